@@ -1,0 +1,5 @@
+package com.evvaria.client_models;
+
+public final class R {
+    private R() {} // Prevent instantiation
+}

@@ -1,0 +1,125 @@
+package com.evvaria.clientmodels.media
+
+import bm.e0_2
+import bm.r_2
+import bm.v_2
+import bp.a0_2
+import dm.c_2
+import java.lang.reflect.Constructor
+
+class Video_CuePointJsonAdapter(
+    moshi: e0_2
+) : r_2<Video.CuePoint>() {
+    /**
+     * Option indices follow this order and must match the when branches in fromJson; "force_stop"
+     * maps to isForceStop.
+     */
+    private val options: v_2.a_2 = v_2.a_2.a("name", "type", "time", "metadata", "force_stop")
+
+    private val nullableStringAdapter: r_2<String?> = moshi.c(String::class.java, a0_2.v,
+        "name")
+
+    private val nullableFloatAdapter: r_2<Float?> = moshi.c(Float::class.javaObjectType,
+        a0_2.v, "time")
+
+    private val nullableBooleanAdapter: r_2<Boolean?> = moshi.c(Boolean::class.javaObjectType,
+        a0_2.v, "isForceStop")
+
+    /**
+     * Cached lazily; concurrent first calls may each look it up, which is harmless because they
+     * find the same constructor.
+     */
+    @Volatile
+    private var constructorRef: Constructor<Video.CuePoint>? = null
+
+    override fun toString(): String = buildString(36) {
+        append("GeneratedJsonAdapter(").append("Video.CuePoint").append(')')
+    }
+
+    override fun fromJson(reader: v_2): Video.CuePoint? {
+        reader.e()
+        var name: String? = null
+        var type: String? = null
+        var time: Float? = null
+        var metadata: String? = null
+        var isForceStop: Boolean? = null
+        // Every bit starts set; each key read clears its bit (name 0x1 through force_stop 0x10),
+        // so a key present with a null value still counts as supplied.
+        var mask0 = -1
+        while (reader.hasNext()) {
+            when (reader.Q(options)) {
+                -1 -> {
+                    // Unknown keys are skipped with their values, so extra server fields never
+                    // fail parsing.
+                    reader.T()
+                    reader.s()
+                }
+                0 -> {
+                    name = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x1.inv()
+                }
+                1 -> {
+                    type = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x2.inv()
+                }
+                2 -> {
+                    time = nullableFloatAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x4.inv()
+                }
+                3 -> {
+                    metadata = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x8.inv()
+                }
+                4 -> {
+                    isForceStop = nullableBooleanAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x10.inv()
+                }
+            }
+        }
+        reader.m()
+        // 0xFFFFFFE0 means all five low bits are cleared, i.e. every key was present and the plain
+        // constructor applies.
+        return if (mask0 == 0xFFFFFFE0.toInt()) {
+            Video.CuePoint(
+                name = name,
+                type = type,
+                time = time,
+                metadata = metadata,
+                isForceStop = isForceStop
+            )
+        } else {
+            // With any key missing, the synthetic defaults constructor receives the mask so absent
+            // fields get their declared defaults instead of null.
+            val constructorToUse: Constructor<Video.CuePoint> = this.constructorRef
+                ?: Video.CuePoint::class.java.getDeclaredConstructor(String::class.java, String::class.java, Float::class.javaObjectType, String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, c_2.c)
+                    .also { this.constructorRef = it }
+            constructorToUse.newInstance(name, type, time, metadata, isForceStop, mask0, null)
+        }
+    }
+
+    override fun toJson(writer: bm.a0_2, value_: Video.CuePoint?) {
+        if (value_ == null) {
+            // Null is rejected rather than written; callers wanting JSON null need the null-safe
+            // wrapper.
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // All five keys are always written, nulls included, so output round-trips through fromJson
+        // via the fast path.
+        writer.e()
+        writer.E("name")
+        nullableStringAdapter.toJson(writer, value_.name)
+
+        writer.E("type")
+        nullableStringAdapter.toJson(writer, value_.type)
+
+        writer.E("time")
+        nullableFloatAdapter.toJson(writer, value_.time)
+
+        writer.E("metadata")
+        nullableStringAdapter.toJson(writer, value_.metadata)
+
+        writer.E("force_stop")
+        nullableBooleanAdapter.toJson(writer, value_.isForceStop)
+        writer.u()
+    }
+}

@@ -1,0 +1,81 @@
+package com.evvaria.clientmodels.media
+
+import bm.e0_2
+import bm.r_2
+import bm.v_2
+import bp.a0_2
+import dm.c_2
+import java.lang.reflect.Constructor
+
+class Video_LinkJsonAdapter(
+    moshi: e0_2
+) : r_2<Video.Link>() {
+    /**
+     * Index 0 is "text", 1 is "url", matching the when branches below.
+     */
+    private val options: v_2.a_2 = v_2.a_2.a("text", "url")
+
+    /**
+     * One nullable String adapter serves both fields, since they share a type.
+     */
+    private  val nullableStringAdapter: r_2<String?> = moshi.c(String::class.java, a0_2.v,
+        "text")
+
+    @Volatile
+    private var constructorRef: Constructor<Video.Link>? = null
+
+    override fun toString(): String = buildString(32) {
+        append("GeneratedJsonAdapter(").append("Video.Link").append(')')
+    }
+
+    override fun fromJson(reader: v_2): Video.Link? {
+        reader.e()
+        var text: String? = null
+        var url: String? = null
+        // Bits 0x1 for text and 0x2 for url are cleared once each key is read, even with a null
+        // value.
+        var mask0 = -1
+        while (reader.hasNext()) {
+            when (reader.Q(options)) {
+                -1 -> {
+                    reader.T()
+                    reader.s()
+                }
+                0 -> {
+                    text = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x1.inv()
+                }
+                1 -> {
+                    url = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x2.inv()
+                }
+            }
+        }
+        reader.m()
+        // 0xFFFFFFFC means both bits are cleared; otherwise the defaults constructor fills the
+        // missing field.
+        return if (mask0 == 0xFFFFFFFC.toInt()) {
+            Video.Link(text = text, url = url)
+        } else {
+            val constructorToUse: Constructor<Video.Link> = this.constructorRef
+                ?: Video.Link::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.c)
+                    .also { this.constructorRef = it }
+            // The trailing null fills the marker parameter of the synthetic constructor.
+            constructorToUse.newInstance(text, url, mask0, null)
+        }
+    }
+
+    override fun toJson(writer: bm.a0_2, value_: Video.Link?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Both keys are always written, so a missing field serialises as an explicit null.
+        writer.e()
+        writer.E("text")
+        nullableStringAdapter.toJson(writer, value_.text)
+
+        writer.E("url")
+        nullableStringAdapter.toJson(writer, value_.url)
+        writer.u()
+    }
+}

@@ -1,0 +1,73 @@
+package com.evvaria.clientmodels.media
+
+import bm.e0_2
+import bm.r_2
+import bm.v_2
+
+import bp.a0_2
+
+import dm.c_2
+
+import java.lang.reflect.Constructor
+
+/**
+ * Moshi adapter for Video.UrlSource with a single field, "src", at index 0 and mask bit 0.
+ */
+internal class Video_UrlSourceJsonAdapter(moshi: e0_2) : r_2<Video.UrlSource>() {
+  private val options: v_2.a_2 = v_2.a_2.a("src")
+
+  private val nullableStringAdapter: r_2<String?> =
+      moshi.c(String::class.java, a0_2.v, "src")
+
+  @Volatile
+  private var constructorRef: Constructor<Video.UrlSource>? = null
+
+  override fun toString(): String = buildString(37) {
+      append("GeneratedJsonAdapter(").append("Video.UrlSource").append(')') }
+
+  override fun fromJson(reader: v_2): Video.UrlSource {
+    var src: String? = null
+    // A set bit marks a property that was absent and keeps its default value.
+    var mask = -1
+    reader.e()
+    while (reader.hasNext()) {
+      when (reader.Q(options)) {
+        -1 -> {
+          reader.T()
+          reader.s()
+        }
+        0 -> {
+          src = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0xfffffffe.toInt()
+        }
+      }
+    }
+    reader.m()
+    // Bit 0 cleared means src was present, even as JSON null, so the primary constructor is used.
+    if (mask == 0xfffffffe.toInt()) {
+      return Video.UrlSource(
+        src = src
+      )
+    }
+    // src was absent: the defaults constructor receives the mask with bit 0 set and fills in the
+    // default.
+    val localConstructor: Constructor<Video.UrlSource> = this.constructorRef ?:
+        Video.UrlSource::class.java.getDeclaredConstructor(String::class.java,
+        Int::class.javaPrimitiveType, c_2.c).also { this.constructorRef = it }
+    return localConstructor.newInstance(
+                src,
+                mask,
+                null
+            )
+  }
+
+  override fun toJson(writer: bm.a0_2, value_: Video.UrlSource?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.e()
+    writer.E("src")
+    nullableStringAdapter.toJson(writer, value_.src)
+    writer.u()
+  }
+}

@@ -1,0 +1,9 @@
+package com.evvaria.contracts.api
+
+interface AppAuthorizer {
+
+    /**
+     * Non-null by signature, so there is no way to report a missing value.
+     */
+    fun getAppAuthorization(): String
+}

@@ -1,0 +1,19 @@
+package com.evvaria.contracts.auth
+
+import bs.n_2
+
+enum class Gdpr(val status: String) {
+    OPT_IN("visible_checked"),
+    OPT_OUT("visible_unchecked"),
+    UNKNOWN("not_visible_checked");
+
+    companion object {
+        /**
+         * Text matching no status falls back to UNKNOWN instead of throwing.
+         */
+        fun fromString(statusText: String?): Gdpr =
+            values().firstOrNull {
+                n_2.s1(it.status, statusText)
+            } ?: UNKNOWN
+    }
+}

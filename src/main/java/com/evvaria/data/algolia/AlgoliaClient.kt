@@ -1,0 +1,131 @@
+package com.evvaria.data.algolia
+
+import com.algolia.search.model.APIKey
+import com.algolia.search.model.ApplicationID
+import com.algolia.search.model.IndexName
+import com.algolia.search.model.search.Query
+import com.evvaria.clientmodels.search.SearchConfigModel
+import com.evvaria.data.DataLibrary
+import com.evvaria.data.repository.search.SearchConfigRepository
+import com.mc.contracts.auth.AuthStatus
+import com.mc.contracts.coroutines.DispatcherProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import okhttp3.internal.Util
+import java.util.Collections
+
+/**
+ * Manages multiple Algolia search clients in memory, one per search mode.
+ */
+class AlgoliaClient(
+    dispatcherProvider: DispatcherProvider,
+    private val searchConfigRepository: SearchConfigRepository,
+) {
+    private var searchConfigs = mutableMapOf<SearchConfigRepository.SearchMode, SearchConfigModel?>()
+    private var searchClient = mutableMapOf<SearchConfigRepository.SearchMode, SearchClient?>()
+
+    init {
+        // Login and logout both rebuild every client. Any other status, or a null event, leaves
+        // the caches as they are.
+        CoroutineScope(dispatcherProvider.auth).launch {
+            DataLibrary.config.authMessenger.authEventState.collect { event ->
+                when (event?.status) {
+                    AuthStatus.AUTHENTICATED, AuthStatus.UNAUTHENTICATED -> {
+                        initialize()
+                    }
+                    // else ignore
+                    else -> { }
+                }
+            }
+        }
+    }
+
+    fun destroy() {
+        searchConfigs.clear()
+        searchClient.forEach {
+            // closeQuietly swallows errors from close, so one failing client doesn't stop the
+            // others from being closed.
+            Util.closeQuietly(it.value)
+        }
+        searchClient.clear()
+    }
+
+    suspend fun getClient(mode: SearchConfigRepository.SearchMode): SearchClient? {
+        // A missing entry means either it was never built or its config was unavailable, so a
+        // failed lookup is tried again on every call.
+        if (searchClient[mode] == null) {
+            getSearchConfig(mode)?.let { config ->
+                val appId = ApplicationID(config.appId)
+                // The DSN host serves reads and the main host serves writes. The three fallback
+                // hosts follow in a fresh shuffled order for each client built.
+                val configuration = ClientConfiguration(
+                    appId = ApplicationID(config.appId),
+                    apiKey = APIKey(config.apiKey),
+                    logLevel = LogLevel.None,
+                    hosts = listOf(
+                        Host("$appId-dsn.algolia.net", CallType.Read),
+                        Host("$appId.algolia.net", CallType.Write)
+                    ) + arrayListOf(
+                        Host("$appId-1.algolianet.com", null),
+                        Host("$appId-2.algolianet.com", null),
+                        Host("$appId-3.algolianet.com", null),
+                    ).apply { Collections.shuffle(this) },
+                    strategy = Strategy.None,
+                    logger = LabelledStringBuilder()
+                )
+                searchClient[mode] = DefaultSearchClient(
+                    Transport(
+                        configuration = configuration,
+                        credentials = Credentials(
+                            appId = ApplicationID(config.appId),
+                            apiKey = APIKey(config.apiKey)
+                        )
+                    )
+                )
+            }
+
+        }
+        return searchClient[mode]
+    }
+
+    suspend fun getLibraryIndex(mode: SearchConfigRepository.SearchMode): LibraryIndex? {
+        getSearchConfig(mode)?.let { config ->
+            getClient(mode)?.let { client ->
+                return LibraryIndex(
+                    client = client,
+                    indexName = IndexName(config.index),
+                    query = Query("", facetingAfterDistinct = config.params.facetingAfterDistinct),
+                    options = IndexOptions(),
+                    coroutineDispatcher = IoDispatchers,
+                    exceptionHandler = SearchConfigRepositoryIndexHandler,
+                )
+            }
+        }.run {
+            // Reached when either the config or the client is null.
+            AppLogger.w(IllegalStateException("Algolia client is not initialized"))
+            return null
+        }
+    }
+
+    suspend fun getSearchConfig(mode: SearchConfigRepository.SearchMode): SearchConfigModel? {
+        searchConfigs[mode]?.let {
+            return it
+        }.run {
+            // Only a non-null result is cached, so a failed fetch is retried later.
+            searchConfigRepository.getSearchConfig(mode).data()?.let {
+                searchConfigs[mode] = it
+                return it
+            }
+            return null
+        }
+    }
+
+    suspend fun initialize() {
+        // Clear both caches first, so the clients below are built from freshly fetched configs and
+        // not from those cached under the previous auth state.
+        destroy()
+        // Build a client for every mode up front. A mode whose config can't be fetched gets no
+        // client and is retried on its next getClient call.
+        SearchConfigRepository.SearchMode.values().forEach { getClient(it) }
+    }
+}

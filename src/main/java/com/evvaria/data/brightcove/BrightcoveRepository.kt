@@ -1,0 +1,14 @@
+package com.evvaria.data.brightcove
+
+import com.evvaria.clientmodels.media.Video
+import com.mc.utils.api.DataResult
+
+interface BrightcoveRepository {
+
+    suspend fun getVideo(videoId: String): DataResult<Video>
+
+    /**
+     * Fetches several videos in one call and returns a single result.
+     */
+    suspend fun getVideos(videoIds: List<String>): DataResult<List<Video>>
+}

@@ -1,0 +1,32 @@
+package com.evvaria.data.converter
+
+import com.evvaria.clientmodels.user.UserBenefitsModel
+import com.evvaria.clientmodels.user.UserModel
+import com.evvaria.data.rest.response.account.UserBenefitsDTO
+import com.evvaria.data.rest.response.account.UserDTO
+
+@Suppress("CyclomaticComplexMethod")
+internal fun UserDTO.toModel() = UserModel(
+    id = id.toString(),
+    email = this.email,
+    noEmailUser = this.no_email_user,
+    username = this.username,
+    profileId = this.profile_id.toString(),
+    profileImageUrl = this.profile_photo_url,
+    locale = this.locale,
+    closedCaptionsEnabled = this.subtitle_enabled ?: false,
+    matureContentEnabled = this.mature_content_enabled ?: false,
+    firstName = this.first_name,
+    lastName = this.last_name,
+    isPassHolder = this.active_annual_pass ?: false,
+    isOptIn = this.gdpr_opt_in ?: false,
+    slug = this.slug,
+    entitlement = this.entitlement?.toModel()
+)
+
+@Suppress("CyclomaticComplexMethod")
+internal fun UserBenefitsDTO.toModel() = UserBenefitsModel(
+    objectivePropertyName = this.name,
+    displayName = this.display_name,
+    value = this.value
+)

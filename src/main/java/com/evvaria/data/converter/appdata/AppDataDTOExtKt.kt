@@ -1,0 +1,13 @@
+package com.evvaria.data.converter.appdata
+
+import com.evvaria.clientmodels.appdata.AppUpdateModel
+import com.evvaria.clientmodels.appdata.UpdateType
+import com.mc.data.openapi.appdata.AppDataDTO
+
+/**
+ * The update status string is mapped through UpdateType.fromString; the message is copied as is.
+ */
+fun AppDataDTO.toModel(): AppUpdateModel = AppUpdateModel(
+    status = UpdateType.fromString(status = update.status),
+    message = update.message
+)

@@ -1,0 +1,21 @@
+package com.evvaria.data.media
+
+import com.mc.contracts.analytics.EngDataFeatureNameProvider
+import com.mc.contracts.error.MCException
+
+/** Generic domain error for media. */
+public class MediaDomainException internal constructor(
+    message: String?,
+    errorKey: String,
+    throwable: Throwable? = null
+) : MCException(
+    featureProvider = object : EngDataFeatureNameProvider {
+        /**
+         * Reported under "MediaDomain", which keeps it apart from MediaApi transport errors.
+         */
+        override fun getEngDataFeatureName(): String = "MediaDomain"
+    },
+    errorKey = errorKey,
+    message = message,
+    throwable = throwable
+)

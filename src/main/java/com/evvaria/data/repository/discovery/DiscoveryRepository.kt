@@ -1,0 +1,11 @@
+package com.evvaria.data.repository.discovery
+
+import com.evvaria.clientmodels.discovery.HomeTopNavItemModel
+import com.mc.utils.api.DataResult
+
+interface DiscoveryRepository {
+    /**
+     * Success may hold null when the response has no navigation items.
+     */
+    suspend fun getHomeTopNavigationItems(): DataResult<List<HomeTopNavItemModel>?>
+}

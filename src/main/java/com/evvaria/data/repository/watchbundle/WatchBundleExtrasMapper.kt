@@ -1,0 +1,124 @@
+package com.evvaria.data.repository.watchbundle
+
+import com.evvaria.clientmodels.watchbundle.WatchBundleImageResourceModel
+import com.evvaria.clientmodels.watchbundle.extras.WatchBundleDocumentIntent
+import com.evvaria.clientmodels.watchbundle.extras.WatchBundleExtrasDocumentAnalyticsDataModel
+import com.evvaria.clientmodels.watchbundle.extras.WatchBundleExtrasDocumentModel
+import com.evvaria.clientmodels.watchbundle.extras.WatchBundleExtrasDocumentsModel
+import com.evvaria.clientmodels.watchbundle.extras.WatchBundleExtrasModel
+import com.evvaria.clientmodels.watchbundle.extras.WatchBundleExtrasRecipeAnalyticsDataModel
+import com.evvaria.clientmodels.watchbundle.extras.WatchBundleExtrasRecipeModel
+import com.evvaria.clientmodels.watchbundle.extras.WatchBundleExtrasRecipeTextModel
+import com.evvaria.clientmodels.watchbundle.extras.WatchBundleRecipeHtmlModel
+import com.mc.data.openapi.watchbundle.extras.DocumentDTO
+import com.mc.data.openapi.watchbundle.extras.DocumentTrackingDTO
+import com.mc.data.openapi.watchbundle.extras.ImageDTO
+import com.mc.data.openapi.watchbundle.extras.RecipeTrackingDTO
+import com.mc.data.openapi.watchbundle.extras.WatchBundleExtrasDTO
+import com.mc.data.openapi.watchbundle.extras.WatchBundleExtrasDocumentsDTO
+import com.mc.data.openapi.watchbundle.extras.WatchBundleRecipeDTO
+import com.mc.data.openapi.watchbundle.extras.WatchBundleRecipeHtmlDTO
+import com.mc.data.openapi.watchbundle.extras.WatchBundleRecipeTextDTO
+
+/**
+ * Stateless mapper from the extras network DTOs to client models.
+ */
+internal object WatchBundleExtrasMapper {
+    /**
+     * Convert [WatchBundleExtrasDTO] to [WatchBundleExtrasModel]
+     *
+     * @param extrasDTO [WatchBundleExtrasDTO]
+     *
+     * @return [WatchBundleExtrasModel]
+     */
+    fun convertWatchBundleExtrasToModel(extrasDTO: WatchBundleExtrasDTO): WatchBundleExtrasModel {
+        // External resources whose intent is not recognised are dropped here, so a list of unknown
+        // intents ends up empty rather than holding nulls.
+        val documentModels = extrasDTO.externalResources?.mapNotNull { convertWatchBundleExtrasDocumentToModel(it) }
+        val documents = extrasDTO.documents?.let { convertWatchBundleExtrasDocumentsToModel(it) }
+        // Recipes are mapped one to one; none are dropped, since recipe conversion never returns
+        // null.
+        val recipeModels = extrasDTO.recipes?.map { convertWatchBundleExtrasRecipesToModel(it) }
+
+        return WatchBundleExtrasModel(
+            watchBundleUuidString = extrasDTO.watchBundleUuid.toString(),
+            documents = documents,
+            recipes = recipeModels,
+            externalResources = documentModels.takeIf { !it.isNullOrEmpty() } ?: emptyList()
+        )
+    }
+
+    private fun convertWatchBundleExtrasDocumentsToModel(
+        extrasDocumentsDTO: WatchBundleExtrasDocumentsDTO
+    ): WatchBundleExtrasDocumentsModel {
+        return WatchBundleExtrasDocumentsModel(
+            guide = extrasDocumentsDTO.guide?.let { convertWatchBundleExtrasDocumentToModel(it) },
+            additionalMaterial = extrasDocumentsDTO.additionalMaterial?.mapNotNull {
+                convertWatchBundleExtrasDocumentToModel(it)
+            }
+        )
+    }
+
+    private fun convertWatchBundleExtrasRecipesToModel(recipe: WatchBundleRecipeDTO): WatchBundleExtrasRecipeModel {
+        return WatchBundleExtrasRecipeModel(
+            recipeUuidString = recipe.recipeUuid.toString(),
+            contentUuidString = recipe.contentUuid.toString(),
+            isShareable = recipe.isShareable,
+            text = convertWatchBundleExtrasRecipeTextToModel(recipe.text),
+            image = recipe.image?.background?.get4x3()?.let { convertWatchBundleImageResourceToModel(it) },
+            html = convertWatchBundleRecipeHtmlToModel(recipe.html),
+            document = recipe.document?.let { convertWatchBundleExtrasDocumentToModel(it) },
+            analyticsData = convertWatchBundleExtrasRecipeTrackingToModel(recipe.tracking)
+        )
+    }
+
+    private fun convertWatchBundleExtrasRecipeTextToModel(
+        recipeTextDTO: WatchBundleRecipeTextDTO
+    ): WatchBundleExtrasRecipeTextModel {
+        return WatchBundleExtrasRecipeTextModel(title = recipeTextDTO.title, serves = recipeTextDTO.serves)
+    }
+
+    private fun convertWatchBundleExtrasRecipeTrackingToModel(
+        trackingDTO: RecipeTrackingDTO
+    ): WatchBundleExtrasRecipeAnalyticsDataModel {
+        return WatchBundleExtrasRecipeAnalyticsDataModel(resourceType = trackingDTO.resourceType,
+            resourceId = trackingDTO.resourceId)
+    }
+
+    private fun convertWatchBundleRecipeHtmlToModel(recipeHtmlDTO: WatchBundleRecipeHtmlDTO): WatchBundleRecipeHtmlModel {
+        return WatchBundleRecipeHtmlModel(
+            ingredientsHtml = recipeHtmlDTO.ingredients,
+            instructionsHtml = recipeHtmlDTO.instructions
+        )
+    }
+
+    private fun convertWatchBundleImageResourceToModel(imageDTO: ImageDTO): WatchBundleImageResourceModel {
+        return WatchBundleImageResourceModel(
+            urlString = imageDTO.url,
+            altText = imageDTO.altText
+        )
+    }
+
+    private fun convertWatchBundleExtrasDocumentToModel(document: DocumentDTO): WatchBundleExtrasDocumentModel? {
+        // A document whose intent string does not match a known WatchBundleDocumentIntent is
+        // skipped entirely by returning null; every caller filters these out.
+        val extrasDocumentIntent = WatchBundleDocumentIntent.fromString(document.intent) ?: return null
+        return WatchBundleExtrasDocumentModel(
+            title = document.text.title,
+            description = document.text.description,
+            image = document.image?.cover?.let { convertWatchBundleImageResourceToModel(it) },
+            urlString = document.url,
+            intent = extrasDocumentIntent,
+            analyticsData = document.tracking.let { convertWatchBundleExtrasDocumentTrackingToModel(it) }
+
+        )
+    }
+
+    private fun convertWatchBundleExtrasDocumentTrackingToModel(documentTrackingDTO: DocumentTrackingDTO): WatchBundleExtrasDocumentAnalyticsDataModel {
+        return WatchBundleExtrasDocumentAnalyticsDataModel(
+            resourceTitle = documentTrackingDTO.resourceTitle,
+            resourceType = documentTrackingDTO.resourceType,
+            resourceId = documentTrackingDTO.resourceId
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.evvaria.data.rest.endpoint
+
+import com.evvaria.data.rest.request.media.GenerateUGCMediaRequest
+import com.evvaria.data.rest.response.media.UGCMediaDTO
+import com.mc.contracts.api.DataResult
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+internal interface UGCMediaApi {
+    /**
+     * The returned DTO carries the id that getUGCMedia uses to look this media up again.
+     */
+    @POST("/jsonapi/v1/ugc-media")
+    suspend fun generateUGCMedia(
+        @Body
+        requestBody: GenerateUGCMediaRequest,
+    ): DataResult<UGCMediaDTO>
+
+    @GET("/jsonapi/v1/ugc-media/{id}")
+    suspend fun getUGCMedia(
+        @Path("id")
+        id: String,
+    ): DataResult<UGCMediaDTO>
+}

@@ -1,0 +1,5 @@
+@file:JvmName("UserCoursesProgressionApiKt")
+
+package com.evvaria.data.rest.endpoint
+
+const val PROGRESS_SYNC_INTERVAL_SECS = 5L

@@ -1,0 +1,51 @@
+package com.evvaria.data.rest.response.contentrow
+
+import bm.s_2
+
+import bs.r_2
+
+import com.evvaria.clientmodels.contentrow.BaseContentRowItemModel
+import com.evvaria.clientmodels.contentrow.BaseContentRowItemModel.ContentRowItemType
+import com.evvaria.clientmodels.contentrow.ContentRowCourseProgressModel
+import com.evvaria.clientmodels.courses.a_2
+
+import java.util.concurrent.TimeUnit
+
+@s_2(generateAdapter = true)
+data class ContentRowCourseProgressItemDTO(
+    override val analytics: Map<String, String>?,
+    val entity: EntityCourseProgressDTO
+) : BaseContentRowItemDTO {
+    override val entityType: String = ContentRowItemType.COURSE_PROGRESS.typeKey
+
+    override fun toModel(): BaseContentRowItemModel {
+        // Yields a fraction, not a percent: a cursor of 90 over a duration of 360 gives 0.25. A
+        // zero duration gives NaN or infinity instead of throwing.
+        val completionPercentage = entity.resumeProgress.cursor.toFloat() / entity.resumeProgress.duration
+        // Whole minutes only, truncated: 125 seconds gives 2.
+        val durationMinutes = TimeUnit.SECONDS.toMinutes(entity.resumeProgress.duration.toLong())
+        // Remainder after whole minutes: 125 seconds gives 5, so the two parts are 2 and 5 before
+        // padding.
+        val durationSeconds = entity.resumeProgress.duration % 60
+        // Minutes and remaining seconds of the full duration, joined by a colon
+        val durationString = a_2.e(
+            r_2.P1(durationMinutes.toString(), 2), ":",
+            r_2.P1(durationSeconds.toString(), 2)
+        )
+        // A missing 16:9 image becomes an empty URL rather than null, while its alt text stays
+        // nullable.
+        return ContentRowCourseProgressModel(
+            type = ContentRowItemType.fromString(entityType),
+            id = entity.id,
+            title = entity.title,
+            subtitle = entity.subtitle,
+            caption = entity.caption,
+            imageUrl = entity.images?.image16x9 ?: "",
+            imageContentDescription = entity.images?.image16x9AltText,
+            analytics = analytics,
+            completionPercentage = completionPercentage,
+            durationMinutes = durationString,
+            courseType = ContentRowCourseProgressModel.CourseType.fromString(entity.type),
+        )
+    }
+}

@@ -1,0 +1,162 @@
+package com.evvaria.data.rest.response.contentrow
+
+import bm.e0_2
+import bm.r_2
+import bm.v_2
+
+import bp.a0_2
+
+import dm.c_2
+
+class EntityCourseProgressDTOJsonAdapter(
+    moshi: e0_2
+) : r_2<EntityCourseProgressDTO>() {
+    /**
+     * The index of each name here is the branch number in fromJson; "tileImage" is matched in
+     * camel case while "video_preview" and "resume_progress" use snake case.
+     */
+    private val options: v_2.a_2 =
+        v_2.a_2.a(
+            "id",
+            "title",
+            "subtitle",
+            "caption",
+            "tileImage",
+            "slug",
+            "video_preview",
+            "images",
+            "resume_progress",
+            "type"
+        )
+
+    /**
+     * The non-null adapter is kept apart from the nullable one so that id can be told apart from
+     * the optional string fields.
+     */
+    private val stringAdapter: r_2<String> = moshi.c(
+        String::class.java,
+        a0_2.v, "id"
+    )
+
+    private val nullableStringAdapter: r_2<String?> = moshi.c(
+        String::class.java,
+        a0_2.v, "title"
+    )
+
+    private val nullableTileImageDTOAdapter: r_2<TileImageDTO?> = moshi.c(
+        TileImageDTO::class.java,
+        a0_2.v, "tileImage"
+    )
+
+    private val nullableContentRowTileImageDTOAdapter: r_2<ContentRowTileImageDTO?> = moshi.c(
+        ContentRowTileImageDTO::class.java,
+        a0_2.v, "images"
+    )
+
+    private val resumeCourseProgressDTOAdapter: r_2<ResumeCourseProgressDTO> = moshi.c(
+        ResumeCourseProgressDTO::class.java,
+        a0_2.v, "resumeProgress"
+    )
+
+    override fun toString(): String = buildString(45) {
+        append("GeneratedJsonAdapter(").append("EntityCourseProgressDTO").append(')')
+    }
+
+    override fun fromJson(reader: v_2): EntityCourseProgressDTO {
+        reader.e()
+
+        var id: String? = null
+        var title: String? = null
+        var subtitle: String? = null
+        var caption: String? = null
+        var tileImage: TileImageDTO? = null
+        var slug: String? = null
+        var videoPreview: String? = null
+        var images: ContentRowTileImageDTO? = null
+        var resumeProgress: ResumeCourseProgressDTO? = null
+        var type: String? = null
+        while (reader.hasNext()) {
+            // An unrecognised key returns -1; its name and value are skipped so extra server
+            // fields are ignored.
+            when (reader.Q(options)) {
+                -1 -> {
+                    reader.T()
+                    reader.s()
+                }
+
+                // A present but JSON-null id throws straight away instead of leaving the field
+                // unset.
+                0 -> id =
+                    stringAdapter.fromJson(reader) ?: throw c_2.n(
+                        "id", "id", reader
+                    )
+
+                1 -> title = nullableStringAdapter.fromJson(reader)
+                2 -> subtitle = nullableStringAdapter.fromJson(reader)
+                3 -> caption = nullableStringAdapter.fromJson(reader)
+                4 -> tileImage = nullableTileImageDTOAdapter.fromJson(reader)
+                5 -> slug = nullableStringAdapter.fromJson(reader)
+                6 -> videoPreview = nullableStringAdapter.fromJson(reader)
+                7 -> images = nullableContentRowTileImageDTOAdapter.fromJson(reader)
+                // A present but null resume_progress also throws here, the same as id; the other
+                // eight fields accept null.
+                8 -> resumeProgress =
+                    resumeCourseProgressDTOAdapter.fromJson(reader) ?: throw c_2.n(
+                        "resumeProgress", "resume_progress", reader
+                    )
+
+                9 -> type = nullableStringAdapter.fromJson(reader)
+            }
+        }
+        // Closing the object before building the DTO keeps the reader in step for whatever
+        // encloses this object.
+        reader.m()
+        // Required fields are checked only after the whole object is read, so a missing id or
+        // resume_progress fails with the reader positioned past the object.
+        return EntityCourseProgressDTO(
+            id = id ?: throw c_2.h("id", "id", reader),
+            title = title,
+            subtitle = subtitle,
+            caption = caption,
+            tileImage = tileImage,
+            slug = slug,
+            videoPreview = videoPreview,
+            images = images,
+            resumeProgress = resumeProgress
+                ?: throw c_2.h(
+                    "resumeProgress", "resume_progress", reader
+                ),
+            type = type
+        )
+    }
+
+    override fun toJson(writer: bm.a0_2, dto: EntityCourseProgressDTO?) {
+        // Writing a null DTO fails here; nullable fields inside a DTO are written as JSON null
+        // instead.
+        if (dto == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.e()
+        writer.E("id")
+        stringAdapter.toJson(writer, dto.id)
+        writer.E("title")
+        nullableStringAdapter.toJson(writer, dto.title)
+        writer.E("subtitle")
+        nullableStringAdapter.toJson(writer, dto.subtitle)
+        writer.E("caption")
+        nullableStringAdapter.toJson(writer, dto.caption)
+        writer.E("tileImage")
+        nullableTileImageDTOAdapter.toJson(writer, dto.tileImage)
+        writer.E("slug")
+        nullableStringAdapter.toJson(writer, dto.slug)
+        writer.E("video_preview")
+        nullableStringAdapter.toJson(writer, dto.videoPreview)
+        writer.E("images")
+        nullableContentRowTileImageDTOAdapter.toJson(writer, dto.images)
+        writer.E("resume_progress")
+        resumeCourseProgressDTOAdapter.toJson(writer, dto.resumeProgress)
+        writer.E("type")
+        nullableStringAdapter.toJson(writer, dto.type)
+        writer.u()
+    }
+}

@@ -1,0 +1,14 @@
+package com.evvaria.data.rest.response.contentrow
+
+import bm.q_2
+import bm.s_2
+
+/**
+ * url is required; alt_text maps to contentDescription and may be null.
+ */
+@s_2(generateAdapter = true)
+public data class TileImageDTO(
+    val url: String,
+    @q_2(name = "alt_text")
+    val contentDescription: String?
+)

@@ -1,0 +1,45 @@
+package com.evvaria.data.rest.response.falcon
+
+import bm.q_2
+import bm.s_2
+
+import com.evvaria.clientmodels.falcon.VideoCardModel
+import com.evvaria.data.rest.response.IdDTO
+
+@s_2(generateAdapter = true)
+data class VideoCardDTO(
+        val id: String,
+        val slug: String? = null,
+        val title: String? = null,
+        val brightcove_video_id: String? = null,
+        val instructor_name: String? = null,
+        val instructor_tagline: String? = null,
+        @q_2(name = "course") val courseDTO: VideoCardCourseDTO?,
+        @q_2(name = "chapter") val chapterIdDto: IdDTO?,
+        val duration_secs: Long? = 0,
+        val thumb_url: String?,
+        val thumb_url_alt_text: String?
+) {
+
+    /**
+     * Returns null when the video id is missing, so callers must drop or skip cards without a
+     * playable video.
+     */
+    fun toModel(): VideoCardModel? {
+        // The early return smart-casts brightcove_video_id to non-null for videoId below.
+        if (brightcove_video_id == null) return null
+        return VideoCardModel(
+                id = id,
+                slug = slug,
+                title = title,
+                videoId = brightcove_video_id,
+                instructorName = instructor_name,
+                instructorTitle = instructor_tagline,
+                course = courseDTO?.toModel(),
+                chapterId = chapterIdDto?.id,
+                thumbUrl = thumb_url,
+                thumbUrlAltText = thumb_url_alt_text,
+                durationInSeconds = duration_secs ?: 0
+        )
+    }
+}

@@ -1,0 +1,187 @@
+package com.evvaria.data.rest.response.falcon
+
+import bm.e0_2
+import bm.r_2
+import bm.v_2
+
+import bp.a0_2
+
+import com.evvaria.data.rest.response.IdDTO
+
+import dm.c_2
+
+import java.lang.reflect.Constructor
+
+/**
+ * Fields without a default (course, chapter, thumb_url, thumb_url_alt_text) are left null when
+ * absent, because their keys set no bit in mask0.
+ */
+class VideoCardDTOJsonAdapter(moshi: e0_2) : r_2<VideoCardDTO>() {
+    /**
+     * The order of these names fixes the index that reader.Q returns and the when branches below
+     * rely on, so insert or reorder only together with those branches.
+     */
+    private val options: v_2.a_2 = v_2.a_2.a("id", "slug", "title",
+            "brightcove_video_id", "instructor_name", "instructor_tagline", "course",
+            "chapter", "duration_secs", "thumb_url", "thumb_url_alt_text")
+
+    private val stringAdapter: r_2<String> = moshi.c(String::class.java, a0_2.v, "id")
+
+    private val nullableStringAdapter: r_2<String?> = moshi.c(String::class.java,
+            a0_2.v, "slug")
+
+    private val nullableVideoCardCourseDTOAdapter: r_2<VideoCardCourseDTO?> =
+            moshi.c(VideoCardCourseDTO::class.java, a0_2.v, "courseDTO")
+
+    private val nullableIdDTOAdapter: r_2<IdDTO?> = moshi.c(IdDTO::class.java,
+            a0_2.v, "chapterIdDto")
+
+    private val nullableLongAdapter: r_2<Long?> = moshi.c(Long::class.javaObjectType,
+            a0_2.v, "duration_secs")
+
+    @Volatile
+    private var constructorRef: Constructor<VideoCardDTO>? = null
+
+    override fun toString(): String = buildString(34) {
+        append("GeneratedJsonAdapter(").append("VideoCardDTO").append(')')
+    }
+
+    override fun fromJson(reader: v_2): VideoCardDTO {
+        var id: String? = null
+        var slug: String? = null
+        var title: String? = null
+        var brightcoveVideoId: String? = null
+        var instructorName: String? = null
+        var instructorTagline: String? = null
+        var courseDTO: VideoCardCourseDTO? = null
+        var chapterIdDto: IdDTO? = null
+        var duration: Long? = null
+        var thumbUrl: String? = null
+        var thumbUrlAltText: String? = null
+        // Each bit marks a constructor parameter that has a default and was never read. A read
+        // clears the bit at that parameter's position: slug 1 (2), title 2 (4),
+        // brightcove_video_id 3 (8), instructor_name 4 (16), instructor_tagline 5 (32),
+        // duration_secs 8 (256).
+        var mask0 = -1
+        reader.e()
+        while (reader.hasNext()) {
+            when (reader.Q(options)) {
+                -1 -> {
+                    // Unknown keys are skipped so new server fields do not break parsing.
+                    reader.T()
+                    reader.s()
+                }
+                // id has no default and must not be null; a JSON null fails here rather than
+                // later.
+                0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.n("id",
+                        "id", reader)
+                1 -> {
+                    slug = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 2.inv()
+                }
+                2 -> {
+                    title = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 4.inv()
+                }
+                3 -> {
+                    brightcoveVideoId = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 8.inv()
+                }
+                4 -> {
+                    instructorName = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 16.inv()
+                }
+                5 -> {
+                    instructorTagline = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 32.inv()
+                }
+                6 -> courseDTO = nullableVideoCardCourseDTOAdapter.fromJson(reader)
+                7 -> chapterIdDto = nullableIdDTOAdapter.fromJson(reader)
+                8 -> {
+                    duration = nullableLongAdapter.fromJson(reader)
+                    mask0 = mask0 and 256.inv()
+                }
+                9 -> thumbUrl = nullableStringAdapter.fromJson(reader)
+                10 -> thumbUrlAltText = nullableStringAdapter.fromJson(reader)
+            }
+        }
+        reader.m()
+        // -319: every field with a default value was present, so the primary constructor can be used
+        if (mask0 == -319) {
+            return VideoCardDTO(
+                    id = id ?: throw c_2.h("id", "id", reader),
+                    slug = slug,
+                    title = title,
+                    brightcove_video_id = brightcoveVideoId,
+                    instructor_name = instructorName,
+                    instructor_tagline = instructorTagline,
+                    courseDTO = courseDTO,
+                    chapterIdDto = chapterIdDto,
+                    duration_secs = duration,
+                    thumb_url = thumbUrl,
+                    thumb_url_alt_text = thumbUrlAltText
+            )
+        }
+        // The reflective constructor takes the mask and a trailing marker so absent fields get
+        // their Kotlin defaults. It is looked up once and cached; a race only repeats the lookup,
+        // and @Volatile makes the stored reference visible to other threads.
+        val localConstructor: Constructor<VideoCardDTO> = this.constructorRef ?:
+                VideoCardDTO::class.java.getDeclaredConstructor(String::class.java, String::class.java,
+                String::class.java, String::class.java, String::class.java, String::class.java,
+                VideoCardCourseDTO::class.java, IdDTO::class.java, Long::class.javaObjectType,
+                String::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.c).also {
+                    this.constructorRef = it
+                }
+        // A missing id is still reported here because the loop only rejects an explicit null.
+        return localConstructor.newInstance(
+                id ?: throw c_2.h("id", "id", reader),
+                slug,
+                title,
+                brightcoveVideoId,
+                instructorName,
+                instructorTagline,
+                courseDTO,
+                chapterIdDto,
+                duration,
+                thumbUrl,
+                thumbUrlAltText,
+                mask0,
+                null
+        )
+    }
+
+    /**
+     * Every field is written, nulls included, so output always carries all eleven keys in options
+     * order.
+     */
+    override fun toJson(writer: bm.a0_2, dto: VideoCardDTO?) {
+        if (dto == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } else {
+            writer.e()
+            writer.E("id")
+            stringAdapter.toJson(writer, dto.id)
+            writer.E("slug")
+            nullableStringAdapter.toJson(writer, dto.slug)
+            writer.E("title")
+            nullableStringAdapter.toJson(writer, dto.title)
+            writer.E("brightcove_video_id")
+            nullableStringAdapter.toJson(writer, dto.brightcove_video_id)
+            writer.E("instructor_name")
+            nullableStringAdapter.toJson(writer, dto.instructor_name)
+            writer.E("instructor_tagline")
+            nullableStringAdapter.toJson(writer, dto.instructor_tagline)
+            writer.E("course")
+            nullableVideoCardCourseDTOAdapter.toJson(writer, dto.courseDTO)
+            writer.E("chapter")
+            nullableIdDTOAdapter.toJson(writer, dto.chapterIdDto)
+            writer.E("duration_secs")
+            nullableLongAdapter.toJson(writer, dto.duration_secs)
+            writer.E("thumb_url")
+            nullableStringAdapter.toJson(writer, dto.thumb_url)
+            writer.E("thumb_url_alt_text")
+            nullableStringAdapter.toJson(writer, dto.thumb_url_alt_text)
+            writer.u()
+        }
+    }
+}

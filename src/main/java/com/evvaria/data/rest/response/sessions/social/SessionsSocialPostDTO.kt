@@ -1,0 +1,40 @@
+package com.evvaria.data.rest.response.sessions.social
+
+import Pa.q_2
+import com.evvaria.data.rest.response.sessions.user.UserSessionMediaDTO
+import java.util.Date
+
+/**
+ * Comments and likes are lists alongside separate counts, so num_comments and num_likes need not
+ * equal list sizes.
+ */
+data class SessionsSocialPostDTO(
+    val id: String,
+    val user: SessionsSocialUserDTO,
+    val created_at: Date,
+
+    val text: String?,
+
+    val post_group_type: GroupType,
+    val post_group_id: Long,
+    val submission_visibility: SubmissionVisibility?,
+
+    val media_sequence: List<UserSessionMediaDTO>?,
+
+    val num_comments: Int,
+    val comments: List<SessionsSocialPostReactionDTO>,
+    val comments_cursor: String?,
+
+    val num_likes: Int,
+    val likes: List<SessionsSocialPostReactionDTO>,
+    val current_user_like_id: String?,
+
+    val current_user_report_id: String?
+) {
+    /**
+     * Wire values are snake_case strings such as "camp_task", mapped by q_2 names.
+     */
+    enum class GroupType { @q_2(name = "camp_module") CampModule, @q_2(name = "camp_task") CampTask,}
+    enum class SubmissionVisibility { @q_2(name = "public") Public, @q_2(name = "private") Private, }
+
+}

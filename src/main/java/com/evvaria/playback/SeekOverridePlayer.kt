@@ -1,0 +1,23 @@
+package com.evvaria.playback
+
+import pc.l0
+import pc.o_2
+
+/**
+ * Wraps a player and reports fixed seek increments, in milliseconds, in place of the wrapped
+ * player's values.
+ */
+class SeekOverridePlayer(
+  private val seekBackIncrementMillis: Long,
+  private val seekForwardIncrementMillis: Long,
+  player: o_2,
+) : l0(player) {
+
+  override fun getSeekBackIncrement(): Long {
+    return seekBackIncrementMillis
+  }
+
+  override fun getSeekForwardIncrement(): Long {
+    return seekForwardIncrementMillis
+  }
+}

@@ -1,0 +1,38 @@
+package com.evvaria.playback
+
+import com.evvaria.clientmodels.media.VideoMetaData
+import com.evvaria.playback.types.Playable
+
+import do_.i_2
+
+import kotlinx.coroutines.flow.w0_2
+
+import pc.m1_2
+
+/**
+ * Keeps playback progress in step for a playable, either on demand or on a running sync started
+ * from a player.
+ */
+interface VideoProgressSynchronizer {
+  fun startProgressSync(player: m1_2): i_2<Long>
+  fun stopProgressSync()
+
+  fun playableUpdateFlow(): w0_2<String>
+
+  fun synchronizeProgress(
+    progressSeconds: Long,
+    videoMetaData: VideoMetaData,
+    playable: Playable,
+    shouldForceUponCompletion: Boolean,
+  )
+
+  /**
+   * Unlike synchronizeProgress, this variant takes no force flag and is meant to skip a sync when
+   * one happened recently.
+   */
+  fun synchronizeProgressIfHasNotSyncedRecently(
+    progressSeconds: Long,
+    videoMetaData: VideoMetaData,
+    playable: Playable,
+  )
+}

@@ -1,0 +1,58 @@
+package com.evvaria.playback.converters
+
+import com.evvaria.data.repository.profile.ProfilesDataStore
+import com.evvaria.playback.types.Playable
+import com.mc.analytics.McAnalytics
+import com.mc.core.auth.UserManager
+
+import pt.c_2
+
+class CastDataConverter(
+  val analytics: McAnalytics,
+  val userManager: UserManager,
+  val profilesDataStore: ProfilesDataStore,
+) {
+
+  /**
+   * Builds the custom data sent along with a cast session, keyed by the constants below.
+   */
+  fun getCastCustomData(playable: Playable): c_2 {
+    return c_2().apply {
+      w(userManager.userId, USER_ID)
+      w(profilesDataStore.currentProfileId, PROFILE_ID)
+      w(userManager.subscriptionId, SUBSCRIPTION_ID)
+      w(analytics.sessionConfig.visitSessionId, VISIT_SESSION_ID)
+      w(playable.title, CONTENT_TITLE)
+      w(playable.analyticsContentId, CONTENT_ID)
+      // Watch bundle content is identified by its group and content UUIDs; every other playable
+      // sends its content type and video id.
+      when (playable) {
+        is Playable.WatchBundleContentPlayable -> {
+          w(playable.primaryGroupUUID, WATCH_BUNDLE_UUID)
+          w(playable.uuid, WATCH_BUNDLE_CONTENT_UUID)
+        }
+        else -> {
+          w(playable.mcContentType.assetKey, CONTENT_TYPE)
+          w(playable.secondaryGroupId, VIDEO_ID)
+        }
+      }
+    }
+  }
+
+  companion object {
+    const val USER_ID = "user_id"
+    const val PROFILE_ID = "profile_id"
+    const val SUBSCRIPTION_ID = "subscription_id"
+    const val VISIT_SESSION_ID = "visit_session_id"
+    const val CONTENT_TYPE = "content_type"
+    const val WATCH_BUNDLE_UUID = "watch_bundle_uuid"
+    const val CONTENT_TITLE = "content_title"
+    const val CONTENT_ID = "content_id"
+    const val VIDEO_ID = "video_id"
+    /**
+     * CHAPTER_ID is not written by getCastCustomData.
+     */
+    const val CHAPTER_ID = "chapter_id"
+    const val WATCH_BUNDLE_CONTENT_UUID = "watch_bundle_content_uuid"
+  }
+}

@@ -1,0 +1,6 @@
+package com.mc.analytics;
+
+public final class R {
+    private R() {} // Prevent instantiation
+
+}

@@ -1,0 +1,5 @@
+package com.mc.contracts.experience
+
+interface ExperienceResolver {
+    fun isCurrentExperienceSupported(): Boolean
+}

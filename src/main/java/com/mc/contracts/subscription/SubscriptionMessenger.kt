@@ -1,0 +1,13 @@
+package com.mc.contracts.subscription
+
+import ie.j0_2
+
+interface SubscriptionMessenger {
+
+    /**
+     * Deprecated; onSubscriptionChanged remains the way to report a new id.
+     */
+    @Deprecated("Deprecated")
+    val currentSubscriptionIdFlow: j0_2<String>
+    fun onSubscriptionChanged(subscriptionId: String)
+}

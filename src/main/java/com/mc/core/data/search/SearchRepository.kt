@@ -1,0 +1,11 @@
+package com.mc.core.data.search
+
+import com.mc.core.api.rest.DataResult
+
+interface SearchRepository {
+    /**
+     * Returns true only when the repository is ready to send queries.
+     */
+    fun initialize(): Boolean
+    suspend fun query(query: String, isMatureContentHidden: Boolean): DataResult<Map<String, List<SearchResultChapter>>>
+}

@@ -1,0 +1,58 @@
+package com.mc.core.di;
+
+import com.google.android.gms.internal.cast.Preconditions;
+import com.evvaria.contracts.api.InterceptorsFactory;
+import com.evvaria.contracts.api.MCUrlProvider;
+import com.evvaria.contracts.coroutines.DispatcherProvider;
+import com.mc.auth.api.AuthApiFactory;
+
+import zo.Provider;
+
+/**
+ * Provider for AuthApiFactory. It resolves the dispatcher, URL provider and interceptor factory
+ * anew on each get(). Whether those are shared instances depends on their own bindings.
+ */
+public final class CoreModule_ProvideAuthApiFactoryFactory implements Provider {
+  private final CoreModule module;
+
+  private final Provider<DispatcherProvider> dispatcherProvider;
+
+  private final Provider<MCUrlProvider> urlProvider;
+
+  private final Provider<InterceptorsFactory> interceptorsFactoryProvider;
+
+  public CoreModule_ProvideAuthApiFactoryFactory(CoreModule module,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<MCUrlProvider> urlProvider,
+      Provider<InterceptorsFactory> interceptorsFactoryProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
+    this.urlProvider = urlProvider;
+    this.interceptorsFactoryProvider = interceptorsFactoryProvider;
+  }
+
+  @Override
+  public AuthApiFactory get() {
+    // Arguments resolve left to right. If the URL provider throws, the interceptor factory is
+    // never requested.
+    return provideAuthApiFactory(module, dispatcherProvider.get(), urlProvider.get(), interceptorsFactoryProvider.get());
+  }
+
+  public static CoreModule_ProvideAuthApiFactoryFactory create(CoreModule module,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<MCUrlProvider> urlProvider,
+      Provider<InterceptorsFactory> interceptorsFactoryProvider) {
+    return new CoreModule_ProvideAuthApiFactoryFactory(module, dispatcherProvider, urlProvider, interceptorsFactoryProvider);
+  }
+
+  /**
+   * Static entry point taking already resolved dependencies. The order of its parameters must
+   * match the order of the module method's parameters.
+   */
+  public static AuthApiFactory provideAuthApiFactory(CoreModule instance,
+      DispatcherProvider dispatcherProvider, MCUrlProvider urlProvider,
+      InterceptorsFactory interceptorsFactory) {
+    AuthApiFactory factory = instance.provideAuthApiFactory(dispatcherProvider, urlProvider, interceptorsFactory);
+    // A null factory throws a NullPointerException here rather than reaching the consumer.
+    Preconditions.checkNotNull(factory);
+    return factory;
+  }
+}

@@ -1,0 +1,35 @@
+package com.mc.core.di;
+
+import com.google.android.gms.internal.cast.w1_2;
+import com.mc.core.experience.ExperienceMessenger;
+
+import zo.a_2;
+
+/**
+ * Supplies an ExperienceMessenger from CoreModule with no inputs. This class stores no instance.
+ */
+public final class CoreModule_ProvideExperienceMessengerFactory implements a_2<ExperienceMessenger> {
+  private final CoreModule module;
+
+  public CoreModule_ProvideExperienceMessengerFactory(CoreModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ExperienceMessenger get() {
+    return provideExperienceMessenger(module);
+  }
+
+  public static CoreModule_ProvideExperienceMessengerFactory create(CoreModule module) {
+    return new CoreModule_ProvideExperienceMessengerFactory(module);
+  }
+
+  /**
+   * Shared by get() and direct callers so both apply w1_2.g the same way.
+   */
+  public static ExperienceMessenger provideExperienceMessenger(CoreModule instance) {
+    ExperienceMessenger experienceMessenger = instance.provideExperienceMessenger();
+    w1_2.g(experienceMessenger);
+    return experienceMessenger;
+  }
+}

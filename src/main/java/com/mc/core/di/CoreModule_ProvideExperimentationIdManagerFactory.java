@@ -1,0 +1,59 @@
+package com.mc.core.di;
+
+import com.google.android.gms.internal.cast.w1_2;
+import com.evvaria.contracts.auth.AuthMessenger;
+import com.evvaria.contracts.coroutines.DispatcherProvider;
+import com.mc.utils.experiments.ExperimentationIdManager;
+import com.mc.utils.prefs.MCPreferenceManager;
+
+import zo.a_2;
+
+/**
+ * Supplies an ExperimentationIdManager from a dispatcher provider, an MCPreferenceManager and an
+ * AuthMessenger. No instance is retained here.
+ */
+public final class CoreModule_ProvideExperimentationIdManagerFactory implements a_2<ExperimentationIdManager> {
+  private final CoreModule module;
+
+  private final a_2<DispatcherProvider> dispatcherProvider;
+
+  private final a_2<MCPreferenceManager> prefManagerProvider;
+
+  private final a_2<AuthMessenger> authMessengerProvider;
+
+  public CoreModule_ProvideExperimentationIdManagerFactory(CoreModule module,
+      a_2<DispatcherProvider> dispatcherProvider,
+      a_2<MCPreferenceManager> prefManagerProvider,
+      a_2<AuthMessenger> authMessengerProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
+    this.prefManagerProvider = prefManagerProvider;
+    this.authMessengerProvider = authMessengerProvider;
+  }
+
+  @Override
+  public ExperimentationIdManager get() {
+    // The three providers are queried in declaration order on every get(). The field named
+    // dispatcherProvider is a provider of a DispatcherProvider, not the dispatchers themselves.
+    return provideExperimentationIdManager(module, dispatcherProvider.get(), prefManagerProvider.get(), authMessengerProvider.get());
+  }
+
+  public static CoreModule_ProvideExperimentationIdManagerFactory create(CoreModule module,
+      a_2<DispatcherProvider> dispatcherProvider,
+      a_2<MCPreferenceManager> prefManagerProvider,
+      a_2<AuthMessenger> authMessengerProvider) {
+    return new CoreModule_ProvideExperimentationIdManagerFactory(module, dispatcherProvider, prefManagerProvider, authMessengerProvider);
+  }
+
+  /**
+   * Here the parameter dispatcherProvider is the resolved DispatcherProvider, unlike the field of
+   * the same name. Keep the argument order in line with the CoreModule method.
+   */
+  public static ExperimentationIdManager provideExperimentationIdManager(CoreModule instance,
+      DispatcherProvider dispatcherProvider, MCPreferenceManager prefManager,
+      AuthMessenger authMessenger) {
+    ExperimentationIdManager experimentationIdManager = instance.provideExperimentationIdManager(dispatcherProvider, prefManager, authMessenger);
+    w1_2.g(experimentationIdManager);
+    return experimentationIdManager;
+  }
+}

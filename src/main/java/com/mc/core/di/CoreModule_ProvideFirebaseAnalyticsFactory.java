@@ -1,0 +1,44 @@
+package com.mc.core.di;
+
+import com.google.android.gms.internal.cast.w1_2;
+import com.evvaria.contracts.DeviceInfo;
+import com.mc.analytics.firebase.DevAnalyticsTracker;
+
+import zo.a_2;
+
+/**
+ * Despite the name, the type supplied is DevAnalyticsTracker, built from DeviceInfo. The
+ * ErrorTracker factory takes this as its input.
+ */
+public final class CoreModule_ProvideFirebaseAnalyticsFactory implements a_2<DevAnalyticsTracker> {
+  private final CoreModule module;
+
+  private final a_2<DeviceInfo> deviceInfoProvider;
+
+  public CoreModule_ProvideFirebaseAnalyticsFactory(CoreModule module,
+      a_2<DeviceInfo> deviceInfoProvider) {
+    this.module = module;
+    this.deviceInfoProvider = deviceInfoProvider;
+  }
+
+  @Override
+  public DevAnalyticsTracker get() {
+    // DeviceInfo is fetched on each call. That in turn asks for SharedPreferences.
+    return provideFirebaseAnalytics(module, deviceInfoProvider.get());
+  }
+
+  public static CoreModule_ProvideFirebaseAnalyticsFactory create(CoreModule module,
+      a_2<DeviceInfo> deviceInfoProvider) {
+    return new CoreModule_ProvideFirebaseAnalyticsFactory(module, deviceInfoProvider);
+  }
+
+  /**
+   * Same as get() but with DeviceInfo already resolved, including the w1_2.g step.
+   */
+  public static DevAnalyticsTracker provideFirebaseAnalytics(CoreModule instance,
+      DeviceInfo deviceInfo) {
+    DevAnalyticsTracker devAnalyticsTracker = instance.provideFirebaseAnalytics(deviceInfo);
+    w1_2.g(devAnalyticsTracker);
+    return devAnalyticsTracker;
+  }
+}

@@ -1,0 +1,43 @@
+package com.mc.core.di;
+
+import com.google.android.gms.internal.cast.w1_2;
+import com.evvaria.data.repository.gdpr.GdprRepository;
+import com.evvaria.data.rest.ApiResolver;
+
+import zo.a_2;
+
+/**
+ * Supplies a GdprRepository whose only input is an ApiResolver. Each get() reaches the module
+ * again.
+ */
+public final class CoreModule_ProvideGdprRepositoryFactory implements a_2<GdprRepository> {
+  private final CoreModule module;
+
+  private final a_2<ApiResolver> apiResolverProvider;
+
+  public CoreModule_ProvideGdprRepositoryFactory(CoreModule module,
+      a_2<ApiResolver> apiResolverProvider) {
+    this.module = module;
+    this.apiResolverProvider = apiResolverProvider;
+  }
+
+  @Override
+  public GdprRepository get() {
+    // The resolver is looked up fresh on every call.
+    return provideGdprRepository(module, apiResolverProvider.get());
+  }
+
+  public static CoreModule_ProvideGdprRepositoryFactory create(CoreModule module,
+      a_2<ApiResolver> apiResolverProvider) {
+    return new CoreModule_ProvideGdprRepositoryFactory(module, apiResolverProvider);
+  }
+
+  /**
+   * Static path for callers holding a resolver. Its result handling matches get().
+   */
+  public static GdprRepository provideGdprRepository(CoreModule instance, ApiResolver apiResolver) {
+    GdprRepository gdprRepository = instance.provideGdprRepository(apiResolver);
+    w1_2.g(gdprRepository);
+    return gdprRepository;
+  }
+}

@@ -1,0 +1,84 @@
+package com.mc.core.di;
+
+import android.content.Context;
+
+import com.evvaria.contracts.DeviceInfo;
+import com.evvaria.contracts.api.AppAuthorizer;
+import com.evvaria.contracts.api.InterceptorsFactory;
+import com.evvaria.contracts.auth.AuthDataManager;
+import com.evvaria.data.repository.profile.ProfilesDataStore;
+import com.mc.utils.experiments.ExperimentationIdManager;
+import com.mc.utils.i18n.CustomLocale;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for InterceptorsFactory. It keeps Providers rather than instances, so nothing is
+ * resolved at construction time and each dependency is fetched fresh on every get().
+ */
+public final class CoreModule_ProvideInterceptorsFactoryFactory implements Factory<InterceptorsFactory> {
+  private final CoreModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<DeviceInfo> deviceInfoProvider;
+
+  private final Provider<AppAuthorizer> appAuthorizerProvider;
+
+  private final Provider<CustomLocale> customLocaleProvider;
+
+  private final Provider<AuthDataManager> authDataManagerProvider;
+
+  private final Provider<ExperimentationIdManager> experimentationIdManagerProvider;
+
+  private final Provider<ProfilesDataStore> profilesDataStoreProvider;
+
+  public CoreModule_ProvideInterceptorsFactoryFactory(CoreModule module,
+      Provider<Context> contextProvider, Provider<DeviceInfo> deviceInfoProvider,
+      Provider<AppAuthorizer> appAuthorizerProvider, Provider<CustomLocale> customLocaleProvider,
+      Provider<AuthDataManager> authDataManagerProvider,
+      Provider<ExperimentationIdManager> experimentationIdManagerProvider,
+      Provider<ProfilesDataStore> profilesDataStoreProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+    this.appAuthorizerProvider = appAuthorizerProvider;
+    this.customLocaleProvider = customLocaleProvider;
+    this.authDataManagerProvider = authDataManagerProvider;
+    this.experimentationIdManagerProvider = experimentationIdManagerProvider;
+    this.profilesDataStoreProvider = profilesDataStoreProvider;
+  }
+
+  /**
+   * Providers are resolved in the module method's parameter order. Those calls run before the
+   * module method, so a failure in any of them means the module is never invoked.
+   */
+  @Override
+  public InterceptorsFactory get() {
+    return provideInterceptorsFactory(module, contextProvider.get(), deviceInfoProvider.get(), appAuthorizerProvider.get(), customLocaleProvider.get(), authDataManagerProvider.get(), experimentationIdManagerProvider.get(), profilesDataStoreProvider.get());
+  }
+
+  public static CoreModule_ProvideInterceptorsFactoryFactory create(CoreModule module,
+      Provider<Context> contextProvider, Provider<DeviceInfo> deviceInfoProvider,
+      Provider<AppAuthorizer> appAuthorizerProvider, Provider<CustomLocale> customLocaleProvider,
+      Provider<AuthDataManager> authDataManagerProvider,
+      Provider<ExperimentationIdManager> experimentationIdManagerProvider,
+      Provider<ProfilesDataStore> profilesDataStoreProvider) {
+    return new CoreModule_ProvideInterceptorsFactoryFactory(module, contextProvider, deviceInfoProvider, appAuthorizerProvider, customLocaleProvider, authDataManagerProvider, experimentationIdManagerProvider, profilesDataStoreProvider);
+  }
+
+  /**
+   * Argument order must match CoreModule.provideInterceptorsFactory exactly; several parameters
+   * are distinct types, so a reorder fails to compile rather than silently swapping values. A null
+   * return from the module throws NullPointerException.
+   */
+  public static InterceptorsFactory provideInterceptorsFactory(CoreModule instance, Context context,
+      DeviceInfo deviceInfo, AppAuthorizer appAuthorizer, CustomLocale customLocale,
+      AuthDataManager authDataManager, ExperimentationIdManager experimentationIdManager,
+      ProfilesDataStore profilesDataStore) {
+    return Preconditions.checkNotNullFromProvides(instance.provideInterceptorsFactory(context, deviceInfo, appAuthorizer, customLocale, authDataManager, experimentationIdManager, profilesDataStore));
+  }
+}

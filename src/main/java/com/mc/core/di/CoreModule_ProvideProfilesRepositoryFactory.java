@@ -1,0 +1,53 @@
+package com.mc.core.di;
+
+import com.google.android.gms.internal.cast.w1_2;
+import com.evvaria.contracts.auth.AuthMessenger;
+import com.evvaria.contracts.coroutines.DispatcherProvider;
+import com.evvaria.data.repository.profile.ProfilesDataStore;
+import com.evvaria.data.repository.profile.ProfilesRepository;
+import com.evvaria.data.rest.ApiResolver;
+
+import zo.Provider;
+
+/**
+ * Supplies a ProfilesRepository by resolving four dependencies and passing them to the CoreModule
+ * method that builds it. Nothing is cached here, so each get() call asks the module again.
+ */
+public final class CoreModule_ProvideProfilesRepositoryFactory implements Provider {
+    private final CoreModule module;
+    private final Provider<DispatcherProvider> dispatcherProvider;
+    private final Provider<AuthMessenger> authMessengerProvider;
+    private final Provider<ApiResolver> apiProvider;
+    private final Provider<ProfilesDataStore> profilesDataStoreProvider;
+
+    public CoreModule_ProvideProfilesRepositoryFactory(CoreModule module, Provider<DispatcherProvider> dispatcherProvider, Provider<AuthMessenger> authMessengerProvider, Provider<ApiResolver> apiProvider, Provider<ProfilesDataStore> profilesDataStoreProvider) {
+        this.module = module;
+        this.dispatcherProvider = dispatcherProvider;
+        this.authMessengerProvider = authMessengerProvider;
+        this.apiProvider = apiProvider;
+        this.profilesDataStoreProvider = profilesDataStoreProvider;
+    }
+
+    public static CoreModule_ProvideProfilesRepositoryFactory create(CoreModule module, Provider<DispatcherProvider> dispatcherProvider, Provider<AuthMessenger> authMessengerProvider, Provider<ApiResolver> apiProvider, Provider<ProfilesDataStore> profilesDataStoreProvider) {
+        return new CoreModule_ProvideProfilesRepositoryFactory(module, dispatcherProvider, authMessengerProvider, apiProvider, profilesDataStoreProvider);
+    }
+
+    /**
+     * Static so callers that already hold the dependencies can build the repository without going
+     * through the providers. Argument order must match module.provideProfilesRepository, which
+     * takes the dispatcher, messenger, resolver and data store in that order.
+     */
+    public static ProfilesRepository provideProfilesRepository(CoreModule module, DispatcherProvider dispatcherProvider, AuthMessenger authMessenger, ApiResolver api, ProfilesDataStore dataStore) {
+        ProfilesRepository repository = module.provideProfilesRepository(dispatcherProvider, authMessenger, api, dataStore);
+        // The module's result always goes through w1_2.g before it is handed out.
+        w1_2.g(repository);
+        return repository;
+    }
+
+    @Override
+    public ProfilesRepository get() {
+        // Every dependency provider is queried on each call, in parameter order, before the module
+        // runs.
+        return provideProfilesRepository(module, dispatcherProvider.get(), authMessengerProvider.get(), apiProvider.get(), profilesDataStoreProvider.get());
+    }
+}

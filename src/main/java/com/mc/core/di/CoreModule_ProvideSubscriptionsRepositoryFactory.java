@@ -1,0 +1,40 @@
+package com.mc.core.di;
+
+import com.google.android.gms.internal.cast.w1_2;
+import com.evvaria.data.repository.subscriptions.SubscriptionsRepository;
+import com.evvaria.data.rest.ApiResolver;
+
+import zo.Provider;
+
+/**
+ * Supplies a SubscriptionsRepository built by CoreModule from an ApiResolver.
+ */
+public final class CoreModule_ProvideSubscriptionsRepositoryFactory implements Provider {
+    private final CoreModule module;
+    private final Provider<ApiResolver> apiResolverProvider;
+
+    public CoreModule_ProvideSubscriptionsRepositoryFactory(CoreModule module, Provider<ApiResolver> apiResolverProvider) {
+        this.module = module;
+        this.apiResolverProvider = apiResolverProvider;
+    }
+
+    public static CoreModule_ProvideSubscriptionsRepositoryFactory create(CoreModule module, Provider<ApiResolver> apiResolverProvider) {
+        return new CoreModule_ProvideSubscriptionsRepositoryFactory(module, apiResolverProvider);
+    }
+
+    /**
+     * Callable with a resolved ApiResolver directly. The result goes through w1_2.g before it is
+     * returned.
+     */
+    public static SubscriptionsRepository provideSubscriptionsRepository(CoreModule module, ApiResolver api) {
+        SubscriptionsRepository repository = module.provideSubscriptionsRepository(api);
+        w1_2.g(repository);
+        return repository;
+    }
+
+    @Override
+    public SubscriptionsRepository get() {
+        // Resolves the ApiResolver anew on every call and keeps nothing between calls.
+        return provideSubscriptionsRepository(module, apiResolverProvider.get());
+    }
+}

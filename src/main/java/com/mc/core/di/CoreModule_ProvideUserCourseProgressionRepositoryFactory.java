@@ -1,0 +1,40 @@
+package com.mc.core.di;
+
+import com.google.android.gms.internal.cast.w1_2;
+import com.evvaria.data.repository.courses.progress.UserCourseProgressionRepository;
+import com.evvaria.data.rest.ApiResolver;
+
+import zo.Provider;
+
+/**
+ * Supplies a UserCourseProgressionRepository built by CoreModule from an ApiResolver.
+ */
+public final class CoreModule_ProvideUserCourseProgressionRepositoryFactory implements Provider {
+    private final CoreModule module;
+    private final Provider<ApiResolver> apiResolverProvider;
+
+    public CoreModule_ProvideUserCourseProgressionRepositoryFactory(CoreModule module, Provider<ApiResolver> apiResolverProvider) {
+        this.module = module;
+        this.apiResolverProvider = apiResolverProvider;
+    }
+
+    public static CoreModule_ProvideUserCourseProgressionRepositoryFactory create(CoreModule module, Provider<ApiResolver> apiResolverProvider) {
+        return new CoreModule_ProvideUserCourseProgressionRepositoryFactory(module, apiResolverProvider);
+    }
+
+    /**
+     * Entry point for callers that already hold the ApiResolver. The module result goes through
+     * w1_2.g before it is returned.
+     */
+    public static UserCourseProgressionRepository provideUserCourseProgressionRepository(CoreModule module, ApiResolver api) {
+        UserCourseProgressionRepository repository = module.provideUserCourseProgressionRepository(api);
+        w1_2.g(repository);
+        return repository;
+    }
+
+    @Override
+    public UserCourseProgressionRepository get() {
+        // Every call resolves the ApiResolver and asks the module again, with no caching here.
+        return provideUserCourseProgressionRepository(module, apiResolverProvider.get());
+    }
+}

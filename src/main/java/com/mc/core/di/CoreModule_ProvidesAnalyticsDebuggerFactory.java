@@ -1,0 +1,36 @@
+package com.mc.core.di;
+
+import com.google.android.gms.internal.cast.w1_2;
+import com.mc.analytics.debugger.AnalyticsDebugger;
+
+import zo.Provider;
+
+/**
+ * Supplies the AnalyticsDebugger straight from CoreModule. It has no dependencies beyond the
+ * module itself.
+ */
+public final class CoreModule_ProvidesAnalyticsDebuggerFactory implements Provider<AnalyticsDebugger> {
+  private final CoreModule module;
+
+  public CoreModule_ProvidesAnalyticsDebuggerFactory(CoreModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public AnalyticsDebugger get() {
+    return providesAnalyticsDebugger(module);
+  }
+
+  public static CoreModule_ProvidesAnalyticsDebuggerFactory create(CoreModule module) {
+    return new CoreModule_ProvidesAnalyticsDebuggerFactory(module);
+  }
+
+  /**
+   * Static form for callers that hold the module. The result passes through w1_2.g first.
+   */
+  public static AnalyticsDebugger providesAnalyticsDebugger(CoreModule instance) {
+    AnalyticsDebugger debugger = instance.providesAnalyticsDebugger();
+    w1_2.g(debugger);
+    return debugger;
+  }
+}

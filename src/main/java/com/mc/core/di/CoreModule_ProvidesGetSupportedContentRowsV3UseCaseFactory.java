@@ -1,0 +1,45 @@
+package com.mc.core.di;
+
+import com.google.android.gms.internal.cast.w1_2;
+import com.evvaria.data.repository.contentrow.v3.CrfRepository;
+import com.mc.core.domain.contentrow.v3.GetSupportedContentRowsV3UseCase;
+
+import zo.Provider;
+
+/**
+ * Supplies GetSupportedContentRowsV3UseCase, which is built on top of the CrfRepository.
+ */
+public final class CoreModule_ProvidesGetSupportedContentRowsV3UseCaseFactory implements Provider<GetSupportedContentRowsV3UseCase> {
+  private final CoreModule module;
+
+  private final Provider<CrfRepository> crfRepositoryProvider;
+
+  public CoreModule_ProvidesGetSupportedContentRowsV3UseCaseFactory(CoreModule module,
+      Provider<CrfRepository> crfRepositoryProvider) {
+    this.module = module;
+    this.crfRepositoryProvider = crfRepositoryProvider;
+  }
+
+  @Override
+  public GetSupportedContentRowsV3UseCase get() {
+    // The CrfRepository is fetched on each call, so its own cache and resolver lookups also run
+    // each time.
+    return providesGetSupportedContentRowsV3UseCase(module, crfRepositoryProvider.get());
+  }
+
+  public static CoreModule_ProvidesGetSupportedContentRowsV3UseCaseFactory create(CoreModule module,
+      Provider<CrfRepository> crfRepositoryProvider) {
+    return new CoreModule_ProvidesGetSupportedContentRowsV3UseCaseFactory(module, crfRepositoryProvider);
+  }
+
+  /**
+   * Static form used when a CrfRepository is already available.
+   */
+  public static GetSupportedContentRowsV3UseCase providesGetSupportedContentRowsV3UseCase(
+      CoreModule instance, CrfRepository crfRepository) {
+    GetSupportedContentRowsV3UseCase useCase = instance.providesGetSupportedContentRowsV3UseCase(crfRepository);
+    // The use case is passed to w1_2.g before it is returned.
+    w1_2.g(useCase);
+    return useCase;
+  }
+}

@@ -1,0 +1,73 @@
+package com.mc.core.di;
+
+import com.google.android.gms.internal.cast.w1_2;
+import com.evvaria.contracts.auth.AuthDataManager;
+import com.evvaria.contracts.auth.AuthMessenger;
+import com.evvaria.contracts.coroutines.DispatcherProvider;
+import com.mc.analytics.McAnalytics;
+import com.mc.core.analytics.UserTraitsLogger;
+import com.mc.core.domain.user.UserAndSubscriptionProductsUseCase;
+
+import inject.InstanceProvider;
+
+/**
+ * Factory for UserTraitsLogger. One of its inputs is UserAndSubscriptionProductsUseCase, so this
+ * provider sits downstream of that use case's factory.
+ */
+public final class CoreModule_ProvidesUserTraitsLoggerFactory implements InstanceProvider {
+    private final CoreModule module;
+    private final InstanceProvider<DispatcherProvider> dispatchersProvider;
+    private final InstanceProvider<McAnalytics> analyticsProvider;
+    private final InstanceProvider<AuthMessenger> authMessengerProvider;
+    private final InstanceProvider<AuthDataManager> authDataManagerProvider;
+    private final InstanceProvider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider;
+
+    public CoreModule_ProvidesUserTraitsLoggerFactory(CoreModule module,
+                                                      InstanceProvider<DispatcherProvider> dispatchersProvider,
+                                                      InstanceProvider<McAnalytics> analyticsProvider,
+                                                      InstanceProvider<AuthMessenger> authMessengerProvider,
+                                                      InstanceProvider<AuthDataManager> authDataManagerProvider,
+                                                      InstanceProvider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
+        this.module = module;
+        this.dispatchersProvider = dispatchersProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.authMessengerProvider = authMessengerProvider;
+        this.authDataManagerProvider = authDataManagerProvider;
+        this.userAndSubUseCaseProvider = userAndSubUseCaseProvider;
+    }
+
+    public static CoreModule_ProvidesUserTraitsLoggerFactory create(CoreModule module,
+                                                                    InstanceProvider<DispatcherProvider> dispatchersProvider,
+                                                                    InstanceProvider<McAnalytics> analyticsProvider,
+                                                                    InstanceProvider<AuthMessenger> authMessengerProvider,
+                                                                    InstanceProvider<AuthDataManager> authDataManagerProvider,
+                                                                    InstanceProvider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
+        return new CoreModule_ProvidesUserTraitsLoggerFactory(module, dispatchersProvider,
+                analyticsProvider, authMessengerProvider, authDataManagerProvider, userAndSubUseCaseProvider);
+    }
+
+    /**
+     * Builds the logger from resolved instances. The argument order must match
+     * CoreModule.providesUserTraitsLogger exactly.
+     */
+    public static UserTraitsLogger providesUserTraitsLogger
+            (CoreModule module, DispatcherProvider dispatchers, McAnalytics analytics,
+             AuthMessenger authMessenger, AuthDataManager authDataManager, UserAndSubscriptionProductsUseCase userAndSubUseCase) {
+        UserTraitsLogger logger = module.providesUserTraitsLogger(dispatchers, analytics, authMessenger,
+                authDataManager, userAndSubUseCase);
+        // The logger from the module is handed to w1_2.g, and the result of that call is ignored.
+        // The logger itself is returned as is.
+        w1_2.g(logger);
+        return logger;
+    }
+
+    @Override
+    public UserTraitsLogger get() {
+        // Every get() resolves all five providers. A new use case is built too if its provider is
+        // unscoped.
+        return providesUserTraitsLogger(module, dispatchersProvider.get(),
+                analyticsProvider.get(), authMessengerProvider.get(),
+                authDataManagerProvider.get(),
+                userAndSubUseCaseProvider.get());
+    }
+}

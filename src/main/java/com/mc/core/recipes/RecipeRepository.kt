@@ -1,0 +1,13 @@
+package com.mc.core.recipes
+
+import com.mc.core.api.rest.DataResult
+import com.mc.core.recipes.model.Recipe
+
+interface RecipeRepository {
+    suspend fun getRecipes(chapterId: String? = null): DataResult<List<Recipe>>
+    /**
+     * Raised only through increaseRecipesOpened.
+     */
+    val numberOfRecipesOpened: Int
+    fun increaseRecipesOpened()
+}

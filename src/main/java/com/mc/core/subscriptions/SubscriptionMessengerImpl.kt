@@ -1,0 +1,27 @@
+package com.mc.core.subscriptions
+
+import M1.e_2
+
+import com.mc.contracts.subscription.SubscriptionMessenger
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+import vc.d_2
+
+/**
+ * Holds the id of the subscription currently in effect; it starts as null until
+ * onSubscriptionChanged is first called.
+ */
+class SubscriptionMessengerImpl : SubscriptionMessenger {
+    private val _currentSubscriptionStateFlow: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    @d_2
+    override val currentSubscriptionIdFlow: StateFlow<String?> = e_2.c(_currentSubscriptionStateFlow)
+
+    override fun onSubscriptionChanged(subscriptionId: String?) {
+        // Setting the same id twice emits nothing new, since a StateFlow skips values equal to the
+        // current one.
+        _currentSubscriptionStateFlow.value = subscriptionId
+    }
+}

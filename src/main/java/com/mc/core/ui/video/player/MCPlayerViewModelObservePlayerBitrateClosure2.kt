@@ -1,0 +1,15 @@
+package com.mc.core.ui.video.player
+
+import io.reactivex.functions.Consumer
+import timber.log.Timber
+
+/**
+ * Logs errors from the player bitrate stream instead of letting them reach the default handler.
+ */
+internal object MCPlayerViewModelObservePlayerBitrateClosure2 : Consumer<Throwable> {
+
+    override fun accept(e: Throwable) {
+        Timber.e(e)
+    }
+
+}

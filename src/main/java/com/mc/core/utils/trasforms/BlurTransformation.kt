@@ -1,0 +1,58 @@
+package com.mc.core.utils.trasforms
+
+import Y5.b_2
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Bitmap
+import android.renderscript.Allocation
+import android.renderscript.Element
+import android.renderscript.RenderScript
+import android.renderscript.ScriptIntrinsicBlur
+import e6.f_2
+import java.security.MessageDigest
+
+class BlurTransformation(
+    val context: Context,
+    val radius: Float
+) : f_2() {
+    companion object {
+        const val ID = "com.mc.core.utils.trasforms.BlurTransformation"
+
+        val ID_BYTES: ByteArray = ID.toByteArray(V5.f_2.a)
+    }
+
+    val id: String
+        get() = ID
+
+    @SuppressLint("NewApi")
+    public override fun transform(
+        pool: b_2,
+        toTransform: Bitmap,
+        outWidth: Int,
+        outHeight: Int
+    ): Bitmap {
+        val rs = RenderScript.create(context)
+        val bitmap = toTransform.copy(Bitmap.Config.ARGB_8888, true)
+        // Blurs a mutable ARGB_8888 copy, so the input bitmap is never altered; the intrinsic
+        // works on 8-bit four-channel pixels.
+        val input = Allocation.createFromBitmap(rs, bitmap, Allocation.MipmapControl.MIPMAP_FULL, Allocation.USAGE_SHARED)
+        val output = Allocation.createTyped(rs, input.type)
+        val script = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
+        script.setInput(input)
+        script.setRadius(radius)
+        script.forEach(output)
+        // The blurred output is written back into the same copy, which is what gets returned;
+        // outWidth, outHeight and pool are not used.
+        output.copyTo(bitmap)
+        return bitmap
+    }
+
+    /**
+     * The cache key holds only the class ID, not the radius, so blurs with different radii share
+     * one disk cache entry.
+     */
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(ID_BYTES)
+    }
+
+}

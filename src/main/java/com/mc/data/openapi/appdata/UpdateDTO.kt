@@ -1,0 +1,17 @@
+package com.mc.data.openapi.appdata
+
+import Pa.q_2
+
+/**
+ * Information joined with app data requests to respond with update information.
+ */
+
+data class UpdateDTO (
+
+    @q_2(name = "status")
+    val status: String,
+
+    @q_2(name = "message")
+    val message: String? = null
+
+)

@@ -1,0 +1,12 @@
+package com.mc.data.openapi.capabilities
+
+import Pa.q_2
+
+/**
+ * Null when the response has no user_capabilities field, which is not the same as an empty list.
+ */
+data class CapabilitiesDTO(
+
+    @q_2(name = "user_capabilities") val userCapabilities: List<CapabilityDTO>? = null
+
+)

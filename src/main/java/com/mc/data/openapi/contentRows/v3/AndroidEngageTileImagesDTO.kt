@@ -1,0 +1,20 @@
+package com.mc.data.openapi.contentRows.v3
+
+import com.squareup.moshi.Json
+
+/**
+ * Contains URLs for different image formats for a tile.
+ */
+data class AndroidEngageTileImagesDTO(
+    @Json(name = "primary_16x9")
+    val primary16x9: String? = null,
+
+    @Json(name = "primary_2x3")
+    val primary2x3: String? = null,
+
+    @Json(name = "primary_1x1")
+    val primary1x1: String? = null,
+
+    @Json(name = "current_progress_16x9")
+    val currentProgress16x9: String? = null
+)

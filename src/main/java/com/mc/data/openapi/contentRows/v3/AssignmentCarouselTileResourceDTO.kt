@@ -1,0 +1,11 @@
+package com.mc.data.openapi.contentRows.v3
+
+import serialization.SerializedName
+
+/**
+ * entityId is an Int, separate from the tile's UUID; either field may be null.
+ */
+data class AssignmentCarouselTileResourceDTO(
+    @SerializedName(name = "entity_id") val entityId: Int? = null,
+    @SerializedName(name = "entity_type") val entityType: String? = null,
+)

@@ -1,0 +1,14 @@
+package com.mc.data.openapi.contentRows.v3
+
+import Pa.q_2
+
+/**
+ * Duration is kept as a raw string, not parsed; both fields may be null when absent from the
+ * payload.
+ */
+data class AudioCollectionTileContentHtmlTextDTO (
+
+  @q_2(name = "title")    val title    : String ?= null,
+  @q_2(name = "duration") val duration : String ?= null
+
+)

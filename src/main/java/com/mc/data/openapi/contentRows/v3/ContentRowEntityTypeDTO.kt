@@ -1,0 +1,34 @@
+package com.mc.data.openapi.contentRows.v3
+
+import json.JsonName
+
+/**
+ * Constants use camelCase names but snake_case wire values, for example campTask encodes as
+ * "camp_task".
+ */
+enum class ContentRowEntityTypeDTO(val value: String) {
+
+    @JsonName(name="camp") camp("camp"), @JsonName(name="camp_task") campTask("camp_task"), @JsonName(name="chapter") chapter("chapter"), @JsonName(name="course") course("course"), @JsonName(name="custom") custom("custom"), @JsonName(name="playlist") playlist("playlist"), @JsonName(name="track") track("track"), @JsonName(name="collection_part") collectionPart("collection_part"), @JsonName(name="audio_part") audioPart("audio_part"), @JsonName(name="quiz_part") quizPart("quiz_part"), @JsonName(name="short_video_part") shortVideoPart("short_video_part"), @JsonName(name="takeaway_part") takeawayPart("takeaway_part"), @JsonName(name="program") program("program");
+
+
+    override fun toString(): String {
+        return value
+    }
+
+    companion object {
+        /**
+         * Only an instance of this enum encodes, yielding its value; any other input, including a
+         * matching string, gives null.
+         */
+        fun encode(data: Any?): String? = if (data is ContentRowEntityTypeDTO) "$data" else null
+
+        /**
+         * Null input gives null. The input is matched by identity or by its string form ignoring
+         * case, so "CAMP_TASK" decodes to campTask, while an unknown value gives null.
+         */
+        fun decode(data: Any?): ContentRowEntityTypeDTO? = data?.let {
+            val valueInCorrectType = "$data".lowercase()
+            values().firstOrNull{ data === it || it.toString().lowercase() == valueInCorrectType }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.mc.data.openapi.contentRows.v3
+
+import serialization.SerializedName
+
+/**
+ * Both label and tags may be null independently of each other.
+ */
+data class ImageBannerTileTagsContentDTO (
+
+    @SerializedName(name = "label")
+    val label: kotlin.String? = null,
+
+    @SerializedName(name = "tags")
+    val tags: kotlin.collections.List<TagDTO>? = null
+
+)

@@ -1,0 +1,17 @@
+package com.mc.data.openapi.contentRows.v3
+
+import Pa.q_2
+
+/**
+ * Both fields default to null, so an absent consent block leaves the requirement unknown rather
+ * than false.
+ */
+data class InfoTileCtasInnerConsentDTO (
+
+    @q_2(name = "is_required")
+    val isRequired: kotlin.Boolean? = null,
+
+    @q_2(name = "text")
+    val text: kotlin.String? = null
+
+)

@@ -1,0 +1,13 @@
+package com.mc.data.openapi.contentRows.v3
+
+import Pa.q_2
+
+/**
+ * Primary is the only image slot and may be null, so renderers need a no-image fallback.
+ */
+data class InfoTileImagesDTO (
+
+    @q_2(name = "primary")
+    val primary: kotlin.String? = null
+
+)

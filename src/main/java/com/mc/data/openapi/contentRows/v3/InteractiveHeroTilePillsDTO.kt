@@ -1,0 +1,10 @@
+package com.mc.data.openapi.contentRows.v3
+
+import Pa.q_2
+
+/**
+ * Only the top-right pill is mapped; a missing key leaves it null.
+ */
+data class InteractiveHeroTilePillsDTO(
+    @q_2(name = "top_right_pill") val topRightPill: PillDTO? = null,
+)

@@ -1,0 +1,12 @@
+package com.mc.data.openapi.contentRows.v3
+
+import Pa.q_2
+import java.util.UUID
+
+/**
+ * Both identifiers are optional; either, both or neither may be present.
+ */
+data class MediaItemDTO(
+    @q_2(name = "brightcove_video_id") val brightcoveVideoId: String? = null,
+    @q_2(name = "media_uuid") val mediaUuid: UUID? = null,
+)

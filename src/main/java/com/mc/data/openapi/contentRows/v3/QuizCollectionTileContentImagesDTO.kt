@@ -1,0 +1,10 @@
+package com.mc.data.openapi.contentRows.v3
+
+import json.SerializedName
+
+/**
+ * Instructor image for a quiz tile; absent key leaves it null.
+ */
+public data class QuizCollectionTileContentImagesDTO(
+    @SerializedName(name = "instructor") val instructor: CollectionImageDTO? = null,
+)

@@ -1,0 +1,11 @@
+package com.mc.data.openapi.contentRows.v3
+
+import json.SerializedName
+
+/**
+ * Both slug and name must be present; neither has a default.
+ */
+public data class TagDTO(
+    @SerializedName(name = "slug") val slug: String,
+    @SerializedName(name = "name") val name: String,
+)

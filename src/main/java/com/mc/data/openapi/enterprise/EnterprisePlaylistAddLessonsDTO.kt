@@ -1,0 +1,10 @@
+package com.mc.data.openapi.enterprise
+
+import json.SerializedName
+
+/**
+ * The request body carries the lessons to add to a playlist under the "lessons" key.
+ */
+data class EnterprisePlaylistAddLessonsDTO(
+    @SerializedName(name = "lessons") val lessons: List<EnterprisePlaylistNewLessonDTO>
+)

@@ -1,0 +1,14 @@
+package com.mc.data.openapi.enterprise
+
+import Pa.q_2
+
+/**
+ * A named group of item strings; items may be empty.
+ */
+data class ProgramModuleCompetenciesInnerDTO (
+
+    @q_2(name = "name")
+    val name: String,
+    @q_2(name = "items")
+    val items: List<String>
+)

@@ -1,0 +1,10 @@
+package com.mc.data.openapi.home.homePageLayout
+
+import Pa.q_2
+
+/**
+ * Root of the homepage layout payload; navigation is required, not optional.
+ */
+data class HomepageLayoutDTO(
+    @q_2(name = "navigation") val navigation: NavigationDTO
+)

@@ -1,0 +1,10 @@
+package com.mc.data.openapi.playback
+
+import Pa.q_2
+
+/**
+ * Request body carrying just the cursor, serialized under the key cursor.
+ */
+data class PatchPlaybackRequestDTO(
+  @q_2(name = "cursor") val cursor: Int,
+)

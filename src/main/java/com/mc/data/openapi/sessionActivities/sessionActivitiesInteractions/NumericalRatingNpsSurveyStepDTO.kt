@@ -1,0 +1,15 @@
+package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
+
+import json.SerializedName
+
+/**
+ * Both title and question are non-null here, so a payload missing either key fails to fit this
+ * type.
+ */
+data class NumericalRatingNpsSurveyStepDTO(
+    @SerializedName(name = "title")
+    val title: String,
+
+    @SerializedName(name = "question")
+    val question: String
+)

@@ -1,0 +1,11 @@
+package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
+
+import json.SerializedName
+
+/**
+ * Holds only the question text for this step, which is required.
+ */
+data class PriorProficiencyNpsSurveyStepDTO(
+    @SerializedName(name = "question")
+    val question: String
+)

@@ -1,0 +1,14 @@
+package com.mc.data.openapi.tabContent
+
+import Pa.SerializedName
+import java.util.UUID
+
+/**
+ * Both fields optional; "reference_uuid" must parse as a UUID when present.
+ */
+data class ContentRowParamsDTO(
+     @SerializedName(name = "bundle")
+    val bundle: String? = null,
+     @SerializedName(name = "reference_uuid")
+    val referenceUuid: UUID? = null
+)

@@ -1,0 +1,11 @@
+package com.mc.data.openapi.tabContent
+
+import Pa.SerializedName
+
+/**
+ * Items is non-null in Kotlin, yet reflective JSON parsing can still leave it null.
+ */
+data class SkillProgressesDTO(
+     @SerializedName(name = "items")
+    val items: List<SkillProgressesItemDTO>
+)

@@ -1,0 +1,11 @@
+package com.mc.data.openapi.tabContent
+
+import Pa.SerializedName
+
+/**
+ * Wraps the "items" list; the type declares no default when the key is absent.
+ */
+data class SubNavigationDTO(
+     @SerializedName(name = "items")
+    val items: List<SubNavigationItemDTO>
+)

@@ -1,0 +1,11 @@
+package com.mc.data.openapi.tabContent
+
+import Pa.SerializedName
+
+/**
+ * Wraps the "items" list; an empty list is valid and means no entries.
+ */
+data class SubSkillProgressesDTO(
+     @SerializedName(name = "items")
+    val items: List<SubSkillProgressesItemDTO>
+)

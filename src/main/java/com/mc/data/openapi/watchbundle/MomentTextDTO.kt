@@ -1,0 +1,11 @@
+package com.mc.data.openapi.watchbundle
+
+import serialization.JsonName
+
+/**
+ * Title text of a moment, read from the "title" JSON field.
+ */
+data class MomentTextDTO(
+    @JsonName(name = "title")
+    val title: String
+)

@@ -1,0 +1,11 @@
+package com.mc.data.openapi.watchbundle
+
+import serialization.JsonName
+
+/**
+ * Title text of a public media item, read from the "title" JSON field.
+ */
+data class PublicMediaTextDTO(
+    @JsonName(name = "title")
+    val title: String
+)

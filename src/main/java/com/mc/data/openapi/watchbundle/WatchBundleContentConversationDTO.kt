@@ -1,0 +1,14 @@
+package com.mc.data.openapi.watchbundle
+
+import serialization.JsonName
+import java.math.BigDecimal
+
+/**
+ * Course and chapter identifiers of a watch-bundle conversation.
+ */
+data class WatchBundleContentConversationDTO(
+    @JsonName(name = "course_id")
+    val courseId: BigDecimal,
+    @JsonName(name = "chapter_id")
+    val chapterId: BigDecimal
+)

@@ -1,0 +1,13 @@
+package com.mc.data.openapi.watchbundle
+
+import serialization.JsonName
+
+/**
+ * Call to action: target path and label text.
+ */
+data class WatchBundleContentCtaDTO(
+    @JsonName(name = "path")
+    val path: String,
+    @JsonName(name = "text")
+    val text: String
+)

@@ -1,0 +1,12 @@
+package com.mc.data.openapi.watchbundle
+
+import json.SerializedName
+
+/**
+ * Single required flag with no default, so an omitted "is_downloadable" key is not covered by a
+ * fallback value here.
+ */
+data class WatchBundleContentDownloadDetailsDTO(
+    @SerializedName(name = "is_downloadable")
+    val isDownloadable: Boolean
+)

@@ -1,0 +1,11 @@
+package com.mc.data.openapi.watchbundle
+
+import json.SerializedName
+
+/**
+ * Only url is required; altText may be absent and defaults to null.
+ */
+data class WatchBundleImageTitleOverlayDTO(
+    @SerializedName(name = "url") val url: String,
+    @SerializedName(name = "alt_text") val altText: String? = null
+)

@@ -1,0 +1,10 @@
+package com.mc.data.openapi.watchbundle
+
+import json.SerializedName
+
+/**
+ * The thumbnail is required, so a star image always has one.
+ */
+data class WatchBundleStarImageDTO(
+    @SerializedName(name = "thumbnail") val thumbnail: WatchBundleStarImageThumbnailDTO
+)

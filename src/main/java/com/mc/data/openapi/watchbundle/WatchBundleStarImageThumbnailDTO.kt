@@ -1,0 +1,10 @@
+package com.mc.data.openapi.watchbundle
+
+import json.SerializedName
+
+/**
+ * The backticks allow the property name 1x1, matching the JSON key.
+ */
+data class WatchBundleStarImageThumbnailDTO(
+    @SerializedName(name = "1x1") val `1x1`: ImageDTO
+)

@@ -1,0 +1,10 @@
+package com.mc.data.openapi.watchbundle.extras
+
+import json.SerializedName
+
+/**
+ * Backticks let the property be named 4x3, matching its JSON key. The value is null when absent.
+ */
+data class WatchBundleRecipeImageBackgroundDTO(
+    @SerializedName(name = "4x3") val `4x3`: ImageDTO? = null
+)

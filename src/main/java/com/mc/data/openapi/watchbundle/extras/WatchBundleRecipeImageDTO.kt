@@ -1,0 +1,10 @@
+package com.mc.data.openapi.watchbundle.extras
+
+import json.SerializedName
+
+/**
+ * Background may be absent, so consumers must handle null before reading its 4x3 image.
+ */
+data class WatchBundleRecipeImageDTO(
+    @SerializedName(name = "background") val background: WatchBundleRecipeImageBackgroundDTO? = null,
+)

@@ -1,0 +1,11 @@
+package com.mc.data.openapi.watchbundle.extras
+
+import json.SerializedName
+
+/**
+ * The serves value is a String, not a number, so it is kept as given.
+ */
+data class WatchBundleRecipeTextDTO(
+    @SerializedName(name = "title") val title: String,
+    @SerializedName(name = "serves") val serves: String
+)

@@ -1,0 +1,11 @@
+package com.mc.data.openapi.watchbundle.interactions
+
+import serialization.SerializedName
+
+/**
+ * The backtick name mirrors the JSON key "1x1", which is not a valid Kotlin identifier.
+ */
+data class EnterpriseAdminInteractionsCtaContentImageDTO(
+    @SerializedName(name = "1x1")
+    val `1x1`: ImageDTO? = null,
+)

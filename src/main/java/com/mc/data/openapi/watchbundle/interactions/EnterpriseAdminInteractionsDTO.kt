@@ -1,0 +1,11 @@
+package com.mc.data.openapi.watchbundle.interactions
+
+import serialization.SerializedName
+
+/**
+ * Wrapper whose assignment stays null when the response carries no assignment key.
+ */
+data class EnterpriseAdminInteractionsDTO(
+    @SerializedName(name = "assignment")
+    val assignment: EnterpriseAdminInteractionsAssignmentDTO? = null,
+)

@@ -1,0 +1,11 @@
+package com.mc.data.openapi.watchbundle.interactions
+
+import serialization.SerializedName
+
+/**
+ * Familiarity step carries only a required question; it has no options.
+ */
+data class FamiliarityNpsSurveyStepDTO(
+    @SerializedName(name = "question")
+    val question: String,
+)

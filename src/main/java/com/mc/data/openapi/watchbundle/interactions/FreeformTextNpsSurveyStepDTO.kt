@@ -1,0 +1,11 @@
+package com.mc.data.openapi.watchbundle.interactions
+
+import serialization.SerializedName
+
+/**
+ * Freeform step needs no fields; placeholder may be absent and null.
+ */
+data class FreeformTextNpsSurveyStepDTO(
+    @SerializedName(name = "placeholder")
+    val placeholder: String? = null,
+)

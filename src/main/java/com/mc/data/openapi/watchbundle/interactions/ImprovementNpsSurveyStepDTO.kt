@@ -1,0 +1,13 @@
+package com.mc.data.openapi.watchbundle.interactions
+
+import serialization.SerializedName
+
+/**
+ * Improvement step requires both a title and a question string.
+ */
+data class ImprovementNpsSurveyStepDTO(
+    @SerializedName(name = "title")
+    val title: String,
+    @SerializedName(name = "question")
+    val question: String,
+)

@@ -1,0 +1,13 @@
+package com.mc.data.openapi.watchbundle.interactions
+
+import Pa.q_2
+
+/**
+ * One selectable option; name and text are both required strings.
+ */
+data class SurveyStepSelectOptionDTO(
+    @q_2(name = "name")
+    val name: String,
+    @q_2(name = "text")
+    val text: String
+)

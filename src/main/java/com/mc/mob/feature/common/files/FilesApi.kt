@@ -1,0 +1,14 @@
+package com.mc.mob.feature.common.files
+
+import okhttp3.ResponseBody
+
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+
+interface FilesApi {
+    @Streaming
+    @GET("")
+    suspend fun downloadFile(@Url url: String?): Response<ResponseBody?>
+}

@@ -1,0 +1,31 @@
+package com.mc.mob.feature.common.mature;
+
+import pb.c_2;
+
+/**
+ * Stateless, so one shared instance serves every create call.
+ */
+public final class MatureContentPlaybackPromptViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MatureContentPlaybackPromptViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MatureContentPlaybackPromptViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder class defers creating the instance until create() is first called.
+   */
+  public static final class InstanceHolder {
+    static final MatureContentPlaybackPromptViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MatureContentPlaybackPromptViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

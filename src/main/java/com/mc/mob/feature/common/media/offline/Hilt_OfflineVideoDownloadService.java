@@ -1,0 +1,77 @@
+package com.mc.mob.feature.common.media.offline;
+
+import androidx.media3.exoplayer.offline.DownloadService;
+
+import lb.h_2;
+
+/**
+ * Base for the download service; fields are injected in onCreate before the service starts work.
+ */
+public abstract class Hilt_OfflineVideoDownloadService extends DownloadService implements ob.b_2 {
+  private volatile lb.h_2 componentManager;
+
+  private final java.lang.Object componentManagerLock = new java.lang.Object();
+
+  private boolean injected = false;
+
+  public Hilt_OfflineVideoDownloadService(int foregroundNotificationId) {
+    super(foregroundNotificationId);
+  }
+
+  public Hilt_OfflineVideoDownloadService(int foregroundNotificationId,
+      long foregroundNotificationUpdateInterval) {
+    super(foregroundNotificationId, foregroundNotificationUpdateInterval);
+  }
+
+  public Hilt_OfflineVideoDownloadService(int foregroundNotificationId,
+      long foregroundNotificationUpdateInterval, String channelId, int channelNameResourceId,
+      int channelDescriptionResourceId) {
+    super(foregroundNotificationId, foregroundNotificationUpdateInterval, channelId,
+        channelNameResourceId, channelDescriptionResourceId);
+  }
+
+  /**
+   * Gets the component manager that provides access to the generated {@code Component}
+   * implementation.
+   */
+  public final h_2 componentManager() {
+    return componentManagerInstance();
+  }
+
+  private h_2 componentManagerInstance() {
+    // Double-checked locking so only one manager is created across threads.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public h_2 createComponentManager() {
+    return new h_2(this);
+  }
+
+  @Override
+  public final java.lang.Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public void inject() {
+    // Guards against injecting twice if onCreate runs more than once.
+    if (!injected) {
+      injected = true;
+      ((OfflineVideoDownloadService_GeneratedInjector) generatedComponent()).injectOfflineVideoDownloadService((OfflineVideoDownloadService) this);
+    }
+  }
+
+  @Override
+  public void onCreate() {
+    // Injection must come before super.onCreate so injected fields are set before the download
+    // service starts using them.
+    inject();
+    super.onCreate();
+  }
+}

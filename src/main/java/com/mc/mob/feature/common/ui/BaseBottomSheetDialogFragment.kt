@@ -1,0 +1,46 @@
+package com.mc.mob.feature.common.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.CallSuper
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import layout.LayoutBinding
+
+abstract class BaseBottomSheetDialogFragment<T : LayoutBinding> : BottomSheetDialogFragment() {
+    var binding: T? = null
+    /**
+     * Valid only between view creation and onDestroyView; throws IllegalStateException otherwise.
+     */
+    fun requireBinding(): T =
+        checkNotNull(binding) { "Fragment is not attached to activity" }
+
+    abstract fun inflate(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): T
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Subclasses are expected to assign binding inside inflate; this method does not store the
+        // returned value.
+        return inflate(
+            inflater,
+            container,
+            savedInstanceState
+        ).root
+    }
+
+    @CallSuper
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared after the view is destroyed so the fragment does not hold onto views it no
+        // longer shows.
+        binding = null
+    }
+}

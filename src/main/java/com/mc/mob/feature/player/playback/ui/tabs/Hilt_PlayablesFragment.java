@@ -1,0 +1,119 @@
+package com.mc.mob.feature.player.playback.ui.tabs;
+
+import E4.g_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import lb.i_2;
+
+import ob.b_2;
+
+import p4.a_2;
+
+/**
+ * Base for PlayablesFragment: wraps its context and inflater, and injects it once on first attach.
+ */
+public abstract class Hilt_PlayablesFragment<T extends a_2> extends PlaybackVideoTabFragment<T> implements b_2 {
+    private ContextWrapper componentContext;
+    private volatile lb.f_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    public b_2 componentManager() {
+        return componentManagerInternal();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    /**
+     * Double-checked locking on a volatile field, so concurrent callers create the manager only
+     * once.
+     */
+    public final lb.f_2 componentManagerInternal() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // A second attach is allowed only if the wrapped context still resolves to the same
+        // activity.
+        g_2.e(contextWrapper == null || lb.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    /**
+     * Built once; later attaches reuse the first wrapper, which is why the check above compares
+     * activities.
+     */
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new i_2(super.getContext(), this);
+            this.disableGetContextFix = hb.a_2.a(super.getContext());
+        }
+    }
+
+    public lb.f_2 createComponentManager() {
+        return new lb.f_2(this);
+    }
+
+    @Override // ob.b_2
+    public final Object generatedComponent() {
+        return componentManagerInternal().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached this returns null, unless the flag read at first init keeps the stale
+        // wrapper alive.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return kb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The injected flag makes repeat attaches a no-op; the cast fails if this is not a
+     * PlayablesFragment.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((PlayablesFragment_GeneratedInjector) generatedComponent()).injectPlayablesFragment((PlayablesFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views see the wrapped context, not the bare activity.
+        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+    }
+}

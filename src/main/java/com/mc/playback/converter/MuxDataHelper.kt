@@ -1,0 +1,172 @@
+package com.mc.playback.converter
+
+import mux.CustomDataPayload
+import mux.CustomerData
+import mux.CustomerPlayerData
+import mux.CustomerVideoData
+import mux.CustomerViewData
+import mux.CustomerViewerData
+
+import androidx.media3.common.MediaItem
+
+import com.mc.analytics.AnalyticsSessionConfigurator
+import com.mc.contracts.DeviceInfo
+import com.mc.contracts.experiments.ExperimentationIdManager
+import com.mc.contracts.prefs.MCPreferenceManager
+import com.mc.core.auth.UserManager
+import com.mc.playback.utils.getMediaQueueIdentifiers
+import com.evvaria.data.repository.profile.ProfilesDataStore
+import com.mc.utils.toMD5
+
+class MuxDataHelper(
+    val muxEnvKey: String,
+    private val deviceInfo: DeviceInfo,
+    private val sessionConfig: AnalyticsSessionConfigurator,
+    private val prefManager: MCPreferenceManager,
+    private val experimentationIdManager: ExperimentationIdManager,
+    private val userManager: UserManager,
+    private val profilesDataStore: ProfilesDataStore
+) {
+
+    fun createCustomDataPayload(): CustomDataPayload {
+
+        val accountId = userManager.getUserId()
+        // A null or blank user id counts as a guest, and a guest is never reported as subscribed.
+        val guestAccount = accountId.isNullOrBlank()
+        val subscribedAccount = !guestAccount && !userManager.getSubscriptionId().isNullOrBlank()
+        // A missing fingerprint is sent as an empty string, so c6 is always present.
+        val deviceFingerPrint =
+            prefManager.getSessionPrefs().getString("deviceFingerprintKey", null).let { it ?: "" }
+        val customData = CustomDataPayload()
+        customData.fields.addField(userManager.getUserId() ?: "", "c1")
+        // Player session, media session, experiment and profile ids are added only when non-null.
+        sessionConfig.getPlayerSessionId()?.let {
+            customData.fields.addField(it, "c2")
+        }
+        sessionConfig.getMediaSessionId()?.let {
+            customData.fields.addField(it, "c3")
+        }
+        experimentationIdManager.getExperimentationId()?.let {
+            customData.fields.addField(it, "c5")
+        }
+        customData.fields.addField(deviceFingerPrint, "c6")
+        // c7 is "true" for a signed-in account and "false" for a guest.
+        customData.fields.addField(if (guestAccount) "false" else "true", "c7")
+        customData.fields
+            .addField(
+                if (subscribedAccount) "true" else "false",
+                "c8"
+            )
+        profilesDataStore.getCurrentProfileUUId()?.let { customData.fields.addField(it, "c9") }
+        return customData
+    }
+
+    /**
+     * The muxEnvKey parameter is used here, not the property of the same name.
+     */
+    fun createCustomerPlayerData(muxEnvKey: String): CustomerPlayerData {
+        val customerPlayerData = CustomerPlayerData()
+        customerPlayerData.fields.addField(
+            muxEnvKey,
+            "ake"
+        )
+        // The user id is hashed with toMD5 before it is added; a null id adds no "uusid" field.
+        userManager.getUserId()?.toMD5()?.let { customerPlayerData.fields.addField(it, "uusid") }
+
+        // Set Player Software
+        deviceInfo.getPlatform().getIdentifier()
+            ?.let { customerPlayerData.fields.addField(it, "pnm") }
+
+        // Set Player Init Time
+        customerPlayerData.fields.addField(System.currentTimeMillis().toString(), "piiti")
+        return customerPlayerData
+    }
+
+    fun createCustomerViewData(): CustomerViewData {
+        val customerViewData = CustomerViewData()
+        sessionConfig.getVisitSessionId()?.let { customerViewData.fields.addField(it, "xseid") }
+        return customerViewData
+    }
+
+    fun createCustomerViewerData(): CustomerViewerData {
+        val customerViewerData = CustomerViewerData()
+        // Set Device Platform
+        customerViewerData.fields.addField("Android", "mvrosfm")
+        // Set Device Version
+        deviceInfo.getOsVersionNumber().toString()
+            .let { customerViewerData.fields.addField(it, "mvrosve") }
+        // Set Device Manufacturer
+        deviceInfo.getManufacturer()?.let { customerViewerData.fields.addField(it, "mvrdvmn") }
+        // Set Device Model
+        deviceInfo.getDeviceModel()?.let { customerViewerData.fields.addField(it, "mvrdvmo") }
+        // Set Device Name
+        deviceInfo.getDeviceName()
+            ?.let { customerViewerData.fields.addField(it, "mvrdvnm") }
+        return customerViewerData
+    }
+
+    fun createOrDefaultCustomerData(
+        mediaItem: MediaItem?
+    ): CustomerData {
+        // Each part is built fresh on every call, so "piiti" takes the current time and user and
+        // session ids are read again each time.
+        val customerPlayerData = createCustomerPlayerData(muxEnvKey)
+        val customerVideoData = createOrDefaultCustomerVideoData(mediaItem)
+        val customDataPayload = createCustomDataPayload()
+        val customerViewData = createCustomerViewData()
+        val customerViewerData = createCustomerViewerData()
+        // The empty parts passed here are replaced right below; only the built parts reach the
+        // returned value.
+        val customerData = CustomerData(
+            CustomerPlayerData(),
+            CustomerVideoData(),
+            CustomerViewData(),
+            CustomerViewerData(),
+            CustomDataPayload()
+        )
+        customerData.customerPlayer = customerPlayerData
+        customerData.customerVideo = customerVideoData
+        customerData.customerView = customerViewData
+        customerData.customData = customDataPayload
+        customerData.customerViewer = customerViewerData
+        return customerData
+    }
+
+    fun createOrDefaultCustomerVideoData(
+        mediaItem: MediaItem?
+    ): CustomerVideoData {
+        val customerVideoData = CustomerVideoData()
+        // Missing media id, title, album title or content type each fall back to "unknown".
+        customerVideoData.fields.addField(
+            mediaItem?.mediaId ?: "unknown",
+            "vid"
+        )
+        mediaItem?.localConfiguration?.uri?.toString()
+            ?.let { customerVideoData.fields.addField(it, "vsour") }
+        customerVideoData.fields.addField(
+            mediaItem?.mediaMetadata?.title?.toString() ?: "unknown",
+            "vtt"
+        )
+        customerVideoData.fields.addField(
+            mediaItem?.mediaMetadata?.albumTitle?.toString() ?: "unknown",
+            "vsr"
+        )
+
+        if (mediaItem?.mediaMetadata?.durationMs ?: 0L > 0) {
+            mediaItem?.mediaMetadata?.durationMs?.let {
+                customerVideoData.fields.addField(
+                    it.toString(),
+                    "vdu"
+                )
+            }
+        }
+        customerVideoData.fields.addField(
+            mediaItem?.getMediaQueueIdentifiers()?.getContentType()
+                ?.toString() ?: "unknown",
+            "vctty"
+        )
+        // Every item is reported with stream type "on-demand".
+        customerVideoData.fields.addField("on-demand", "vsmty")
+        return customerVideoData
+    }
+}

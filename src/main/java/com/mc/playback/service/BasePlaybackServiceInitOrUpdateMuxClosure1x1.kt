@@ -1,0 +1,108 @@
+package com.mc.playback.service
+
+import analytics.AnalyticsTracker
+import analytics.PlayerAnalyticsTracker
+import analytics.PlayerBinding
+import analytics.PlayerState
+import analytics.PlayerStateSync
+import analytics.TrackerInitTask
+import analytics.TrackerOptions
+import android.content.Context
+import androidx.media3.common.MediaItem
+import customerdata.ViewSessionData
+import dataevents.CustomerDataEvent
+import kotlinx.coroutines.CoroutineScope
+import tasks.TaskRunner
+import transport.TrackerTransport
+import player.events.ViewEndEvent
+import player.events.ViewInitEvent
+
+/**
+ * Initializes or updates Mux analytics tracker.
+ * 
+ * @param mediaItem The media item to track. If null, uses the current media item from player.
+ * @param service The playback service that owns the tracker.
+ * @param context The context for Mux initialization.
+ */
+internal class BasePlaybackServiceInitOrUpdateMuxClosure1x1(
+    private val mediaItem: MediaItem?,
+    private val service: BasePlaybackService,
+    private val context: Context
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // An explicit media item wins; otherwise the player's current item is used, and both may
+        // be null.
+        val currentMediaItem = mediaItem ?: service.player?.currentMediaItem
+        val customerData = service.muxHelper.createOrDefaultCustomerData(currentMediaItem)
+        
+        // The first call builds a tracker; later calls reuse it and restart its view instead of
+        // creating a second tracker.
+        if (service.muxTracker == null) {
+            // With no player the tracker stays null, so the next call tries creation again.
+            service.muxTracker = service.player?.let {
+                val tracker = PlayerAnalyticsTracker(
+                    context,
+                    service.muxHelper.getMuxEnvKey(),
+                    it,
+                    customerData,
+                    AnalyticsTracker.DeviceInfo(context),
+                    TrackerOptions(),
+                    TrackerTransport(),
+                    AnalyticsTracker.LogLevel.NONE,
+                    PlayerBinding(1)
+                )
+                // The tracker is handed to TaskRunner for its init task and stored at once,
+                // without waiting for that task.
+                TaskRunner.run(TrackerInitTask(tracker))
+                tracker
+            }
+        } else {
+            val customerVideoData = service.muxHelper.createOrDefaultCustomerVideoData(currentMediaItem)
+            service.muxTracker?.apply {
+                // Per-view counters and state are reset so the new view starts from zero, not from
+                // the previous item's totals.
+                collector.playerState = PlayerState.INIT
+                collector.lastError = null
+                collector.droppedFrameCount = 0
+                collector.seekCount = 0
+                collector.rebufferCount = 0
+                collector.lastPlayheadTime = -1L
+                collector.pendingEvents.clear()
+                collector.playCount = 0
+
+                val stats = collector.stats
+                stats.eventSequence = 0
+                stats.lastEventTimestamp = 0L
+                val trackedData = stats.customerData
+                // The new video data is set before the end and init events, so both snapshots
+                // carry it.
+                trackedData.videoData = customerVideoData
+                // The end event closes the old view before the init event opens the new one;
+                // swapping them would misorder the view boundaries.
+                stats.dispatch(ViewEndEvent(stats.snapshot()))
+                stats.dispatch(ViewInitEvent(stats.snapshot()))
+                stats.customerData = trackedData
+
+                // Only the parts that are set are copied into the event
+                val dataEvent = CustomerDataEvent()
+                val currentData = stats.customerData
+                currentData.videoData?.let { dataEvent.videoData = it }
+                currentData.playerInfo?.let { dataEvent.playerInfo = it }
+                currentData.viewInfo?.let { dataEvent.viewInfo = it }
+                val sessionData = ViewSessionData()
+                // A fresh ViewSessionData goes to both the stats and the event, so they share one
+                // object.
+                stats.sessionData = sessionData
+                dataEvent.sessionData = sessionData
+                stats.dispatch(dataEvent)
+                stats.lastEventTimestamp = 0L
+
+                // State and tracks are read back from the player because the collector was just
+                // reset.
+                PlayerStateSync.syncState(player, collector)
+                PlayerStateSync.syncTracks(player, collector)
+            }
+        }
+    }
+}

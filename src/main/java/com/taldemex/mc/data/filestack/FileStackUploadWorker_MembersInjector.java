@@ -1,0 +1,31 @@
+package com.taldemex.mc.data.filestack;
+
+import com.mc.core.upload.UploadRepository;
+
+/**
+ * Copies an UploadRepository from its provider into the worker's repository field; the worker must
+ * not read that field before injectMembers has run.
+ */
+public final class FileStackUploadWorker_MembersInjector implements nm.a_2<FileStackUploadWorker> {
+  private final zo.a_2<UploadRepository> repositoryProvider;
+
+  public FileStackUploadWorker_MembersInjector(zo.a_2<UploadRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static nm.a_2<FileStackUploadWorker> create(
+      zo.a_2<UploadRepository> repositoryProvider) {
+    return new FileStackUploadWorker_MembersInjector(repositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(FileStackUploadWorker instance) {
+    // The provider is asked once per call, so each injected worker gets whatever instance the
+    // provider hands out at that moment.
+    injectRepository(instance, repositoryProvider.get());
+  }
+
+  public static void injectRepository(FileStackUploadWorker instance, UploadRepository repository) {
+    instance.repository = repository;
+  }
+}

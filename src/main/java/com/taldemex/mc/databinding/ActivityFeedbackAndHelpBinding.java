@@ -1,0 +1,65 @@
+package com.taldemex.mc.databinding;
+
+import Pe.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.taldemex.mc.R;
+
+import p4.a_2;
+
+/**
+ * Binding for the feedback and help layout. It has one text view and an included toolbar, and both
+ * must be present.
+ */
+public final class ActivityFeedbackAndHelpBinding implements a_2 {
+
+    private final LinearLayout rootView;
+    public final TextView appSettingsHelpTv;
+    public final IncludeToolbarBinding toolbarLayout;
+
+    private ActivityFeedbackAndHelpBinding(LinearLayout linearLayout, TextView textView, IncludeToolbarBinding includeToolbarBinding) {
+        this.rootView = linearLayout;
+        this.appSettingsHelpTv = textView;
+        this.toolbarLayout = includeToolbarBinding;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ActivityFeedbackAndHelpBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, (ViewGroup) null, false);
+    }
+
+    public static ActivityFeedbackAndHelpBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The view is inflated with attachToRoot false and added manually when requested. A null
+        // viewGroup combined with attachToParent true throws.
+        View root = layoutInflater.inflate(R.layout.activity_feedback_and_help, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityFeedbackAndHelpBinding bind(View rootView) {
+        int id = R.id.appSettingsHelpTv;
+        TextView textView = (TextView) c_2.k(R.id.appSettingsHelpTv, rootView);
+        if (textView != null) {
+            id = R.id.toolbarLayout;
+            // The toolbar root found here is passed on to IncludeToolbarBinding.bind, which checks
+            // its own children.
+            View toolbar = c_2.k(R.id.toolbarLayout, rootView);
+            if (toolbar != null) {
+                return new ActivityFeedbackAndHelpBinding((LinearLayout) rootView, textView, IncludeToolbarBinding.bind(toolbar));
+            }
+        }
+        // The message names the first missing view, because id is updated before each lookup.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

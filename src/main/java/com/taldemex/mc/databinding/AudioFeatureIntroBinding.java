@@ -1,0 +1,86 @@
+package com.taldemex.mc.databinding;
+
+import Pe.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import p4.a_2;
+
+/**
+ * Binds the intro screen's button, label, tab indicator and pager; all four are required.
+ */
+public final class AudioFeatureIntroBinding implements a_2 {
+    private final ConstraintLayout rootView;
+
+    public final Button ctaBtn;
+
+    public final TextView newLabel;
+
+    public final TabLayout pagerIndicator;
+
+    public final ViewPager2 viewPager;
+
+    private AudioFeatureIntroBinding(ConstraintLayout rootView, Button ctaBtn,
+                                     TextView newLabel, TabLayout pagerIndicator,
+                                     ViewPager2 viewPager) {
+        this.rootView = rootView;
+        this.ctaBtn = ctaBtn;
+        this.newLabel = newLabel;
+        this.pagerIndicator = pagerIndicator;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public static AudioFeatureIntroBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static AudioFeatureIntroBinding inflate(LayoutInflater inflater, ViewGroup parent,
+                                                   boolean attachToParent) {
+        // Attaching is done after inflation so that the returned root is the inflated layout and
+        // not parent.
+        View root = inflater.inflate(2131558457, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static AudioFeatureIntroBinding bind(View rootView) {
+        // Lookups run in field order and stop at the first null; id then still holds that view's
+        // id for the message.
+        int id = 2131362152;
+        Button ctaBtn = (Button) c_2.k(2131362152, rootView);
+        if (ctaBtn != null) {
+            id = 2131362807;
+            TextView newLabel = (TextView) c_2.k(2131362807, rootView);
+            if (newLabel != null) {
+                id = 2131362873;
+                TabLayout pagerIndicator = (TabLayout) c_2.k(2131362873, rootView);
+                if (pagerIndicator != null) {
+                    id = 2131363426;
+                    ViewPager2 viewPager = (ViewPager2) c_2.k(2131363426, rootView);
+                    if (viewPager != null) {
+                        return new AudioFeatureIntroBinding((ConstraintLayout) rootView, ctaBtn, newLabel, pagerIndicator, viewPager);
+                    }
+                }
+            }
+        }
+        // Any missing view ends here; the cast of rootView to ConstraintLayout happens only once
+        // all four views were found.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,64 @@
+package com.taldemex.mc.databinding;
+
+import Pe.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldemex.mc.R;
+
+import p4.a_2;
+
+/**
+ * Binding for the overview screen: a list plus an included progress layout under a LinearLayout
+ * root.
+ */
+public final class FragmentOverviewBinding implements a_2 {
+    public final RecyclerView overviewRecyclerView;
+    public final IncludeProgressBarBinding progressLayout;
+    private final LinearLayout rootView;
+
+    public static FragmentOverviewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentOverviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_overview, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    private FragmentOverviewBinding(LinearLayout rootView, RecyclerView overviewRecyclerView, IncludeProgressBarBinding progressLayout) {
+        this.rootView = rootView;
+        this.overviewRecyclerView = overviewRecyclerView;
+        this.progressLayout = progressLayout;
+    }
+
+    /**
+     * If the list is missing, id still holds its ID; the inline assignment switches it to the
+     * progress include only once the list was found.
+     */
+    public static FragmentOverviewBinding bind(View rootView) {
+        int id = R.id.overviewRecyclerView;
+        RecyclerView recyclerView = (RecyclerView) c_2.k(R.id.overviewRecyclerView, rootView);
+        View progressView;
+        if (recyclerView != null && (progressView = c_2.k((id = R.id.progressLayout), rootView)) != null) {
+            // The include's own bind runs here and may throw for views missing inside it; the root
+            // must be a LinearLayout.
+            return new FragmentOverviewBinding((LinearLayout) rootView, recyclerView, IncludeProgressBarBinding.bind(progressView));
+        }
+        String message = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,56 @@
+package com.taldemex.mc.databinding;
+
+import Pe.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import p4.a_2;
+
+/**
+ * Binds the instructor item layout: its root is a ConstraintLayout and it nests an intro card
+ * binding under one child view.
+ */
+public final class ItemSessionsHubInstructorBinding implements a_2 {
+   private final ConstraintLayout rootView;
+   public final IncludeSessionsIntroCardBinding instructorLayout;
+
+   private ItemSessionsHubInstructorBinding(ConstraintLayout rootView, IncludeSessionsIntroCardBinding instructorLayout) {
+      this.rootView = rootView;
+      this.instructorLayout = instructorLayout;
+   }
+
+   public static ItemSessionsHubInstructorBinding bind(View view) {
+      // The nested card is looked up by ID under this view; a missing child throws rather than
+      // yielding a binding with a null field.
+      View instructorView = c_2.k(2131362514, view);
+      if (instructorView != null) {
+         return new ItemSessionsHubInstructorBinding((ConstraintLayout)view, IncludeSessionsIntroCardBinding.bind(instructorView));
+      } else {
+         String resourceName = view.getResources().getResourceName(2131362514);
+         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+      }
+   }
+
+   public static ItemSessionsHubInstructorBinding inflate(LayoutInflater inflater) {
+      return inflate(inflater, (ViewGroup)null, false);
+   }
+
+   public static ItemSessionsHubInstructorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      // Inflated with attachToParent false so bind runs on the inflated root itself, then added to
+      // the parent by hand when asked.
+      View view = inflater.inflate(2131558585, parent, false);
+      if (attachToParent) {
+         parent.addView(view);
+      }
+
+      return bind(view);
+   }
+
+   public ConstraintLayout getRoot() {
+      return this.rootView;
+   }
+}

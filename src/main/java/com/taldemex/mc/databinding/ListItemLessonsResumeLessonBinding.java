@@ -1,0 +1,100 @@
+package com.taldemex.mc.databinding;
+
+import Pe.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.mc.core.ui.view.SimpleProgressView;
+import com.taldemex.mc.R;
+
+import p4.a_2;
+
+/**
+ * Binding for the list_item_lessons_resume_lesson layout. Its four children are all required.
+ */
+public final class ListItemLessonsResumeLessonBinding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final ImageView enrolledLessonImage;
+
+  public final TextView enrolledLessonLabel;
+
+  public final SimpleProgressView enrolledLessonProgress;
+
+  public final TextView enrolledLessonsTitle;
+
+  private ListItemLessonsResumeLessonBinding(ConstraintLayout rootView,
+      ImageView enrolledLessonImage, TextView enrolledLessonLabel,
+      SimpleProgressView enrolledLessonProgress, TextView enrolledLessonsTitle) {
+    this.rootView = rootView;
+    this.enrolledLessonImage = enrolledLessonImage;
+    this.enrolledLessonLabel = enrolledLessonLabel;
+    this.enrolledLessonProgress = enrolledLessonProgress;
+    this.enrolledLessonsTitle = enrolledLessonsTitle;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ListItemLessonsResumeLessonBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ListItemLessonsResumeLessonBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Attaching happens after inflating, so the returned binding always wraps the inflated
+    // ConstraintLayout.
+    View root = inflater.inflate(R.layout.list_item_lessons_resume_lesson, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ListItemLessonsResumeLessonBinding bind(View rootView) {
+    // id holds the view currently looked up, so a missing one can be reported by name.
+    int id;
+    // Each lookup records its ID first, and the first missing view ends the block.
+    missingId: {
+      id = R.id.enrolledLessonImage;
+      ImageView enrolledLessonImage = (ImageView) c_2.k(R.id.enrolledLessonImage, rootView);
+      if (enrolledLessonImage == null) {
+        break missingId;
+      }
+
+      id = R.id.enrolledLessonLabel;
+      TextView enrolledLessonLabel = (TextView) c_2.k(R.id.enrolledLessonLabel, rootView);
+      if (enrolledLessonLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.enrolledLessonProgress;
+      // The view under this ID must be a SimpleProgressView, or the cast fails.
+      SimpleProgressView enrolledLessonProgress = (SimpleProgressView) c_2.k(R.id.enrolledLessonProgress, rootView);
+      if (enrolledLessonProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.enrolledLessonsTitle;
+      // The resource ID is enrolledLessonsTitle, plural, unlike the other enrolledLesson IDs.
+      TextView enrolledLessonsTitle = (TextView) c_2.k(R.id.enrolledLessonsTitle, rootView);
+      if (enrolledLessonsTitle == null) {
+        break missingId;
+      }
+
+      return new ListItemLessonsResumeLessonBinding((ConstraintLayout) rootView,
+          enrolledLessonImage, enrolledLessonLabel, enrolledLessonProgress, enrolledLessonsTitle);
+    }
+    // Runs only after a break, so id names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,63 @@
+package com.taldemex.mc.databinding;
+
+import Pe.c_2;
+
+import android.widget.Button;
+
+import com.taldemex.mc.R;
+
+import p4.a_2;
+
+/**
+ * View binding for overview_list_item_clickable_text, rooted in a LinearLayout.
+ */
+public final class OverviewListItemClickableTextBinding implements a_2 {
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout rootView;
+
+    @androidx.annotation.NonNull
+    public final Button overviewButtonFaq;
+
+    @androidx.annotation.NonNull
+    public static OverviewListItemClickableTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @androidx.annotation.NonNull
+    public static OverviewListItemClickableTextBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        // The view is inflated unattached and then added by hand only when asked.
+        android.view.View root = inflater.inflate(R.layout.overview_list_item_clickable_text, parent, false);
+        if (attachToParent) {
+            // Requires a non-null parent whenever attachToParent is true.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    private OverviewListItemClickableTextBinding(@androidx.annotation.NonNull android.widget.LinearLayout rootView,
+            @androidx.annotation.NonNull Button overviewButtonFaq) {
+        this.rootView = rootView;
+        this.overviewButtonFaq = overviewButtonFaq;
+    }
+
+    @Override
+    @androidx.annotation.NonNull
+    public android.widget.LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * A missing overview_button_faq child throws NullPointerException with its resource name; a
+     * root that is not a LinearLayout throws ClassCastException.
+     */
+    @androidx.annotation.NonNull
+    public static OverviewListItemClickableTextBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
+        int id = R.id.overview_button_faq;
+        Button overviewButtonFaq = (Button) c_2.k(R.id.overview_button_faq, rootView);
+        if (overviewButtonFaq == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new OverviewListItemClickableTextBinding((android.widget.LinearLayout) rootView, overviewButtonFaq);
+    }
+}

@@ -1,0 +1,77 @@
+package com.taldemex.mc.databinding;
+
+import Pe.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.taldemex.mc.R;
+
+import p4.a_2;
+
+/**
+ * Holds the profile_avatar_item layout: a LinearLayout root with an image and a name text.
+ */
+public final class ProfileAvatarItemBinding implements a_2 {
+  private final LinearLayout rootView;
+
+  public final ShapeableImageView profileUserImage;
+
+  public final TextView textProfileName;
+
+  private ProfileAvatarItemBinding(LinearLayout rootView, ShapeableImageView profileUserImage,
+      TextView textProfileName) {
+    this.rootView = rootView;
+    this.profileUserImage = profileUserImage;
+    this.textProfileName = textProfileName;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static ProfileAvatarItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ProfileAvatarItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Root is inflated detached; it is added to parent only when attachToParent is true.
+    View root = inflater.inflate(R.layout.profile_avatar_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ProfileAvatarItemBinding bind(View rootView) {
+    int id;
+    // id is updated before every lookup so the error below names the first missing view; later
+    // views are not checked.
+    missingId: {
+      id = R.id.profile_user_image;
+      ShapeableImageView profileUserImage =
+          (ShapeableImageView) c_2.k(R.id.profile_user_image, rootView);
+      if (profileUserImage == null) {
+        break missingId;
+      }
+
+      id = R.id.text_profile_name;
+      TextView textProfileName = (TextView) c_2.k(R.id.text_profile_name, rootView);
+      if (textProfileName == null) {
+        break missingId;
+      }
+
+      return new ProfileAvatarItemBinding((LinearLayout) rootView, profileUserImage,
+          textProfileName);
+    }
+    // Reached only through a break; getResourceName turns the numeric id into a readable name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,147 @@
+package com.taldemex.mc.databinding;
+
+import Pe.c_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.mc.core.ui.view.SimpleProgressView;
+import com.mc.mob.feature.common.ui.widget.LessonDownloadButton;
+import com.taldemex.mc.R;
+
+import p4.a_2;
+
+/**
+ * Holds the view_lesson_enrolled_item layout: a ConstraintLayout root with eight required
+ * children, including a Barrier and custom widgets.
+ */
+public final class ViewLessonEnrolledItemBinding implements a_2 {
+  private final ConstraintLayout rootView;
+
+  public final TextView lessonDescriptionTv;
+
+  public final LessonDownloadButton lessonDownloadButton;
+
+  public final ImageView lessonIv;
+
+  public final TextView lessonSubtitleTv;
+
+  public final TextView lessonTitleTv;
+
+  public final View offlineDownloadButtonDivider;
+
+  public final SimpleProgressView simpleProgressView;
+
+  public final Barrier topBarrier;
+
+  private ViewLessonEnrolledItemBinding(ConstraintLayout rootView, TextView lessonDescriptionTv,
+      LessonDownloadButton lessonDownloadButton, ImageView lessonIv, TextView lessonSubtitleTv,
+      TextView lessonTitleTv, View offlineDownloadButtonDivider,
+      SimpleProgressView simpleProgressView, Barrier topBarrier) {
+    this.rootView = rootView;
+    this.lessonDescriptionTv = lessonDescriptionTv;
+    this.lessonDownloadButton = lessonDownloadButton;
+    this.lessonIv = lessonIv;
+    this.lessonSubtitleTv = lessonSubtitleTv;
+    this.lessonTitleTv = lessonTitleTv;
+    this.offlineDownloadButtonDivider = offlineDownloadButtonDivider;
+    this.simpleProgressView = simpleProgressView;
+    this.topBarrier = topBarrier;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ViewLessonEnrolledItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ViewLessonEnrolledItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    // Root is inflated detached; it is added to parent only when attachToParent is true.
+    View root = inflater.inflate(R.layout.view_lesson_enrolled_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ViewLessonEnrolledItemBinding bind(View rootView) {
+    int id;
+    // Eight lookups in field order; each sets id first, so the exception below names the first
+    // view not found and later ones go unchecked.
+    missingId: {
+      id = R.id.lesson_description_tv;
+      TextView lessonDescriptionTv = (TextView) c_2.k(R.id.lesson_description_tv, rootView);
+      if (lessonDescriptionTv == null) {
+        break missingId;
+      }
+
+      id = R.id.lesson_download_button;
+      // Must be a LessonDownloadButton; another view type under this ID throws ClassCastException
+      // rather than taking the missing-view path.
+      LessonDownloadButton lessonDownloadButton =
+          (LessonDownloadButton) c_2.k(R.id.lesson_download_button, rootView);
+      if (lessonDownloadButton == null) {
+        break missingId;
+      }
+
+      id = R.id.lesson_iv;
+      ImageView lessonIv = (ImageView) c_2.k(R.id.lesson_iv, rootView);
+      if (lessonIv == null) {
+        break missingId;
+      }
+
+      id = R.id.lesson_subtitle_tv;
+      TextView lessonSubtitleTv = (TextView) c_2.k(R.id.lesson_subtitle_tv, rootView);
+      if (lessonSubtitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.lesson_title_tv;
+      TextView lessonTitleTv = (TextView) c_2.k(R.id.lesson_title_tv, rootView);
+      if (lessonTitleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.offline_download_button_divider;
+      // The divider is kept as a plain View, so any view type with this ID is accepted.
+      View offlineDownloadButtonDivider = c_2.k(R.id.offline_download_button_divider, rootView);
+      if (offlineDownloadButtonDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.simple_progress_view;
+      SimpleProgressView simpleProgressView =
+          (SimpleProgressView) c_2.k(R.id.simple_progress_view, rootView);
+      if (simpleProgressView == null) {
+        break missingId;
+      }
+
+      id = R.id.top_barrier;
+      // The Barrier is a ConstraintLayout helper, but it still needs this ID in the layout or
+      // binding fails.
+      Barrier topBarrier = (Barrier) c_2.k(R.id.top_barrier, rootView);
+      if (topBarrier == null) {
+        break missingId;
+      }
+
+      // Every child was found here; the root cast assumes a ConstraintLayout.
+      return new ViewLessonEnrolledItemBinding((ConstraintLayout) rootView, lessonDescriptionTv,
+          lessonDownloadButton, lessonIv, lessonSubtitleTv, lessonTitleTv,
+          offlineDownloadButtonDivider, simpleProgressView, topBarrier);
+    }
+    // Reached only through a break; id holds the missing view's ID, turned into its resource name
+    // for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,50 @@
+package com.taldemex.mc.di;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.cast.w1_2;
+import com.mc.core.contentrow.mapper.ContentRowMapperFactory;
+import com.mc.utils.i18n.CustomLocale;
+
+import zo.a_2;
+
+/**
+ * Factory for the content row mapper; the locale and application context are read from their
+ * providers on every get().
+ */
+public final class AppModule_ProvideContentRowMapperFactory implements a_2 {
+  private final AppModule module;
+
+  private final a_2<CustomLocale> customLocaleProvider;
+
+  private final a_2<Context> applicationContextProvider;
+
+  public AppModule_ProvideContentRowMapperFactory(AppModule module,
+      a_2<CustomLocale> customLocaleProvider, a_2<Context> applicationContextProvider) {
+    this.module = module;
+    this.customLocaleProvider = customLocaleProvider;
+    this.applicationContextProvider = applicationContextProvider;
+  }
+
+  @Override
+  public ContentRowMapperFactory get() {
+    // Argument order is locale first, then context, matching the module method below.
+    return provideContentRowMapper(module, customLocaleProvider.get(), applicationContextProvider.get());
+  }
+
+  public static AppModule_ProvideContentRowMapperFactory create(AppModule module,
+      a_2<CustomLocale> customLocaleProvider, a_2<Context> applicationContextProvider) {
+    return new AppModule_ProvideContentRowMapperFactory(module, customLocaleProvider, applicationContextProvider);
+  }
+
+  /**
+   * Static path for callers that already have the locale and context.
+   */
+  public static ContentRowMapperFactory provideContentRowMapper(AppModule instance,
+      CustomLocale customLocale, Context applicationContext) {
+    ContentRowMapperFactory factory = instance.provideContentRowMapper(customLocale, applicationContext);
+    // Checks the module's return value before returning, so a null shows up at provision time.
+    w1_2.g(factory);
+    return factory;
+  }
+}

@@ -1,0 +1,66 @@
+package com.taldemex.mc.di;
+
+import A.Preconditions;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+
+import pb.Provider;
+import pb.ProviderAdapter;
+
+import uc.ProviderSource;
+
+/**
+ * Supplies a media3 DefaultMediaSourceFactory built from the app context and the cache data source
+ * factory.
+ */
+public final class AppModule_ProvideDefaultMediaSourceFactoryFactory implements Provider<DefaultMediaSourceFactory> {
+  private final AppModule module;
+
+  private final Provider<Context> appContextProvider;
+
+  /**
+   * Holds the cache data source factory handed to the module. Its type is taken as it stands.
+   */
+  private final Provider<V2.c_2.a_2> cacheDataSourceFactoryProvider;
+
+  public AppModule_ProvideDefaultMediaSourceFactoryFactory(AppModule module,
+      Provider<Context> appContextProvider,
+      Provider<V2.c_2.a_2> cacheDataSourceFactoryProvider) {
+    this.module = module;
+    this.appContextProvider = appContextProvider;
+    this.cacheDataSourceFactoryProvider = cacheDataSourceFactoryProvider;
+  }
+
+  @Override
+  public DefaultMediaSourceFactory get() {
+    // The context is resolved before the cache factory, matching the parameter order of the module
+    // method.
+    return provideDefaultMediaSourceFactory(module, appContextProvider.get(), cacheDataSourceFactoryProvider.get());
+  }
+
+  public static AppModule_ProvideDefaultMediaSourceFactoryFactory create(AppModule module,
+      Provider<Context> appContextProvider,
+      Provider<V2.c_2.a_2> cacheDataSourceFactoryProvider) {
+    return new AppModule_ProvideDefaultMediaSourceFactoryFactory(module, appContextProvider, cacheDataSourceFactoryProvider);
+  }
+
+  /**
+   * This overload wraps each ProviderSource with ProviderAdapter, then delegates to the same
+   * constructor.
+   */
+  public static AppModule_ProvideDefaultMediaSourceFactoryFactory create(AppModule module,
+      ProviderSource<Context> appContextProvider,
+      ProviderSource<V2.c_2.a_2> cacheDataSourceFactoryProvider) {
+    return new AppModule_ProvideDefaultMediaSourceFactoryFactory(module, ProviderAdapter.adapt(appContextProvider), ProviderAdapter.adapt(cacheDataSourceFactoryProvider));
+  }
+
+  public static DefaultMediaSourceFactory provideDefaultMediaSourceFactory(AppModule instance,
+      Context appContext, V2.c_2.a_2 cacheDataSourceFactory) {
+    DefaultMediaSourceFactory factory = instance.provideDefaultMediaSourceFactory(appContext, cacheDataSourceFactory);
+    // Rejects a null factory so that player setup never gets a missing source factory.
+    Preconditions.checkNotNullFromProvides(factory);
+    return factory;
+  }
+}

@@ -1,0 +1,52 @@
+package com.taldemex.mc.di;
+
+import common.EnumEntriesFactory;
+
+import com.mc.analytics.McAnalytics;
+import com.taldemex.mc.ui.guestpass.ShareAnalytics;
+
+import providers.Provider;
+import providers.ProviderAdapter;
+
+import sources.ProviderSource;
+
+/**
+ * Provider of ShareAnalytics built from McAnalytics through AppModule.provideSharingAnalytics;
+ * each get() calls the module again, as nothing is cached here.
+ */
+public final class AppModule_ProvideSharingAnalyticsFactory implements Provider<ShareAnalytics> {
+  private final AppModule module;
+
+  private final Provider<McAnalytics> analyticsProvider;
+
+  public AppModule_ProvideSharingAnalyticsFactory(AppModule module,
+      Provider<McAnalytics> analyticsProvider) {
+    this.module = module;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public ShareAnalytics get() {
+    // McAnalytics is requested at call time, so its scope decides whether share analytics
+    // instances share one tracker.
+    return provideSharingAnalytics(module, analyticsProvider.get());
+  }
+
+  public static AppModule_ProvideSharingAnalyticsFactory create(AppModule module,
+      ProviderSource<McAnalytics> analyticsProvider) {
+    return new AppModule_ProvideSharingAnalyticsFactory(module, ProviderAdapter.asProvider(analyticsProvider));
+  }
+
+  public static AppModule_ProvideSharingAnalyticsFactory create(AppModule module,
+      Provider<McAnalytics> analyticsProvider) {
+    return new AppModule_ProvideSharingAnalyticsFactory(module, analyticsProvider);
+  }
+
+  public static ShareAnalytics provideSharingAnalytics(AppModule instance,
+      McAnalytics analytics) {
+    ShareAnalytics shareAnalytics = instance.provideSharingAnalytics(analytics);
+    // Fails immediately if the module returns null instead of letting it reach callers.
+    EnumEntriesFactory.checkNotNullFromProvides(shareAnalytics);
+    return shareAnalytics;
+  }
+}

@@ -1,0 +1,38 @@
+package com.taldemex.mc.di;
+
+import com.google.android.gms.internal.cast.Preconditions;
+
+import ss.OkHttpClient;
+
+import zo.Provider;
+
+/**
+ * Supplies the OkHttpClient from the module, which takes no dependencies.
+ */
+public final class AppModule_ProvidesExoPlayerOkHttpClientFactory implements Provider<OkHttpClient> {
+  private final AppModule module;
+
+  public AppModule_ProvidesExoPlayerOkHttpClientFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ProvidesExoPlayerOkHttpClientFactory create(AppModule module) {
+    return new AppModule_ProvidesExoPlayerOkHttpClientFactory(module);
+  }
+
+  /**
+   * Fails fast if the module returns null.
+   */
+  public static OkHttpClient providesExoPlayerOkHttpClient(AppModule instance) {
+    OkHttpClient client = instance.providesExoPlayerOkHttpClient();
+    Preconditions.checkNotNull(client);
+    return client;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // Calls the module on every get(). Whether one client is shared depends only on the module
+    // method.
+    return providesExoPlayerOkHttpClient(module);
+  }
+}

@@ -1,0 +1,35 @@
+package com.taldemex.mc.di;
+
+import util.EnumEntriesFactory;
+
+import provider.Provider;
+
+import performance.PerformanceTracker;
+
+/**
+ * Factory with no dependencies besides the module; every get() asks the module for a tracker
+ * again.
+ */
+public final class AppModule_ProvidesFirebasePerformanceTrackerFactory implements Provider {
+  private final AppModule module;
+
+  public AppModule_ProvidesFirebasePerformanceTrackerFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PerformanceTracker get() {
+    return providesFirebasePerformanceTracker(module);
+  }
+
+  public static AppModule_ProvidesFirebasePerformanceTrackerFactory create(AppModule module) {
+    return new AppModule_ProvidesFirebasePerformanceTrackerFactory(module);
+  }
+
+  public static PerformanceTracker providesFirebasePerformanceTracker(AppModule module) {
+    PerformanceTracker tracker = module.providesFirebasePerformanceTracker();
+    // A null tracker from the module is rejected here rather than handed to callers.
+    EnumEntriesFactory.checkNotNull(tracker);
+    return tracker;
+  }
+}

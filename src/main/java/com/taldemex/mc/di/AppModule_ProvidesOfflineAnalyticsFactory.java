@@ -1,0 +1,43 @@
+package com.taldemex.mc.di;
+
+import com.google.android.gms.internal.cast.Preconditions;
+import com.mc.analytics.McAnalytics;
+import com.taldemex.mc.ui.offline.OfflineVideoAnalytics;
+
+import zo.Provider;
+
+/**
+ * Supplies offline video analytics built from the shared analytics object.
+ */
+public final class AppModule_ProvidesOfflineAnalyticsFactory implements Provider<OfflineVideoAnalytics> {
+  private final AppModule module;
+
+  private final Provider<McAnalytics> analyticsProvider;
+
+  public AppModule_ProvidesOfflineAnalyticsFactory(AppModule module,
+      Provider<McAnalytics> analyticsProvider) {
+    this.module = module;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static AppModule_ProvidesOfflineAnalyticsFactory create(AppModule module,
+      Provider<McAnalytics> analyticsProvider) {
+    return new AppModule_ProvidesOfflineAnalyticsFactory(module, analyticsProvider);
+  }
+
+  /**
+   * Passes analytics to the module and checks the result is not null.
+   */
+  public static OfflineVideoAnalytics providesOfflineAnalytics(AppModule instance,
+      McAnalytics analytics) {
+    OfflineVideoAnalytics offlineAnalytics = instance.providesOfflineAnalytics(analytics);
+    Preconditions.checkNotNull(offlineAnalytics);
+    return offlineAnalytics;
+  }
+
+  @Override
+  public OfflineVideoAnalytics get() {
+    // Builds through the module on each call, reading analytics fresh each time.
+    return providesOfflineAnalytics(module, analyticsProvider.get());
+  }
+}

@@ -1,0 +1,53 @@
+package com.taldemex.mc.playback.cast;
+
+import android.content.Context;
+
+import com.mc.analytics.McAnalytics;
+import com.mc.contracts.prefs.MCPreferenceManager;
+
+import sl.b_2;
+
+import wn.a_2;
+
+/**
+ * Each get() resolves all three providers and builds a new CastModule, so separate calls do not
+ * share one instance.
+ */
+public final class CastModule_Factory implements b_2 {
+
+	@Override
+	public CastModule get() {
+		// Arguments are passed in constructor order: context, preference manager, then analytics.
+		return newInstance(appContextProvider.get(),
+				prefManagerProvider.get(),
+				analyticsProvider.get());
+	}
+
+	private final a_2<Context> appContextProvider;
+
+	private final a_2<MCPreferenceManager> prefManagerProvider;
+
+	private final a_2<McAnalytics> analyticsProvider;
+
+	public CastModule_Factory(a_2<Context> appContextProvider,
+			a_2<MCPreferenceManager> prefManagerProvider,
+			a_2<McAnalytics> analyticsProvider) {
+		this.appContextProvider = appContextProvider;
+		this.prefManagerProvider = prefManagerProvider;
+		this.analyticsProvider = analyticsProvider;
+	}
+
+	public static CastModule_Factory create(a_2<Context> appContextProvider,
+			a_2<MCPreferenceManager> prefManagerProvider, a_2<McAnalytics> analyticsProvider) {
+		return new CastModule_Factory(appContextProvider, prefManagerProvider, analyticsProvider);
+	}
+
+	/**
+	 * Builds a CastModule straight from resolved values, for callers that already hold the
+	 * dependencies.
+	 */
+	public static CastModule newInstance(Context appContext, MCPreferenceManager prefManager,
+			McAnalytics analytics) {
+		return new CastModule(appContext, prefManager, analytics);
+	}
+}

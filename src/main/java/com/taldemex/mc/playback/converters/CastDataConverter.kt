@@ -1,0 +1,58 @@
+package com.taldemex.mc.playback.converters
+
+import com.evvaria.data.repository.profile.ProfilesDataStore
+import com.mc.analytics.McAnalytics
+import com.mc.core.auth.UserManager
+import com.taldemex.mc.playback.models.Playable
+import xs.CustomData
+
+/**
+ * Builds the custom data attached to a cast session, so the receiver gets the user, profile,
+ * session and content identifiers for the current playable.
+ */
+class CastDataConverter(
+  val analytics: McAnalytics,
+  val userManager: UserManager,
+  val profilesDataStore: ProfilesDataStore,
+) {
+
+  fun getCastCustomData(
+    playable: Playable,
+    playbackToken: String?,
+  ): CustomData = CustomData().apply {
+    put(userManager.getUserId(), USER_ID)
+    put(profilesDataStore.getCurrentProfileId(), PROFILE_ID)
+    put(profilesDataStore.getCurrentProfileUUId(), PROFILE_UUID)
+    put(userManager.getSubscriptionId(), SUBSCRIPTION_ID)
+    put(analytics.sessionConfig.visitSessionId, VISIT_SESSION_ID)
+    put(playable.title, CONTENT_TITLE)
+    put(playable.analyticsContentId, CONTENT_ID)
+    // The playback token is passed even when null, so the cast data always carries this entry.
+    put(playbackToken, PLAYBACK_AUTH_TOKEN)
+    // Watch bundle content is keyed by bundle and content UUIDs; every other playable sends its
+    // content type and secondary group id as the video id.
+    if (playable is Playable.WatchBundleContentPlayable) {
+      put(playable.primaryGroupUUID, WATCH_BUNDLE_UUID)
+      put(playable.uuid, WATCH_BUNDLE_CONTENT_UUID)
+    } else {
+      put(playable.mcContentType.assetKey, CONTENT_TYPE)
+      put(playable.secondaryGroupId, VIDEO_ID)
+    }
+  }
+
+  companion object {
+    const val USER_ID = "user_id"
+    const val PROFILE_ID = "profile_id"
+    const val PROFILE_UUID = "profile_uuid"
+    const val SUBSCRIPTION_ID = "subscription_id"
+    const val VISIT_SESSION_ID = "visit_session_id"
+    const val CONTENT_TITLE = "content_title"
+    const val CONTENT_ID = "content_id"
+    const val CONTENT_TYPE = "content_type"
+    const val VIDEO_ID = "video_id"
+    const val CHAPTER_ID = "chapter_id"
+    const val PLAYBACK_AUTH_TOKEN = "playback_token"
+    const val WATCH_BUNDLE_UUID = "watch_bundle_uuid"
+    const val WATCH_BUNDLE_CONTENT_UUID = "watch_bundle_content_uuid"
+  }
+}

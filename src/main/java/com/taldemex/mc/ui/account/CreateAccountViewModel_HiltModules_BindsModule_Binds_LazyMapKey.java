@@ -1,0 +1,10 @@
+package com.taldemex.mc.ui.account;
+
+public final class CreateAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must stay equal to CreateAccountViewModel's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.taldemex.mc.ui.account.CreateAccountViewModel";
+
+  static CreateAccountViewModel keepFieldType;
+}

@@ -1,0 +1,116 @@
+package com.taldemex.mc.ui.contentrow.bundle;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import d.i_2;
+
+import lb.g_2;
+
+/**
+ * Base class that injects BundleActivity's fields once a context exists and routes view model
+ * creation through the component.
+ */
+public abstract class Hilt_BundleActivity extends i_2 implements ob.b_2 {
+  private volatile lb.a_2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Both constructors register the injection listener. This one hands the layout id to the
+   * superclass first.
+   */
+  public Hilt_BundleActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  public Hilt_BundleActivity() {
+    _initHiltInternal();
+  }
+
+  /**
+   * The listener is registered at construction, so injection runs when the context becomes
+   * available, before subclass code after super.onCreate.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new f.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final lb.a_2 componentManager() {
+    // The volatile field plus the lock yields one component manager even when first calls race.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager.
+   */
+  public lb.a_2 createComponentManager() {
+    return new lb.a_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private g_2 savedStateHandleHolder;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    g_2 holder = savedStateHandleHolder;
+    // Drops the creation extras stored at create time, so the holder keeps no reference past
+    // destroy.
+    if (holder != null) {
+      holder.a = null;
+    }
+  }
+
+  private void initSavedStateHandleHolder() {
+    // Only applies when the application is itself a component holder. Otherwise the holder stays
+    // null and onDestroy skips it.
+    if (getApplication() instanceof ob.b_2) {
+      savedStateHandleHolder = componentManager().b();
+      if (savedStateHandleHolder.a()) {
+        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return kb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so repeated or reentrant calls never inject twice.
+    if (!injected) {
+      injected = true;
+      ((BundleActivity_GeneratedInjector) generatedComponent()).injectBundleActivity((BundleActivity) this);
+    }
+  }
+}

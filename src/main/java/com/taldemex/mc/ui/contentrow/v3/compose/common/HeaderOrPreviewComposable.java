@@ -1,0 +1,36 @@
+package com.taldemex.mc.ui.contentrow.v3.compose.common;
+
+import Jc.Function2;
+
+import Z.Composer;
+
+import com.taldemex.mc.ui.sessions.activityflow.composeui.SessionsActivityFlowPreviewKt;
+
+/**
+ * Function2 that forwards changedFlags, the Composer and the Integer argument to one of two
+ * composables chosen by kind.
+ */
+public final class HeaderOrPreviewComposable implements Function2 {
+    // Selects which composable this lambda forwards to.
+    public final int kind;
+    public final int changedFlags;
+
+    public HeaderOrPreviewComposable(int changedFlags, int kind) {
+        this.kind = kind;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        Composer composer = (Composer) first;
+        int intValue = (Integer) second;
+        // Any kind other than 0 selects the materials call.
+        switch (kind) {
+            case 0:
+                return CrfHeaderKt.invokePreviewImageUpdate(changedFlags, composer, intValue);
+            default:
+                return SessionsActivityFlowPreviewKt.invokeMaterialsPreview(changedFlags, composer, intValue);
+        }
+    }
+}

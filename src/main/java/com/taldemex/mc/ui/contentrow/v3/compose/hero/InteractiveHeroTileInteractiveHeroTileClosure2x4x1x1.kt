@@ -1,0 +1,17 @@
+package com.taldemex.mc.ui.contentrow.v3.compose.hero
+
+import androidx.compose.ui.unit.dp
+import n1.ConstrainScope
+import n1.ConstrainedLayoutReference
+
+internal class InteractiveHeroTileInteractiveHeroTileClosure2x4x1x1(
+    private val captionText: ConstrainedLayoutReference
+): (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope): Unit {
+        // Bottom sits 8dp above captionText's top, stacking this element over the caption, while
+        // start and end centre it horizontally.
+        constrainAs.bottom.linkTo(captionText.top, 8.dp)
+        constrainAs.start.linkTo(constrainAs.parent.start)
+        constrainAs.end.linkTo(constrainAs.parent.end)
+    }
+}

@@ -1,0 +1,8 @@
+package com.taldemex.mc.ui.debug.env
+
+import androidx.fragment.app.m_2
+
+/**
+ * Debug info screen. It declares no members of its own.
+ */
+class DebugInfoFragment: m_2()

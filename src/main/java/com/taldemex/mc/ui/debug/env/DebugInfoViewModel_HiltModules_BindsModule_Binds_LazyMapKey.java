@@ -1,0 +1,10 @@
+package com.taldemex.mc.ui.debug.env;
+
+/**
+ * The key string has to match the view model's fully qualified class name exactly.
+ */
+public final class DebugInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    public static String lazyClassKeyName = "com.taldemex.mc.ui.debug.env.DebugInfoViewModel";
+
+    static DebugInfoViewModel keepFieldType;
+}

@@ -1,0 +1,91 @@
+package com.taldemex.mc.ui.home.feed.contentrow.v3
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import com.evvaria.clientmodels.contentrow.v3.CrfRowModel
+import com.taldemex.mc.ui.contentrow.v3.compose.assignment.AssignmentNoteUIModel
+import com.taldemex.mc.ui.contentrow.v3.compose.assignment.AssignmentRow
+import com.taldemex.mc.ui.contentrow.v3.compose.common.CrfHeader
+import java.util.Locale
+
+/**
+ * Composable content for an assignment row, holding the row model, its adapter and both indices so
+ * the callbacks can report them. rowIndex is the row's position in the feed, and relativeRowIndex
+ * is what the listener receives as contentFeedRowCount.
+ */
+internal class CrfFeedAdapterAssignmentComposeRowViewHolderBindClosure(
+  val crfRow: CrfRowModel,
+  val adapter: CrfFeedAdapter,
+  val rowIndex: Int,
+  val relativeRowIndex: Int,
+) : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    // The header is stacked above the assignment tiles, and reads its title, image and CTA from
+    // uiConfig, so a row with no uiConfig gets null for all of them.
+    Column {
+      CrfHeader(
+        crfRow.uiConfig?.title,
+        crfRow.uiConfig?.titleImageUrl,
+        crfRow.uiConfig?.titleImageAltText,
+        adapter.imageLoader,
+        crfRow.uiConfig?.cta,
+        { ctaModel ->
+          adapter.crfRowListener.onContentRowCTAClicked(
+            cta = ctaModel,
+            crfRowId = crfRow.id,
+            rowIndex = rowIndex,
+            contentFeedRowCount = relativeRowIndex,
+          )
+        },
+      )
+      // Viewing a tile is what reports onAssignmentNoteClicked to the listener. A missing title,
+      // message, assigner or item UUID is sent as an empty string rather than null. The scroll
+      // event lowercases the row title with Locale.ROOT, so "Picks" becomes "picks" on every
+      // device locale, and a missing title is sent as "".
+      crfRow
+        .AssignmentRow(
+          imageLoader = adapter.imageLoader,
+          onContentRowTileClicked = {
+              tile,
+              position,
+            ->
+            adapter.crfRowListener.onContentRowTileClicked(tile, position, rowIndex, relativeRowIndex)
+          },
+          onContentRowScrolled = {
+            adapter.crfRowListener.trackContentRowScrolled(
+              rowTitle = crfRow.uiConfig?.title?.lowercase(Locale.ROOT) ?: "",
+              rowIndex = rowIndex,
+              contentFeedRowCount = relativeRowIndex,
+              scrollDirection = it,
+            )
+          },
+          onAssignmentTileViewedListener = {
+              tile,
+              position,
+            ->
+            // 1. get AssignmentNoteUIModel from tile
+            val assignmentNoteUIModel =
+              AssignmentNoteUIModel(
+                header = tile.title ?: "",
+                redirectUrl = tile.redirectUrl,
+                imageUrl = tile.imageUrl,
+                message = tile.message ?: "",
+                assignerDisplayName = tile.assignerDisplayName ?: "",
+                assignedAt = tile.assignedAt,
+                experienceId = tile.resource?.entityId,
+                experienceType = tile.resource?.entityType,
+              )
+
+            // 2. send tile info back to the listener
+            adapter.crfRowListener.onAssignmentNoteClicked(
+              assignmentNote = assignmentNoteUIModel,
+              itemUuid = tile.itemUUID ?: "",
+              tileIndex = position,
+              contentFeedRowCount = relativeRowIndex,
+            )
+          },
+        )
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.taldemex.mc.ui.home.feed.contentrow.v3
+
+import androidx.compose.runtime.Composable
+import com.evvaria.clientmodels.contentrow.v3.CrfRowModel
+import com.taldemex.mc.ui.contentrow.v3.compose.hero.InteractiveHeroRow
+
+/**
+ * Composable content for an interactive hero row that sends tile events to the adapter's listener
+ * along with both row indices.
+ */
+internal class CrfFeedAdapterInteractiveHeroRowViewHolderBindClosure(
+  val crfRow: CrfRowModel,
+  val adapter: CrfFeedAdapter,
+  val rowIndex: Int,
+  val relativeRowIndex: Int,
+) : @Composable () -> Unit {
+  @Composable
+  override fun invoke() {
+    // A viewed hero tile is reported through onContentRowTileClicked. The play and list callbacks
+    // pass a missing itemUUID as "".
+    crfRow
+      .InteractiveHeroRow(
+        imageLoader = adapter.imageLoader,
+        onInteractiveHeroTileViewed = { heroTile, position ->
+          adapter.crfRowListener.onContentRowTileClicked(heroTile, position, rowIndex, relativeRowIndex)
+        },
+        onTilePlayClicked = {  heroTile, position ->
+          adapter.crfRowListener.onHeroTilePlayClicked(tile = heroTile, videoIndex = position, itemUuid = heroTile.itemUUID ?: "", rowIndex, relativeRowIndex)
+        },
+        onTileListClicked = { heroTile, position, onList ->
+          adapter.crfRowListener.onHeroTileListClicked(tile = heroTile, onList = onList, videoIndex = position, heroTile.itemUUID ?: "", rowIndex, relativeRowIndex)
+        },
+      )
+  }
+}

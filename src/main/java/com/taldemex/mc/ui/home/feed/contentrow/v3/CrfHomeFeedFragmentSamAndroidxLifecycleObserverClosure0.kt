@@ -1,0 +1,31 @@
+package com.taldemex.mc.ui.home.feed.contentrow.v3
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Adapter for a [Function1] to an [Observer].
+ */
+internal class CrfHomeFeedFragmentSamAndroidxLifecycleObserverClosure0<in T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Every LiveData value goes to the wrapped function, including null when T is nullable.
+     */
+    override fun onChanged(value: T) {
+        function(value)
+    }
+
+    /**
+     * Equality rests on the wrapped function, so two adapters around the same function are equal.
+     * That lets removeObserver match a fresh wrapper.
+     */
+    override fun equals(other: Any?): Boolean = when {
+        other is Observer<*> && other is FunctionAdapter -> functionDelegate == other.functionDelegate
+        else -> false
+    }
+
+    override fun hashCode() = functionDelegate.hashCode()
+}

@@ -1,0 +1,29 @@
+package com.taldemex.mc.ui.home.lastcontentwatched.compose
+
+import H4.g_2
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.mc.design.composeui.DsExTheme
+import com.taldemex.mc.ui.home.lastcontentwatched.LastContentWatchedUIState
+
+@Composable
+fun LastContentWatchedMiniView(state: LastContentWatchedUIState, imageLoader: g_2, onContinueClicked: () -> Unit, onCancelClicked: () -> Unit, onViewClicked: () -> Unit) {
+    // When hidden, nothing is composed, so the content, actions and progress all leave together
+    // with no exit animation.
+    if (state.isMiniViewVisible) {
+        Column(modifier = Modifier.background(DsExTheme.colors.bgContainerDark)) {
+            LastContentWatchedContentView(state.imageUrl, imageLoader, state.title, state.subtitle, state.isPlayButtonVisible, onViewClicked)
+            // Only the action buttons animate in and out; the content row and progress bar stay
+            // put while the mini view is visible.
+            AnimatedVisibility(visible = state.areContinueAndCancelButtonsVisible) {
+                LastContentWatchedActionsView(state.continueButtonLabel, state.countdownValue, onContinueClicked, state.cancelButtonLabel, onCancelClicked)
+            }
+            LastContentWatchedProgressView(state.progress)
+        }
+    }
+}

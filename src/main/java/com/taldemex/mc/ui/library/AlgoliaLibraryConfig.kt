@@ -1,0 +1,47 @@
+package com.taldemex.mc.ui.library
+
+import com.algolia.search.model.Attribute
+import com.algolia.search.model.filter.Filter
+import filtergroup.FilterGroupKey
+
+/**
+ * Base for a library screen's search configuration. Subclasses supply the index, ranking and
+ * analytics keys. This base always hides mature content.
+ */
+abstract class AlgoliaLibraryConfig {
+    abstract val indexRes: Int
+    abstract val primaryAttribute: Attribute
+    abstract val primaryRank: FilterRank
+    abstract val secondaryRank: FilterRank
+    abstract val tileAnalyticsKey: String
+    abstract val parentSelectedAnalyticsEvent: String
+    abstract val parentSlugAnalyticsKey: String
+
+    private val matureContentAttribute = Attribute("mature_content")
+    val matureContentFilterGroupID = FilterGroupKey("mature_content_negate", 2)
+    /**
+     * The facet is negated, so it excludes records whose mature_content is true rather than
+     * selecting them.
+     */
+    val matureContentFilterFacetSet = setOf(
+        Filter.Facet(
+            attribute = matureContentAttribute,
+            value = true,
+            isNegated = true
+        )
+    )
+
+    open suspend fun getOmitFilterGroupIDs(): List<FilterGroupKey> {
+        return defaultOmitFilterGroupIDs
+    }
+
+    open suspend fun getFilterMap(): Map<FilterGroupKey, Set<Filter>> {
+        return defaultFilterMap
+    }
+
+    val defaultOmitFilterGroupIDs = listOf(matureContentFilterGroupID)
+    /**
+     * This map is empty, so no filters apply unless a subclass overrides getFilterMap.
+     */
+    val defaultFilterMap: Map<FilterGroupKey, Set<Filter>> = LinkedHashMap()
+}

@@ -1,0 +1,14 @@
+package com.taldemex.mc.ui.library
+
+import com.algolia.search.model.Attribute
+import com.algolia.search.model.filter.Filter
+import filtergroup.FilterGroupKey
+
+/**
+ * Groups a ranking attribute with the filter group key and facets used to rank on it.
+ */
+data class FilterRank(
+    val attribute: Attribute,
+    val groupID: FilterGroupKey,
+    val facetSet: Set<Filter.Facet>
+)

@@ -1,0 +1,34 @@
+package com.taldemex.mc.ui.library.algolia
+
+import connection.Connection
+import connection.ConnectionRegistry
+
+class AlgoliaConnectionHandlerImpl : AlgoliaConnectionHandler {
+
+	private var connectionHandler: ConnectionRegistry? = null
+
+	override fun addConnection(connection: Connection) {
+		getConnection().connections.apply {
+			// The connection is connected before it is registered, so the registry only holds
+			// connected ones.
+			connection.connect()
+			add(connection)
+		}
+	}
+
+	override fun clear() {
+		// Drops the registry without disconnecting its connections; the next call starts an empty
+		// one.
+		connectionHandler = null
+	}
+
+	// Created lazily so that clear() can drop all registered connections at once
+	override fun getConnection(): ConnectionRegistry {
+		if (connectionHandler == null) connectionHandler = ConnectionRegistry(0)
+		return connectionHandler!!
+	}
+
+	override fun removeConnection(connection: Connection) {
+		getConnection().connections.remove(connection)
+	}
+}

@@ -1,0 +1,10 @@
+package com.taldemex.mc.ui.login;
+
+public final class LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Must equal LoginViewModel's fully qualified name. Renaming or moving the class requires
+     * updating this string.
+     */
+    public static String lazyClassKeyName = "com.taldemex.mc.ui.login.LoginViewModel";
+    static LoginViewModel keepFieldType;
+}

@@ -1,0 +1,30 @@
+package com.taldemex.mc.ui.login;
+
+import pb.c_2;
+
+/**
+ * Stateless, so create() always hands out the one shared INSTANCE.
+ */
+public final class ResetPasswordConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ResetPasswordConfirmationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ResetPasswordConfirmationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built on the first create() call.
+   */
+  public static final class InstanceHolder {
+    static final ResetPasswordConfirmationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ResetPasswordConfirmationViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,27 @@
+package com.taldemex.mc.ui.membership;
+
+import androidx.lifecycle.m0_2;
+
+public final class ManageMembershipViewModel_HiltModules {
+  private ManageMembershipViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract m0_2 binds(ManageMembershipViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true; the provide factory for this module returns this same constant.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

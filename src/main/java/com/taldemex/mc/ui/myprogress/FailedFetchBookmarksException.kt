@@ -1,0 +1,6 @@
+package com.taldemex.mc.ui.myprogress
+
+/**
+ * Thrown when fetching bookmarks fails
+ */
+class FailedFetchBookmarksException : Throwable()

@@ -1,0 +1,9 @@
+package com.taldemex.mc.ui.profile.create;
+
+/**
+ * The fragment's component is cast to this type to fill the fragment's fields.
+ */
+public interface CreateProfileUploadPhotoFragment_GeneratedInjector {
+  void injectCreateProfileUploadPhotoFragment(
+      CreateProfileUploadPhotoFragment createProfileUploadPhotoFragment);
+}

@@ -1,0 +1,15 @@
+package com.taldemex.mc.ui.sessions.activityflow
+
+import com.evvaria.clientmodels.media.UGCMedia
+
+import fe.r0_2
+
+/**
+ * Mutable holder pairing an upload's current result with its media and running job; media and job
+ * stay null until set.
+ */
+class ImageUploadHolder(
+    var result: ImageUploadResult,
+    var media: UGCMedia.UGCImageMedia? = null,
+    var job: r0_2? = null,
+)

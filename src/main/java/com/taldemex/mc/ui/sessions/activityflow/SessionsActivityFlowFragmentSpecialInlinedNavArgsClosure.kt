@@ -1,0 +1,15 @@
+package com.taldemex.mc.ui.sessions.activityflow
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class SessionsActivityFlowFragmentSpecialInlinedNavArgsClosure(
+    private val fragment: Fragment,
+) : () -> Bundle {
+    /**
+     * Throws IllegalStateException when the fragment was created without arguments.
+     */
+    override fun invoke(): Bundle =
+        fragment.arguments
+            ?: error("Fragment $fragment has null arguments")
+}

@@ -1,0 +1,10 @@
+package com.taldemex.mc.ui.sessions.activityflow.composeui
+
+import com.taldemex.mc.ui.sessions.activityflow.SessionsActivityFlowUiListener
+import com.taldemex.mc.ui.sessions.enrolled.community.CommunityContent
+
+/**
+ * Function object that forwards each CommunityContent directly to listener.onReportPostClicked.
+ */
+internal class SessionsActivityFlowTabsUiGiveFeedbackItemClosure4x1(listener: SessionsActivityFlowUiListener)
+    : (CommunityContent) -> Unit by listener::onReportPostClicked

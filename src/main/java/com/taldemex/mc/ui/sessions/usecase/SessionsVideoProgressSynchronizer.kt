@@ -1,0 +1,108 @@
+package com.taldemex.mc.ui.sessions.usecase
+
+import com.evvaria.clientmodels.media.VideoMetaData
+import com.evvaria.contracts.coroutines.DispatcherProvider
+import com.evvaria.data.repository.sessions.SessionsRepository
+import com.evvaria.playback.VideoProgressSynchronizer
+import com.evvaria.playback.types.Playable
+import com.mc.utils.api.DataResult
+import do_.i_2
+import fo.a_2
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.w0_2
+import kotlinx.coroutines.launch
+import oo.h_2
+import oo.q_2
+import pc.m1_2
+
+class SessionsVideoProgressSynchronizer(
+    private val sessionsRepository: SessionsRepository,
+    private val dispatchers: DispatcherProvider,
+    private val coroutineScope: CoroutineScope
+) : VideoProgressSynchronizer {
+
+    private var lastSavedProgressInMs: Long = 0
+    private val disposables = a_2()
+
+    // Emits the player position every 5 seconds while playing, retrying on any error
+    override fun startProgressSync(player: m1_2?): i_2<Long> =
+        q_2<Long>(
+            h_2<Long>(
+                i_2.h(5L, TimeUnit.SECONDS)
+                    .j(eo.a_2.a())
+            ) { player?.playWhenReady == true }
+                .g { i_2.i(player?.currentPosition ?: 0L) }
+        ) { _, _ -> true }
+
+    override fun stopProgressSync() {
+        disposables.d()
+    }
+
+    override fun synchronizeProgress(
+        progressInMs: Long,
+        progressMetaData: VideoMetaData?,
+        currentPlayable: Playable,
+        useBulkSync: Boolean
+    ) {
+        // useBulkSync is ignored; every call goes straight to the server.
+        synchronizeProgressWithServer(progressInMs, progressMetaData, currentPlayable)
+    }
+
+    override fun synchronizeProgressIfHasNotSyncedRecently(
+        progressInMs: Long,
+        progressMetaData: VideoMetaData?,
+        currentPlayable: Playable
+    ) {
+        if (hasNotSyncedRecently(progressInMs)) {
+            synchronizeProgressWithServer(progressInMs, progressMetaData, currentPlayable)
+        }
+    }
+
+    override fun playableUpdateFlow(): w0_2<String>? = null
+
+    private fun synchronizeProgressWithServer(
+        progressInMs: Long,
+        progressMetaData: VideoMetaData?,
+        currentPlayable: Playable
+    ) {
+        coroutineScope.launch(dispatchers.io) {
+            // Metadata can map the player position to a different progress value; without metadata
+            // the raw position is sent.
+            val adjustedProgressInMs = progressMetaData?.getProgressForPositionInMillis(progressInMs) ?: progressInMs
+            // Without a known duration, zero is sent as the total length.
+            val entireMediaDuration = progressMetaData?.durationInMillis?.let { TimeUnit.MILLISECONDS.toSeconds(it) } ?: 0
+
+            // Truncates to whole seconds, so 12999 ms is sent as 12.
+            val progressSeconds = TimeUnit.MILLISECONDS.toSeconds(adjustedProgressInMs)
+            val playableSecondaryGroupId = currentPlayable.secondaryGroupId
+            // Progress cannot be saved without a group id, so the error is logged and nothing is
+            // sent.
+            if (playableSecondaryGroupId == null) {
+                zt.a_2.a.e(IllegalArgumentException("$currentPlayable secondaryGroupId is null."))
+                return@launch
+            }
+
+            val result = sessionsRepository.setVideoProgress(
+                playableSecondaryGroupId,
+                progressSeconds.toInt(),
+                entireMediaDuration.toInt()
+            )
+
+            if (result is DataResult.Success) {
+                // Stores the raw player position, not the adjusted one, because that is what
+                // hasNotSyncedRecently compares against; failed calls leave it unchanged so the
+                // next check retries.
+                lastSavedProgressInMs = progressInMs
+            }
+        }
+    }
+
+    /**
+     * Compares against the last progress the server accepted, in either direction, so a 4999 ms
+     * gap counts as recent and 5000 ms does not.
+     */
+    private fun hasNotSyncedRecently(progressInMs: Long) =
+        TimeUnit.MILLISECONDS.toSeconds(abs(progressInMs - lastSavedProgressInMs)) >= 5L
+}

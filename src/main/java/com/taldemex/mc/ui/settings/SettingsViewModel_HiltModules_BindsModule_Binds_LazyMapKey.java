@@ -1,0 +1,14 @@
+package com.taldemex.mc.ui.settings;
+
+public final class SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Refers to SettingsViewModel by type, alongside its name as a string below.
+   */
+  static SettingsViewModel keepFieldType;
+
+  /**
+   * Must equal SettingsViewModel's fully qualified name; moving or renaming the class leaves this
+   * stale.
+   */
+  public static String lazyClassKeyName = "com.taldemex.mc.ui.settings.SettingsViewModel";
+}

@@ -1,0 +1,10 @@
+package com.taldemex.mc.ui.video
+
+/**
+ * Picks which set of video controls is shown.
+ */
+enum class VideoControlType {
+    NORMAL,
+    UP_NEXT,
+    REPLAY
+}
