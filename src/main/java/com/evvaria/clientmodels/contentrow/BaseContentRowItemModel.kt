@@ -1,6 +1,5 @@
 package com.evvaria.clientmodels.contentrow
 
-import bs.n_2
 
 sealed class BaseContentRowItemModel {
 
@@ -24,7 +23,7 @@ sealed class BaseContentRowItemModel {
             fun fromString(type: String?): ContentRowItemType {
                 // No enum entry has the key "camp", so this check has to run before the typeKey
                 // lookup below.
-                if (n_2.s1(type, "camp")) {
+                if (type.equals("camp", ignoreCase = true)) {
                     return SESSION
                 }
                 // The match is exact against typeKey. Null or any unmatched string gives UNKNOWN,

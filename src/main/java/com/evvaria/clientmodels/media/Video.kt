@@ -1,7 +1,7 @@
 package com.evvaria.clientmodels.media
 
-import bm.Json
-import bm.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so a payload missing any key still parses; callers

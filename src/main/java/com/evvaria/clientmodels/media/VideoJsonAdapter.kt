@@ -220,7 +220,7 @@ public class VideoJsonAdapter(
                 id = id,
                 name = name,
                 createdAt = createdAt,
-                customFields = customFields,
+                customFields = customFields as Map<String, Any>?,
                 cuePoints = cuePoints,
                 description = description,
                 durationMillis = durationMillis,
@@ -235,7 +235,7 @@ public class VideoJsonAdapter(
                 isOfflineEnabled = isOfflineEnabled,
                 publishedAt = publishedAt,
                 referenceId = referenceId,
-                tags = tags,
+                tags = tags as List<String>?,
                 sources = sources,
                 textTracks = textTracks,
                 updatedAt = updatedAt

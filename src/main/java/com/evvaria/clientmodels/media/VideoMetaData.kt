@@ -5,13 +5,13 @@ import android.net.Uri
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.evvaria.clientmodels.i18n.LanguageConstants
 import java.util.concurrent.TimeUnit
-import pc.q0_2
-import pt.c_2
-import se.p_2
-import se.q_2
-import td.c0_2
-import td.n0_2
-import td.t
+import com.google.android.exoplayer2.MediaItem as q0_2
+import org.json.JSONObject as c_2
+import com.google.android.exoplayer2.upstream.DefaultDataSource as p_2
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource as q_2
+import com.google.android.exoplayer2.source.MergingMediaSource as c0_2
+import com.google.android.exoplayer2.source.SingleSampleMediaSource as n0_2
+import com.google.android.exoplayer2.source.MediaSource as t
 
 /**
  * Player metadata for one video; progressInMillis is the only mutable field and is not clamped on
@@ -32,11 +32,11 @@ data class VideoMetaData(
     val contentType: McContentType
 ) {
     fun buildDashMediaSource(context: Context, shouldSkipSubtitles: Boolean = false): t {
-        val videoDataSourceFactory = q_2.a_2()
-        videoDataSourceFactory.b = userAgent
-        val dataSourceFactory = p_2.a_2(context, videoDataSourceFactory)
+        val videoDataSourceFactory = q_2.Factory()
+        videoDataSourceFactory.setUserAgent(userAgent)
+        val dataSourceFactory = p_2.Factory(context, videoDataSourceFactory)
         val videoMediaSource = DashMediaSource.Factory(dataSourceFactory)
-            .c(q0_2.b(videoDashUrl))
+            .createMediaSource(q0_2.fromUri(videoDashUrl))
 
         // Only the default-language caption track is attached; other entries in captionInfo are
         // ignored here even when present.
@@ -54,17 +54,17 @@ data class VideoMetaData(
      * The subtitle source reuses the video's data source factory, so caption requests carry the
      * same user agent as the video requests.
      */
-    private fun buildMediaSourceWithCaptions(videoMediaSource: DashMediaSource, dataSourceFactory: p_2.a_2, defaultCaptionInfo: CaptionInfo): t {
-        val subtitleBuilder = q0_2.i_2.a_2(Uri.parse(defaultCaptionInfo.textTrackCuesUrl))
+    private fun buildMediaSourceWithCaptions(videoMediaSource: DashMediaSource, dataSourceFactory: p_2.Factory, defaultCaptionInfo: CaptionInfo): t {
+        val subtitleBuilder = q0_2.SubtitleConfiguration.Builder(Uri.parse(defaultCaptionInfo.textTrackCuesUrl))
             .apply {
-                b = "text/vtt"
-                f = defaultCaptionInfo.languageIso6391
+                setMimeType("text/vtt")
+                setLanguage(defaultCaptionInfo.languageIso6391)
                 // default selection flag
-                d = 1
+                setSelectionFlags(1)
             }
-        val mediaItemSubtitle = q0_2.i_2(subtitleBuilder)
-        val subtitlesProviderFactory = n0_2.a_2(dataSourceFactory)
-        val subtitleMediaSource = n0_2(mediaItemSubtitle, dataSourceFactory, subtitlesProviderFactory.b)
+        val mediaItemSubtitle = subtitleBuilder.build()
+        val subtitlesProviderFactory = n0_2.Factory(dataSourceFactory)
+        val subtitleMediaSource = subtitlesProviderFactory.createMediaSource(mediaItemSubtitle, com.google.android.exoplayer2.C.TIME_UNSET)
         // Merges video and subtitle sources so both play as one timeline.
         return c0_2(videoMediaSource, subtitleMediaSource)
     }
@@ -93,11 +93,11 @@ data class VideoMetaData(
 
         fun getChapterProgressJson(chapterId: String, positionMillis: Long, durationMillis: Long): String {
             val jsonObject = c_2()
-            jsonObject.w(chapterId, CHAPTER_ID)
+            jsonObject.put(CHAPTER_ID, chapterId)
             // Whole seconds, truncated toward zero: 90999 ms becomes 90. The Int cast assumes
             // positions fit in about 68 years of seconds.
-            jsonObject.w(TimeUnit.MILLISECONDS.toSeconds(positionMillis).toInt(), CHAPTER_POSITION)
-            jsonObject.w(TimeUnit.MILLISECONDS.toSeconds(durationMillis).toInt(), CHAPTER_DURATION)
+            jsonObject.put(CHAPTER_POSITION, TimeUnit.MILLISECONDS.toSeconds(positionMillis).toInt())
+            jsonObject.put(CHAPTER_DURATION, TimeUnit.MILLISECONDS.toSeconds(durationMillis).toInt())
             return jsonObject.toString()
         }
 

@@ -1,10 +1,9 @@
 package com.evvaria.clientmodels.media
 
-import bm.e0_2
-import bm.r_2
-import bm.v_2
-import bp.a0_2
-import dm.c_2
+import com.squareup.moshi.Moshi as e0_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as v_2
+import com.squareup.moshi.internal.Util as c_2
 import java.lang.reflect.Constructor
 
 class Video_CuePointJsonAdapter(
@@ -14,16 +13,16 @@ class Video_CuePointJsonAdapter(
      * Option indices follow this order and must match the when branches in fromJson; "force_stop"
      * maps to isForceStop.
      */
-    private val options: v_2.a_2 = v_2.a_2.a("name", "type", "time", "metadata", "force_stop")
+    private val options: v_2.Options = v_2.Options.of("name", "type", "time", "metadata", "force_stop")
 
-    private val nullableStringAdapter: r_2<String?> = moshi.c(String::class.java, a0_2.v,
+    private val nullableStringAdapter: r_2<String?> = moshi.adapter(String::class.java, emptySet(),
         "name")
 
-    private val nullableFloatAdapter: r_2<Float?> = moshi.c(Float::class.javaObjectType,
-        a0_2.v, "time")
+    private val nullableFloatAdapter: r_2<Float?> = moshi.adapter(Float::class.javaObjectType,
+        emptySet(), "time")
 
-    private val nullableBooleanAdapter: r_2<Boolean?> = moshi.c(Boolean::class.javaObjectType,
-        a0_2.v, "isForceStop")
+    private val nullableBooleanAdapter: r_2<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
+        emptySet(), "isForceStop")
 
     /**
      * Cached lazily; concurrent first calls may each look it up, which is harmless because they
@@ -37,7 +36,7 @@ class Video_CuePointJsonAdapter(
     }
 
     override fun fromJson(reader: v_2): Video.CuePoint? {
-        reader.e()
+        reader.beginObject()
         var name: String? = null
         var type: String? = null
         var time: Float? = null
@@ -47,12 +46,12 @@ class Video_CuePointJsonAdapter(
         // so a key present with a null value still counts as supplied.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped with their values, so extra server fields never
                     // fail parsing.
-                    reader.T()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     name = nullableStringAdapter.fromJson(reader)
@@ -76,7 +75,7 @@ class Video_CuePointJsonAdapter(
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // 0xFFFFFFE0 means all five low bits are cleared, i.e. every key was present and the plain
         // constructor applies.
         return if (mask0 == 0xFFFFFFE0.toInt()) {
@@ -91,13 +90,13 @@ class Video_CuePointJsonAdapter(
             // With any key missing, the synthetic defaults constructor receives the mask so absent
             // fields get their declared defaults instead of null.
             val constructorToUse: Constructor<Video.CuePoint> = this.constructorRef
-                ?: Video.CuePoint::class.java.getDeclaredConstructor(String::class.java, String::class.java, Float::class.javaObjectType, String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, c_2.c)
+                ?: Video.CuePoint::class.java.getDeclaredConstructor(String::class.java, String::class.java, Float::class.javaObjectType, String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             constructorToUse.newInstance(name, type, time, metadata, isForceStop, mask0, null)
         }
     }
 
-    override fun toJson(writer: bm.a0_2, value_: Video.CuePoint?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: Video.CuePoint?) {
         if (value_ == null) {
             // Null is rejected rather than written; callers wanting JSON null need the null-safe
             // wrapper.
@@ -105,21 +104,21 @@ class Video_CuePointJsonAdapter(
         }
         // All five keys are always written, nulls included, so output round-trips through fromJson
         // via the fast path.
-        writer.e()
-        writer.E("name")
+        writer.beginObject()
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
 
-        writer.E("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
 
-        writer.E("time")
+        writer.name("time")
         nullableFloatAdapter.toJson(writer, value_.time)
 
-        writer.E("metadata")
+        writer.name("metadata")
         nullableStringAdapter.toJson(writer, value_.metadata)
 
-        writer.E("force_stop")
+        writer.name("force_stop")
         nullableBooleanAdapter.toJson(writer, value_.isForceStop)
-        writer.u()
+        writer.endObject()
     }
 }

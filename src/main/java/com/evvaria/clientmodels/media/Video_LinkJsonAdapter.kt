@@ -1,10 +1,9 @@
 package com.evvaria.clientmodels.media
 
-import bm.e0_2
-import bm.r_2
-import bm.v_2
-import bp.a0_2
-import dm.c_2
+import com.squareup.moshi.Moshi as e0_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as v_2
+import com.squareup.moshi.internal.Util as c_2
 import java.lang.reflect.Constructor
 
 class Video_LinkJsonAdapter(
@@ -13,12 +12,12 @@ class Video_LinkJsonAdapter(
     /**
      * Index 0 is "text", 1 is "url", matching the when branches below.
      */
-    private val options: v_2.a_2 = v_2.a_2.a("text", "url")
+    private val options: v_2.Options = v_2.Options.of("text", "url")
 
     /**
      * One nullable String adapter serves both fields, since they share a type.
      */
-    private  val nullableStringAdapter: r_2<String?> = moshi.c(String::class.java, a0_2.v,
+    private  val nullableStringAdapter: r_2<String?> = moshi.adapter(String::class.java, emptySet(),
         "text")
 
     @Volatile
@@ -29,17 +28,17 @@ class Video_LinkJsonAdapter(
     }
 
     override fun fromJson(reader: v_2): Video.Link? {
-        reader.e()
+        reader.beginObject()
         var text: String? = null
         var url: String? = null
         // Bits 0x1 for text and 0x2 for url are cleared once each key is read, even with a null
         // value.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     text = nullableStringAdapter.fromJson(reader)
@@ -51,31 +50,31 @@ class Video_LinkJsonAdapter(
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // 0xFFFFFFFC means both bits are cleared; otherwise the defaults constructor fills the
         // missing field.
         return if (mask0 == 0xFFFFFFFC.toInt()) {
             Video.Link(text = text, url = url)
         } else {
             val constructorToUse: Constructor<Video.Link> = this.constructorRef
-                ?: Video.Link::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.c)
+                ?: Video.Link::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             // The trailing null fills the marker parameter of the synthetic constructor.
             constructorToUse.newInstance(text, url, mask0, null)
         }
     }
 
-    override fun toJson(writer: bm.a0_2, value_: Video.Link?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: Video.Link?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Both keys are always written, so a missing field serialises as an explicit null.
-        writer.e()
-        writer.E("text")
+        writer.beginObject()
+        writer.name("text")
         nullableStringAdapter.toJson(writer, value_.text)
 
-        writer.E("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value_.url)
-        writer.u()
+        writer.endObject()
     }
 }

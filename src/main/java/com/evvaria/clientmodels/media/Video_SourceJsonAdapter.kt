@@ -1,10 +1,9 @@
 package com.evvaria.clientmodels.media
 
-import bm.e0_2
-import bm.r_2
-import bm.v_2
-import bp.a0_2
-import dm.c_2
+import com.squareup.moshi.Moshi as e0_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as v_2
+import com.squareup.moshi.internal.Util as c_2
 import java.lang.reflect.Constructor
 
 class Video_SourceJsonAdapter(
@@ -14,13 +13,13 @@ class Video_SourceJsonAdapter(
      * Index order codecs, profiles, src, type must match the when branches and the mask bits 0x1,
      * 0x2, 0x4, 0x8.
      */
-    private val options: v_2.a_2 = v_2.a_2.a("codecs", "profiles", "src", "type")
+    private val options: v_2.Options = v_2.Options.of("codecs", "profiles", "src", "type")
 
     /**
      * All four fields are nullable Strings, so one adapter is shared.
      */
-    private val nullableStringAdapter: r_2<String?> = moshi.c(
-        String::class.java, a0_2.v, "codecs")
+    private val nullableStringAdapter: r_2<String?> = moshi.adapter(
+        String::class.java, emptySet(), "codecs")
 
     @Volatile
     private var constructorRef: Constructor<Video.Source>? = null
@@ -30,7 +29,7 @@ class Video_SourceJsonAdapter(
     }
 
     override fun fromJson(reader: v_2): Video.Source? {
-        reader.e()
+        reader.beginObject()
         var codecs: String? = null
         var profiles: String? = null
         var src: String? = null
@@ -39,12 +38,12 @@ class Video_SourceJsonAdapter(
         // the value and clear the same bit again.
         var mask0 = -1
         while (reader.hasNext()) {
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown names are skipped together with their values so the reader stays
                     // positioned on the next name.
-                    reader.T()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     codecs = nullableStringAdapter.fromJson(reader)
@@ -64,7 +63,7 @@ class Video_SourceJsonAdapter(
                 }
             }
         }
-        reader.m()
+        reader.endObject()
         // 0xFFFFFFF0 means all four low bits are cleared, so every field came from JSON and no
         // defaults are needed.
         return if (mask0 == 0xFFFFFFF0.toInt()) {
@@ -78,7 +77,7 @@ class Video_SourceJsonAdapter(
             // The reflective lookup runs only when a key was missing; the result is cached for
             // later calls.
             val constructorToUse: Constructor<Video.Source> = this.constructorRef
-                ?: Video.Source::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.c)
+                ?: Video.Source::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             // The mask tells the synthetic constructor which parameters to replace with declared
             // defaults.
@@ -86,23 +85,23 @@ class Video_SourceJsonAdapter(
         }
     }
 
-    override fun toJson(writer: bm.a0_2, value_: Video.Source?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: Video.Source?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
+        writer.beginObject()
         // Every key is emitted even when null, keeping the output shape fixed.
-        writer.E("codecs")
+        writer.name("codecs")
         nullableStringAdapter.toJson(writer, value_.codecs)
 
-        writer.E("profiles")
+        writer.name("profiles")
         nullableStringAdapter.toJson(writer, value_.profiles)
 
-        writer.E("src")
+        writer.name("src")
         nullableStringAdapter.toJson(writer, value_.src)
 
-        writer.E("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.u()
+        writer.endObject()
     }
 }

@@ -1,13 +1,12 @@
 package com.evvaria.clientmodels.media
 
-import bm.e0_2
-import bm.i0_2
-import bm.r_2
-import bm.v_2
+import com.squareup.moshi.Moshi as e0_2
+import com.squareup.moshi.Types as i0_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as v_2
 
-import bp.a0_2
 
-import dm.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 import java.lang.reflect.Constructor
 
@@ -20,19 +19,19 @@ internal class Video_TrackJsonAdapter(moshi: e0_2) : r_2<Video.Track>() {
    * The index of each JSON name is its branch number and its mask bit, so "id" is bit 0 and
    * "in_band_metadata_track_dispatch_type" is bit 9.
    */
-  private val options: v_2.a_2 = v_2.a_2.a("id", "src", "sources", "kind", "srclang",
+  private val options: v_2.Options = v_2.Options.of("id", "src", "sources", "kind", "srclang",
       "mime_type", "label", "default", "asset_id", "in_band_metadata_track_dispatch_type")
 
   private val nullableStringAdapter: r_2<String?> =
-      moshi.c(String::class.java, a0_2.v, "id")
+      moshi.adapter(String::class.java, emptySet(), "id")
 
   private val nullableListOfUrlSourceAdapter:
       r_2<List<Video.UrlSource>?> =
-      moshi.c(i0_2.d(List::class.java, Video.UrlSource::class.java),
-      a0_2.v, "sources")
+      moshi.adapter(i0_2.newParameterizedType(List::class.java, Video.UrlSource::class.java),
+      emptySet(), "sources")
 
   private val nullableBooleanAdapter: r_2<Boolean?> =
-      moshi.c(Boolean::class.javaObjectType, a0_2.v, "isDefault")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isDefault")
 
   /**
    * Cached after the first reflective lookup; a race can only look it up twice and store an equal
@@ -57,14 +56,14 @@ internal class Video_TrackJsonAdapter(moshi: e0_2) : r_2<Video.Track>() {
     var inBandMetadataTrackDispatchType: String? = null
     // A set bit marks a property that was absent and keeps its default value.
     var mask = -1
-    reader.e()
+    reader.beginObject()
     while (reader.hasNext()) {
-      // Q returns -1 for a name not in options.
-      when (reader.Q(options)) {
+      // selectName returns -1 for a name not in options.
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown names have both name and value skipped, so extra fields are ignored.
-          reader.T()
-          reader.s()
+          reader.skipName()
+          reader.skipValue()
         }
 
         0 -> {
@@ -120,7 +119,7 @@ internal class Video_TrackJsonAdapter(moshi: e0_2) : r_2<Video.Track>() {
         }
       }
     }
-    reader.m()
+    reader.endObject()
     // All ten low bits cleared means every field was present; e.g. -1 with bits 0..9 cleared is
     // 0xfffffc00, and then the primary constructor is used directly.
     if (mask == 0xfffffc00.toInt()) {
@@ -143,7 +142,7 @@ internal class Video_TrackJsonAdapter(moshi: e0_2) : r_2<Video.Track>() {
         Video.Track::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         List::class.java, String::class.java, String::class.java, String::class.java,
         String::class.java, Boolean::class.javaObjectType, String::class.java, String::class.java,
-        Int::class.javaPrimitiveType, c_2.c).also { this.constructorRef = it }
+        Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
                 id,
                 src,
@@ -164,31 +163,31 @@ internal class Video_TrackJsonAdapter(moshi: e0_2) : r_2<Video.Track>() {
    * Every field is written, including nulls as the string adapter emits them, in the same order as
    * options.
    */
-  override fun toJson(writer: bm.a0_2, value_: Video.Track?) {
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: Video.Track?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.E("id")
+    writer.beginObject()
+    writer.name("id")
     nullableStringAdapter.toJson(writer, value_.id)
-    writer.E("src")
+    writer.name("src")
     nullableStringAdapter.toJson(writer, value_.src)
-    writer.E("sources")
+    writer.name("sources")
     nullableListOfUrlSourceAdapter.toJson(writer, value_.sources)
-    writer.E("kind")
+    writer.name("kind")
     nullableStringAdapter.toJson(writer, value_.kind)
-    writer.E("srclang")
+    writer.name("srclang")
     nullableStringAdapter.toJson(writer, value_.srclang)
-    writer.E("mime_type")
+    writer.name("mime_type")
     nullableStringAdapter.toJson(writer, value_.mimeType)
-    writer.E("label")
+    writer.name("label")
     nullableStringAdapter.toJson(writer, value_.label)
-    writer.E("default")
+    writer.name("default")
     nullableBooleanAdapter.toJson(writer, value_.isDefault)
-    writer.E("asset_id")
+    writer.name("asset_id")
     nullableStringAdapter.toJson(writer, value_.assetId)
-    writer.E("in_band_metadata_track_dispatch_type")
+    writer.name("in_band_metadata_track_dispatch_type")
     nullableStringAdapter.toJson(writer, value_.inBandMetadataTrackDispatchType)
-    writer.u()
+    writer.endObject()
   }
 }

@@ -1,12 +1,11 @@
 package com.evvaria.clientmodels.media
 
-import bm.e0_2
-import bm.r_2
-import bm.v_2
+import com.squareup.moshi.Moshi as e0_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as v_2
 
-import bp.a0_2
 
-import dm.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 import java.lang.reflect.Constructor
 
@@ -14,10 +13,10 @@ import java.lang.reflect.Constructor
  * Moshi adapter for Video.UrlSource with a single field, "src", at index 0 and mask bit 0.
  */
 internal class Video_UrlSourceJsonAdapter(moshi: e0_2) : r_2<Video.UrlSource>() {
-  private val options: v_2.a_2 = v_2.a_2.a("src")
+  private val options: v_2.Options = v_2.Options.of("src")
 
   private val nullableStringAdapter: r_2<String?> =
-      moshi.c(String::class.java, a0_2.v, "src")
+      moshi.adapter(String::class.java, emptySet(), "src")
 
   @Volatile
   private var constructorRef: Constructor<Video.UrlSource>? = null
@@ -29,12 +28,12 @@ internal class Video_UrlSourceJsonAdapter(moshi: e0_2) : r_2<Video.UrlSource>() 
     var src: String? = null
     // A set bit marks a property that was absent and keeps its default value.
     var mask = -1
-    reader.e()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.Q(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.T()
-          reader.s()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           src = nullableStringAdapter.fromJson(reader)
@@ -42,7 +41,7 @@ internal class Video_UrlSourceJsonAdapter(moshi: e0_2) : r_2<Video.UrlSource>() 
         }
       }
     }
-    reader.m()
+    reader.endObject()
     // Bit 0 cleared means src was present, even as JSON null, so the primary constructor is used.
     if (mask == 0xfffffffe.toInt()) {
       return Video.UrlSource(
@@ -53,7 +52,7 @@ internal class Video_UrlSourceJsonAdapter(moshi: e0_2) : r_2<Video.UrlSource>() 
     // default.
     val localConstructor: Constructor<Video.UrlSource> = this.constructorRef ?:
         Video.UrlSource::class.java.getDeclaredConstructor(String::class.java,
-        Int::class.javaPrimitiveType, c_2.c).also { this.constructorRef = it }
+        Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
                 src,
                 mask,
@@ -61,13 +60,13 @@ internal class Video_UrlSourceJsonAdapter(moshi: e0_2) : r_2<Video.UrlSource>() 
             )
   }
 
-  override fun toJson(writer: bm.a0_2, value_: Video.UrlSource?) {
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: Video.UrlSource?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.e()
-    writer.E("src")
+    writer.beginObject()
+    writer.name("src")
     nullableStringAdapter.toJson(writer, value_.src)
-    writer.u()
+    writer.endObject()
   }
 }

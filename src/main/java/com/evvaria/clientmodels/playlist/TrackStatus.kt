@@ -1,6 +1,5 @@
 package com.evvaria.clientmodels.playlist
 
-import bs.n_2
 
 enum class TrackStatus(val status: String) {
     AVAILABLE("available"),
@@ -11,7 +10,7 @@ enum class TrackStatus(val status: String) {
          * A null or unmatched text falls back to UNKNOWN instead of failing.
          */
         fun fromString(statusText: String?): TrackStatus {
-            return values().find { n_2.s1(it.status, statusText) } ?: UNKNOWN
+            return values().find { it.status.equals(statusText, ignoreCase = true) } ?: UNKNOWN
         }
     }
 }

@@ -2,13 +2,12 @@ package com.evvaria.clientmodels.sessions
 
 import com.evvaria.clientmodels.sessions.video.SessionsVideoModel
 import java.util.Date
-import markers.PropertyMarker
 
 /**
  * Immutable data class, so equality, hashCode and copy() cover every property listed here. Several
  * fields are nullable (launchDate, profileQuestion, sections, instructorBio, trailerVideo,
  * enrollmentWindow, outcomesTitle) while featuredProjectsList is not, so callers must handle null
- * separately from an empty list. Only title and instructor carry PropertyMarker.
+ * separately from an empty list.
  */
 data class SessionModel(
     val id: String,
@@ -16,7 +15,6 @@ data class SessionModel(
     val slug: String,
     val isLive: Boolean,
     val backgroundColorInt: Int,
-    @property:PropertyMarker
     val title: String,
     val nameplateTitle: String,
     val nameplateUrl: String,
@@ -29,7 +27,6 @@ data class SessionModel(
     val instructorImageUrl1x1: String,
     val instructorImageUrl16x9: String,
     val instructorImageUrlSecondary16x9: String,
-    @property:PropertyMarker
     val instructor: SessionInstructorModel,
     val outputDescription: String,
     val isCustomizable: Boolean,

@@ -1,6 +1,5 @@
 package com.evvaria.clientmodels.user
 
-import util.Pair2
 
 data class UserModel(
         val id: String,
@@ -46,6 +45,6 @@ data class UserModel(
     fun hasMultipleProfileBenefit() = maxNumberOfProfiles > 1
 
     fun initials(): String {
-        return initials(Pair2(firstName, lastName))
+        return Pair(firstName, lastName).initials()
     }
 }

@@ -1,6 +1,5 @@
 package com.evvaria.clientmodels.media.mc
 
-import annotations.PropertyMarker
 import com.evvaria.clientmodels.media.CaptionDataModel
 import com.evvaria.clientmodels.media.mc.text.MediaTextTrackModel
 
@@ -12,7 +11,6 @@ data class MediaMetaDataModel(
     val mediaUuid: String,
     val durationMillis: Long?,
     val dashUrl: String?,
-    @property:PropertyMarker
     val hlsUrl: String?,
     val posterUrl: String?,
     val thumbnailUrl: String?,

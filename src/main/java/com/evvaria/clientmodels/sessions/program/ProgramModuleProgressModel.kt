@@ -23,14 +23,14 @@ data class ProgramModuleProgressModel(
         const val THRESHOLD_PERCENT_FOR_FINISH = 95f
     }
 
-    fun isStarted(): Boolean {
+    val isStarted: Boolean get() {
         // Started and finished come from completedPercentage alone, not from status, so a module
         // can count as started while status is NOT_STARTED. Any value of 1 or more counts, e.g.
         // 0.5 is not started.
         return completedPercentage >= THRESHOLD_PERCENT_FOR_START
     }
 
-    fun isFinished(): Boolean {
+    val isFinished: Boolean get() {
         // A module counts as finished from 95 up, e.g. 95.0 is finished and 94.9 is not, though it
         // may never reach 100.
         return completedPercentage >= THRESHOLD_PERCENT_FOR_FINISH

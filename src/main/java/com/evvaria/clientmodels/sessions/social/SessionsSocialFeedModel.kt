@@ -7,10 +7,10 @@ data class SessionsSocialFeedModel(
     val cursor: String?,
     val communityName: String? = null
 ) : PageableData<SessionsSocialPostModel> {
-    override fun getPagedDataItems(): List<SessionsSocialPostModel> = posts
+    override val pagedDataItems: List<SessionsSocialPostModel> get() = posts
     /**
      * The cursor is passed to the paging layer unchanged, so a null cursor here comes through as a
      * null paging cursor.
      */
-    override fun getPagingCursor(): String? = cursor
+    override val pagingCursor: String? get() = cursor
 }

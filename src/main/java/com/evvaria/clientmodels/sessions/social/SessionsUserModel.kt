@@ -15,5 +15,5 @@ data class SessionsUserModel(
      * Recomputed from name on every access rather than stored, so it is not a constructor field
      * and is excluded from equals, hashCode and copy.
      */
-    val initials get() = nameInitials(name)
+    val initials get() = name.nameInitials()
 }

@@ -1,6 +1,5 @@
 package com.evvaria.clientmodels.watchbundle.interactions
 
-import strings.StringBlankUtils
 import com.evvaria.clientmodels.enterprise.AssignmentModel
 import java.util.concurrent.TimeUnit
 
@@ -21,7 +20,7 @@ data class WatchBundleInteractionsModel(
         val result = mutableMapOf<String, Long>()
         this.resumeContentInfo?.contents?.forEach{
             // Blank UUIDs are skipped so they never become map keys.
-            if(!StringBlankUtils.isBlank(it.contentUUID)) {
+            if(!it.contentUUID.isBlank()) {
                 result[it.contentUUID] = TimeUnit.SECONDS.toMillis(it.cursorInSeconds)
             }
         }
