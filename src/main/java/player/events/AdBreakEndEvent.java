@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Ad event whose type string is "adbreakend"; isAd is always true.
@@ -11,7 +11,7 @@ public final class AdBreakEndEvent extends AdEvent {
         return "adbreakend";
     }
 
-    public AdBreakEndEvent(PlaybackContext context) {
+    public AdBreakEndEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Ad event whose type string is "adbreakstart"; isAd is always true.
@@ -11,7 +11,7 @@ public final class AdBreakStartEvent extends AdEvent {
         return "adbreakstart";
     }
 
-    public AdBreakStartEvent(PlaybackContext context) {
+    public AdBreakStartEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Ad event whose type string is "adended"; isAd is always true.
@@ -11,7 +11,7 @@ public final class AdEndedEvent extends AdEvent {
         return "adended";
     }
 
-    public AdEndedEvent(PlaybackContext context) {
+    public AdEndedEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Ad event whose type string is "aderror"; isAd is always true.
@@ -11,7 +11,7 @@ public final class AdErrorEvent extends AdEvent {
         return "aderror";
     }
 
-    public AdErrorEvent(PlaybackContext context) {
+    public AdErrorEvent(PlayerData context) {
         super(context);
     }
 }

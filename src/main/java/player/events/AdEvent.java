@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Base for ad events; isAd is final, so subclasses always report true.
@@ -11,7 +11,7 @@ public abstract class AdEvent extends PlayerEvent {
         return true;
     }
 
-    public AdEvent(PlaybackContext context) {
+    public AdEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Ad event whose type string is "adfirstquartile"; isAd is always true.
@@ -11,7 +11,7 @@ public final class AdFirstQuartileEvent extends AdEvent {
         return "adfirstquartile";
     }
 
-    public AdFirstQuartileEvent(PlaybackContext context) {
+    public AdFirstQuartileEvent(PlayerData context) {
         super(context);
     }
 }

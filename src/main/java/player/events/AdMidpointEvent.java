@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Ad event whose type string is "admidpoint"; isAd is always true.
@@ -11,7 +11,7 @@ public final class AdMidpointEvent extends AdEvent {
         return "admidpoint";
     }
 
-    public AdMidpointEvent(PlaybackContext context) {
+    public AdMidpointEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Ad event whose type string is "adpause"; isAd is always true.
@@ -11,7 +11,7 @@ public final class AdPauseEvent extends AdEvent {
         return "adpause";
     }
 
-    public AdPauseEvent(PlaybackContext context) {
+    public AdPauseEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Ad event whose type string is "adplay"; isAd is always true.
@@ -11,7 +11,7 @@ public final class AdPlayEvent extends AdEvent {
         return "adplay";
     }
 
-    public AdPlayEvent(PlaybackContext context) {
+    public AdPlayEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Ad event whose type string is "adplaying"; isAd is always true.
@@ -11,7 +11,7 @@ public final class AdPlayingEvent extends AdEvent {
         return "adplaying";
     }
 
-    public AdPlayingEvent(PlaybackContext context) {
+    public AdPlayingEvent(PlayerData context) {
         super(context);
     }
 }

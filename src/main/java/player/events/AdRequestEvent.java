@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Ad event whose type string is "adrequest"; isAd is always true.
@@ -11,7 +11,7 @@ public final class AdRequestEvent extends AdEvent {
         return "adrequest";
     }
 
-    public AdRequestEvent(PlaybackContext context) {
+    public AdRequestEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Ad event whose type string is "adresponse"; isAd is always true.
@@ -11,7 +11,7 @@ public final class AdResponseEvent extends AdEvent {
         return "adresponse";
     }
 
-    public AdResponseEvent(PlaybackContext context) {
+    public AdResponseEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Ad event whose type string is "adthirdquartile"; isAd is always true.
@@ -11,7 +11,7 @@ public final class AdThirdQuartileEvent extends AdEvent {
         return "adthirdquartile";
     }
 
-    public AdThirdQuartileEvent(PlaybackContext context) {
+    public AdThirdQuartileEvent(PlayerData context) {
         super(context);
     }
 }

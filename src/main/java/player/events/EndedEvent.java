@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "ended"; built from a playback context.
@@ -11,7 +11,7 @@ public final class EndedEvent extends PlayerEvent {
         return "ended";
     }
 
-    public EndedEvent(PlaybackContext context) {
+    public EndedEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 public final class HeartbeatEvent extends PlayerEvent {
     @Override
@@ -8,7 +8,7 @@ public final class HeartbeatEvent extends PlayerEvent {
         return "hb";
     }
 
-    public HeartbeatEvent(PlaybackContext context) {
+    public HeartbeatEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "internalheartbeatend", distinct from the "hb" heartbeat.
@@ -11,7 +11,7 @@ public final class InternalHeartbeatEndEvent extends PlayerEvent {
         return "internalheartbeatend";
     }
 
-    public InternalHeartbeatEndEvent(PlaybackContext context) {
+    public InternalHeartbeatEndEvent(PlayerData context) {
         super(context);
     }
 }

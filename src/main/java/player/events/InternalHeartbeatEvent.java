@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "internalheartbeat", distinct from the "hb" heartbeat.
@@ -11,7 +11,7 @@ public final class InternalHeartbeatEvent extends PlayerEvent {
         return "internalheartbeat";
     }
 
-    public InternalHeartbeatEvent(PlaybackContext context) {
+    public InternalHeartbeatEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "pause"; built from a playback context.
@@ -11,7 +11,7 @@ public final class PauseEvent extends PlayerEvent {
         return "pause";
     }
 
-    public PauseEvent(PlaybackContext context) {
+    public PauseEvent(PlayerData context) {
         super(context);
     }
 }

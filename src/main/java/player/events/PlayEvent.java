@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "play"; built from a playback context.
@@ -11,7 +11,7 @@ public final class PlayEvent extends PlayerEvent {
         return "play";
     }
 
-    public PlayEvent(PlaybackContext context) {
+    public PlayEvent(PlayerData context) {
         super(context);
     }
 }

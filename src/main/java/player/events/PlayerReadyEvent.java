@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "playerready"; built from a playback context.
@@ -11,7 +11,7 @@ public final class PlayerReadyEvent extends PlayerEvent {
         return "playerready";
     }
 
-    public PlayerReadyEvent(PlaybackContext context) {
+    public PlayerReadyEvent(PlayerData context) {
         super(context);
     }
 }

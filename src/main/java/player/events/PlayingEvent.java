@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "playing"; built from a playback context.
@@ -11,7 +11,7 @@ public final class PlayingEvent extends PlayerEvent {
         return "playing";
     }
 
-    public PlayingEvent(PlaybackContext context) {
+    public PlayingEvent(PlayerData context) {
         super(context);
     }
 }

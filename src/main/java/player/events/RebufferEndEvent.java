@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "rebufferend"; built from a playback context.
@@ -11,7 +11,7 @@ public final class RebufferEndEvent extends PlayerEvent {
         return "rebufferend";
     }
 
-    public RebufferEndEvent(PlaybackContext context) {
+    public RebufferEndEvent(PlayerData context) {
         super(context);
     }
 }

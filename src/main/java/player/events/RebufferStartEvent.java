@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "rebufferstart"; built from a playback context.
@@ -11,7 +11,7 @@ public final class RebufferStartEvent extends PlayerEvent {
         return "rebufferstart";
     }
 
-    public RebufferStartEvent(PlaybackContext context) {
+    public RebufferStartEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "renditionchange"; carries the given playback context.
@@ -11,7 +11,7 @@ public final class RenditionChangeEvent extends PlayerEvent {
         return "renditionchange";
     }
 
-    public RenditionChangeEvent(PlaybackContext context) {
+    public RenditionChangeEvent(PlayerData context) {
         super(context);
     }
 }

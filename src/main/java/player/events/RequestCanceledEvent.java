@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "requestcanceled"; carries the given playback context.
@@ -11,7 +11,7 @@ public final class RequestCanceledEvent extends PlayerEvent {
         return "requestcanceled";
     }
 
-    public RequestCanceledEvent(PlaybackContext context) {
+    public RequestCanceledEvent(PlayerData context) {
         super(context);
     }
 }

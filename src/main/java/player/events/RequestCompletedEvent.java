@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "requestcompleted"; carries the given playback context.
@@ -11,7 +11,7 @@ public final class RequestCompletedEvent extends PlayerEvent {
         return "requestcompleted";
     }
 
-    public RequestCompletedEvent(PlaybackContext context) {
+    public RequestCompletedEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "requestfailed"; built from a playback context.
@@ -11,7 +11,7 @@ public final class RequestFailedEvent extends PlayerEvent {
         return "requestfailed";
     }
 
-    public RequestFailedEvent(PlaybackContext context) {
+    public RequestFailedEvent(PlayerData context) {
         super(context);
     }
 }

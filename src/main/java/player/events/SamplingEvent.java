@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "sampling"; built from a playback context.
@@ -11,7 +11,7 @@ public final class SamplingEvent extends PlayerEvent {
         return "sampling";
     }
 
-    public SamplingEvent(PlaybackContext context) {
+    public SamplingEvent(PlayerData context) {
         super(context);
     }
 }

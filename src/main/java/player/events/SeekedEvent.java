@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "seeked"; built from a playback context.
@@ -11,7 +11,7 @@ public final class SeekedEvent extends PlayerEvent {
         return "seeked";
     }
 
-    public SeekedEvent(PlaybackContext context) {
+    public SeekedEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 public final class SeekingEvent extends PlayerEvent {
     @Override
@@ -8,7 +8,7 @@ public final class SeekingEvent extends PlayerEvent {
         return "seeking";
     }
 
-    public SeekingEvent(PlaybackContext context) {
+    public SeekingEvent(PlayerData context) {
         super(context);
         // Set after the superclass constructor so this event always reports seeking.
         this.seeking = true;

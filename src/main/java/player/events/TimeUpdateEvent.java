@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "timeupdate"; built from a playback context.
@@ -11,7 +11,7 @@ public final class TimeUpdateEvent extends PlayerEvent {
         return "timeupdate";
     }
 
-    public TimeUpdateEvent(PlaybackContext context) {
+    public TimeUpdateEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "viewend"; built from a playback context.
@@ -11,7 +11,7 @@ public final class ViewEndEvent extends PlayerEvent {
         return "viewend";
     }
 
-    public ViewEndEvent(PlaybackContext context) {
+    public ViewEndEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "viewinit"; built from a playback context.
@@ -11,7 +11,7 @@ public final class ViewInitEvent extends PlayerEvent {
         return "viewinit";
     }
 
-    public ViewInitEvent(PlaybackContext context) {
+    public ViewInitEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package player.events;
 
-import playback.PlaybackContext;
+import com.mux.stats.sdk.core.model.PlayerData;
 
 /**
  * Event whose type string is "viewstart"; built from a playback context.
@@ -11,7 +11,7 @@ public final class ViewStartEvent extends PlayerEvent {
         return "viewstart";
     }
 
-    public ViewStartEvent(PlaybackContext context) {
+    public ViewStartEvent(PlayerData context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package app.billing.bridge;
 
-import com.google.android.gms.internal.play_billing.zzb;
+import com.google.android.gms.internal.play_billing.zze;
 
 import java.util.concurrent.Future;
 
@@ -25,7 +25,7 @@ public final class TimeoutCanceller implements Runnable {
         }
         // Interrupts the running task before running the timeout action.
         future.cancel(true);
-        zzb.zzk("BillingClient", "Async task is taking too long, cancel it!");
+        zze.zzk("BillingClient", "Async task is taking too long, cancel it!");
         Runnable runnable = this.timeoutAction;
         // The timeout action is optional.
         if (runnable != null) {

@@ -1,9 +1,9 @@
 package app.compose.ui
 
-@vc.d_2
+@androidx.compose.runtime.Stable
 class OverscrollConfiguration {
-    val glowColor: s0.v_2 = Na.d_2.c(4284900966L)
-    val drawPadding: G.j0_2 = androidx.compose.foundation.layout.f_2.a(0.0f, 0.0f, 3)
+    val glowColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(4284900966L)
+    val drawPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues()
 
     /**
      * Equality and hash use only glowColor and drawPadding, so equal instances hash alike.

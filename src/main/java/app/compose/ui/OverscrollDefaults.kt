@@ -4,5 +4,5 @@ object OverscrollDefaults {
     /**
      * Gives a new OverscrollConfiguration when none is provided.
      */
-    val LocalOverscrollConfiguration = Z.J_2<OverscrollConfiguration> { OverscrollConfiguration() }
+    val LocalOverscrollConfiguration = androidx.compose.runtime.staticCompositionLocalOf<OverscrollConfiguration> { OverscrollConfiguration() }
 }
