@@ -1,6 +1,6 @@
 package com.mc.data.openapi.capabilities
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Null when the response has no user_capabilities field, which is not the same as an empty list.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.capabilities
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Both key and value are plain strings; a key need not match a SupportedCapabilitiesDTO entry.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * All three fields are required. The scores list holds ints kept apart from the float rating.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 import java.math.BigDecimal
 
 /**

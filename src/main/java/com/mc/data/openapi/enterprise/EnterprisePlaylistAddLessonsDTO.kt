@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * The request body carries the lessons to add to a playlist under the "lessons" key.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Recursive navigation node: children nest to any depth, and a null children list means no nested

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Progress fields are non-null strings; resume slugs identify the camp and task to continue from.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Recursive team tree: children nest the same type, parentTeamId is an Int while id is a String,

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Field is renamed on the wire through q_2, so the JSON key is user_id.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.tabContent
 
-import Pa.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Items is non-null in Kotlin, yet reflective JSON parsing can still leave it null.

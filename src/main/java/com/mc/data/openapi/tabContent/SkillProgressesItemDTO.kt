@@ -1,6 +1,6 @@
 package com.mc.data.openapi.tabContent
 
-import Pa.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Text and value are strings, so any number in value arrives unparsed; cta and analytics are

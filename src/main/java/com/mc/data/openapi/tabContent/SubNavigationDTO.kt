@@ -1,6 +1,6 @@
 package com.mc.data.openapi.tabContent
 
-import Pa.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Wraps the "items" list; the type declares no default when the key is absent.

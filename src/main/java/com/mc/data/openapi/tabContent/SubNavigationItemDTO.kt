@@ -1,6 +1,6 @@
 package com.mc.data.openapi.tabContent
 
-import Pa.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Display and analytics have no defaults, unlike cta, which defaults to null.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.tabContent
 
-import Pa.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Wraps the "items" list; an empty list is valid and means no entries.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle
 
-import serialization.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Title text of a public media item, read from the "title" JSON field.

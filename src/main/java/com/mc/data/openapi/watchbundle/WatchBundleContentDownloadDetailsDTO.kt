@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Single required flag with no default, so an omitted "is_downloadable" key is not covered by a

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Wraps the thumbnail object, mirroring the nested "image" → "thumbnail" structure of the JSON.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * The JSON key "16x9" begins with a digit, so the property name needs backticks to be a legal

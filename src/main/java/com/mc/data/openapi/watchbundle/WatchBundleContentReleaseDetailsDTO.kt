@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Release flag is required; release date stays null when not provided.

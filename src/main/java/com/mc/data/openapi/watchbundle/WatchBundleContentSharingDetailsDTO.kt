@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Image object is required even when it holds no sizes; CTA text optional.

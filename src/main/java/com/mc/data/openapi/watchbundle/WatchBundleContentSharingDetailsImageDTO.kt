@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * The only image slot is keyed "12x5", so the property keeps that name in backticks.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Title is the only required text; continued title, subtitle, description and sequence label

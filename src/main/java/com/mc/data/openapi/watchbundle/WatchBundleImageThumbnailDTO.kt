@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Both ratios are optional and default to null when the key is absent.

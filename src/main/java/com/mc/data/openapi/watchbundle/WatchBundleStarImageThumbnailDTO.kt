@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * The backticks allow the property name 1x1, matching the JSON key.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * The overlay is optional and null when the watch_bundle_overlay key is missing.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Every field defaults to null, so a payload without "html_text" still builds; callers must handle

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import Pa.SerializedName
+import com.squareup.moshi.Json as SerializedName
 import java.util.UUID
 
 /**

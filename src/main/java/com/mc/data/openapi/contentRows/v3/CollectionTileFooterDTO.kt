@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import Pa.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Footer for a tile. All three fields are optional, so an empty object is valid.

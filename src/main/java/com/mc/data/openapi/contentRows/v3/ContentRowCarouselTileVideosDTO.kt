@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * All video fields are optional strings and default to null when the key is absent.

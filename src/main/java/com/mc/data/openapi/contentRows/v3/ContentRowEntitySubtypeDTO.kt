@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Each constant carries its wire string in value, which toString returns, so encoding writes that

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Constants use camelCase names but snake_case wire values, for example campTask encodes as

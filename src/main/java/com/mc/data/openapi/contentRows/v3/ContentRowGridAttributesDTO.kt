@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import json.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Both fields are optional and null when absent; the responsive map is keyed by string with an

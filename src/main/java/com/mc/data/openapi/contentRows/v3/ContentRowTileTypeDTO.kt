@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Values: DefaultTile,DailySkillTrackTile,AssignmentTile,ContinueWatchingTile,CollectionTile,ThumbnailTile,TakeawayCollectionTile,QuizCollectionTile,AudioCollectionTile,ShortVideoCollectionTile,ImageBannerTile,InteractiveHeroTile,AndroidEngageTile,InfoTile

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * url has no default, so a title image always carries one; altText may be absent.

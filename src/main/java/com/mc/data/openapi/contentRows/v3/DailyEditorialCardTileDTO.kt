@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import serialization.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * The first five properties are required with no default, so a payload lacking any of them cannot

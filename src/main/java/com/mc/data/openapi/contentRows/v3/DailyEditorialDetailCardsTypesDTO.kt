@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import serialization.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Values: introCard,cardHeadline,cardTopImageBottomText,cardTopTextBottomImage,cardTakeaways,outroCard

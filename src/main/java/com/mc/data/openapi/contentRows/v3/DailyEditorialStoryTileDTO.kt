@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import serialization.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Only uuid, slug and items are required; items may still be an empty list, and every image, text,

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import Pa.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Wire model for one story item. Only viewed and templateType lack defaults, so they must be

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import bm.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * All fields default to null, so an absent or partial resource object parses without error.

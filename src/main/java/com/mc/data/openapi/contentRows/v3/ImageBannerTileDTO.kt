@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import serialization.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Every field is nullable and defaults to null, so a payload missing any key still deserializes;

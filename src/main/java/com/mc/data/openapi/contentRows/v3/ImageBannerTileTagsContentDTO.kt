@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import serialization.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Both label and tags may be null independently of each other.

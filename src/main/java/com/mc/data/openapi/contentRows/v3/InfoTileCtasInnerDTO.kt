@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Style stays a raw String, not InfoTileCtaStyleDTO, so an unknown style still builds; only text,

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Texts and images are required with no default; every other field may be absent and defaults to

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Short video tile reuses the audio tile's html text type; both parts optional.

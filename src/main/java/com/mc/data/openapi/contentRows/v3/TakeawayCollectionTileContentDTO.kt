@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Takeaway tile carries only optional html text.

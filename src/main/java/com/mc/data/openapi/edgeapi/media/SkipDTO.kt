@@ -1,6 +1,6 @@
 package com.mc.data.openapi.edgeapi.media
 
-import Pa.JsonName
+import com.squareup.moshi.Json as JsonName
 
 /**
  * Start and end are nullable, so either bound may be absent.

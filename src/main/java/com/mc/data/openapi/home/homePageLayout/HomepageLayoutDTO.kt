@@ -1,6 +1,6 @@
 package com.mc.data.openapi.home.homePageLayout
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Root of the homepage layout payload; navigation is required, not optional.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.home.homePageLayout
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Item order in the list is not assumed; each item carries its own position.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Community entry with its selection state; every field is non-null, so the payload must carry all

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Wire form of one survey step. The step_type string is always required, while each step payload

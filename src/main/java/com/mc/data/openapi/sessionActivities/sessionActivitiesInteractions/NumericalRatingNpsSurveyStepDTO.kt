@@ -1,6 +1,6 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Both title and question are non-null here, so a payload missing either key fails to fit this

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Holds only the question text for this step, which is required.

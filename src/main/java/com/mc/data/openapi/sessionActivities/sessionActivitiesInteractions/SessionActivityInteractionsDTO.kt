@@ -1,7 +1,7 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import json.SerializedName
-import markers.PropertyMarker
+import com.squareup.moshi.Json as SerializedName
+import androidx.compose.runtime.Stable as PropertyMarker
 
 /**
  * Every field defaults to null, so an empty JSON object is accepted; communities and community are

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Net promoter score survey; null when the key is absent.

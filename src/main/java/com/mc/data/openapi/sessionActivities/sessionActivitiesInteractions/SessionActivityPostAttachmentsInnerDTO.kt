@@ -1,6 +1,6 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import bm.q_2
+import com.squareup.moshi.Json as q_2
 
 data class SessionActivityPostAttachmentsInnerDTO (
 

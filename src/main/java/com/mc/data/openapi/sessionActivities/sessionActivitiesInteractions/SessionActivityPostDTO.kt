@@ -1,6 +1,6 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import bm.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Every field is nullable with a null default, so a partial post body can be built with only the

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Pairs a name with the text of a select option; both are required.

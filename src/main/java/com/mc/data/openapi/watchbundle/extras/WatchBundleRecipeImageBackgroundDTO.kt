@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle.extras
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Backticks let the property be named 4x3, matching its JSON key. The value is null when absent.

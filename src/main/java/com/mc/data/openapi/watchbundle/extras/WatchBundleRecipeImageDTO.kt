@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle.extras
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Background may be absent, so consumers must handle null before reading its 4x3 image.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle.extras
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * The serves value is a String, not a number, so it is kept as given.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Admin assignment state; cta is optional and defaults to null whatever canAssign is.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import serialization.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Only title is required; subtitle and image default to null when the payload omits them.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import serialization.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * The backtick name mirrors the JSON key "1x1", which is not a valid Kotlin identifier.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import serialization.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * A null displayPages means the key was absent, which differs from an empty list.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import serialization.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Familiarity step carries only a required question; it has no options.

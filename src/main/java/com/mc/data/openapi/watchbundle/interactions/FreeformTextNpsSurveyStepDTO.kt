@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import serialization.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Freeform step needs no fields; placeholder may be absent and null.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 import java.util.UUID
 
 /**

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * One selectable option; name and text are both required strings.

@@ -1,7 +1,7 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import Pa.q_2
-import vc.d_2
+import com.squareup.moshi.Json as q_2
+import androidx.compose.runtime.Stable as d_2
 
 /**
  * Only isSupported is required; every list defaults to null when its key is absent, so null means

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Every section defaults to null, so callers must null-check each; the property is backticked
