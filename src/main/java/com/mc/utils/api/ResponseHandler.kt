@@ -125,7 +125,7 @@ class ResponseHandler(
             // Suppress analytics and error tracking for cancellation errors
             val isCancellation = throwable is CancellationException ||
                     (throwable is IOException && throwable.message?.contains("cancel", ignoreCase = true) == true)
-            val exception = (result as DataResult.Error<T>).exception
+            val exception = (result as DataResult.Error).exception
             // Every branch above builds an ApiException, so this check only guards the cast; the
             // else path also logs for non-cancellations that fail it.
             if (!isCancellation && exception is ApiException) {

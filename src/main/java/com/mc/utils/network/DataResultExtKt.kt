@@ -26,7 +26,7 @@ fun <T> DataResult<T>.getOrReturnError(errorBuilder: (Throwable) -> MCException,
                 this
             }
         }
-        is DataResult.Error<*> -> DataResult.Error(errorBuilder(exception))
+        is DataResult.Error -> DataResult.Error(errorBuilder(exception))
     }
 }
 

@@ -202,7 +202,7 @@ class ProfilesRepository(
         val currentProfileId = getCurrentProfileId()
         // A blank or missing id fails locally without a network call.
         val result = if (currentProfileId.isNullOrBlank()) {
-            DataResult.Error<ProfileModel?>(ApiException("CurrentProfile doesn't exist."))
+            DataResult.Error(ApiException("CurrentProfile doesn't exist."))
         } else {
             apiResolver.profileApi.setProfile(currentProfileId, request).toDataResult { it.toModel() }
         }
@@ -226,7 +226,7 @@ class ProfilesRepository(
 
         val currentProfileId = getCurrentProfileId()
         val result = if (currentProfileId.isNullOrBlank()) {
-            DataResult.Error<ProfileModel?>(ApiException("CurrentProfile doesn't exist."))
+            DataResult.Error(ApiException("CurrentProfile doesn't exist."))
         } else {
             apiResolver.profileApi.setProfileMatureSettings(currentProfileId, request).toDataResult { it.toModel() }
         }
