@@ -5,5 +5,5 @@ interface AppAuthorizer {
     /**
      * Non-null by signature, so there is no way to report a missing value.
      */
-    fun getAppAuthorization(): String
+    val appAuthorization: String
 }

@@ -1,6 +1,6 @@
 package com.evvaria.contracts.api
 
-import ss.s_2
+import okhttp3.Interceptor as s_2
 
 interface InterceptorsFactory {
 

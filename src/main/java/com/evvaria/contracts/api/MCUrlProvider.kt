@@ -1,6 +1,6 @@
 package com.evvaria.contracts.api
 
-import kotlinx.coroutines.flow.w0_2
+import kotlinx.coroutines.flow.SharedFlow as w0_2
 
 interface MCUrlProvider {
 

@@ -7,5 +7,6 @@ enum class MasterClassApiType {
     AUTH_LEGACY, // API supporting old style of MC auth
     AUTH_TV, // API supporting TV short code auth
     REST, // REST API used by the app
-    GRAPHQL; // GraphQL API used by the app
+    GRAPHQL, // GraphQL API used by the app
+    EDGE; // Edge media API
 }

@@ -1,7 +1,5 @@
 package com.evvaria.contracts.api
 
-import cf.e0_2
-
 object Urls {
     const val URL_MC_ACCEPTANCE = "https://acceptance.app-dev.example/"
 
@@ -17,7 +15,7 @@ object Urls {
      */
     const val PLAY_STORE_URL = "https://play.google.com/store/apps/details?id="
 
-    val ENVIRONMENTS: List<ServerEnv> = e0_2.I(
+    val ENVIRONMENTS: List<ServerEnv> = listOf(
         ServerEnv(
             envUrl = URL_MC_ACCEPTANCE,
             envName = "Acceptance",

@@ -1,7 +1,5 @@
 package com.evvaria.contracts.auth
 
-import bs.n_2
-
 enum class Gdpr(val status: String) {
     OPT_IN("visible_checked"),
     OPT_OUT("visible_unchecked"),
@@ -13,7 +11,7 @@ enum class Gdpr(val status: String) {
          */
         fun fromString(statusText: String?): Gdpr =
             values().firstOrNull {
-                n_2.s1(it.status, statusText)
+                it.status.equals(statusText, ignoreCase = true)
             } ?: UNKNOWN
     }
 }

@@ -1,6 +1,6 @@
 package com.mc.contracts.experiments
 
-import Qe.a_2
+import timber.log.Timber
 
 import com.mc.contracts.auth.AuthMessenger
 import com.mc.contracts.auth.AuthStatus
@@ -58,7 +58,7 @@ class ExperimentationIdManager constructor(
             // A failed write is only logged; the new id is still returned, so the next call may
             // create another one.
             if (!updateExperimentationId(experimentationId)){
-                a_2.a.e("Failed to update experimentationId with length ${experimentationId?.length ?: -1}")
+                Timber.e("Failed to update experimentationId with length ${experimentationId?.length ?: -1}")
             }
         }
         // Empty string only if no id could be made; header values cannot be null.

@@ -23,7 +23,7 @@ class ExperimentationInterceptor(private val experimentationIdManager: Experimen
         val response = chain.proceed(request.build())
 
         //check the response for the experimentation id
-        val experimentationIdResponse = response.headers()[API_HEADER_KEY_EXPERIMENTATION_ID]
+        val experimentationIdResponse = response.headers[API_HEADER_KEY_EXPERIMENTATION_ID]
         // Null, blank or equal values are ignored, which avoids a needless disk commit on each
         // response.
         if (experimentationIdResponse != null && !experimentationIdResponse.isBlank() && experimentationIdResponse != experimentationId) {

@@ -1,6 +1,6 @@
 package com.mc.contracts.subscription
 
-import ie.j0_2
+import kotlinx.coroutines.flow.StateFlow as j0_2
 
 interface SubscriptionMessenger {
 

@@ -1,6 +1,6 @@
 package com.mc.contracts.user
 
-import ie.j0_2
+import kotlinx.coroutines.flow.StateFlow as j0_2
 
 interface ProfileMessenger {
     val currentProfileFlow: j0_2<ProfileModel?>
