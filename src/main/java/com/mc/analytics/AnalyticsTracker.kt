@@ -8,17 +8,17 @@ interface AnalyticsTracker {
     /**
      * Tracks an [event] with optional [properties].
      */
-    fun trackEvent(event: String, properties: Map<String, Any>? = null)
+    fun trackEvent(event: String, properties: Map<String, Any?>? = null)
 
     /**
      * Tracks when on [screen] is shown.
      */
-    fun trackScreenOpen(screen: String, properties: Map<String, Any>? = null)
+    fun trackScreenOpen(screen: String, properties: Map<String, Any?>? = null)
 
     /**
      * Tracks when on [screen] is closed.
      */
-    fun trackScreenClose(screen: String, properties: Map<String, Any>? = null)
+    fun trackScreenClose(screen: String, properties: Map<String, Any?>? = null)
 
     /**
      * Resets the current users analytics data

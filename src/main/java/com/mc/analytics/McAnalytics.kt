@@ -11,7 +11,7 @@ import com.mc.analytics.model.AnalyticsScreen
 import com.mc.contracts.analytics.BaseAnalyticsPropertiesProvider
 import com.mc.contracts.error.ErrorTracker
 import com.mc.contracts.user.ProfileMessenger
-import coroutines.CoroutineContextFactory
+import kotlinx.coroutines.SupervisorJob
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,7 +65,7 @@ class McAnalytics(
             field = value
         }
 
-    private val scope: CoroutineScope = CoroutineScope(CoroutineContextFactory.create())
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob())
 
     private var lastEventTimeMillis = getCurrentTime()
 
@@ -188,7 +188,7 @@ class McAnalytics(
         // The caller's map is copied, so adding shared properties never alters it.
         val eventProperties = properties?.toMutableMap() ?: mutableMapOf()
 
-        val profile = profileMessenger.getCurrentProfileFlow().value
+        val profile = profileMessenger.currentProfileFlow.value
 
         return eventProperties.apply {
             // putAll after the custom properties means shared keys overwrite any same-named custom

@@ -305,7 +305,7 @@ class SegmentAnalytics(
         properties: Map<String, Any?>?= null
     ) {
         analyticsDebugger.addScreenEvent(
-            screen = screen,
+            screenName = screen,
             properties = properties
         )
     }
@@ -316,9 +316,9 @@ class SegmentAnalytics(
         segmentEnabledDestinations: Map<String, Boolean>? = null
     ) {
         analyticsDebugger.addEvent(
-            event = event,
+            eventName = event,
             properties = properties,
-            segmentDestinationInfo = segmentEnabledDestinations
+            options = segmentEnabledDestinations
         )
     }
 

@@ -3,7 +3,7 @@ package com.mc.utils
 import android.graphics.Color
 import android.text.Html
 import androidx.annotation.ColorInt
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.util.regex.Pattern

@@ -1,6 +1,6 @@
 package com.mc.analytics.debugger
 
-import coroutines.CoroutineContextProvider
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +11,7 @@ internal class AnalyticsDebuggerBehaviour {
     private val _eventsFlow = MutableStateFlow<List<AnalyticsDebuggerEvent>>(listOf())
     val eventsFlow: StateFlow<List<AnalyticsDebuggerEvent>> = _eventsFlow
 
-    private val scope = CoroutineScope(CoroutineContextProvider.create())
+    private val scope = CoroutineScope(SupervisorJob())
 
     /**
      * Null property values are dropped, but option values are all kept as "true" or "false"

@@ -3,4 +3,4 @@ package com.mc.analytics.debugger
 /**
  * Possible values of an event's type, used for the type filter.
  */
-internal enum class EventType { EVENT, SCREEN }
+enum class EventType { EVENT, SCREEN }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import stacktrace.formatForRemoteLogging
+import kotlin.stackTraceToString as formatForRemoteLogging
 import timber.log.Timber
 
 import com.mc.contracts.coroutines.DispatcherProvider

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mc.analytics.firebase.data.EngEvent
 import java.util.concurrent.TimeUnit
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 /**
  * Sends events to Firebase Analytics and, outside release builds, also logs them for debugging.

@@ -5,5 +5,5 @@ package com.mc.analytics.model
  */
 data class AnalyticsScreen(
     val name: String,
-    val properties: Map<String, Any?> = mapOf(),
+    val properties: Map<String, Any> = mapOf(),
 )

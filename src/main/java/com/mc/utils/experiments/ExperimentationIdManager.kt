@@ -1,6 +1,6 @@
 package com.mc.utils.experiments
 
-import androidx.emoji2.text.h_2
+import kotlinx.coroutines.CoroutineScope
 
 import com.evvaria.contracts.auth.AuthMessenger
 import com.evvaria.contracts.auth.AuthStatus
@@ -12,7 +12,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-import zt.a_2
+import timber.log.Timber as a_2
 
 class ExperimentationIdManager(
   dispatcherProvider: DispatcherProvider,
@@ -24,12 +24,12 @@ class ExperimentationIdManager(
    * Scope built on the io dispatcher; the logout collector below runs in it for the manager's
    * lifetime.
    */
-  private val scope = dispatcherProvider.io.let { h_2.f(it, it) }
+  private val scope = dispatcherProvider.io.let { CoroutineScope(it) }
 
   init {
     // Clear the stored id on logout so a new one gets generated
     scope.launch {
-      authMessenger.getAuthEventState().collect {
+      authMessenger.authEventState.collect {
         // Only UNAUTHENTICATED clears the id; null events and other statuses leave it untouched.
         if (it?.status == AuthStatus.UNAUTHENTICATED) {
           updateExperimentationId(null)

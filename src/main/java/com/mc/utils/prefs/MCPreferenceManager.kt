@@ -23,12 +23,12 @@ class MCPreferenceManager(
     /**
      * The same io dispatcher is added twice; the combined context is just the io dispatcher.
      */
-    private val scope: CoroutineScope = CoroutineScope(dispatchers.io + dispatchers.io)
+    private val scope: CoroutineScope = CoroutineScope(dispatchers.io)
 
     init {
         // Session preferences are cleared whenever the user gets logged out.
         scope.launch(dispatchers.auth) {
-            authMessenger.getAuthEventState().collect { event ->
+            authMessenger.authEventState.collect { event ->
                 clearSessionPreferencesIfLoggedOut(event)
             }
         }
@@ -48,7 +48,7 @@ class MCPreferenceManager(
     /**
      * Unlike the session file, this file is not cleared on logout.
      */
-    fun getAppPrefs(): SharedPreferences {
+    val appPrefs: SharedPreferences get() {
         return context.getSharedPreferences(
             APP_SHARED_PREF_FILE,
             Context.MODE_PRIVATE
@@ -58,7 +58,7 @@ class MCPreferenceManager(
     /**
      * Returns the file that is emptied whenever an UNAUTHENTICATED auth event arrives.
      */
-    fun getSessionPrefs(): SharedPreferences {
+    val sessionPrefs: SharedPreferences get() {
         return context.getSharedPreferences(
             SESSION_SHARED_PREF_FILE,
             Context.MODE_PRIVATE

@@ -5,11 +5,11 @@ import com.evvaria.contracts.error.MCException
 
 import java.io.IOException
 
-import ss.d0_2
+import okhttp3.ResponseBody as d0_2
 
-import vt.a0_2
-import vt.f_2
-import vt.z_2
+import retrofit2.Retrofit as a0_2
+import retrofit2.Converter as f_2
+import retrofit2.Response as z_2
 
 /**
  * Feature.RX failure carrying the request url and, for HTTP errors only, the response and retrofit
@@ -44,8 +44,8 @@ class RetrofitException(
       // Error code and message come from the response's a.E and a.D; the cause is a placeholder
       // Exception, not the original failure.
       return RetrofitException(
-        response.a.E.toString(),
-        response.a.D,
+        response.raw().code.toString(),
+        response.raw().message,
         Exception("Retrofit Exception"),
         url,
         response,
@@ -94,11 +94,11 @@ class RetrofitException(
    */
   fun <T> getErrorBodyAs(type: Class<T>): T? {
     // Returns null when there is no response or it carries no c body, before any converter lookup.
-    if (response?.c == null) return null
+    if (response?.errorBody() == null) return null
     // Converter lookup passes an empty annotation array; a null retrofit yields a null converter
     // and so a null result.
-    val converter: f_2<d0_2, *>? = retrofit?.e<Any>(type, arrayOfNulls(0))
+    val converter: f_2<d0_2, *>? = retrofit?.responseBodyConverter<Any>(type, arrayOfNulls(0))
     // Unchecked cast: a mismatch with T surfaces only where the caller uses the value.
-    return (converter?.a(response?.c!!) as T)
+    return (converter?.convert(response?.errorBody()!!) as T)
   }
 }

@@ -6,7 +6,7 @@ import com.mc.contracts.prefs.KeyNamePair
 import com.mc.contracts.prefs.PreferencesMigrator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 /**
  * Performs migrations of preferences between SharedPreferences

@@ -69,12 +69,12 @@ fun View.addOnKeyboardVisibilityChangedListener(listener: (isKeyboardVisible: Bo
         viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     } else {
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View?) {
+            override fun onViewAttachedToWindow(v: View) {
                 removeOnAttachStateChangeListener(this)
                 viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
             }
 
-            override fun onViewDetachedFromWindow(v: View?) {
+            override fun onViewDetachedFromWindow(v: View) {
             }
         })
     }
@@ -84,10 +84,10 @@ fun View.addOnKeyboardVisibilityChangedListener(listener: (isKeyboardVisible: Bo
     } else {
         // Unregisters on detach so the layout listener does not outlive the window.
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View?) {
+            override fun onViewAttachedToWindow(v: View) {
             }
 
-            override fun onViewDetachedFromWindow(v: View?) {
+            override fun onViewDetachedFromWindow(v: View) {
                 removeOnAttachStateChangeListener(this)
                 viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
             }
