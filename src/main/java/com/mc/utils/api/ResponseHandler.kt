@@ -10,7 +10,7 @@ import com.mc.contracts.api.ApiErrorType
 import com.mc.contracts.api.ApiException
 import com.mc.contracts.api.DataResult
 import com.mc.contracts.error.ErrorTracker
-import com.mc.utils.api.error.HttpErrorModel
+import com.mc.core.api.HttpErrorModel
 import retrofit2.HttpException
 import retrofit2.Response
 import timber.log.Timber
@@ -66,11 +66,11 @@ class ResponseHandler(
                 // cancellation.
                 devAnalyticsTracker.track(
                     ApiErrorEvent(
-                        name = "api_req_error",
-                        apiEndpoint = throwable.response()?.raw()?.request?.url?.encodedPath ?: "",
-                        httpVerb = throwable.response()?.raw()?.request?.method ?: "",
-                        status = throwable.response()?.code() ?: 0,
-                        headers = mapOf(),
+                        eventId = "api_req_error",
+                        path = throwable.response()?.raw()?.request?.url?.encodedPath ?: "",
+                        httpMethod = throwable.response()?.raw()?.request?.method ?: "",
+                        responseCode = throwable.response()?.code() ?: 0,
+                        nonPiiParams = mapOf(),
                         0L
                     )
                 )
@@ -131,10 +131,10 @@ class ResponseHandler(
             if (!isCancellation && exception is ApiException) {
                 devAnalyticsTracker.track(
                     ErrorEvent(
-                        name = "api_req_error",
+                        eventId = "api_req_error",
                         feature = ApiEngFeature,
-                        callerName = TAG,
-                        description = exception.errorType.toString()
+                        location = TAG,
+                        reason = exception.errorType.toString()
                     )
                 )
             } else {

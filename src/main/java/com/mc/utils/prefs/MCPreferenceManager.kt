@@ -41,7 +41,7 @@ class MCPreferenceManager(
         if (AuthStatus.UNAUTHENTICATED == event?.status) {
             // apply() writes to disk asynchronously, and in-memory reads see the cleared values at
             // once.
-            getSessionPrefs().edit().clear().apply()
+            sessionPrefs.edit().clear().apply()
         }
     }
 
