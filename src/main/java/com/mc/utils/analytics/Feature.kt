@@ -21,6 +21,7 @@ enum class Feature(val tag: String): EngDataFeatureNameProvider {
   API("Api"),
   AUTH("Auth"),
   PLAYER("Player"),
+  BRIGHTCOVE("BC"),
   CAST("Cast"),
   HOME("Home"),
   COURSE("Course"),
