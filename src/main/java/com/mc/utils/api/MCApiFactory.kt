@@ -53,7 +53,7 @@ class MCApiFactory(
 
     private fun createRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(urlProvider.getEnvUrl())
+            .baseUrl(urlProvider.envUrl)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(DataResultCallAdapterFactory(responseHandler))
             .client(createOkHttpClient())
@@ -69,7 +69,7 @@ class MCApiFactory(
 
     private fun observeEnvChanges() {
         scope.launch(dispatcherProvider.io) {
-            urlProvider.getEnvChangesFlow().collect {
+            urlProvider.envChangesFlow.collect {
                 resetRetrofit()
             }
         }
