@@ -21,7 +21,7 @@ class MCPreferenceManager(
     }
 
     /**
-     * The same io dispatcher is added twice; the combined context is just the io dispatcher.
+     * Runs on the io dispatcher for the lifetime of this manager; the scope is never cancelled.
      */
     private val scope: CoroutineScope = CoroutineScope(dispatchers.io)
 
