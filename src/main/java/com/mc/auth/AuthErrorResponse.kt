@@ -1,7 +1,7 @@
 package com.mc.auth
 
-import V9.q_2
-import V9.s_2
+import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.JsonClass as s_2
 
 // Matches important fields of Auth API error response
 

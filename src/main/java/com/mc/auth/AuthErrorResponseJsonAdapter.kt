@@ -1,34 +1,34 @@
 package com.mc.auth
 
-import V9.B_2
-import V9.F_2
-import V9.r_2
-import V9.w_2
+import com.squareup.moshi.JsonWriter as B_2
+import com.squareup.moshi.Moshi as F_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as w_2
 
-import X9.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 import java.lang.reflect.Constructor
 
 class AuthErrorResponseJsonAdapter(moshi: F_2) : r_2<AuthErrorResponse>() {
     @Volatile
     private var constructorRef: Constructor<AuthErrorResponse>? = null
-    private val options = w_2.a_2.a("error")
-    private val nullableStringAdapter: r_2<String?> = moshi.c(String::class.java, emptySet(), "message")
+    private val options = w_2.Options.of("error")
+    private val nullableStringAdapter: r_2<String?> = moshi.adapter(String::class.java, emptySet(), "message")
 
     override fun toString(): String {
         return buildString(39) { append("GeneratedJsonAdapter(AuthErrorResponse)") }
     }
 
     override fun fromJson(reader: w_2): AuthErrorResponse? {
-        reader.b()
+        reader.beginObject()
         var message: String? = null
         // Bit mask of parameters that were not present and should take their default values
         var mask = -1
-        while (reader.f()) {
-            when (reader.Q(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.U()
-                    reader.X()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     message = nullableStringAdapter.fromJson(reader)
@@ -38,7 +38,7 @@ class AuthErrorResponseJsonAdapter(moshi: F_2) : r_2<AuthErrorResponse>() {
                 }
             }
         }
-        reader.d()
+        reader.endObject()
         // With message present no default is needed, so the plain constructor avoids reflection.
         if (mask == -2) {
             return AuthErrorResponse(message)
@@ -48,16 +48,16 @@ class AuthErrorResponseJsonAdapter(moshi: F_2) : r_2<AuthErrorResponse>() {
         // lookup.
         val localConstructor: Constructor<AuthErrorResponse> = this.constructorRef
                 ?: AuthErrorResponse::class.java.getDeclaredConstructor(
-                        String::class.java, Int::class.javaPrimitiveType, c_2.c
+                        String::class.java, Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
         return localConstructor.newInstance(message, mask, null)
     }
 
     override fun toJson(writer: B_2, value_: AuthErrorResponse?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.h("error")
+        writer.beginObject()
+        writer.name("error")
         nullableStringAdapter.toJson(writer, value_.message)
-        writer.e()
+        writer.endObject()
     }
 }

@@ -24,7 +24,7 @@ abstract class BaseAuthenticator(
      * Reads the legacy-only flag of the data manager rather than checking any token itself.
      */
     override val isLoggedIn: Boolean
-        get() = authDataManager.isLoggedInLegacyUseOnly
+        get() = authDataManager.isLoggedInLegacyUseOnly()
 
     /**
      * Passing null stores a null token through the same setter, not through clearAccessToken.

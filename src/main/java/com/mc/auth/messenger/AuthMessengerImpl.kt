@@ -2,8 +2,8 @@ package com.mc.auth.messenger
 
 import com.mc.contracts.auth.AuthEvent
 import com.mc.contracts.auth.AuthMessenger
-import flow.MutableStateFlow
-import flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Keeps only the latest auth event; readers see null until one is announced.

@@ -2,8 +2,8 @@ package com.mc.auth.messenger
 
 import com.mc.contracts.user.ProfileMessenger
 import com.mc.contracts.user.ProfileModel
-import flow.MutableStateFlow
-import flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds the current profile, which is null before any announcement and after clearCurrentProfile.

@@ -1,7 +1,7 @@
 package com.mc.auth.model
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The server's error key maps to message; if absent, it is null.

@@ -1,7 +1,7 @@
 package com.mc.auth.model
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * raw_info is kept as a map of string keys to values of any type.

@@ -1,9 +1,9 @@
 package com.mc.auth.model
 
-import json.Json
-import json.JsonAdapter
-import json.JsonClass
-import json.Moshi
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
 
 @JsonClass (generateAdapter = true)
 /**
@@ -30,7 +30,7 @@ class AuthHash(
     companion object {
         private fun buildJsonAdapter(): JsonAdapter<AuthHash> {
             val builder = Moshi.Builder()
-            val moshi = Moshi(builder)
+            val moshi = builder.build()
             return moshi.adapter(AuthHash::class.java)
         }
         val jsonAdapter: JsonAdapter<AuthHash> by lazy { buildJsonAdapter() }

@@ -39,7 +39,7 @@ class ShortCodeLoginVerificationJsonAdapter(
      * Volatile so a constructor looked up on one thread is seen by others; two threads may both
      * look it up, which only repeats the lookup.
      */
-    @volatile
+    @Volatile
     private var constructorRef: java.lang.reflect.Constructor<ShortCodeLoginVerification>? = null
 
     override fun toString(): String {
