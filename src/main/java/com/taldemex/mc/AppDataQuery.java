@@ -1,35 +1,34 @@
 package com.taldemex.mc;
 
-import androidx.fragment.app.d1_2;
 
-import bytes.ByteSequence;
-import bytes.ByteSource;
-import bytes.DataBuffer;
+import okio.ByteString;
+import okio.BufferedSource;
+import okio.Buffer;
 
-import com.google.android.gms.internal.cast.d2_2;
-import com.google.android.gms.internal.cast.e2_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 
-import formatting.QueryDocumentFormatter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
-import graphql.GqlField;
-import graphql.GqlOperation;
-import graphql.GqlOperationName;
-import graphql.GqlQuery;
-import graphql.GqlResponse;
-import graphql.GqlScalarAdapters;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import java.util.Collections;
 
-import mapping.GqlFieldMapper;
-import mapping.GqlFieldMarshaller;
-import mapping.GqlReader;
-import mapping.GqlWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * GraphQL query with no variables that reads android_app_data.check_for_android_updates. It
  * carries the document text, a fixed operation id, and the mappers that turn a response into Data.
  */
-public final class AppDataQuery implements GqlQuery<AppDataQuery.Data, AppDataQuery.Data, GqlOperation.Variables> {
+public final class AppDataQuery implements Query<AppDataQuery.Data, AppDataQuery.Data, Operation.Variables> {
     /**
      * Sent as the operation id and returned from operationId(). If it no longer matches
      * QUERY_DOCUMENT, the server and the client may disagree on which query this is.
@@ -39,7 +38,7 @@ public final class AppDataQuery implements GqlQuery<AppDataQuery.Data, AppDataQu
      * The document is passed through QueryDocumentFormatter once, when the class loads. Any change
      * to the selected fields must also update the $responseFields arrays and the mappers below.
      */
-    public static final String QUERY_DOCUMENT = QueryDocumentFormatter.format("query AppData {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query AppData {\n" +
             "  android_app_data {\n" +
             "    __typename\n" +
             "    check_for_android_updates {\n" +
@@ -50,7 +49,7 @@ public final class AppDataQuery implements GqlQuery<AppDataQuery.Data, AppDataQu
             "    }\n" +
             "  }\n" +
             "}");
-    public static final GqlOperationName OPERATION_NAME = new GqlOperationName() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         public String name() {
             return "AppData";
         }
@@ -58,7 +57,7 @@ public final class AppDataQuery implements GqlQuery<AppDataQuery.Data, AppDataQu
     /**
      * The query takes no variables, so variables() always returns the shared empty set.
      */
-    private final GqlOperation.Variables variables = GqlOperation.EMPTY_VARIABLES;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     public static final class Builder {
         public AppDataQuery build() {
@@ -75,7 +74,7 @@ public final class AppDataQuery implements GqlQuery<AppDataQuery.Data, AppDataQu
          * Field order is fixed: index 0 is __typename and index 1 is check_for_android_updates.
          * The mapper and the marshaller both rely on these indexes.
          */
-        static final GqlField[] $responseFields = {GqlField.stringField("__typename", "__typename", false, Collections.emptyList()), GqlField.objectField("check_for_android_updates", "check_for_android_updates", null, false, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("check_for_android_updates", "check_for_android_updates", null, false, Collections.emptyList())};
         /**
          * These caches are transient and volatile, and they are safe only because every field is
          * final. If two threads race, both compute the same value.
@@ -87,15 +86,15 @@ public final class AppDataQuery implements GqlQuery<AppDataQuery.Data, AppDataQu
         final String __typename;
         final Check_for_android_updates check_for_android_updates;
 
-        public static final class Mapper implements GqlFieldMapper<Android_app_data> {
+        public static final class Mapper implements ResponseFieldMapper<Android_app_data> {
             final Check_for_android_updates.Mapper check_for_android_updatesFieldMapper = new Check_for_android_updates.Mapper();
 
-            public Android_app_data map(GqlReader responseReader) {
-                GqlField[] fields = Android_app_data.$responseFields;
+            public Android_app_data map(ResponseReader responseReader) {
+                ResponseField[] fields = Android_app_data.$responseFields;
                 // The reader yields __typename first and then the nested object. A null from
                 // either one makes the constructor throw a NullPointerException.
-                return new Android_app_data(responseReader.readString(fields[0]), responseReader.readObject(fields[1], new GqlReader.ObjectReader<Check_for_android_updates>() {
-                    public Check_for_android_updates read(GqlReader reader) {
+                return new Android_app_data(responseReader.readString(fields[0]), responseReader.readObject(fields[1], new ResponseReader.ObjectReader<Check_for_android_updates>() {
+                    public Check_for_android_updates read(ResponseReader reader) {
                         return Mapper.this.check_for_android_updatesFieldMapper.map(reader);
                     }
                 }));
@@ -123,10 +122,10 @@ public final class AppDataQuery implements GqlQuery<AppDataQuery.Data, AppDataQu
             return this.check_for_android_updates;
         }
 
-        public GqlFieldMarshaller marshaller() {
-            return new GqlFieldMarshaller() {
-                public void marshal(GqlWriter writer) {
-                    GqlField[] fields = Android_app_data.$responseFields;
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    ResponseField[] fields = Android_app_data.$responseFields;
                     writer.writeString(fields[0], Android_app_data.this.__typename);
                     // check_for_android_updates can never be null here, because the constructor
                     // rejects null, so calling its marshaller directly cannot throw a
@@ -184,7 +183,7 @@ public final class AppDataQuery implements GqlQuery<AppDataQuery.Data, AppDataQu
          * The booleanField carries no nullable flag. The nullable flag (true) on indexes 2 and 3
          * is what allows update_type and update_message to be null.
          */
-        static final GqlField[] $responseFields = {GqlField.stringField("__typename", "__typename", false, Collections.emptyList()), GqlField.booleanField("update_available", "update_available", Collections.emptyList()), GqlField.stringField("update_type", "update_type", true, Collections.emptyList()), GqlField.stringField("update_message", "update_message", true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("update_available", "update_available", null, false, Collections.emptyList()), ResponseField.forString("update_type", "update_type", null, true, Collections.emptyList()), ResponseField.forString("update_message", "update_message", null, true, Collections.emptyList())};
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
@@ -194,9 +193,9 @@ public final class AppDataQuery implements GqlQuery<AppDataQuery.Data, AppDataQu
         final boolean update_available;
         final String update_type;
 
-        public static final class Mapper implements GqlFieldMapper<Check_for_android_updates> {
-            public Check_for_android_updates map(GqlReader responseReader) {
-                GqlField[] fields = Check_for_android_updates.$responseFields;
+        public static final class Mapper implements ResponseFieldMapper<Check_for_android_updates> {
+            public Check_for_android_updates map(ResponseReader responseReader) {
+                ResponseField[] fields = Check_for_android_updates.$responseFields;
                 // The arguments are read in field order: __typename, update_available,
                 // update_type, update_message. Only a null __typename is rejected.
                 return new Check_for_android_updates(responseReader.readString(fields[0]), responseReader.readBoolean(fields[1]), responseReader.readString(fields[2]), responseReader.readString(fields[3]));
@@ -234,10 +233,10 @@ public final class AppDataQuery implements GqlQuery<AppDataQuery.Data, AppDataQu
             return this.update_message;
         }
 
-        public GqlFieldMarshaller marshaller() {
-            return new GqlFieldMarshaller() {
-                public void marshal(GqlWriter writer) {
-                    GqlField[] fields = Check_for_android_updates.$responseFields;
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
+                    ResponseField[] fields = Check_for_android_updates.$responseFields;
                     writer.writeString(fields[0], Check_for_android_updates.this.__typename);
                     writer.writeBoolean(fields[1], Check_for_android_updates.this.update_available);
                     writer.writeString(fields[2], Check_for_android_updates.this.update_type);
@@ -258,7 +257,7 @@ public final class AppDataQuery implements GqlQuery<AppDataQuery.Data, AppDataQu
                 sb.append(", update_message=");
                 // d1_2.d appends the update message and the closing brace in one call, and its
                 // result becomes the cached string.
-                this.$toString = d1_2.d(sb, this.update_message, "}");
+                this.$toString = sb.append(this.update_message).append("}").toString();
             }
             return this.$toString;
         }
@@ -305,19 +304,19 @@ public final class AppDataQuery implements GqlQuery<AppDataQuery.Data, AppDataQu
      * Root of the response. android_app_data is required, so a response missing it is rejected
      * when the Data object is built.
      */
-    public static class Data implements GqlOperation.ResultData {
-        static final GqlField[] $responseFields = {GqlField.objectField("android_app_data", "android_app_data", null, false, Collections.emptyList())};
+    public static class Data implements Operation.Data {
+        static final ResponseField[] $responseFields = {ResponseField.forObject("android_app_data", "android_app_data", null, false, Collections.emptyList())};
         final Android_app_data android_app_data;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
         private transient volatile String $toString;
 
-        public static final class Mapper implements GqlFieldMapper<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final Android_app_data.Mapper android_app_dataFieldMapper = new Android_app_data.Mapper();
 
-            public Data map(GqlReader responseReader) {
-                return new Data(responseReader.readObject(Data.$responseFields[0], new GqlReader.ObjectReader<Android_app_data>() {
-                    public Android_app_data read(GqlReader reader) {
+            public Data map(ResponseReader responseReader) {
+                return new Data(responseReader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<Android_app_data>() {
+                    public Android_app_data read(ResponseReader reader) {
                         return Mapper.this.android_app_dataFieldMapper.map(reader);
                     }
                 }));
@@ -336,9 +335,9 @@ public final class AppDataQuery implements GqlQuery<AppDataQuery.Data, AppDataQu
             return this.android_app_data;
         }
 
-        public GqlFieldMarshaller marshaller() {
-            return new GqlFieldMarshaller() {
-                public void marshal(GqlWriter writer) {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                public void marshal(ResponseWriter writer) {
                     writer.writeObject(Data.$responseFields[0], Data.this.android_app_data.marshaller());
                 }
             };
@@ -391,7 +390,7 @@ public final class AppDataQuery implements GqlQuery<AppDataQuery.Data, AppDataQu
      * A new Mapper is created on each call. The Mapper itself holds no state beyond its child
      * mappers.
      */
-    public GqlFieldMapper<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -399,46 +398,46 @@ public final class AppDataQuery implements GqlQuery<AppDataQuery.Data, AppDataQu
      * The two flags choose whether the body relies on persisted queries and whether it includes
      * the full document text.
      */
-    public ByteSequence composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, GqlScalarAdapters scalarTypeAdapters) {
-        return d2_2.f(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public ByteSequence composeRequestBody(GqlScalarAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // The defaults leave auto-persist off and include the document text.
-        return d2_2.f(this, scalarTypeAdapters, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    public ByteSequence composeRequestBody() {
-        return d2_2.f(this, GqlScalarAdapters.DEFAULT, false, true);
+    public ByteString composeRequestBody() {
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public GqlOperation.Variables variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
-    public GqlResponse<Data> parse(ByteSource source) {
-        return parse(source, GqlScalarAdapters.DEFAULT);
+    public Response<Data> parse(BufferedSource source) throws java.io.IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public GqlResponse<Data> parse(ByteSource source, GqlScalarAdapters scalarTypeAdapters) {
-        return e2_2.f(source, this, scalarTypeAdapters);
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
-    public GqlResponse<Data> parse(ByteSequence byteString) {
-        return parse(byteString, GqlScalarAdapters.DEFAULT);
+    public Response<Data> parse(ByteString byteString) throws java.io.IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * Copies the bytes into a buffer so that byte sequences and streamed sources share a single
      * parse path.
      */
-    public GqlResponse<Data> parse(ByteSequence byteString, GqlScalarAdapters scalarTypeAdapters) {
-        DataBuffer buffer = new DataBuffer();
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        Buffer buffer = new Buffer();
         buffer.write(byteString);
         return parse(buffer, scalarTypeAdapters);
     }
 
-    public GqlOperationName name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 

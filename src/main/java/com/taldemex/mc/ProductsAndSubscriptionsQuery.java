@@ -2,31 +2,29 @@ package com.taldemex.mc;
 
 import androidx.annotation.Nullable;
 
-import b0.Documents;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
-import bp.EmptyMap;
-
-import com.google.android.gms.internal.cast.RequestBodyComposer;
-import com.google.android.gms.internal.cast.ResponseParser;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.taldemex.mc.type.CustomType;
 
-import ft.BufferedSource;
-import ft.Buffer;
-import ft.ByteString;
+import okio.BufferedSource;
+import okio.Buffer;
+import okio.ByteString;
 
 import java.util.Collections;
 
-import m8.Operation;
-import m8.OperationName;
-import m8.Options;
-import m8.Query;
-import m8.Response;
-import m8.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
 
-import o8.ResponseFieldMapper;
-import o8.ResponseFieldMarshaller;
-import o8.ResponseReader;
-import o8.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
 
 /**
  * The generated response model for the productsAndSubscriptions query. There are no variables, so
@@ -43,7 +41,7 @@ public final class ProductsAndSubscriptionsQuery implements Query<ProductsAndSub
    * The selection set here must agree field for field with the $responseFields arrays of the
    * nested classes, because parsing reads exactly the fields those arrays name.
    */
-  public static final String QUERY_DOCUMENT = Documents.fromText("query productsAndSubscriptions {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query productsAndSubscriptions {\n"
       + "  me {\n"
       + "    __typename\n"
       + "    subscription {\n"
@@ -127,41 +125,41 @@ public final class ProductsAndSubscriptionsQuery implements Query<ProductsAndSub
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      Options options) {
-    return RequestBodyComposer.compose(this, options, autoPersistQueries, withQueryDocument);
+      ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, options);
   }
 
   /**
    * Defaults to sending the full document text without persisted-query hashing.
    */
-  public ByteString composeRequestBody(Options options) {
-    return RequestBodyComposer.compose(this, options, false, true);
+  public ByteString composeRequestBody(ScalarTypeAdapters options) {
+    return OperationRequestBodyComposer.compose(this, false, true, options);
   }
 
   public ByteString composeRequestBody() {
-    return RequestBodyComposer.compose(this, Options.DEFAULT, false, true);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public Response<Data> parse(BufferedSource source, Options options) {
-    return ResponseParser.parse(source, this, options);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters options) throws java.io.IOException {
+    return SimpleOperationResponseParser.parse(source, this, options);
   }
 
-  public Response<Data> parse(BufferedSource source) {
-    return ResponseParser.parse(source, this, Options.DEFAULT);
+  public Response<Data> parse(BufferedSource source) throws java.io.IOException {
+    return SimpleOperationResponseParser.parse(source, this, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * The bytes are copied into a fresh Buffer so the shared BufferedSource-based parse path can
    * consume them.
    */
-  public Response<Data> parse(ByteString string, Options options) {
+  public Response<Data> parse(ByteString string, ScalarTypeAdapters options) throws java.io.IOException {
     Buffer buffer = new Buffer();
     buffer.write(string);
     return parse(buffer, options);
   }
 
-  public Response<Data> parse(ByteString string) {
-    return parse(string, Options.DEFAULT);
+  public Response<Data> parse(ByteString string) throws java.io.IOException {
+    return parse(string, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
@@ -298,7 +296,7 @@ public final class ProductsAndSubscriptionsQuery implements Query<ProductsAndSub
 
   public static class Me {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forObject("subscription", "subscription", null, true, Collections.emptyList()),
       ResponseField.forObject("last_active_subscription", "last_active_subscription", null, true, Collections.emptyList())
     };
@@ -432,14 +430,14 @@ public final class ProductsAndSubscriptionsQuery implements Query<ProductsAndSub
      * step with the constructor arguments, the reads in map and the writes in marshal.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList()),
-      ResponseField.forBoolean("is_active", "is_active", Collections.emptyList()),
-      ResponseField.forString("provider", "provider", true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATETIMETYPE, "starts_at", "starts_at", Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATETIMETYPE, "ends_at", "ends_at", Collections.emptyList()),
-      ResponseField.forString("status", "status", false, Collections.emptyList()),
-      ResponseField.forString("subscription_type", "subscription_type", false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forBoolean("is_active", "is_active", null, false, Collections.emptyList()),
+      ResponseField.forString("provider", "provider", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("starts_at", "starts_at", null, false, CustomType.DATETIMETYPE, Collections.emptyList()),
+      ResponseField.forCustomType("ends_at", "ends_at", null, false, CustomType.DATETIMETYPE, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+      ResponseField.forString("subscription_type", "subscription_type", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -641,14 +639,14 @@ public final class ProductsAndSubscriptionsQuery implements Query<ProductsAndSub
      * marshaller.
      */
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.ID, "id", "id", Collections.emptyList()),
-      ResponseField.forBoolean("is_active", "is_active", Collections.emptyList()),
-      ResponseField.forString("provider", "provider", true, Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATETIMETYPE, "starts_at", "starts_at", Collections.emptyList()),
-      ResponseField.forCustomType(CustomType.DATETIMETYPE, "ends_at", "ends_at", Collections.emptyList()),
-      ResponseField.forString("status", "status", false, Collections.emptyList()),
-      ResponseField.forString("subscription_type", "subscription_type", false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forBoolean("is_active", "is_active", null, false, Collections.emptyList()),
+      ResponseField.forString("provider", "provider", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("starts_at", "starts_at", null, false, CustomType.DATETIMETYPE, Collections.emptyList()),
+      ResponseField.forCustomType("ends_at", "ends_at", null, false, CustomType.DATETIMETYPE, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+      ResponseField.forString("subscription_type", "subscription_type", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -833,7 +831,7 @@ public final class ProductsAndSubscriptionsQuery implements Query<ProductsAndSub
 
   public static class Android_products {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forObject("annual_subscription", "annual_subscription", null, true, Collections.emptyList())
     };
 
@@ -938,11 +936,11 @@ public final class ProductsAndSubscriptionsQuery implements Query<ProductsAndSub
 
   public static class Annual_subscription {
     static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", false, Collections.emptyList()),
-      ResponseField.forString("product_id", "product_id", false, Collections.emptyList()),
-      ResponseField.forString("type", "type", false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("product_id", "product_id", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
       // field kind 2: int scalar, no arguments
-      new ResponseField(2, "free_trial_duration_in_days", "free_trial_duration_in_days", EmptyMap.INSTANCE, false, Collections.emptyList())
+      ResponseField.forInt("free_trial_duration_in_days", "free_trial_duration_in_days", null, false, Collections.emptyList())
     };
 
     final String __typename;

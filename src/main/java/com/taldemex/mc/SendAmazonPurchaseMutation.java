@@ -1,10 +1,9 @@
 package com.taldemex.mc;
 
-import androidx.fragment.app.d1_2;
 
-import query.QueryDocuments;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 
-import checks.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
@@ -19,8 +18,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
-import com.google.android.gms.internal.cast.d2_2;
-import com.google.android.gms.internal.cast.e2_2;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import com.taldemex.mc.type.CustomType;
 import com.taldemex.mc.type.FinishAmazonPayCheckoutMutationInput;
 
@@ -48,7 +47,7 @@ public final class SendAmazonPurchaseMutation implements Mutation<SendAmazonPurc
      * responseFields arrays and in Variables.marshaller. The reader looks fields up by those
      * names, so renaming only one side makes that field read as missing.
      */
-    public static final String QUERY_DOCUMENT = QueryDocuments.prepare("mutation sendAmazonPurchase($amazonPurchase: FinishAmazonPayCheckoutMutationInput!) {\n  finishAmazonPayCheckout(input: $amazonPurchase) {\n    __typename\n    order {\n      __typename\n      id\n    }\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation sendAmazonPurchase($amazonPurchase: FinishAmazonPayCheckoutMutationInput!) {\n  finishAmazonPayCheckout(input: $amazonPurchase) {\n    __typename\n    order {\n      __typename\n      id\n    }\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
@@ -69,7 +68,7 @@ public final class SendAmazonPurchaseMutation implements Mutation<SendAmazonPurc
             // A null input fails here with the message "amazonPurchase == null". The constructor
             // would reject it with a NullPointerException anyway, so this only changes how the
             // failure is reported.
-            Preconditions.checkNotNull(this.amazonPurchase, "amazonPurchase == null");
+            Utils.checkNotNull(this.amazonPurchase, "amazonPurchase == null");
             return new SendAmazonPurchaseMutation(this.amazonPurchase);
         }
     }
@@ -93,12 +92,12 @@ public final class SendAmazonPurchaseMutation implements Mutation<SendAmazonPurc
         static {
             UnmodifiableMapBuilder<String, Object> argumentsBuilder = new UnmodifiableMapBuilder<>(1);
             UnmodifiableMapBuilder<String, Object> variableBuilder = new UnmodifiableMapBuilder<>(2);
-            variableBuilder.map.put("kind", "Variable");
-            variableBuilder.map.put("variableName", "amazonPurchase");
-            argumentsBuilder.map.put("input", Collections.unmodifiableMap(variableBuilder.map));
+            variableBuilder.put("kind", "Variable");
+            variableBuilder.put("variableName", "amazonPurchase");
+            argumentsBuilder.put("input", variableBuilder.build());
             // The true flag marks the field as nullable. The empty list means no conditions apply
             // to it.
-            responseFields = new ResponseField[]{ResponseField.forObject("finishAmazonPayCheckout", "finishAmazonPayCheckout", Collections.unmodifiableMap(argumentsBuilder.map), true, Collections.emptyList())};
+            responseFields = new ResponseField[]{ResponseField.forObject("finishAmazonPayCheckout", "finishAmazonPayCheckout", argumentsBuilder.build(), true, Collections.emptyList())};
         }
 
         public Data(FinishAmazonPayCheckout finishAmazonPayCheckout) {
@@ -174,7 +173,7 @@ public final class SendAmazonPurchaseMutation implements Mutation<SendAmazonPurc
          * __typename is declared non-null (false) and order nullable (true). The constructor
          * enforces the first of these and lets order be null.
          */
-        static final ResponseField[] responseFields = {ResponseField.d("__typename", "__typename", false, Collections.emptyList()), ResponseField.forObject("order", "order", null, true, Collections.emptyList())};
+        static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forObject("order", "order", null, true, Collections.emptyList())};
 
         final String __typename;
         private volatile transient int hashCode;
@@ -270,7 +269,7 @@ public final class SendAmazonPurchaseMutation implements Mutation<SendAmazonPurc
          * id is read through the CustomType.ID adapter rather than as a plain string. Its value
          * reaches the constructor through the scalar adapters passed to parse.
          */
-        static final ResponseField[] responseFields = {ResponseField.d("__typename", "__typename", false, Collections.emptyList()), ResponseField.b(CustomType.ID, "id", "id", Collections.emptyList())};
+        static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())};
 
         final String id;
         private volatile transient int hashCode;
@@ -339,7 +338,7 @@ public final class SendAmazonPurchaseMutation implements Mutation<SendAmazonPurc
                 StringBuilder builder = new StringBuilder("Order{__typename=");
                 builder.append(this.__typename);
                 builder.append(", id=");
-                this.toStringValue = d1_2.d(builder, this.id, "}");
+                this.toStringValue = builder.append(this.id).append("}").toString();
             }
             return this.toStringValue;
         }
@@ -374,7 +373,7 @@ public final class SendAmazonPurchaseMutation implements Mutation<SendAmazonPurc
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws java.io.IOException {
                     // The input is written through its own marshaller. A null input would fail
                     // here, but the outer constructor already rules that out.
                     writer.writeObject("amazonPurchase", Variables.this.amazonPurchase.marshaller());
@@ -410,7 +409,7 @@ public final class SendAmazonPurchaseMutation implements Mutation<SendAmazonPurc
     public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // Defaults to autoPersistQueries false and withQueryDocument true, so the full document
         // text is always sent.
-        return d2_2.f(this, scalarTypeAdapters, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
@@ -418,8 +417,8 @@ public final class SendAmazonPurchaseMutation implements Mutation<SendAmazonPurc
         return OPERATION_NAME;
     }
 
-    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) {
-        return e2_2.f(source, this, scalarTypeAdapters);
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
@@ -438,10 +437,10 @@ public final class SendAmazonPurchaseMutation implements Mutation<SendAmazonPurc
     }
 
     public ByteString composeRequestBody() {
-        return d2_2.f(this, ScalarTypeAdapters.DEFAULT, false, true);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) {
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws java.io.IOException {
         // The bytes are copied into an okio Buffer so that the ByteString overload can share the
         // BufferedSource parsing path.
         Buffer buffer = new Buffer();
@@ -458,16 +457,16 @@ public final class SendAmazonPurchaseMutation implements Mutation<SendAmazonPurc
     public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
         // Passing autoPersistQueries true with withQueryDocument false would send only
         // OPERATION_ID. That only works if the server already knows the hash.
-        return d2_2.f(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument);
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
-    public Response<Data> parse(BufferedSource source) {
+    public Response<Data> parse(BufferedSource source) throws java.io.IOException {
         // These overloads use ScalarTypeAdapters.DEFAULT, so ID values are decoded with the
         // default adapter.
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public Response<Data> parse(ByteString byteString) {
+    public Response<Data> parse(ByteString byteString) throws java.io.IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 

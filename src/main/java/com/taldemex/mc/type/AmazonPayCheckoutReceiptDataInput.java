@@ -1,11 +1,11 @@
 package com.taldemex.mc.type;
 
-import ap.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-import m8.InputType;
+import com.apollographql.apollo.api.InputType;
 
-import o8.InputFieldMarshaller;
-import o8.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Amazon pay checkout receipt data input
@@ -61,13 +61,13 @@ public final class AmazonPayCheckoutReceiptDataInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         writer.writeString("receipt_id", AmazonPayCheckoutReceiptDataInput.this.receipt_id);
         writer.writeString("sku", AmazonPayCheckoutReceiptDataInput.this.sku);
         writer.writeString("item_type", AmazonPayCheckoutReceiptDataInput.this.item_type);
         // purchase_date goes out through the custom date-time scalar, not as a plain string, so
         // its text must suit that scalar's format.
-        writer.writeCustom(CustomType.DATETIMETYPE, AmazonPayCheckoutReceiptDataInput.this.purchase_date);
+        writer.writeCustom("purchase_date", CustomType.DATETIMETYPE, AmazonPayCheckoutReceiptDataInput.this.purchase_date);
         writer.writeString("price", AmazonPayCheckoutReceiptDataInput.this.price);
       }
     };

@@ -1,11 +1,11 @@
 package com.taldemex.mc.type;
 
-import ap.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-import m8.InputType;
+import com.apollographql.apollo.api.InputType;
 
-import o8.InputFieldMarshaller;
-import o8.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Amazon pay checkout user data input
@@ -38,7 +38,7 @@ public final class AmazonPayCheckoutUserDataInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         writer.writeString("user_id", AmazonPayCheckoutUserDataInput.this.user_id);
         writer.writeString("marketplace", AmazonPayCheckoutUserDataInput.this.marketplace);
       }

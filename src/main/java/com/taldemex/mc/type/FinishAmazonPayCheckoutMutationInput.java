@@ -1,12 +1,12 @@
 package com.taldemex.mc.type;
 
-import ap.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
-import m8.Input;
-import m8.InputType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
 
-import o8.InputFieldMarshaller;
-import o8.InputFieldWriter;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
 /**
  * Finish amazon pay checkout mutation input
@@ -55,7 +55,7 @@ public final class FinishAmazonPayCheckoutMutationInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws java.io.IOException {
         // Only a defined clientMutationId is written, so an unset one is left out of the payload
         // while one explicitly set to null is still written.
         if (FinishAmazonPayCheckoutMutationInput.this.clientMutationId.defined) {
