@@ -12,7 +12,7 @@ class ProfileMessengerImpl: ProfileMessenger {
     private val _currentProfileFlow = MutableStateFlow<ProfileModel?>(null)
     override val currentProfileFlow: StateFlow<ProfileModel?> = _currentProfileFlow
 
-    override fun announceCurrentProfile(profile: ProfileModel) {
+    override fun announceCurrentProfile(profile: ProfileModel?) {
         _currentProfileFlow.value = profile
     }
 

@@ -22,7 +22,7 @@ interface AuthMessenger {
     /**
      * Holds the latest AuthEvent, so a new collector sees the current state at once.
      */
-    val authEventState: StateFlow<AuthEvent>
+    val authEventState: StateFlow<AuthEvent?>
 
     /**
      * Publishes an event that replaces the current value of authEventState.

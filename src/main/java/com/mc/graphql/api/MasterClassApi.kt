@@ -1,6 +1,5 @@
 package com.mc.graphql.api
 
-import com.google.android.gms.internal.cast.g2_2
 import com.mc.graphql.model.client.puchase.AmazonPurchaseReceipt
 import com.mc.graphql.model.client.puchase.AmazonPurchaseUser
 import com.mc.utils.time.iso8601FormatDateWithTZ
@@ -13,12 +12,9 @@ import com.taldemex.mc.type.FinishAmazonPayCheckoutMutationInput
 
 import java.util.Calendar
 
-import l8.c_2
-import l8.d_2
-import l8.e_2
-
-import x8.b_2
-import x8.f_2
+import com.apollographql.apollo.ApolloClient as c_2
+import com.apollographql.apollo.ApolloMutationCall as d_2
+import com.apollographql.apollo.ApolloQueryCall as e_2
 
 /**
  * This class provides definitions for all the Apollo API calls.
@@ -33,12 +29,12 @@ class MasterClassApi(
 
     fun getAppData(): e_2<AppDataQuery.Data> {
         val query = AppDataQuery.builder().build()
-        return getApolloClient().a(query)
+        return getApolloClient().query(query)
     }
 
     fun getGoogleProducts(): e_2<ProductsAndSubscriptionsQuery.Data> {
         val query = ProductsAndSubscriptionsQuery.builder().build()
-        return getApolloClient().a(query)
+        return getApolloClient().query(query)
     }
 
     fun sendAmazonPurchase(
@@ -76,18 +72,6 @@ class MasterClassApi(
             .amazonPurchase(input)
             .build()
 
-        // Copies the call with the response fetcher replaced; only allowed before it runs.
-        val call = getApolloClient().a(mutation)
-        val responseFetcher = g2_2.F
-        // The call's state must still be IDLE; a copied call that had already started would throw
-        // here.
-        if (call.u.get() != b_2.IDLE) {
-            throw IllegalStateException("Already Executed")
-        }
-        // The new call is built from the original's settings with only the response fetcher
-        // swapped; the original call is never run.
-        val callBuilder = call.h()
-        callBuilder.g = responseFetcher
-        return f_2(callBuilder)
+        return getApolloClient().mutate(mutation)
     }
 }

@@ -16,8 +16,8 @@ fun AppDataQuery.Data.toAppData(): AppData {
 
 fun AppDataQuery.Check_for_android_updates.toAppUpdate(): AppUpdate {
     return AppUpdate(
-        isNewUpdateAvailable = this.update_available(),
-        updateMessage = this.update_message(),
-        updateScreenType = AppUpdate.Type.fromString(this.update_type()),
+        isUpdateAvailable = this.update_available(),
+        message = this.update_message(),
+        type = AppUpdate.Type.fromString(this.update_type()),
     )
 }

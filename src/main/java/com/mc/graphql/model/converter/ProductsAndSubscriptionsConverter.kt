@@ -16,8 +16,8 @@ class ProductsAndSubscriptionsConverter (
         // that field null instead of failing.
         response?.let {
             return ProductsAndSubscriptions(
-                activeSubscription = response.me()?.subscription()?.toSubscription(),
-                prevExpiredSubscription = response.me()?.last_active_subscription()?.toSubscription(),
+                currentSubscription = response.me()?.subscription()?.toSubscription(),
+                lastActiveSubscription = response.me()?.last_active_subscription()?.toSubscription(),
                 androidProducts = response.android_products()?.toAndroidProducts()
             )
 

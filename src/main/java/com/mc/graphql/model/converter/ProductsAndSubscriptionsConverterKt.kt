@@ -20,7 +20,7 @@ fun ProductsAndSubscriptionsQuery.Android_products.toAndroidProducts(): AndroidP
 
 private fun ProductsAndSubscriptionsQuery.Annual_subscription.toAndroidProduct(): MasterClassProduct{
     return MasterClassProduct(
-        productId = this.product_id(),
+        sku = this.product_id(),
         type = MasterClassProduct.ProductType.fromString(this.type()),
         freeTrialDays = this.free_trial_duration_in_days(),
     )
@@ -33,8 +33,8 @@ private fun ProductsAndSubscriptionsQuery.Annual_subscription.toAndroidProduct()
 fun ProductsAndSubscriptionsQuery.Subscription.toSubscription(): Subscription{
     return Subscription(
         id = this.id(),
-        purchaseProvider = PurchaseProvider.fromString(this.provider()),
-        subscriptionStatus = SubscriptionStatus.fromString(this.status()),
+        provider = PurchaseProvider.fromString(this.provider()),
+        status = SubscriptionStatus.fromString(this.status()),
         isActive = this.is_active(),
         startsAt = this.starts_at(),
         endsAt = this.ends_at(),
@@ -48,8 +48,8 @@ fun ProductsAndSubscriptionsQuery.Subscription.toSubscription(): Subscription{
 fun ProductsAndSubscriptionsQuery.Last_active_subscription.toSubscription(): Subscription{
     return Subscription(
         id = this.id(),
-        purchaseProvider = PurchaseProvider.fromString(this.provider()),
-        subscriptionStatus = SubscriptionStatus.fromString(this.status()),
+        provider = PurchaseProvider.fromString(this.provider()),
+        status = SubscriptionStatus.fromString(this.status()),
         isActive = this.is_active(),
         startsAt = this.starts_at(),
         endsAt = this.ends_at(),

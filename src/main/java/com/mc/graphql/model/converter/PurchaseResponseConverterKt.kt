@@ -15,11 +15,11 @@ fun SendAmazonPurchaseMutation.FinishAmazonPayCheckout?.toPurchaseResult(): Purc
         // Success requires a non-blank order id, so a blank or null id reports failure while still
         // passing that id through.
         return PurchaseResult(
-            isSuccessfulPurchase = order?.id()?.isNotBlank() ?: false,
+            isSuccessful = order?.id()?.isNotBlank() ?: false,
             orderId = order?.id()
         )
     }
     return PurchaseResult(
-        isSuccessfulPurchase = false
+        isSuccessful = false
     )
 }

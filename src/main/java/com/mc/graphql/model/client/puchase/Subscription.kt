@@ -14,5 +14,5 @@ data class Subscription(
     val isActive: Boolean,
     val startsAt: String,
     val endsAt: String,
-    val type: String
+    val subscriptionType: String
 )
