@@ -22,14 +22,15 @@ import javax.tools.ToolProvider;
  *
  * 1. Each unpacked AAR's res/ (target/aars/NAME/res) is copied to target/aapt/libres/NAME with the
  *    edits aapt v1 needs (exoplayer-ui's res is left out: media3-ui has the same resources):
- *    folders for locales and for API levels above the framework's (29) are
- *    left out; material's macros are inlined; android:lStar goes; formats of android: attrs and
- *    repeated attrs of a styleable go; forward @id references become @+id; % dimens become
- *    fractions.
+ *    folders for locales and for API levels above the framework's (29) are left out; material's
+ *    macros are inlined; android:lStar goes (in a styleable it becomes a local attr android_lStar,
+ *    so the field ColorStateListItem_android_lStar stays); formats of android: attrs and repeated
+ *    attrs of a styleable go; forward @id references become @+id; % dimens become fractions.
  * 2. One aapt call compiles src/main/res over all library res into target/resources.ap_ and
- *    writes R.java for the app package and the app's module packages (those with no R.java in
- *    the build sources), plus R.txt with every symbol.
- * 3. Each library package gets an R.java with the symbols of its own R.txt.
+ *    target/aapt/R.txt (every symbol with its id; src/main/res/values/public.xml pins ids).
+ * 3. The R classes are written from R.txt and compiled into target/classes, where both compilers
+ *    see them: the whole table for the app package and for each module package that has no
+ *    R.java among the build sources, and each library's own symbols for its package.
  * 4. target/test-classes/com/android/tools/test_config.properties points Robolectric at the
  *    manifest and the resource package.
  *
@@ -38,6 +39,8 @@ import javax.tools.ToolProvider;
 public class Resources {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     static final int MAX_API = 29;
+    /** Version of the edits below: a change here redoes the copies of the library res. */
+    static final String EDITS = "2";
 
     public static void main(String[] args) throws Exception {
         Path base = Path.of(args[0]).toAbsolutePath();
@@ -60,10 +63,11 @@ public class Resources {
                 // media3-ui is ExoPlayer 2's ui fork with the same resource names; its res stands for both.
                 boolean duplicate = aar.getFileName().toString().startsWith("exoplayer-ui-");
                 if (Files.isDirectory(res) && hasFiles(res) && !duplicate) {
-                    if (!Files.exists(libres.resolve(aar.getFileName() + ".done"))) {
+                    Path done = libres.resolve(aar.getFileName() + ".done");
+                    if (!Files.exists(done) || !Files.readString(done).equals(EDITS)) {
                         deleteTree(out);
                         prepare(res, out);
-                        Files.writeString(libres.resolve(aar.getFileName() + ".done"), "");
+                        Files.writeString(done, EDITS);
                     }
                     resDirs.add(out);
                 }
@@ -184,7 +188,7 @@ public class Resources {
                 }
             }
             text = text.replaceAll("\\s+android:lStar=\"[^\"]*\"", "")
-                    .replaceAll("\\s*<attr name=\"android:lStar\"\\s*/>", "")
+                    .replaceAll("<attr name=\"android:lStar\"\\s*/>", "<attr name=\"android_lStar\" format=\"float\"/>")
                     .replaceAll("\\s*<item name=\"android:lStar\">[^<]*</item>", "");
             if (dir.startsWith("values")) {
                 text = MACRO.matcher(text).replaceAll("");
