@@ -33,6 +33,7 @@ import javax.tools.ToolProvider;
  *    R.java among the build sources, and each library's own symbols for its package.
  * 4. target/test-classes/com/android/tools/test_config.properties points Robolectric at the
  *    manifest and the resource package.
+ * Steps 2 and 3 are skipped when their inputs (target/aapt/stamp) and outputs are unchanged.
  *
  * usage: java Resources.java BASEDIR TARGETDIR BUILDSRC APP_PACKAGE MODULE_PACKAGES(colon-separated)
  */
@@ -86,6 +87,33 @@ public class Resources {
                 generated.add(m);
             }
         }
+        // Nothing to do when the inputs are those of the last run and its outputs are all there.
+        Path classes = target.resolve("classes");
+        Path stamp = work.resolve("stamp");
+        String inputs = stamp(base, resDirs, generated, libraryRtxt.keySet());
+        List<Path> outputs = new ArrayList<>(List.of(target.resolve("resources.ap_"), work.resolve("R.txt")));
+        for (String pkg : libraryRtxt.keySet()) {
+            outputs.add(classes.resolve(pkg.replace('.', '/')).resolve("R.class"));
+        }
+        for (String pkg : generated) {
+            outputs.add(classes.resolve(pkg.replace('.', '/')).resolve("R.class"));
+        }
+        boolean upToDate = Files.exists(stamp) && Files.readString(stamp).equals(inputs)
+                && outputs.stream().allMatch(Files::exists);
+        if (!upToDate) {
+            compile(base, target, work, resDirs, generated, libraryRtxt, classes);
+            Files.writeString(stamp, inputs);
+        }
+
+        Path config = target.resolve("test-classes/com/android/tools/test_config.properties");
+        Files.createDirectories(config.getParent());
+        Files.writeString(config, "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml") + "\n"
+                + "android_resource_apk=" + target.resolve("resources.ap_") + "\n"
+                + "android_custom_package=" + appPackage + "\n");
+    }
+
+    static void compile(Path base, Path target, Path work, List<Path> resDirs, Set<String> generated,
+            Map<String, Path> libraryRtxt, Path classes) throws Exception {
         // aapt writes R.txt only along with R.java; the R classes below are written from R.txt.
         Path gen = work.resolve("gen");
         deleteTree(gen);
@@ -120,7 +148,6 @@ public class Resources {
                 sources.add(write(rsrc, e.getKey(), all.javaFor(e.getKey(), Symbols.read(e.getValue()))));
             }
         }
-        Path classes = target.resolve("classes");
         JavaCompiler javac = ToolProvider.getSystemJavaCompiler();
         try (StandardJavaFileManager fm = javac.getStandardFileManager(null, null, StandardCharsets.UTF_8)) {
             List<String> options = List.of("--release", "17", "-nowarn", "-d", classes.toString());
@@ -128,12 +155,20 @@ public class Resources {
                 throw new IllegalStateException("javac failed on the R classes");
             }
         }
+    }
 
-        Path config = target.resolve("test-classes/com/android/tools/test_config.properties");
-        Files.createDirectories(config.getParent());
-        Files.writeString(config, "android_merged_manifest=" + base.resolve("src/main/AndroidManifest.xml") + "\n"
-                + "android_resource_apk=" + target.resolve("resources.ap_") + "\n"
-                + "android_custom_package=" + appPackage + "\n");
+    /** The inputs of a run: each res file with its size and time, the library res, the packages. */
+    static String stamp(Path base, List<Path> resDirs, Set<String> generated, Set<String> libraries) throws IOException {
+        StringBuilder sb = new StringBuilder(EDITS).append('\n');
+        List<Path> files = new ArrayList<>(List.of(base.resolve("src/main/AndroidManifest.xml")));
+        try (Stream<Path> s = Files.walk(base.resolve("src/main/res"))) {
+            s.filter(Files::isRegularFile).sorted().forEach(files::add);
+        }
+        for (Path f : files) {
+            sb.append(f).append(' ').append(Files.size(f)).append(' ').append(Files.getLastModifiedTime(f).toMillis()).append('\n');
+        }
+        sb.append(resDirs).append('\n').append(generated).append('\n').append(libraries).append('\n');
+        return sb.toString();
     }
 
     // ---- library res edits ----
