@@ -11,7 +11,21 @@ import com.mc.contracts.auth.AuthStatus
 import com.mc.contracts.coroutines.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
+import com.algolia.search.client.ClientSearch as SearchClient
+import com.algolia.search.client.internal.ClientSearchImpl as DefaultSearchClient
+import com.algolia.search.configuration.CallType
+import com.algolia.search.configuration.Compression as Strategy
+import com.algolia.search.configuration.ConfigurationSearch as ClientConfiguration
+import com.algolia.search.configuration.Credentials
+import com.algolia.search.configuration.RetryableHost as Host
+import com.algolia.search.logging.LogLevel
+import com.algolia.search.logging.SimpleLogger as LabelledStringBuilder
+import com.algolia.search.transport.RequestOptions as IndexOptions
+import com.algolia.search.transport.internal.Transport
+import com.algolia.instantsearch.searcher.hits.HitsSearcher as LibraryIndex
+import kotlinx.coroutines.Dispatchers.IO as IoDispatchers
+import timber.log.Timber as AppLogger
 import java.util.Collections
 
 /**
@@ -45,7 +59,7 @@ class AlgoliaClient(
         searchClient.forEach {
             // closeQuietly swallows errors from close, so one failing client doesn't stop the
             // others from being closed.
-            Util.closeQuietly(it.value)
+            it.value?.closeQuietly()
         }
         searchClient.clear()
     }

@@ -78,7 +78,7 @@ internal abstract class SafeCollectionJsonAdapter<C: Collection<T>, T> private c
         }
 
         private fun <T> newArrayListAdapter(type: Type, moshi: Moshi): JsonAdapter<MutableCollection<T>> {
-            val elementType: Type = Types.a(type)
+            val elementType: Type = Types.collectionElementType(type, Collection::class.java)
             val elementAdapter: JsonAdapter<T> = moshi.adapter(elementType)
             return object : SafeCollectionJsonAdapter<MutableCollection<T>, T>(elementAdapter) {
                 override fun newCollection(): MutableCollection<T> {
@@ -88,7 +88,7 @@ internal abstract class SafeCollectionJsonAdapter<C: Collection<T>, T> private c
         }
 
         private fun <T> newLinkedHashSetAdapter(type: Type, moshi: Moshi): JsonAdapter<MutableSet<T>> {
-            val elementType: Type = Types.a(type)
+            val elementType: Type = Types.collectionElementType(type, Collection::class.java)
             val elementAdapter: JsonAdapter<T> = moshi.adapter(elementType)
             return object : SafeCollectionJsonAdapter<MutableSet<T>, T>(elementAdapter) {
                 override fun newCollection(): MutableSet<T> {

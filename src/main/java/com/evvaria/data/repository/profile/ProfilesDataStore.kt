@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import vc.d_2
+import androidx.compose.runtime.Stable as d_2
 
 class ProfilesDataStore(
     private val dispatchers: DispatcherProvider,

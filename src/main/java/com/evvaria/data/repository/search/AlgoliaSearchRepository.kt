@@ -19,10 +19,10 @@ import com.evvaria.data.rest.response.search.SessionSearchResultDTO
 import com.mc.contracts.api.ApiErrorType
 import com.mc.contracts.api.ApiException
 import com.mc.contracts.api.DataResult
-import searchindex.LibraryIndex
-import searchclient.SearchClient
-import logging.AppLogger
-import searcherror.AlgoliaException
+import com.algolia.instantsearch.searcher.hits.HitsSearcher as LibraryIndex
+import com.algolia.search.client.ClientSearch as SearchClient
+import timber.log.Timber as AppLogger
+import com.algolia.search.exception.AlgoliaRuntimeException as AlgoliaException
 import java.io.IOException
 import java.util.Locale
 import kotlinx.serialization.json.jsonPrimitive
@@ -40,7 +40,7 @@ class AlgoliaSearchRepository(
     private val enUSLocaleString = Locale.US.toString().replace("_", "-")
     private val localeMap = mutableMapOf<String, String>()
 
-    suspend fun getLibraryIndex(mode: SearchConfigRepository.SearchMode): LibraryIndex {
+    suspend fun getLibraryIndex(mode: SearchConfigRepository.SearchMode): LibraryIndex? {
         return algoliaClient.getLibraryIndex(mode)
     }
 

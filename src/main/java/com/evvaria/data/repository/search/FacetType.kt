@@ -1,6 +1,6 @@
 package com.evvaria.data.repository.search
 
-import r6.SelectionMode
+import com.algolia.instantsearch.core.selectable.list.SelectionMode
 
 /**
  * Each value is the facet field key sent in search requests; selectionMode says whether one or

@@ -1,6 +1,6 @@
 package com.evvaria.data.repository.sessions
 
-import coroutine.ScopeContext
+import kotlinx.coroutines.SupervisorJob
 import com.evvaria.clientmodels.sessions.SessionModel
 import com.evvaria.clientmodels.sessions.UserSessionModel
 import com.evvaria.data.DataLibrary
@@ -37,7 +37,7 @@ internal class SessionsMemoryCache(
         TimedLruCache(1, SESSION_EXPIRATION_TIME_MILLIS)
 
     // Scope lives as long as this cache; nothing here cancels the auth listener.
-    private val coroutineScope: CoroutineScope = CoroutineScope(dispatchers.default + ScopeContext.create())
+    private val coroutineScope: CoroutineScope = CoroutineScope(dispatchers.default + SupervisorJob())
 
     init {
         // Listen for "global" user auth messages; clear any user state information if logged in or logged out.

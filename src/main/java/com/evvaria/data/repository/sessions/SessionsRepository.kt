@@ -44,7 +44,7 @@ import com.evvaria.data.rest.response.sessions.user.UserSessionHyperElementDTO
 import com.mc.contracts.api.ApiException
 import com.mc.contracts.api.DataResult
 import com.mc.contracts.error.ErrorTracker
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import okhttp3.internal.toLongOrDefault
 import retrofit2.HttpException
 import java.util.Date

@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import vc.d_2
+import androidx.compose.runtime.Stable as d_2
 
 @d_2
 interface LegacyBookmarkApi {

@@ -8,7 +8,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
-import vc.d_2
+import androidx.compose.runtime.Stable as d_2
 
 /**
  * Every call fills the {apiVersion} segment of the shared path; each method defaults it to "v1"

@@ -5,7 +5,7 @@ import com.mc.contracts.auth.AuthMessenger
 import com.mc.contracts.auth.AuthStatus
 import com.mc.contracts.coroutines.DispatcherProvider
 import com.mc.utils.cache.TimedLruCache
-import jobs.CoroutineJobs
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,7 +30,7 @@ internal class MediaMetaDataCacheImpl(
     /**
      * Scope lives as long as this instance; the auth listener it hosts is never cancelled here.
      */
-    private val coroutineScope = CoroutineScope(dispatchers.default + CoroutineJobs.newJob())
+    private val coroutineScope = CoroutineScope(dispatchers.default + SupervisorJob())
 
     init {
         // Drop cached metadata whenever the user signs in or out

@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.request.tts
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates an adapter for this class, so the JSON key is the property name "texts".

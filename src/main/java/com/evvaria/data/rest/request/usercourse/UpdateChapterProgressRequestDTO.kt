@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.request.usercourse
 
-import moshi.Json
+import com.squareup.moshi.Json
 
 /**
  * The Json annotations map the camelCase properties to the snake_case keys "chapter_id" and

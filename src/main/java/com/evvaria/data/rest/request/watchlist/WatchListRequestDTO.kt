@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.request.watchlist
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The snake_case property names are the JSON keys for the generated adapter.

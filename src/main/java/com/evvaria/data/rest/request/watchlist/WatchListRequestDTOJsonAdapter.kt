@@ -1,10 +1,10 @@
 package com.evvaria.data.rest.request.watchlist
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class WatchListRequestDTOJsonAdapter(moshi: Moshi) : JsonAdapter<WatchListRequestDTO>() {
   private val options: JsonReader.Options = JsonReader.Options.of("listable_id", "listable_type")

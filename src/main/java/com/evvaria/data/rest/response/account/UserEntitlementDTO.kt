@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.account
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import com.evvaria.clientmodels.user.UserEntitlementModel
 
 @JsonClass(generateAdapter = true)

@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.contentrow
 
-import bm.Json
+import com.squareup.moshi.Json
 import com.evvaria.clientmodels.contentrow.BaseContentRowItemModel
 
 /**

@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.contentrow
 
-import bm.Json
+import com.squareup.moshi.Json
 
 /**
  * Shared fields for entities shown as titled tiles with an image.

@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.contentrow
 
-import bm.q_2
+import com.squareup.moshi.Json as q_2
 import com.evvaria.clientmodels.contentrow.BaseContentRowItemModel
 import com.evvaria.clientmodels.contentrow.ContentRowAssignmentCarouselTileModel
 import com.mc.utils.time.toDateOrNull

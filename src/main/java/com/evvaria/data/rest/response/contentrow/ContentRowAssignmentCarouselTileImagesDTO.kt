@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.contentrow
 
-import bm.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Image URLs per aspect ratio; any may be null and is passed through unchanged.

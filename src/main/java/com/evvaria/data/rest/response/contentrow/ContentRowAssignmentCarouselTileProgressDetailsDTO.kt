@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.contentrow
 
-import bm.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Progress fields are optional; null values are carried into the model rather than defaulted.

@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.contentrow
 
-import bm.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * Every field defaults to null, so a tile missing any of the three JSON keys still parses.

@@ -1,13 +1,11 @@
 package com.evvaria.data.rest.response.contentrow
 
-import bm.s_2
+import com.squareup.moshi.JsonClass as s_2
 
-import bs.r_2
 
 import com.evvaria.clientmodels.contentrow.BaseContentRowItemModel
 import com.evvaria.clientmodels.contentrow.BaseContentRowItemModel.ContentRowItemType
 import com.evvaria.clientmodels.contentrow.ContentRowCourseProgressModel
-import com.evvaria.clientmodels.courses.a_2
 
 import java.util.concurrent.TimeUnit
 
@@ -28,9 +26,9 @@ data class ContentRowCourseProgressItemDTO(
         // padding.
         val durationSeconds = entity.resumeProgress.duration % 60
         // Minutes and remaining seconds of the full duration, joined by a colon
-        val durationString = a_2.e(
-            r_2.P1(durationMinutes.toString(), 2), ":",
-            r_2.P1(durationSeconds.toString(), 2)
+        val durationString = java.lang.String.join("",
+            durationMinutes.toString().padStart(2, '0'), ":",
+            durationSeconds.toString().padStart(2, '0')
         )
         // A missing 16:9 image becomes an empty URL rather than null, while its alt text stays
         // nullable.

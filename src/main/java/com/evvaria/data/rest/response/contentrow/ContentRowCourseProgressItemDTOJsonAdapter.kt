@@ -1,13 +1,12 @@
 package com.evvaria.data.rest.response.contentrow
 
-import bm.e0_2
-import bm.i0_2
-import bm.r_2
-import bm.v_2
+import com.squareup.moshi.Moshi as e0_2
+import com.squareup.moshi.Types as i0_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as v_2
 
-import bp.a0_2
 
-import dm.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 /**
  * Same shape as the course adapter; entity here must decode as EntityCourseProgressDTO.
@@ -15,18 +14,18 @@ import dm.c_2
 class ContentRowCourseProgressItemDTOJsonAdapter(moshi: e0_2) :
     r_2<ContentRowCourseProgressItemDTO>() {
 
-    private val options: v_2.a_2 = v_2.a_2.a("analytics", "entity")
+    private val options: v_2.Options = v_2.Options.of("analytics", "entity")
 
-    private val nullableMapOfStringStringAdapter: r_2<Map<String, String>?> = moshi.c(
-        i0_2.d(
+    private val nullableMapOfStringStringAdapter: r_2<Map<String, String>?> = moshi.adapter(
+        i0_2.newParameterizedType(
             MutableMap::class.java, String::class.java,
             String::class.java
-        ), a0_2.v, "analytics"
+        ), emptySet(), "analytics"
     )
 
-    private val entityCourseProgressDTOAdapter: r_2<EntityCourseProgressDTO> = moshi.c(
+    private val entityCourseProgressDTOAdapter: r_2<EntityCourseProgressDTO> = moshi.adapter(
         EntityCourseProgressDTO::class.java,
-        a0_2.v, "entity"
+        emptySet(), "entity"
     )
 
     /**
@@ -34,48 +33,48 @@ class ContentRowCourseProgressItemDTOJsonAdapter(moshi: e0_2) :
      * closed; analytics may be absent.
      */
     override fun fromJson(reader: v_2): ContentRowCourseProgressItemDTO {
-        reader.e()
+        reader.beginObject()
 
         var analytics: Map<String, String>? = null
         var entity: EntityCourseProgressDTO? = null
 
         while (reader.hasNext()) {
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 0 -> analytics = nullableMapOfStringStringAdapter.fromJson(reader)
                 1 -> entity = entityCourseProgressDTOAdapter.fromJson(reader)
-                    ?: throw c_2.n(
+                    ?: throw c_2.unexpectedNull(
                         "entity", "entity",
                         reader
                     )
                 -1 -> {
                     // Skipping both name and value keeps the reader aligned on the next key.
-                    reader.T()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.m()
+        reader.endObject()
 
         return ContentRowCourseProgressItemDTO(
             analytics = analytics,
             entity = entity
-                ?: throw c_2.h("entity", "entity", reader)
+                ?: throw c_2.missingProperty("entity", "entity", reader)
         )
     }
 
     /**
      * Writes analytics before entity, matching the order of options.
      */
-    override fun toJson(writer: bm.a0_2, value_: ContentRowCourseProgressItemDTO?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value_: ContentRowCourseProgressItemDTO?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.E("analytics")
+        writer.beginObject()
+        writer.name("analytics")
         nullableMapOfStringStringAdapter.toJson(writer, value_.analytics)
-        writer.E("entity")
+        writer.name("entity")
         entityCourseProgressDTOAdapter.toJson(writer, value_.entity)
-        writer.u()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -1,20 +1,19 @@
 package com.evvaria.data.rest.response.contentrow
 
-import bm.e0_2
-import bm.r_2
-import bm.v_2
+import com.squareup.moshi.Moshi as e0_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as v_2
 
-import bp.a0_2
 
 class ContentRowTileImageDTOJsonAdapter(
     moshi: e0_2
 ) : r_2<ContentRowTileImageDTO>() {
     /**
-     * Each name's position in this list is the index returned by reader.Q(options) in fromJson, so
+     * Each name's position in this list is the index returned by reader.selectName(options) in fromJson, so
      * reordering or inserting names means renumbering the when branches to match.
      */
-    private val options: v_2.a_2 =
-        v_2.a_2.a(
+    private val options: v_2.Options =
+        v_2.Options.of(
             "image_2x3",
             "image_2x3_alt_text",
             "image_4x3",
@@ -28,9 +27,9 @@ class ContentRowTileImageDTOJsonAdapter(
     /**
      * One nullable String adapter serves all eight image fields, since each is an optional String.
      */
-    private val nullableStringAdapter: r_2<String?> = moshi.c(
+    private val nullableStringAdapter: r_2<String?> = moshi.adapter(
         String::class.java,
-        a0_2.v, "image2x3"
+        emptySet(), "image2x3"
     )
 
     override fun toString(): String = buildString(44) {
@@ -38,7 +37,7 @@ class ContentRowTileImageDTOJsonAdapter(
     }
 
     override fun fromJson(reader: v_2): ContentRowTileImageDTO {
-        reader.e()
+        reader.beginObject()
         var image2x3: String? = null
         var image2x3AltText: String? = null
         var image4x3: String? = null
@@ -50,10 +49,10 @@ class ContentRowTileImageDTOJsonAdapter(
         while (reader.hasNext()) {
             // -1 means the key is not among the eight names; that name and its value are skipped
             // so unknown fields never fail the parse.
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // Any of the eight keys may be absent or JSON null; the matching property then
@@ -68,7 +67,7 @@ class ContentRowTileImageDTOJsonAdapter(
                 7 -> cinematic12x5AltText = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.m()
+        reader.endObject()
         return ContentRowTileImageDTO(
             image2x3 = image2x3,
             image2x3AltText = image2x3AltText,
@@ -85,28 +84,28 @@ class ContentRowTileImageDTOJsonAdapter(
      * Every key is always written, including those whose value is null, and in the same order as
      * the options list.
      */
-    override fun toJson(writer: bm.a0_2, dto: ContentRowTileImageDTO?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, dto: ContentRowTileImageDTO?) {
         // A null DTO is rejected here rather than written as JSON null.
         if (dto == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.E("image_2x3")
+        writer.beginObject()
+        writer.name("image_2x3")
         nullableStringAdapter.toJson(writer, dto.image2x3)
-        writer.E("image_2x3_alt_text")
+        writer.name("image_2x3_alt_text")
         nullableStringAdapter.toJson(writer, dto.image2x3AltText)
-        writer.E("image_4x3")
+        writer.name("image_4x3")
         nullableStringAdapter.toJson(writer, dto.image4x3)
-        writer.E("image_4x3_alt_text")
+        writer.name("image_4x3_alt_text")
         nullableStringAdapter.toJson(writer, dto.image4x3AltText)
-        writer.E("image_16x9")
+        writer.name("image_16x9")
         nullableStringAdapter.toJson(writer, dto.image16x9)
-        writer.E("image_16x9_alt_text")
+        writer.name("image_16x9_alt_text")
         nullableStringAdapter.toJson(writer, dto.image16x9AltText)
-        writer.E("cinematic_12x5")
+        writer.name("cinematic_12x5")
         nullableStringAdapter.toJson(writer, dto.cinematic12x5)
-        writer.E("cinematic_12x5_alt_text")
+        writer.name("cinematic_12x5_alt_text")
         nullableStringAdapter.toJson(writer, dto.cinematic12x5AltText)
-        writer.u()
+        writer.endObject()
     }
 }

@@ -1,12 +1,11 @@
 package com.evvaria.data.rest.response.contentrow
 
-import bp.y_2
 
 import com.evvaria.clientmodels.contentrow.ContentRowAssignmentCarouselTileModel
 
 data class ContentRowV3DTO(
 
-    val content: List<ContentRowAssignmentCarouselTileDTO>? = y_2.v
+    val content: List<ContentRowAssignmentCarouselTileDTO>? = emptyList()
 
 ) {
 
@@ -15,6 +14,6 @@ data class ContentRowV3DTO(
      * null.
      */
     val assignmentModels: List<ContentRowAssignmentCarouselTileModel>
-        get() = content?.map { it.toModel() } ?: y_2.v
+        get() = content?.map { it.toModel() } ?: emptyList()
 
 }

@@ -1,12 +1,11 @@
 package com.evvaria.data.rest.response.contentrow
 
-import bm.e0_2
-import bm.r_2
-import bm.v_2
+import com.squareup.moshi.Moshi as e0_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as v_2
 
-import bp.a0_2
 
-import dm.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 class EntityCourseProgressDTOJsonAdapter(
     moshi: e0_2
@@ -15,8 +14,8 @@ class EntityCourseProgressDTOJsonAdapter(
      * The index of each name here is the branch number in fromJson; "tileImage" is matched in
      * camel case while "video_preview" and "resume_progress" use snake case.
      */
-    private val options: v_2.a_2 =
-        v_2.a_2.a(
+    private val options: v_2.Options =
+        v_2.Options.of(
             "id",
             "title",
             "subtitle",
@@ -33,29 +32,29 @@ class EntityCourseProgressDTOJsonAdapter(
      * The non-null adapter is kept apart from the nullable one so that id can be told apart from
      * the optional string fields.
      */
-    private val stringAdapter: r_2<String> = moshi.c(
+    private val stringAdapter: r_2<String> = moshi.adapter(
         String::class.java,
-        a0_2.v, "id"
+        emptySet(), "id"
     )
 
-    private val nullableStringAdapter: r_2<String?> = moshi.c(
+    private val nullableStringAdapter: r_2<String?> = moshi.adapter(
         String::class.java,
-        a0_2.v, "title"
+        emptySet(), "title"
     )
 
-    private val nullableTileImageDTOAdapter: r_2<TileImageDTO?> = moshi.c(
+    private val nullableTileImageDTOAdapter: r_2<TileImageDTO?> = moshi.adapter(
         TileImageDTO::class.java,
-        a0_2.v, "tileImage"
+        emptySet(), "tileImage"
     )
 
-    private val nullableContentRowTileImageDTOAdapter: r_2<ContentRowTileImageDTO?> = moshi.c(
+    private val nullableContentRowTileImageDTOAdapter: r_2<ContentRowTileImageDTO?> = moshi.adapter(
         ContentRowTileImageDTO::class.java,
-        a0_2.v, "images"
+        emptySet(), "images"
     )
 
-    private val resumeCourseProgressDTOAdapter: r_2<ResumeCourseProgressDTO> = moshi.c(
+    private val resumeCourseProgressDTOAdapter: r_2<ResumeCourseProgressDTO> = moshi.adapter(
         ResumeCourseProgressDTO::class.java,
-        a0_2.v, "resumeProgress"
+        emptySet(), "resumeProgress"
     )
 
     override fun toString(): String = buildString(45) {
@@ -63,7 +62,7 @@ class EntityCourseProgressDTOJsonAdapter(
     }
 
     override fun fromJson(reader: v_2): EntityCourseProgressDTO {
-        reader.e()
+        reader.beginObject()
 
         var id: String? = null
         var title: String? = null
@@ -78,16 +77,16 @@ class EntityCourseProgressDTOJsonAdapter(
         while (reader.hasNext()) {
             // An unrecognised key returns -1; its name and value are skipped so extra server
             // fields are ignored.
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A present but JSON-null id throws straight away instead of leaving the field
                 // unset.
                 0 -> id =
-                    stringAdapter.fromJson(reader) ?: throw c_2.n(
+                    stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                         "id", "id", reader
                     )
 
@@ -101,7 +100,7 @@ class EntityCourseProgressDTOJsonAdapter(
                 // A present but null resume_progress also throws here, the same as id; the other
                 // eight fields accept null.
                 8 -> resumeProgress =
-                    resumeCourseProgressDTOAdapter.fromJson(reader) ?: throw c_2.n(
+                    resumeCourseProgressDTOAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
                         "resumeProgress", "resume_progress", reader
                     )
 
@@ -110,11 +109,11 @@ class EntityCourseProgressDTOJsonAdapter(
         }
         // Closing the object before building the DTO keeps the reader in step for whatever
         // encloses this object.
-        reader.m()
+        reader.endObject()
         // Required fields are checked only after the whole object is read, so a missing id or
         // resume_progress fails with the reader positioned past the object.
         return EntityCourseProgressDTO(
-            id = id ?: throw c_2.h("id", "id", reader),
+            id = id ?: throw c_2.missingProperty("id", "id", reader),
             title = title,
             subtitle = subtitle,
             caption = caption,
@@ -123,40 +122,40 @@ class EntityCourseProgressDTOJsonAdapter(
             videoPreview = videoPreview,
             images = images,
             resumeProgress = resumeProgress
-                ?: throw c_2.h(
+                ?: throw c_2.missingProperty(
                     "resumeProgress", "resume_progress", reader
                 ),
             type = type
         )
     }
 
-    override fun toJson(writer: bm.a0_2, dto: EntityCourseProgressDTO?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, dto: EntityCourseProgressDTO?) {
         // Writing a null DTO fails here; nullable fields inside a DTO are written as JSON null
         // instead.
         if (dto == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.E("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, dto.id)
-        writer.E("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, dto.title)
-        writer.E("subtitle")
+        writer.name("subtitle")
         nullableStringAdapter.toJson(writer, dto.subtitle)
-        writer.E("caption")
+        writer.name("caption")
         nullableStringAdapter.toJson(writer, dto.caption)
-        writer.E("tileImage")
+        writer.name("tileImage")
         nullableTileImageDTOAdapter.toJson(writer, dto.tileImage)
-        writer.E("slug")
+        writer.name("slug")
         nullableStringAdapter.toJson(writer, dto.slug)
-        writer.E("video_preview")
+        writer.name("video_preview")
         nullableStringAdapter.toJson(writer, dto.videoPreview)
-        writer.E("images")
+        writer.name("images")
         nullableContentRowTileImageDTOAdapter.toJson(writer, dto.images)
-        writer.E("resume_progress")
+        writer.name("resume_progress")
         resumeCourseProgressDTOAdapter.toJson(writer, dto.resumeProgress)
-        writer.E("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, dto.type)
-        writer.u()
+        writer.endObject()
     }
 }

@@ -2,13 +2,12 @@ package com.evvaria.data.rest.response.contentrow
 
 import androidx.appcompat.widget.n_2
 
-import bm.e0_2
-import bm.r_2
-import bm.v_2
+import com.squareup.moshi.Moshi as e0_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as v_2
 
-import bp.a0_2
 
-import dm.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 /**
  * Generated JSON adapter for EntityWithDetailsDTO. Only "id" is required; the other four fields
@@ -19,10 +18,10 @@ class EntityWithDetailsDTOJsonAdapter(moshi: e0_2) : r_2<EntityWithDetailsDTO>()
      * The position of each name here is the index matched in fromJson's when branches, so
      * reordering this list means renumbering those branches.
      */
-    private val options = v_2.a_2.a("id", "title", "subtitle", "caption", "tile_image")
-    private val stringAdapter = moshi.c(String::class.java, a0_2.v, "id")
-    private val nullableStringAdapter = moshi.c(String::class.java, a0_2.v, "title")
-    private val nullableTileImageDTOAdapter = moshi.c(TileImageDTO::class.java, a0_2.v, "tileImage")
+    private val options = v_2.Options.of("id", "title", "subtitle", "caption", "tile_image")
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val nullableTileImageDTOAdapter = moshi.adapter(TileImageDTO::class.java, emptySet(), "tileImage")
 
     /**
      * 42 is the length of "GeneratedJsonAdapter(EntityWithDetailsDTO)": 21 for the prefix and "(",
@@ -37,43 +36,43 @@ class EntityWithDetailsDTOJsonAdapter(moshi: e0_2) : r_2<EntityWithDetailsDTO>()
         var subtitle: String? = null
         var caption: String? = null
         var tileImage: TileImageDTO? = null
-        reader.e()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.s() }
+                    reader.skipName()
+                    reader.skipValue() }
                 // An explicit JSON null for "id" fails here, at the field itself, rather than
                 // after the object ends.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.n("id", "id", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("id", "id", reader)
                 1 -> title = nullableStringAdapter.fromJson(reader)
                 2 -> subtitle = nullableStringAdapter.fromJson(reader)
                 3 -> caption = nullableStringAdapter.fromJson(reader)
                 4 -> tileImage = nullableTileImageDTOAdapter.fromJson(reader) } }
-        reader.m()
+        reader.endObject()
         // A missing "id" key is reported only once the whole object has been read. Duplicate keys
         // keep the last value.
-        id ?: throw c_2.h("id", "id", reader)
+        id ?: throw c_2.missingProperty("id", "id", reader)
         return EntityWithDetailsDTO(id, title, subtitle, caption, tileImage) }
 
     /**
      * A null DTO is rejected; callers that need null output must use a null-safe adapter.
      */
-    override fun toJson(writer: bm.a0_2, dto: EntityWithDetailsDTO?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, dto: EntityWithDetailsDTO?) {
         if (dto === null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.E("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, dto.id)
-        writer.E("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, dto.title)
-        writer.E("subtitle")
+        writer.name("subtitle")
         nullableStringAdapter.toJson(writer, dto.subtitle)
-        writer.E("caption")
+        writer.name("caption")
         nullableStringAdapter.toJson(writer, dto.caption)
         // The JSON name is "tile_image" while the property is tileImage; both must match the
         // options list.
-        writer.E("tile_image")
+        writer.name("tile_image")
         nullableTileImageDTOAdapter.toJson(writer, dto.tileImage)
-        writer.u() } }
+        writer.endObject() } }

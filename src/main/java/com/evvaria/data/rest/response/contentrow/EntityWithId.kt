@@ -1,7 +1,7 @@
 package com.evvaria.data.rest.response.contentrow
 
-import bm.q_2
-import bm.s_2
+import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.JsonClass as s_2
 
 /**
  * The "primary_pill" JSON key maps to primaryPill; only id is required.

@@ -2,13 +2,12 @@ package com.evvaria.data.rest.response.contentrow
 
 import androidx.appcompat.widget.n_2
 
-import bm.e0_2
-import bm.r_2
-import bm.v_2
+import com.squareup.moshi.Moshi as e0_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as v_2
 
-import bp.a0_2
 
-import dm.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 /**
  * Generated adapter for EntityWithId; "id" must be present and non-null.
@@ -17,10 +16,10 @@ class EntityWithIdJsonAdapter(moshi: e0_2) : r_2<EntityWithId>() {
     /**
      * The name order fixes the branch indices: 0 is "id", 1 is "primary_pill".
      */
-    private val options = v_2.a_2.a("id", "primary_pill")
-    private val stringAdapter = moshi.c(String::class.java, a0_2.v, "id")
+    private val options = v_2.Options.of("id", "primary_pill")
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
     private val nullableEntityPrimaryPillAdapter =
-        moshi.c(EntityPrimaryPill::class.java, a0_2.v, "primaryPill")
+        moshi.adapter(EntityPrimaryPill::class.java, emptySet(), "primaryPill")
 
     /**
      * 34 is the length of "GeneratedJsonAdapter(EntityWithId)": 21 plus 12 plus 1.
@@ -31,30 +30,30 @@ class EntityWithIdJsonAdapter(moshi: e0_2) : r_2<EntityWithId>() {
     override fun fromJson(reader: v_2): EntityWithId {
         var id: String? = null
         var primaryPill: EntityPrimaryPill? = null
-        reader.e()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.s() }
+                    reader.skipName()
+                    reader.skipValue() }
                 // A JSON null for "id" throws immediately instead of being kept as null.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.n("id", "id", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("id", "id", reader)
                 1 -> primaryPill = nullableEntityPrimaryPillAdapter.fromJson(reader) } }
-        reader.m()
+        reader.endObject()
         // This covers an object with no "id" key at all.
-        id ?: throw c_2.h("id", "id", reader)
+        id ?: throw c_2.missingProperty("id", "id", reader)
         return EntityWithId(id, primaryPill) }
 
     /**
      * Writing a null value throws rather than emitting JSON null.
      */
-    override fun toJson(writer: bm.a0_2, id: EntityWithId?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, id: EntityWithId?) {
         if (id === null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.E("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, id.id)
-        writer.E("primary_pill")
+        writer.name("primary_pill")
         nullableEntityPrimaryPillAdapter.toJson(writer, id.primaryPill)
-        writer.u() } }
+        writer.endObject() } }

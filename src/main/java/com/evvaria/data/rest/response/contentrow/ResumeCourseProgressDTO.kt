@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.contentrow
 
-import bm.s_2
+import com.squareup.moshi.JsonClass as s_2
 
 /**
  * All three fields are non-null Ints, so each key must appear with a number.

@@ -2,20 +2,19 @@ package com.evvaria.data.rest.response.contentrow
 
 import androidx.appcompat.widget.n_2
 
-import bm.e0_2
-import bm.r_2
-import bm.v_2
+import com.squareup.moshi.Moshi as e0_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as v_2
 
-import bp.a0_2
 
-import dm.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 /**
  * One shared Int adapter serves all three fields, because they all have the same primitive type.
  */
 class ResumeCourseProgressDTOJsonAdapter(moshi: e0_2) : r_2<ResumeCourseProgressDTO>() {
-    private val options = v_2.a_2.a("progress", "cursor", "duration")
-    private val intAdapter = moshi.c(Int::class.javaPrimitiveType!!, a0_2.v, "progress")
+    private val options = v_2.Options.of("progress", "cursor", "duration")
+    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "progress")
 
     /**
      * 45 is the length of "GeneratedJsonAdapter(ResumeCourseProgressDTO)": 21 plus 23 plus 1.
@@ -27,33 +26,33 @@ class ResumeCourseProgressDTOJsonAdapter(moshi: e0_2) : r_2<ResumeCourseProgress
         var progress: Int? = null
         var cursor: Int? = null
         var duration: Int? = null
-        reader.e()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.T()
-                    reader.s() }
+                    reader.skipName()
+                    reader.skipValue() }
                 // A JSON null for any of the three fields throws here. A value of 0 is accepted.
-                0 -> progress = intAdapter.fromJson(reader) ?: throw c_2.n("progress", "progress", reader)
-                1 -> cursor = intAdapter.fromJson(reader) ?: throw c_2.n("cursor", "cursor", reader)
-                2 -> duration = intAdapter.fromJson(reader) ?: throw c_2.n("duration", "duration", reader) } }
-        reader.m()
+                0 -> progress = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("progress", "progress", reader)
+                1 -> cursor = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("cursor", "cursor", reader)
+                2 -> duration = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("duration", "duration", reader) } }
+        reader.endObject()
         // These checks run in field order, so the first missing key among progress, cursor and
         // duration is the one reported.
-        progress ?: throw c_2.h("progress", "progress", reader)
-        cursor ?: throw c_2.h("cursor", "cursor", reader)
-        duration ?: throw c_2.h("duration", "duration", reader)
+        progress ?: throw c_2.missingProperty("progress", "progress", reader)
+        cursor ?: throw c_2.missingProperty("cursor", "cursor", reader)
+        duration ?: throw c_2.missingProperty("duration", "duration", reader)
         return ResumeCourseProgressDTO(progress, cursor, duration) }
 
-    override fun toJson(writer: bm.a0_2, dto: ResumeCourseProgressDTO?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, dto: ResumeCourseProgressDTO?) {
         if (dto === null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.e()
-        writer.E("progress")
+        writer.beginObject()
+        writer.name("progress")
         intAdapter.toJson(writer, dto.progress)
-        writer.E("cursor")
+        writer.name("cursor")
         intAdapter.toJson(writer, dto.cursor)
-        writer.E("duration")
+        writer.name("duration")
         intAdapter.toJson(writer, dto.duration)
-        writer.u() } }
+        writer.endObject() } }

@@ -1,7 +1,7 @@
 package com.evvaria.data.rest.response.courses
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.evvaria.clientmodels.courses.ChapterProgressModel
 import java.util.Date
 

@@ -1,7 +1,7 @@
 package com.evvaria.data.rest.response.courses
 
 import com.evvaria.clientmodels.courses.CourseGemModel
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CourseGemDTO(

@@ -1,7 +1,7 @@
 package com.evvaria.data.rest.response.courses
 
 import com.evvaria.clientmodels.courses.InstructorModel
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class InstructorDTO(

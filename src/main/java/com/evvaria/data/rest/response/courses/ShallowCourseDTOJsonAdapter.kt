@@ -1,11 +1,11 @@
 package com.evvaria.data.rest.response.courses
 
-import Pa.JsonAdapter
-import Pa.JsonReader
-import Pa.JsonWriter
-import Pa.Moshi
-import Pa.Types
-import Ra.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.evvaria.data.rest.response.IdDTO
 import java.lang.reflect.Constructor
 import java.util.Date
@@ -16,28 +16,28 @@ class ShallowCourseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ShallowCourseDTO>(
    * The position of each name here is the index matched in fromJson's when branches. Inserting or
    * reordering a name shifts every branch after it.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("id",
+  private val options: JsonReader.Options = JsonReader.Options.of("id",
       "slug", "uuid", "type", "available_at", "skill", "headline", "categories",
       "chapters", "show_chapter_numbers", "short_overview", "instructors",
       "multi_instructor_name", "is_multi_instructor", "image_256x135", "image_2x3",
       "image_16x9", "nameplate", "nameplate_svg", "mature_content", "audio_friendly",
       "media_uuid", "is_single_cut")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.d(String::class.java, emptySet(), "id")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.d(String::class.java, emptySet(), "type")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
 
-  private val nullableDateAdapter: JsonAdapter<Date?> = moshi.d(Date::class.java, emptySet(), "available_at")
+  private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), "available_at")
 
-  private val listOfCategoryDTOAdapter: JsonAdapter<List<CategoryDTO>> = moshi.d(Types.d(List::class.java, CategoryDTO::class.java), emptySet(), "categories")
+  private val listOfCategoryDTOAdapter: JsonAdapter<List<CategoryDTO>> = moshi.adapter(Types.newParameterizedType(List::class.java, CategoryDTO::class.java), emptySet(), "categories")
 
-  private val setOfIdDTOAdapter: JsonAdapter<Set<IdDTO>> = moshi.d(Types.d(Set::class.java, IdDTO::class.java), emptySet(), "chapters")
+  private val setOfIdDTOAdapter: JsonAdapter<Set<IdDTO>> = moshi.adapter(Types.newParameterizedType(Set::class.java, IdDTO::class.java), emptySet(), "chapters")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.d(Boolean::class.javaPrimitiveType, emptySet(), "show_chapter_numbers")
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "show_chapter_numbers")
 
-  private val listOfInstructorDTOAdapter: JsonAdapter<List<InstructorDTO>> = moshi.d(Types.d(List::class.java, InstructorDTO::class.java), emptySet(), "instructors")
+  private val listOfInstructorDTOAdapter: JsonAdapter<List<InstructorDTO>> = moshi.adapter(Types.newParameterizedType(List::class.java, InstructorDTO::class.java), emptySet(), "instructors")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.d(Boolean::class.java, emptySet(), "is_multi_instructor")
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java, emptySet(), "is_multi_instructor")
 
   /**
    * This caches the constructor that takes defaults, which is looked up at most once per adapter
@@ -77,22 +77,22 @@ class ShallowCourseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ShallowCourseDTO>(
     var audioFriendly: String? = null
     var mediaUuid: String? = null
     var isSingleCut: Boolean? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.W(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown keys are dropped, so extra fields the server adds never fail parsing.
-          reader.b0()
-          reader.k0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
-          id = stringAdapter.fromJson(reader) ?: throw Util.m("id", "id", reader)
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
-          slug = stringAdapter.fromJson(reader) ?: throw Util.m("slug", "slug", reader)
+          slug = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("slug", "slug", reader)
         }
         2 -> {
-          uuid = stringAdapter.fromJson(reader) ?: throw Util.m("uuid", "uuid", reader)
+          uuid = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("uuid", "uuid", reader)
         }
         3 -> {
           type = nullableStringAdapter.fromJson(reader)
@@ -107,16 +107,16 @@ class ShallowCourseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ShallowCourseDTO>(
           headline = nullableStringAdapter.fromJson(reader)
         }
         7 -> {
-          categories = listOfCategoryDTOAdapter.fromJson(reader) ?: throw Util.m("categories", "categories", reader)
+          categories = listOfCategoryDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("categories", "categories", reader)
         }
         8 -> {
-          chapters = setOfIdDTOAdapter.fromJson(reader) ?: throw Util.m("chapters", "chapters", reader)
+          chapters = setOfIdDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("chapters", "chapters", reader)
           // This clears bit 8 (0x100), the chapters parameter.
           mask0 = mask0 and 0xfffffeff.toInt()
         }
         9 -> {
           showChapterNumbers = booleanAdapter.fromJson(reader)
-              ?: throw Util.m("show_chapter_numbers", "show_chapter_numbers", reader)
+              ?: throw Util.unexpectedNull("show_chapter_numbers", "show_chapter_numbers", reader)
           // This clears bit 9 (0x200), the show_chapter_numbers parameter.
           mask0 = mask0 and 0xfffffdff.toInt()
         }
@@ -124,7 +124,7 @@ class ShallowCourseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ShallowCourseDTO>(
           shortOverview = nullableStringAdapter.fromJson(reader)
         }
         11 -> {
-          instructors = listOfInstructorDTOAdapter.fromJson(reader) ?: throw Util.m("instructors", "instructors",
+          instructors = listOfInstructorDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull("instructors", "instructors",
               reader)
           // This clears bit 11 (0x800), the instructors parameter.
           mask0 = mask0 and 0xfffff7ff.toInt()
@@ -164,20 +164,20 @@ class ShallowCourseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ShallowCourseDTO>(
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // 0xfffff4ff is all bits set except 8, 9 and 11 (0x100 + 0x200 + 0x800 = 0xb00). It matches
     // only when chapters, show_chapter_numbers and instructors were all present. That is why the
     // casts below cannot hit null on this path.
     if (mask0 == 0xfffff4ff.toInt()) {
       return ShallowCourseDTO(
-          id = id ?: throw Util.g("id", "id", reader),
-          slug = slug ?: throw Util.g("slug", "slug", reader),
-          uuid = uuid ?: throw Util.g("uuid", "uuid", reader),
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          slug = slug ?: throw Util.missingProperty("slug", "slug", reader),
+          uuid = uuid ?: throw Util.missingProperty("uuid", "uuid", reader),
           type = type,
           available_at = availableAt,
           skill = skill,
           headline = headline,
-          categories = categories ?: throw Util.g("categories", "categories", reader),
+          categories = categories ?: throw Util.missingProperty("categories", "categories", reader),
           chapters = chapters as Set<IdDTO>,
           show_chapter_numbers = showChapterNumbers,
           short_overview = shortOverview,
@@ -204,18 +204,18 @@ class ShallowCourseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ShallowCourseDTO>(
           List::class.java, Set::class.java, Boolean::class.javaPrimitiveType, String::class.java, List::class.java,
           String::class.java, Boolean::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, Boolean::class.java, String::class.java, String::class.java, Boolean::class.java, Int::class.javaPrimitiveType,
-          Util.c).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Absent chapters or instructors arrive here as null, with their mask bit still set, so the
       // class's defaults replace them.
       return localConstructor.newInstance(
-          id ?: throw Util.g("id", "id", reader),
-          slug ?: throw Util.g("slug", "slug", reader),
-          uuid ?: throw Util.g("uuid", "uuid", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          slug ?: throw Util.missingProperty("slug", "slug", reader),
+          uuid ?: throw Util.missingProperty("uuid", "uuid", reader),
           /* type = */ type,
           /* available_at = */ availableAt,
           /* skill = */ skill,
           /* headline = */ headline,
-          categories ?: throw Util.g("categories", "categories", reader),
+          categories ?: throw Util.missingProperty("categories", "categories", reader),
           chapters,
           showChapterNumbers,
           /* short_overview = */ shortOverview,
@@ -247,54 +247,54 @@ class ShallowCourseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ShallowCourseDTO>(
     }
     // Every property is written, including nulls passed to the nullable adapters. Whether a null
     // is emitted or skipped depends on the writer's serializeNulls setting.
-    writer.b()
-    writer.o("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.o("slug")
+    writer.name("slug")
     stringAdapter.toJson(writer, value_.slug)
-    writer.o("uuid")
+    writer.name("uuid")
     stringAdapter.toJson(writer, value_.uuid)
-    writer.o("type")
+    writer.name("type")
     nullableStringAdapter.toJson(writer, value_.type)
-    writer.o("available_at")
+    writer.name("available_at")
     nullableDateAdapter.toJson(writer, value_.available_at)
-    writer.o("skill")
+    writer.name("skill")
     nullableStringAdapter.toJson(writer, value_.skill)
-    writer.o("headline")
+    writer.name("headline")
     nullableStringAdapter.toJson(writer, value_.headline)
-    writer.o("categories")
+    writer.name("categories")
     listOfCategoryDTOAdapter.toJson(writer, value_.categories)
-    writer.o("chapters")
+    writer.name("chapters")
     setOfIdDTOAdapter.toJson(writer, value_.chapters)
-    writer.o("show_chapter_numbers")
+    writer.name("show_chapter_numbers")
     booleanAdapter.toJson(writer, value_.show_chapter_numbers)
-    writer.o("short_overview")
+    writer.name("short_overview")
     nullableStringAdapter.toJson(writer, value_.short_overview)
-    writer.o("instructors")
+    writer.name("instructors")
     listOfInstructorDTOAdapter.toJson(writer, value_.instructors)
-    writer.o("multi_instructor_name")
+    writer.name("multi_instructor_name")
     nullableStringAdapter.toJson(writer, value_.multi_instructor_name)
-    writer.o("is_multi_instructor")
+    writer.name("is_multi_instructor")
     nullableBooleanAdapter.toJson(writer, value_.is_multi_instructor)
-    writer.o("image_256x135")
+    writer.name("image_256x135")
     nullableStringAdapter.toJson(writer, value_.image_256x135)
-    writer.o("image_2x3")
+    writer.name("image_2x3")
     nullableStringAdapter.toJson(writer, value_.image_2x3)
-    writer.o("image_16x9")
+    writer.name("image_16x9")
     nullableStringAdapter.toJson(writer, value_.image_16x9)
-    writer.o("nameplate")
+    writer.name("nameplate")
     nullableStringAdapter.toJson(writer, value_.nameplate)
-    writer.o("nameplate_svg")
+    writer.name("nameplate_svg")
     nullableStringAdapter.toJson(writer, value_.nameplate_svg)
-    writer.o("mature_content")
+    writer.name("mature_content")
     nullableBooleanAdapter.toJson(writer, value_.mature_content)
-    writer.o("audio_friendly")
+    writer.name("audio_friendly")
     nullableStringAdapter.toJson(writer, value_.audio_friendly)
-    writer.o("media_uuid")
+    writer.name("media_uuid")
     nullableStringAdapter.toJson(writer, value_.media_uuid)
-    writer.o("is_single_cut")
+    writer.name("is_single_cut")
     nullableBooleanAdapter.toJson(writer, value_.is_single_cut)
-    writer.e()
+    writer.endObject()
   }
 
   override fun toString(): String {

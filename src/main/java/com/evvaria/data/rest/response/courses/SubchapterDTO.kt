@@ -1,7 +1,7 @@
 package com.evvaria.data.rest.response.courses
 
-import Pa.Json
-import Pa.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.evvaria.clientmodels.courses.SubchapterModel
 
 @JsonClass(generateAdapter = true)

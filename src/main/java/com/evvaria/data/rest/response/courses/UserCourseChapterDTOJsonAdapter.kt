@@ -1,11 +1,11 @@
 package com.evvaria.data.rest.response.courses
 
-import V9.B_2
-import V9.F_2
-import V9.r_2
-import V9.w_2
+import com.squareup.moshi.JsonWriter as B_2
+import com.squareup.moshi.Moshi as F_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as w_2
 
-import X9.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 import com.evvaria.data.rest.response.IdDTO
 
@@ -16,20 +16,20 @@ class UserCourseChapterDTOJsonAdapter(moshi: F_2) : r_2<UserCourseChapterDTO>() 
      * Option indexes follow this list's order, so the numbered branches in fromJson must be
      * renumbered if a name is inserted, removed or moved.
      */
-    private val options = w_2.a_2.a(
+    private val options = w_2.Options.of(
             "id", "title", "uuid", "type", "abstract", "number",
             "course", "season", "slug", "offline_enabled", "video_thumb_url",
             "video_thumb_url_alt_text", "duration_secs", "duration", "available_at",
             "brightcove_video_id", "media_uuid"
     )
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter: r_2<String?> = moshi.c(String::class.java, emptySet(), "title")
-    private val nullableIntAdapter: r_2<Int?> = moshi.c(Int::class.javaObjectType, emptySet(), "number")
-    private val idDTOAdapter: r_2<IdDTO> = moshi.c(IdDTO::class.java, emptySet(), "courseIdDto")
-    private val nullableIdDTOAdapter: r_2<IdDTO?> = moshi.c(IdDTO::class.java, emptySet(), "seasonIdDto")
-    private val nullableBooleanAdapter: r_2<Boolean?> = moshi.c(Boolean::class.javaObjectType, emptySet(), "offline_enabled")
-    private val longAdapter: r_2<Long> = moshi.c(Long::class.java, emptySet(), "duration_secs")
-    private val nullableDateAdapter: r_2<Date?> = moshi.c(Date::class.java, emptySet(), "available_at")
+    private val stringAdapter: r_2<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: r_2<String?> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val nullableIntAdapter: r_2<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "number")
+    private val idDTOAdapter: r_2<IdDTO> = moshi.adapter(IdDTO::class.java, emptySet(), "courseIdDto")
+    private val nullableIdDTOAdapter: r_2<IdDTO?> = moshi.adapter(IdDTO::class.java, emptySet(), "seasonIdDto")
+    private val nullableBooleanAdapter: r_2<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "offline_enabled")
+    private val longAdapter: r_2<Long> = moshi.adapter(Long::class.java, emptySet(), "duration_secs")
+    private val nullableDateAdapter: r_2<Date?> = moshi.adapter(Date::class.java, emptySet(), "available_at")
 
     override fun toString(): String {
         return buildString(42) { append("GeneratedJsonAdapter(UserCourseChapterDTO)") }
@@ -38,7 +38,7 @@ class UserCourseChapterDTOJsonAdapter(moshi: F_2) : r_2<UserCourseChapterDTO>() 
     override fun fromJson(reader: w_2): UserCourseChapterDTO? {
         // The payload must be a JSON object; fields may come in any order, and a repeated key
         // keeps its last value.
-        reader.b()
+        reader.beginObject()
 
         var id: String? = null
         var title: String? = null
@@ -58,24 +58,24 @@ class UserCourseChapterDTOJsonAdapter(moshi: F_2) : r_2<UserCourseChapterDTO>() 
         var brightcoveVideoId: String? = null
         var mediaUuid: String? = null
 
-        while (reader.f()) {
-            when (reader.Q(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown names are skipped with their values so new server fields don't break
                     // parsing.
-                    reader.U()
-                    reader.X()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // Required string field; a JSON null for id throws here with the current
                     // reader path.
                     id = stringAdapter.fromJson(reader)
-                    if (id == null) throw c_2.m("id", "id", reader)
+                    if (id == null) throw c_2.unexpectedNull("id", "id", reader)
                 }
                 1 -> title = nullableStringAdapter.fromJson(reader)
                 2 -> {
                     uuid = stringAdapter.fromJson(reader)
-                    if (uuid == null) throw c_2.m("uuid", "uuid", reader)
+                    if (uuid == null) throw c_2.unexpectedNull("uuid", "uuid", reader)
                 }
                 3 -> type = nullableStringAdapter.fromJson(reader)
                 4 -> abstract = nullableStringAdapter.fromJson(reader)
@@ -84,7 +84,7 @@ class UserCourseChapterDTOJsonAdapter(moshi: F_2) : r_2<UserCourseChapterDTO>() 
                     // The course object is required, so a null course fails even though season
                     // accepts null.
                     courseIdDto = idDTOAdapter.fromJson(reader)
-                    if (courseIdDto == null) throw c_2.m("courseIdDto", "course", reader)
+                    if (courseIdDto == null) throw c_2.unexpectedNull("courseIdDto", "course", reader)
                 }
                 7 -> seasonIdDto = nullableIdDTOAdapter.fromJson(reader)
                 8 -> slug = nullableStringAdapter.fromJson(reader)
@@ -95,26 +95,26 @@ class UserCourseChapterDTOJsonAdapter(moshi: F_2) : r_2<UserCourseChapterDTO>() 
                     // duration_secs is a non-null Long, so a JSON null here fails at once instead
                     // of storing null and failing later.
                     durationSeconds = longAdapter.fromJson(reader)
-                    if (durationSeconds == null) throw c_2.m("duration_secs", "duration_secs", reader)
+                    if (durationSeconds == null) throw c_2.unexpectedNull("duration_secs", "duration_secs", reader)
                 }
                 13 -> {
                     duration = stringAdapter.fromJson(reader)
-                    if (duration == null) throw c_2.m("duration", "duration", reader)
+                    if (duration == null) throw c_2.unexpectedNull("duration", "duration", reader)
                 }
                 14 -> availableAt = nullableDateAdapter.fromJson(reader)
                 15 -> brightcoveVideoId = nullableStringAdapter.fromJson(reader)
                 16 -> mediaUuid = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
 
         // These checks catch required keys that never appeared; an explicit null is already
         // rejected inside the loop, so both absent and null inputs fail.
-        if (id == null) throw c_2.g("id", "id", reader)
-        if (uuid == null) throw c_2.g("uuid", "uuid", reader)
-        if (courseIdDto == null) throw c_2.g("courseIdDto", "course", reader)
-        if (durationSeconds == null) throw c_2.g("duration_secs", "duration_secs", reader)
-        if (duration == null) throw c_2.g("duration", "duration", reader)
+        if (id == null) throw c_2.missingProperty("id", "id", reader)
+        if (uuid == null) throw c_2.missingProperty("uuid", "uuid", reader)
+        if (courseIdDto == null) throw c_2.missingProperty("courseIdDto", "course", reader)
+        if (durationSeconds == null) throw c_2.missingProperty("duration_secs", "duration_secs", reader)
+        if (duration == null) throw c_2.missingProperty("duration", "duration", reader)
 
         return UserCourseChapterDTO(
                 id, title, uuid, type, abstract, number, courseIdDto, seasonIdDto,
@@ -129,41 +129,41 @@ class UserCourseChapterDTOJsonAdapter(moshi: F_2) : r_2<UserCourseChapterDTO>() 
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // Every property is written, including nulls for the optional ones, in the same order as
         // the options list.
-        writer.b()
-        writer.h("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.h("title")
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.h("uuid")
+        writer.name("uuid")
         stringAdapter.toJson(writer, value_.uuid)
-        writer.h("type")
+        writer.name("type")
         nullableStringAdapter.toJson(writer, value_.type)
-        writer.h("abstract")
+        writer.name("abstract")
         nullableStringAdapter.toJson(writer, value_.abstract)
-        writer.h("number")
+        writer.name("number")
         nullableIntAdapter.toJson(writer, value_.number)
-        writer.h("course")
+        writer.name("course")
         idDTOAdapter.toJson(writer, value_.courseIdDto)
-        writer.h("season")
+        writer.name("season")
         nullableIdDTOAdapter.toJson(writer, value_.seasonIdDto)
-        writer.h("slug")
+        writer.name("slug")
         nullableStringAdapter.toJson(writer, value_.slug)
-        writer.h("offline_enabled")
+        writer.name("offline_enabled")
         nullableBooleanAdapter.toJson(writer, value_.offline_enabled)
-        writer.h("video_thumb_url")
+        writer.name("video_thumb_url")
         nullableStringAdapter.toJson(writer, value_.video_thumb_url)
-        writer.h("video_thumb_url_alt_text")
+        writer.name("video_thumb_url_alt_text")
         nullableStringAdapter.toJson(writer, value_.video_thumb_url_alt_text)
-        writer.h("duration_secs")
+        writer.name("duration_secs")
         longAdapter.toJson(writer, value_.duration_secs)
-        writer.h("duration")
+        writer.name("duration")
         stringAdapter.toJson(writer, value_.duration)
-        writer.h("available_at")
+        writer.name("available_at")
         nullableDateAdapter.toJson(writer, value_.available_at)
-        writer.h("brightcove_video_id")
+        writer.name("brightcove_video_id")
         nullableStringAdapter.toJson(writer, value_.brightcove_video_id)
-        writer.h("media_uuid")
+        writer.name("media_uuid")
         nullableStringAdapter.toJson(writer, value_.media_uuid)
-        writer.e()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.evvaria.data.rest.response.falcon
 
-import bm.q_2
-import bm.s_2
+import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.JsonClass as s_2
 
 import com.evvaria.clientmodels.falcon.VideoCardModel
 import com.evvaria.data.rest.response.IdDTO

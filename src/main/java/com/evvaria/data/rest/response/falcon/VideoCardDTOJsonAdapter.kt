@@ -1,14 +1,13 @@
 package com.evvaria.data.rest.response.falcon
 
-import bm.e0_2
-import bm.r_2
-import bm.v_2
+import com.squareup.moshi.Moshi as e0_2
+import com.squareup.moshi.JsonAdapter as r_2
+import com.squareup.moshi.JsonReader as v_2
 
-import bp.a0_2
 
 import com.evvaria.data.rest.response.IdDTO
 
-import dm.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 import java.lang.reflect.Constructor
 
@@ -21,23 +20,23 @@ class VideoCardDTOJsonAdapter(moshi: e0_2) : r_2<VideoCardDTO>() {
      * The order of these names fixes the index that reader.Q returns and the when branches below
      * rely on, so insert or reorder only together with those branches.
      */
-    private val options: v_2.a_2 = v_2.a_2.a("id", "slug", "title",
+    private val options: v_2.Options = v_2.Options.of("id", "slug", "title",
             "brightcove_video_id", "instructor_name", "instructor_tagline", "course",
             "chapter", "duration_secs", "thumb_url", "thumb_url_alt_text")
 
-    private val stringAdapter: r_2<String> = moshi.c(String::class.java, a0_2.v, "id")
+    private val stringAdapter: r_2<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val nullableStringAdapter: r_2<String?> = moshi.c(String::class.java,
-            a0_2.v, "slug")
+    private val nullableStringAdapter: r_2<String?> = moshi.adapter(String::class.java,
+            emptySet(), "slug")
 
     private val nullableVideoCardCourseDTOAdapter: r_2<VideoCardCourseDTO?> =
-            moshi.c(VideoCardCourseDTO::class.java, a0_2.v, "courseDTO")
+            moshi.adapter(VideoCardCourseDTO::class.java, emptySet(), "courseDTO")
 
-    private val nullableIdDTOAdapter: r_2<IdDTO?> = moshi.c(IdDTO::class.java,
-            a0_2.v, "chapterIdDto")
+    private val nullableIdDTOAdapter: r_2<IdDTO?> = moshi.adapter(IdDTO::class.java,
+            emptySet(), "chapterIdDto")
 
-    private val nullableLongAdapter: r_2<Long?> = moshi.c(Long::class.javaObjectType,
-            a0_2.v, "duration_secs")
+    private val nullableLongAdapter: r_2<Long?> = moshi.adapter(Long::class.javaObjectType,
+            emptySet(), "duration_secs")
 
     @Volatile
     private var constructorRef: Constructor<VideoCardDTO>? = null
@@ -63,17 +62,17 @@ class VideoCardDTOJsonAdapter(moshi: e0_2) : r_2<VideoCardDTO>() {
         // brightcove_video_id 3 (8), instructor_name 4 (16), instructor_tagline 5 (32),
         // duration_secs 8 (256).
         var mask0 = -1
-        reader.e()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.Q(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped so new server fields do not break parsing.
-                    reader.T()
-                    reader.s()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // id has no default and must not be null; a JSON null fails here rather than
                 // later.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.n("id",
+                0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("id",
                         "id", reader)
                 1 -> {
                     slug = nullableStringAdapter.fromJson(reader)
@@ -105,11 +104,11 @@ class VideoCardDTOJsonAdapter(moshi: e0_2) : r_2<VideoCardDTO>() {
                 10 -> thumbUrlAltText = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.m()
+        reader.endObject()
         // -319: every field with a default value was present, so the primary constructor can be used
         if (mask0 == -319) {
             return VideoCardDTO(
-                    id = id ?: throw c_2.h("id", "id", reader),
+                    id = id ?: throw c_2.missingProperty("id", "id", reader),
                     slug = slug,
                     title = title,
                     brightcove_video_id = brightcoveVideoId,
@@ -129,12 +128,12 @@ class VideoCardDTOJsonAdapter(moshi: e0_2) : r_2<VideoCardDTO>() {
                 VideoCardDTO::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 VideoCardCourseDTO::class.java, IdDTO::class.java, Long::class.javaObjectType,
-                String::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.c).also {
+                String::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
         // A missing id is still reported here because the loop only rejects an explicit null.
         return localConstructor.newInstance(
-                id ?: throw c_2.h("id", "id", reader),
+                id ?: throw c_2.missingProperty("id", "id", reader),
                 slug,
                 title,
                 brightcoveVideoId,
@@ -154,34 +153,34 @@ class VideoCardDTOJsonAdapter(moshi: e0_2) : r_2<VideoCardDTO>() {
      * Every field is written, nulls included, so output always carries all eleven keys in options
      * order.
      */
-    override fun toJson(writer: bm.a0_2, dto: VideoCardDTO?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, dto: VideoCardDTO?) {
         if (dto == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.e()
-            writer.E("id")
+            writer.beginObject()
+            writer.name("id")
             stringAdapter.toJson(writer, dto.id)
-            writer.E("slug")
+            writer.name("slug")
             nullableStringAdapter.toJson(writer, dto.slug)
-            writer.E("title")
+            writer.name("title")
             nullableStringAdapter.toJson(writer, dto.title)
-            writer.E("brightcove_video_id")
+            writer.name("brightcove_video_id")
             nullableStringAdapter.toJson(writer, dto.brightcove_video_id)
-            writer.E("instructor_name")
+            writer.name("instructor_name")
             nullableStringAdapter.toJson(writer, dto.instructor_name)
-            writer.E("instructor_tagline")
+            writer.name("instructor_tagline")
             nullableStringAdapter.toJson(writer, dto.instructor_tagline)
-            writer.E("course")
+            writer.name("course")
             nullableVideoCardCourseDTOAdapter.toJson(writer, dto.courseDTO)
-            writer.E("chapter")
+            writer.name("chapter")
             nullableIdDTOAdapter.toJson(writer, dto.chapterIdDto)
-            writer.E("duration_secs")
+            writer.name("duration_secs")
             nullableLongAdapter.toJson(writer, dto.duration_secs)
-            writer.E("thumb_url")
+            writer.name("thumb_url")
             nullableStringAdapter.toJson(writer, dto.thumb_url)
-            writer.E("thumb_url_alt_text")
+            writer.name("thumb_url_alt_text")
             nullableStringAdapter.toJson(writer, dto.thumb_url_alt_text)
-            writer.u()
+            writer.endObject()
         }
     }
 }

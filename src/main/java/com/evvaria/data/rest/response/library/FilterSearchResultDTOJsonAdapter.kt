@@ -100,7 +100,7 @@ class FilterSearchResultDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilterSearchR
     )
 
     override fun fromJson(reader: JsonReader): FilterSearchResultDTO {
-        reader.b()
+        reader.beginObject()
         // Optional keys absent from the JSON stay null, so every nullable property can come out
         // null even when the key is simply missing.
         var skills: FilterSkillDTO? = null
@@ -123,18 +123,18 @@ class FilterSearchResultDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilterSearchR
         var categories: List<FilterCategoryDTO>? = null
         var analytics: Map<String, Any>? = null
         // A key repeated in one object is read again and the later value replaces the earlier one.
-        while (reader.h()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name: skip both the name and its value
-                    reader.b0()
-                    reader.k0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> skills = nullableFilterSkillDTOAdapter.fromJson(reader)
                 // An explicit JSON null for content_type fails here at once instead of being
                 // stored, because the property is non-null.
                 1 -> content_type = stringAdapter.fromJson(reader)
-                    ?: throw com.squareup.moshi.internal.Util.m(
+                    ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                         "content_type",
                         "content_type",
                         reader
@@ -153,7 +153,7 @@ class FilterSearchResultDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilterSearchR
                 // objectID follows the same rule as content_type: an explicit null fails during
                 // the loop, a missing key fails after it.
                 12 -> objectID = stringAdapter.fromJson(reader)
-                    ?: throw com.squareup.moshi.internal.Util.m("objectID", "objectID", reader)
+                    ?: throw com.squareup.moshi.internal.Util.unexpectedNull("objectID", "objectID", reader)
                 13 -> index_identifier = nullableStringAdapter.fromJson(reader)
                 14 -> primary_skill = nullableFilterSkillSlugDTOAdapter.fromJson(reader)
                 15 -> primary_category = nullableStringAdapter.fromJson(reader)
@@ -163,13 +163,13 @@ class FilterSearchResultDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilterSearchR
                 18 -> analytics = nullableMapOfStringAnyAdapter.fromJson(reader)
             }
         }
-        reader.d()
+        reader.endObject()
         // A required key that never appeared is still null here and fails now, so a missing key
         // and a null key raise different errors.
         return FilterSearchResultDTO(
             skills = skills,
             content_type = content_type
-                ?: throw com.squareup.moshi.internal.Util.g("content_type", "content_type", reader),
+                ?: throw com.squareup.moshi.internal.Util.missingProperty("content_type", "content_type", reader),
             headline_text = headline_text,
             supporting_headline_text = supporting_headline_text,
             body_text = body_text,
@@ -180,7 +180,7 @@ class FilterSearchResultDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilterSearchR
             mature_content = mature_content,
             instructors = instructors,
             content_length = content_length,
-            objectID = objectID ?: throw com.squareup.moshi.internal.Util.g(
+            objectID = objectID ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "objectID",
                 "objectID",
                 reader
@@ -203,46 +203,46 @@ class FilterSearchResultDTOJsonAdapter(moshi: Moshi) : JsonAdapter<FilterSearchR
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Keys are written in the same fixed order as the options list.
-        writer.b()
-        writer.o("skills")
+        writer.beginObject()
+        writer.name("skills")
         nullableFilterSkillDTOAdapter.toJson(writer, value_.skills)
-        writer.o("content_type")
+        writer.name("content_type")
         stringAdapter.toJson(writer, value_.content_type)
-        writer.o("headline_text")
+        writer.name("headline_text")
         nullableLibraryResultTextDTOAdapter.toJson(writer, value_.headline_text)
-        writer.o("supporting_headline_text")
+        writer.name("supporting_headline_text")
         nullableLibraryResultTextDTOAdapter.toJson(writer, value_.supporting_headline_text)
-        writer.o("body_text")
+        writer.name("body_text")
         nullableLibraryResultTextDTOAdapter.toJson(writer, value_.body_text)
-        writer.o("thumbnail_url")
+        writer.name("thumbnail_url")
         nullableStringAdapter.toJson(writer, value_.thumbnail_url)
-        writer.o("content_path")
+        writer.name("content_path")
         nullableStringAdapter.toJson(writer, value_.content_path)
-        writer.o("slug")
+        writer.name("slug")
         nullableStringAdapter.toJson(writer, value_.slug)
-        writer.o("release_date")
+        writer.name("release_date")
         nullableStringAdapter.toJson(writer, value_.release_date)
-        writer.o("mature_content")
+        writer.name("mature_content")
         nullableBooleanAdapter.toJson(writer, value_.mature_content)
-        writer.o("instructors")
+        writer.name("instructors")
         nullableListOfStringAdapter.toJson(writer, value_.instructors)
-        writer.o("content_length")
+        writer.name("content_length")
         nullableIntAdapter.toJson(writer, value_.content_length)
-        writer.o("objectID")
+        writer.name("objectID")
         stringAdapter.toJson(writer, value_.objectID)
-        writer.o("index_identifier")
+        writer.name("index_identifier")
         nullableStringAdapter.toJson(writer, value_.index_identifier)
-        writer.o("primary_skill")
+        writer.name("primary_skill")
         nullableFilterSkillSlugDTOAdapter.toJson(writer, value_.primary_skill)
-        writer.o("primary_category")
+        writer.name("primary_category")
         nullableStringAdapter.toJson(writer, value_.primary_category)
-        writer.o("parent_content_index_identifier")
+        writer.name("parent_content_index_identifier")
         nullableStringAdapter.toJson(writer, value_.parent_content_index_identifier)
-        writer.o("categories")
+        writer.name("categories")
         nullableListOfFilterCategoryDTOAdapter.toJson(writer, value_.categories)
-        writer.o("analytics")
+        writer.name("analytics")
         nullableMapOfStringAnyAdapter.toJson(writer, value_.analytics)
-        writer.e()
+        writer.endObject()
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.search
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 import com.evvaria.clientmodels.search.SearchConfigModel
 
 data class SearchConfigDTO(

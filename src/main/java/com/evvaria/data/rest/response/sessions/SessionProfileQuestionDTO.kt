@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.sessions
 
-import json.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 data class SessionProfileQuestionDTO(
     val id: Long,

@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.sessions
 
-import serialization.SerializedName
+import com.squareup.moshi.Json as SerializedName
 
 /**
  * Property names use snake_case so they match the JSON keys directly; renaming one breaks

@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.request.sessions.user
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 data class CreateUserSessionTaskSubmissionRequest(
     val submission_visibility: Visibility,

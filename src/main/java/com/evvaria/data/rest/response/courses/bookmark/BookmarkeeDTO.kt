@@ -1,7 +1,7 @@
 package com.evvaria.data.rest.response.courses.bookmark
 
-import Pa.Json
-import Pa.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.evvaria.clientmodels.bookmark.RecipeModel
 import com.evvaria.clientmodels.courses.ChapterModel
 import com.evvaria.clientmodels.courses.ChapterType

@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.sessions.user
 
-import Pa.q_2
+import com.squareup.moshi.Json as q_2
 
 /**
  * User roles to be used with the Sessions API

@@ -1,7 +1,7 @@
 package com.evvaria.data.rest.response.sessions.user
 
 import com.evvaria.data.rest.response.media.UGCMediaType
-import serialization.JsonFieldName
+import com.squareup.moshi.Json as JsonFieldName
 
 data class UserSessionMediaDTO(
     val id: Long,

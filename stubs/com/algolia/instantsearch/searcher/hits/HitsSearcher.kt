@@ -1,0 +1,47 @@
+// Stand-in for Algolia InstantSearch Android (com.algolia:instantsearch-android), which no registry
+// here serves. Not the real library: only what this project calls, written from its callers.
+package com.algolia.instantsearch.searcher.hits
+
+import com.algolia.search.client.ClientSearch
+import com.algolia.search.model.IndexName
+import com.algolia.search.model.multipleindex.IndexQuery
+import com.algolia.search.model.response.ResponseSearch
+import com.algolia.search.model.search.Query
+import com.algolia.search.transport.RequestOptions
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
+
+/**
+ * Runs the query on one index and keeps the last response. Searches started with searchAsync run
+ * on the given dispatcher; their failures go to the exception handler.
+ */
+class HitsSearcher(
+    val client: ClientSearch,
+    val indexName: IndexName,
+    val query: Query = Query(),
+    val options: RequestOptions?,
+    coroutineDispatcher: CoroutineDispatcher,
+    exceptionHandler: CoroutineExceptionHandler,
+) {
+    val coroutineScope = CoroutineScope(SupervisorJob() + coroutineDispatcher + exceptionHandler)
+
+    @Volatile
+    var response: ResponseSearch? = null
+        private set
+
+    suspend fun search(): ResponseSearch? {
+        val result = client.multiSearch(listOf(IndexQuery(indexName, query)), requestOptions = options)
+        return (result.results.firstOrNull()?.response as? ResponseSearch).also { response = it }
+    }
+
+    fun searchAsync(): Job = coroutineScope.launch { search() }
+
+    fun cancel() {
+        coroutineScope.coroutineContext.cancelChildren()
+    }
+}

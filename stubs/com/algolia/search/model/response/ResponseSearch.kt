@@ -1,0 +1,28 @@
+// Stand-in for the Algolia Kotlin API client (com.algolia:algoliasearch-client-kotlin), which no
+// registry here serves. Not the real library: only what this project calls, written from its callers.
+package com.algolia.search.model.response
+
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+
+/** The answer to one index query: its hits (null when the answer carried none). */
+data class ResponseSearch(
+    val hitsOrNull: List<Hit>?,
+) {
+    /** One search hit: the record's JSON, readable as a map or decoded into a type. */
+    data class Hit(val json: JsonObject) : Map<String, JsonElement> by json {
+        fun <T> deserialize(deserializer: DeserializationStrategy<T>): T =
+            lenientJson.decodeFromJsonElement(deserializer, json)
+    }
+
+    companion object {
+        private val lenientJson = Json { ignoreUnknownKeys = true; isLenient = true }
+
+        /** Reads one entry of the "results" array of a search answer. */
+        fun fromJson(json: JsonObject): ResponseSearch =
+            ResponseSearch((json["hits"] as? JsonArray)?.mapNotNull { (it as? JsonObject)?.let(::Hit) })
+    }
+}
