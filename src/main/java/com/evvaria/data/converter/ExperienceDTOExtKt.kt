@@ -8,13 +8,13 @@ import com.evvaria.data.rest.response.experience.ExperienceInfoDTO
  * my-progress, bookmark, share and my-list features default to on.
  */
 fun ExperienceInfoDTO.toModel(): ExperienceInfoModel = ExperienceInfoModel(
-    campExperience = name ?: ExperienceInfoModel.Companion.Experience.CONSUMER.value,
+    experience = name ?: ExperienceInfoModel.Companion.Experience.CONSUMER.value,
     androidPhoneSupported = android_phone_supported ?: false,
-    androidTvSupported = android_tv_supported ?: false,
-    fireTvSupported = fire_tv_supported ?: false,
-    myProgress = my_progress ?: true,
-    bookmarks = bookmarks ?: true,
-    shareThisLesson = share_lesson ?: true,
-    shareTrailer = share_this_trailer ?: true,
-    myList = my_list ?: true,
+    androidTVSupported = android_tv_supported ?: false,
+    fireTVSupported = fire_tv_supported ?: false,
+    myProgressEnabled = my_progress ?: true,
+    bookmarksEnabled = bookmarks ?: true,
+    isShareLessonEnabled = share_lesson ?: true,
+    isShareTrailerEnabled = share_this_trailer ?: true,
+    isMyListEnabled = my_list ?: true,
 )

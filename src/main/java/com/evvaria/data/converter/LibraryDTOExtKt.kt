@@ -27,9 +27,9 @@ const val ALGOLIA_FILTER_DATE_FORMAT = "yyyy-MM-dd"
  */
 fun FilterSearchResultDTO.toModel(): FilterResultModel =
     FilterResultModel(
-        objectID = objectID,
-        headline = headline_text?.text ?: "",
-        supportingHeadline = supporting_headline_text?.text ?: "",
+        id = objectID,
+        title = headline_text?.text ?: "",
+        subtitle = supporting_headline_text?.text ?: "",
         bodyText = body_text?.text ?: "",
         thumbnailUrl = thumbnail_url,
         releaseDate = release_date?.let { SimpleDateFormat(ALGOLIA_FILTER_DATE_FORMAT, Locale.US).parse(it) },
@@ -38,9 +38,9 @@ fun FilterSearchResultDTO.toModel(): FilterResultModel =
         contentLength = content_length,
         contentPath = content_path,
         indexIdentifier = index_identifier,
-        parentIndexIdentifier = parent_content_index_identifier,
-        primaryCategoryName = categories?.firstOrNull { it.slug == primary_category }?.name?.text,
-        primarySkillName = skills?.primarySkills?.firstOrNull { it.slug == primary_skill?.primarySkillSlug }?.name?.text,
+        parentContentIndexIdentifier = parent_content_index_identifier,
+        parentCategoryName = categories?.firstOrNull { it.slug == primary_category }?.name?.text,
+        parentSkillName = skills?.primarySkills?.firstOrNull { it.slug == primary_skill?.primarySkillSlug }?.name?.text,
         categories = categories?.map { it.toModel() },
         primarySkills = skills?.primarySkills?.map { it.toModel() },
         secondarySkills = skills?.secondarySkills?.map { it.toModel() },
@@ -67,7 +67,7 @@ fun LibrarySkillLevelDTO.toModel(): LibrarySkillLevelModel =
 fun MyListItemDTO.toModel(): MyListItemModel =
     MyListItemModel(
         listableId = listable_id.toString(),
-        type = listable_type,
+        listableType = listable_type,
         updatedAt = updated_at,
         id = id.toString(),
         indexIdentifier = listable?.index_identifier,
@@ -80,10 +80,10 @@ fun UserProgressDTO.toModel(): UserProgressModel =
     UserProgressModel(
         indexIdentifier = index_identifier,
         contentType = content_type,
-        contentId = content_id.toString(),
-        cursorPercentage = cursor_percentage,
-        recentlyPlayed = is_recently_played,
-        completed = is_completed,
+        contentID = content_id.toString(),
+        progressPercentage = cursor_percentage,
+        isRecentlyPlayed = is_recently_played,
+        isCompleted = is_completed,
         redirectPath = redirect_path,
     )
 

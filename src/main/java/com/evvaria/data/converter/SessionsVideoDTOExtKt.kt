@@ -9,9 +9,9 @@ import com.evvaria.data.rest.response.videoprogress.VideoProgressEntryDTO
  */
 fun VideoProgressEntryDTO.toModel(): SessionsVideoProgressModel =
     SessionsVideoProgressModel(
-        entryId = this.id.toString(),
+        id = this.id.toString(),
         videoId = this.video_id.toString(),
-        duration = this.duration.toInt(),
-        cursor = this.cursor.toInt(),
-        completed = this.completed
+        durationSeconds = this.duration.toInt(),
+        positionSeconds = this.cursor.toInt(),
+        isCompleted = this.completed
     )

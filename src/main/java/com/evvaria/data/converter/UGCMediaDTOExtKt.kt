@@ -10,12 +10,12 @@ fun UGCMediaDTO.toModel(): UGCMedia? = when (media_type) {
     UGCMediaType.IMAGE -> UGCMedia.UGCImageMedia(
         id = id.toString(),
         uuid = uuid,
-        mediaUrl = url ?: "",
-        cdnAuthInfoApiKey = credentials?.api_key,
-        cdnAuthInfoPolicy = credentials?.policy,
-        cdnAuthInfoSignature = credentials?.signature,
+        url = url ?: "",
+        apiKey = credentials?.api_key,
+        policy = credentials?.policy,
+        signature = credentials?.signature,
         path = path,
-        workflows = workflows
+        workflows = workflows, cdnContentUrl = null
     )
 
     else -> {
@@ -24,12 +24,12 @@ fun UGCMediaDTO.toModel(): UGCMedia? = when (media_type) {
         UGCMedia.UGCVideoMedia(
             id = id.toString(),
             uuid = uuid,
-            mediaUrl = url ?: "",
-            cdnAuthInfoApiKey = credentials?.api_key,
-            cdnAuthInfoPolicy = credentials?.policy,
-            cdnAuthInfoSignature = credentials?.signature,
+            url = url ?: "",
+            apiKey = credentials?.api_key,
+            policy = credentials?.policy,
+            signature = credentials?.signature,
             path = path,
-            workflows = workflows
+            workflows = workflows, cdnContentUrl = null
         )
     }
 }

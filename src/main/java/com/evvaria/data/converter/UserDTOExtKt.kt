@@ -9,24 +9,24 @@ import com.evvaria.data.rest.response.account.UserDTO
 internal fun UserDTO.toModel() = UserModel(
     id = id.toString(),
     email = this.email,
-    noEmailUser = this.no_email_user,
+    isNoEmailUser = this.no_email_user,
     username = this.username,
     profileId = this.profile_id.toString(),
-    profileImageUrl = this.profile_photo_url,
+    profilePhotoUrl = this.profile_photo_url,
     locale = this.locale,
-    closedCaptionsEnabled = this.subtitle_enabled ?: false,
-    matureContentEnabled = this.mature_content_enabled ?: false,
+    isSubtitleEnable = this.subtitle_enabled ?: false,
+    isMatureContentEnabled = this.mature_content_enabled ?: false,
     firstName = this.first_name,
     lastName = this.last_name,
-    isPassHolder = this.active_annual_pass ?: false,
-    isOptIn = this.gdpr_opt_in ?: false,
+    isActiveAnnualPass = this.active_annual_pass ?: false,
+    isGdprOptIn = this.gdpr_opt_in ?: false,
     slug = this.slug,
     entitlement = this.entitlement?.toModel()
 )
 
 @Suppress("CyclomaticComplexMethod")
 internal fun UserBenefitsDTO.toModel() = UserBenefitsModel(
-    objectivePropertyName = this.name,
+    id = this.name,
     displayName = this.display_name,
     value = this.value
 )

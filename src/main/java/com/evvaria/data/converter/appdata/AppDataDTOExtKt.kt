@@ -8,6 +8,6 @@ import com.mc.data.openapi.appdata.AppDataDTO
  * The update status string is mapped through UpdateType.fromString; the message is copied as is.
  */
 fun AppDataDTO.toModel(): AppUpdateModel = AppUpdateModel(
-    status = UpdateType.fromString(status = update.status),
+    updateType = UpdateType.fromString(updateText = update.status),
     message = update.message
 )

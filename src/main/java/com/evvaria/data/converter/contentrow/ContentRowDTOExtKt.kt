@@ -14,7 +14,7 @@ fun ContentRowDTO.toModel(): CrfRowModel {
         slug = this.slug.toString(),
         apiType = this.apiType,
         analytics = this.analytics,
-        refreshNeeded = this.refreshNeeded,
+        isRefreshNeeded = this.refreshNeeded,
         uiConfig = uiConfigModel,
         items = this.items.map {
             // Tile captions show by default when the attributes or the flag are absent.

@@ -12,9 +12,9 @@ import com.mc.data.openapi.contentRows.v3.InfoTileCtasInnerDTO
  * text is dropped as null.
  */
 fun InfoTileCtasInnerDTO.toModel(): CrfInfoTileCtaModel = CrfInfoTileCtaModel(
-    text = this.text,
+    label = this.text,
     intent = CrfInfoTileCtaIntent.fromString(this.intent),
-    link = this.link,
+    url = this.link,
     style = CrfInfoTileCtaStyle.fromString(this.style),
     consent = this.consent?.toModel(),
     analytics = this.analytics
@@ -27,7 +27,7 @@ fun InfoTileCtasInnerDTO.toModel(): CrfInfoTileCtaModel = CrfInfoTileCtaModel(
 fun InfoTileCtasInnerConsentDTO.toModel(): CrfInfoTileCtaConsentModel? {
     val consentPrompt = this.text?.takeIf { it.isBlank().not() } ?: return null
     return CrfInfoTileCtaConsentModel(
-        isRequired = this.isRequired ?: false,
-        consentPrompt = consentPrompt,
+        isConsentRequiredToEnableCta = this.isRequired ?: false,
+        consentText = consentPrompt,
     )
 }

@@ -8,6 +8,6 @@ import com.mc.data.openapi.contentRows.v3.TagDTO
  * The tag value is parsed from the slug, while the name is used only for display.
  */
 fun TagDTO.toModel() = CrfTagModel(
-    value = CrfTagValue.fromString(slug),
-    displayName = this.name
+    slug = CrfTagValue.fromString(slug),
+    name = this.name
 )

@@ -15,14 +15,14 @@ fun ContentRowUiConfigDTO.toModel(): CrfRowUIConfigModel = CrfRowUIConfigModel(
     cta = attributes?.cta?.firstOrNull()?.toModel(),
     title = attributes?.title,
     description = attributes?.description,
-    imageLink = attributes?.titleImage?.url,
-    contentDescription = attributes?.titleImage?.altText
+    titleImageUrl = attributes?.titleImage?.url,
+    titleImageAltText = attributes?.titleImage?.altText
 )
 
 /**
  * Label and URL are passed through unchanged, including nulls.
  */
 fun ContentRowTitleAttributesCtaInnerDTO.toModel(): CrfRowTitleCtaModel = CrfRowTitleCtaModel(
-    text = label,
-    linkValue = url
+    label = label,
+    url = url
 )

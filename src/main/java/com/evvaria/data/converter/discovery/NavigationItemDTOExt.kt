@@ -9,7 +9,7 @@ import com.mc.data.openapi.home.homePageLayout.NavigationItemDTO
  */
 internal fun NavigationItemDTO.toModel() : HomeTopNavItemModel  = HomeTopNavItemModel(
     position = this.position,
-    componentBundle = this.bundle,
-    name = this.display.name,
+    navigationIdentifier = this.bundle,
+    displayName = this.display.name,
     analytics = this.analytics
 )

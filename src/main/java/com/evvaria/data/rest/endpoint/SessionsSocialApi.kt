@@ -26,7 +26,7 @@ import retrofit2.http.Query
  * Retrofit, so the first page is requested by passing neither. The cursor for later pages comes
  * from the previous response.
  */
-internal interface SessionsSocialApi {
+interface SessionsSocialApi {
     /**
      * deep=true is sent by default on every GET here, so callers get the expanded payload unless
      * they pass false.

@@ -10,7 +10,7 @@ import retrofit2.http.Path
  * apiVersion defaults to v2 for both calls. Override it only if the server's response shape
  * matches these DTOs.
  */
-internal interface SubscriptionsApi {
+interface SubscriptionsApi {
     @GET("/jsonapi/{apiVersion}/product-tiers")
     suspend fun getPricingTiers(
         @Path("apiVersion")

@@ -5,7 +5,7 @@ import com.mc.data.openapi.tabContent.TabContentDTO
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface TabContentApi {
+interface TabContentApi {
 
     /**
      * Both methods hit the same endpoint. The DTO is nullable, so an empty body counts as a

@@ -6,7 +6,7 @@ import com.mc.contracts.api.DataResult
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface TextToSpeechApi {
+interface TextToSpeechApi {
 
     /**
      * There is no leading slash, so Retrofit resolves this against the base URL's path rather than

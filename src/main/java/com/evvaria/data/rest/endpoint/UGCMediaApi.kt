@@ -8,7 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface UGCMediaApi {
+interface UGCMediaApi {
     /**
      * The returned DTO carries the id that getUGCMedia uses to look this media up again.
      */

@@ -7,7 +7,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface UserApi {
+interface UserApi {
     /**
      * deep defaults to true, so the user comes back with its related data expanded.
      */

@@ -11,7 +11,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface UserCoursesProgressionApi {
+interface UserCoursesProgressionApi {
     /**
      * Creates the user-course record for a course. Later progress calls refer to courses tracked
      * through these records.

@@ -14,7 +14,7 @@ import retrofit2.http.Query
 /**
  * Each video's progress lives in an entry: create it once, then patch that entry by its id.
  */
-internal interface VideoProgressApi {
+interface VideoProgressApi {
     @POST("/jsonapi/v1/video-progress-entries")
     suspend fun createVideoProgressEntry(
         @Body

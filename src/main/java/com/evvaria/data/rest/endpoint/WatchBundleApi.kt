@@ -11,7 +11,7 @@ import retrofit2.http.Path
  * apiVersion comes first with a default, so Kotlin callers must name watchBundleUUID or pass the
  * version too.
  */
-internal interface WatchBundleApi {
+interface WatchBundleApi {
     @GET("/api/{apiVersion}/watch-bundles/{watch_bundle_uuid}")
     suspend fun getWatchBundle(
         @Path("apiVersion")

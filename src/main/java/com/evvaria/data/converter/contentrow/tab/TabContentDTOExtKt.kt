@@ -28,14 +28,14 @@ fun TabContentDTO.toModel(): TabContentModel {
         subNavigation = subNavigation?.toModel(tabContentAnalytics),
         goal = goal?.text,
         isCareerSkill = isCareerSkill,
-        skillProgress = skillProgresses?.items?.mapNotNull { it.toModel() },
+        skillProgresses = skillProgresses?.items?.mapNotNull { it.toModel() },
         selectedSubSkillProgresses = subSkillProgresses?.items
             ?.map { it.toModel() }
             ?.filter { it.isSelected },
         unselectedSubSkillProgresses = subSkillProgresses?.items
             ?.map { it.toModel() }
             ?.filter { !it.isSelected },
-        upperAnalytics = tabContentAnalytics
+        analytics = tabContentAnalytics
     )
 }
 
@@ -47,8 +47,8 @@ private fun TabContentNavigationDTO.toModel(
     tabContentAnalytics: Map<String, String>
 ): TabNavigationModel {
     return TabNavigationModel(
-        text = defaultText,
-        items = items.mapNotNull { item -> item.toModel(tabContentAnalytics) }
+        defaultNavCtaText = defaultText,
+        navCtas = items.mapNotNull { item -> item.toModel(tabContentAnalytics) }
     )
 }
 
@@ -70,9 +70,9 @@ private fun TabContentNavigationItemDTO.toModel(
         ?: return null
 
     return NavCtaModel(
-        deeplink = deeplink,
-        navigation = navigation,
-        title = display.text,
+        crfBundle = deeplink,
+        tabNavParam = navigation,
+        displayText = display.text,
         analytics = parentAnalytics.toMutableMap().apply {
             // Item keys are put after the copied tab-level keys, so on a clash the item value
             // wins; e.g. tab {screen=a, pos=1} plus item {pos=3} gives {screen=a, pos=3}. The
@@ -90,7 +90,7 @@ private fun SubNavigationDTO.toModel(
     tabContentAnalytics: Map<String, String>
 ): TabSubNavigationModel {
     return TabSubNavigationModel(
-        items = items.mapNotNull { subItem -> subItem.toModel(tabContentAnalytics) }
+        subNavCtas = items.mapNotNull { subItem -> subItem.toModel(tabContentAnalytics) }
     )
 }
 
@@ -109,9 +109,9 @@ private fun SubNavigationItemDTO.toModel(
         ?.toString()
 
     return SubNavCtaModel(
-        deeplink = deeplink,
-        parentUuid = referenceUuid,
-        title = display.text,
+        crfBundle = deeplink,
+        crfReferenceUuid = referenceUuid,
+        displayText = display.text,
         analytics = parentAnalytics.toMutableMap().apply {
             // Item analytics override tab analytics on duplicate keys, the same merge order as
             // navigation items.
@@ -140,12 +140,12 @@ private fun SkillProgressesItemDTO.toModel(): SkillProgressModel? {
     // The nested CTA carries no title and no analytics; row analytics live only on the progress
     // model.
     return SkillProgressModel(
-        text = text,
+        key = text,
         value = value,
         navCta = NavCtaModel(
-            deeplink = deeplink,
-            navigation = navigation,
-            title = null,
+            crfBundle = deeplink,
+            tabNavParam = navigation,
+            displayText = null,
             analytics = emptyMap()
         ),
         analytics = analytics ?: emptyMap()
@@ -159,7 +159,7 @@ private fun SkillProgressesItemDTO.toModel(): SkillProgressModel? {
 private fun SubSkillProgressesItemDTO.toModel(): SubSkillProgressModel {
     // A missing selection flag counts as unselected, so the item lands in the unselected list.
     return SubSkillProgressModel(
-        text = text,
+        key = text,
         value = value,
         isSelected = isSelected ?: false
     )

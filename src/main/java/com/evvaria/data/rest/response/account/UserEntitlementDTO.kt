@@ -21,9 +21,9 @@ data class UserEntitlementDTO(
     return UserEntitlementModel(
       id = id,
       benefits = benefits?.map { it.toModel() }.orEmpty(),
-      googleProductId = google_product_id,
-      mobileDisplayName = mobile_display_name ?: name,
-      alternateGoogleProductIds = alternate_google_product_ids,
+      parentGoogleProductSku = google_product_id,
+      name = mobile_display_name ?: name,
+      childGoogleProductSkus = alternate_google_product_ids,
       hierarchy = hierarchy ?: -1
     )
   }

@@ -10,7 +10,7 @@ interface BaseContentRowItemDTO {
     @Json(name = "entity_type")
     val entityType: String
 
-    val analytics: Map<String, String>
+    val analytics: Map<String, String>?
 
     fun toModel(): BaseContentRowItemModel
 }

@@ -36,23 +36,23 @@ data class ContentRowAssignmentCarouselTileDTO(
         // A null entityUuid becomes the literal string "null" via toString, not a null or empty
         // id.
         return ContentRowAssignmentCarouselTileModel(
-            entityUuid = entityUuid.toString(),
+            entityUUID = entityUuid.toString(),
             title = title ?: "",
             subtitle = subtitle ?: "",
             caption = caption,
             logoUrl = logo?.url,
-            progressDetailsIsComplete = progressDetails?.isComplete,
-            progressDetailsBarPercentage = progressDetails?.barPercentage,
-            progressDetailsProgressText = progressDetails?.progressText,
-            image1x1 = images?.primary1x1,
-            image2x3 = images?.primary2x3,
-            image16x9 = images?.primary16x9,
-            tileAction = tileClickRedirect,
+            isComplete = progressDetails?.isComplete,
+            barPercentage = progressDetails?.barPercentage,
+            progressText = progressDetails?.progressText,
+            primaryImageSquare = images?.primary1x1,
+            primaryImagePortrait = images?.primary2x3,
+            primaryLandscapeImageUrl = images?.primary16x9,
+            tileClickRedirect = tileClickRedirect,
             assignerDisplayName = assignerDisplayName,
             assignedAt = assignedAt?.toDateOrNull("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
             message = message,
             analytics = analytics,
-            resourceEntityId = resource?.entityId,
+            entityId = resource?.entityId,
             entityType = resource?.entityType?.let {
                 // Type and subtype are resolved through the model enums' fromString on the raw
                 // value; a missing resource or entity type leaves them null.

@@ -23,7 +23,7 @@ class ContentRowCourseItemDTO(
     override fun toModel(): BaseContentRowItemModel {
         return ContentRowItemWithDetailsModel(
             ContentRowItemType.fromString(entityType),
-            id = entity.id,
+            entityId = entity.id,
             title = entity.title,
             subtitle = entity.subtitle,
             caption = entity.caption,

@@ -33,16 +33,16 @@ data class ContentRowCourseProgressItemDTO(
         // A missing 16:9 image becomes an empty URL rather than null, while its alt text stays
         // nullable.
         return ContentRowCourseProgressModel(
-            type = ContentRowItemType.fromString(entityType),
-            id = entity.id,
+            entityType = ContentRowItemType.fromString(entityType),
+            entityId = entity.id,
             title = entity.title,
             subtitle = entity.subtitle,
             caption = entity.caption,
             imageUrl = entity.images?.image16x9 ?: "",
             imageContentDescription = entity.images?.image16x9AltText,
             analytics = analytics,
-            completionPercentage = completionPercentage,
-            durationMinutes = durationString,
+            progress = completionPercentage,
+            displayDuration = durationString,
             courseType = ContentRowCourseProgressModel.CourseType.fromString(entity.type),
         )
     }

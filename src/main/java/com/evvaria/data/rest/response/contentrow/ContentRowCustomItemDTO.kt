@@ -22,7 +22,7 @@ class ContentRowCustomItemDTO(
     override fun toModel(): BaseContentRowItemModel =
         ContentRowCustomModel(
             ContentRowItemType.fromString(entityType),
-            id = "",
+            entityId = "",
             title = entity.title,
             subtitle = entity.subtitle,
             caption = entity.caption,

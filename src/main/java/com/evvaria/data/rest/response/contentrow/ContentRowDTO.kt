@@ -39,11 +39,11 @@ data class ContentRowDTO(
             uiConfig = uiConfig?.toModel(),
             slug = slug ?: "",
             description = description ?: "",
-            contentItems = items.map { it.toModel() },
+            dynamicItems = items.map { it.toModel() },
             experiments = conditions?.experiments,
-            rowIdentifier = rowIdentifier,
+            analyticsId = rowIdentifier,
             isRefreshNeeded = refreshNeeded == true,
-            contentRowItems = content?.map { it.toModel() } ?: emptyList()
+            staticItems = content?.map { it.toModel() } ?: emptyList()
         )
     }
 }

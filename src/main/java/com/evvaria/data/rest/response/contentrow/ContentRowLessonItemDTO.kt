@@ -15,7 +15,7 @@ class ContentRowLessonItemDTO(
      */
     override fun toModel(): SimpleContentRowItemModel {
         return SimpleContentRowItemModel(
-            type = BaseContentRowItemModel.ContentRowItemType.fromString(entityType),
+            entityType = BaseContentRowItemModel.ContentRowItemType.fromString(entityType),
             entityId = entity.id,
             analytics = analytics,
         )

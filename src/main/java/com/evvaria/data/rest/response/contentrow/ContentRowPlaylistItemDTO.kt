@@ -26,10 +26,10 @@ class ContentRowPlaylistItemDTO(
             )
         }
         return SimpleContentRowItemModel(
-            type = BaseContentRowItemModel.ContentRowItemType.fromString(entityType),
+            entityType = BaseContentRowItemModel.ContentRowItemType.fromString(entityType),
             entityId = entity.id,
             analytics = analytics,
-            itemPill = pillModel
+            primaryPill = pillModel
         )
     }
 

@@ -24,13 +24,13 @@ class ContentRowSessionItemDTO(
      */
     override fun toModel(): BaseContentRowItemModel {
         return ContentRowItemWithDetailsModel(
-            type = ContentRowItemType.fromString(entityType),
-            id = entity.id,
-            contentType = entity.caption,
+            entityType = ContentRowItemType.fromString(entityType),
+            entityId = entity.id,
+            caption = entity.caption,
             title = entity.title,
             subtitle = entity.subtitle,
             imageUrl = entity.tileImage?.url,
-            imageAltText = entity.tileImage?.contentDescription,
+            imageContentDescription = entity.tileImage?.contentDescription,
             analytics = analytics
         )
     }

@@ -23,15 +23,15 @@ data class ContentRowSessionProgressItemDTO(
      * stay nullable; entity.task is dereferenced directly.
      */
     override fun toModel(): BaseContentRowItemModel = ContentRowSessionProgressModel(
-        type = ContentRowItemType.fromString(entityType),
-        id = entity.id,
+        entityType = ContentRowItemType.fromString(entityType),
+        entityId = entity.id,
         title = entity.title.orEmpty(),
         subtitle = entity.subtitle.orEmpty(),
-        contentType = entity.caption,
+        caption = entity.caption,
         imageUrl = entity.images?.image16x9.orEmpty(),
-        imageAltText = entity.images?.image16x9AltText,
+        imageContentDescription = entity.images?.image16x9AltText,
         analytics = analytics,
-        slug = entity.slug.orEmpty(),
-        taskId = entity.task.id
+        sessionSlug = entity.slug.orEmpty(),
+        sessionActivityId = entity.task.id
     )
 }

@@ -1,6 +1,5 @@
 package com.evvaria.data.rest.response.contentrow
 
-import androidx.appcompat.widget.n_2
 
 import com.squareup.moshi.Moshi as e0_2
 import com.squareup.moshi.JsonAdapter as r_2
@@ -27,8 +26,7 @@ class EntityWithDetailsDTOJsonAdapter(moshi: e0_2) : r_2<EntityWithDetailsDTO>()
      * 42 is the length of "GeneratedJsonAdapter(EntityWithDetailsDTO)": 21 for the prefix and "(",
      * 20 for the class name, and 1 for ")".
      */
-    override fun toString(): String = n_2.f(42, "GeneratedJsonAdapter(EntityWithDetailsDTO)",
-        "StringBuilder(capacity).\u2026builderAction).toString()")
+    override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(EntityWithDetailsDTO)") }
 
     override fun fromJson(reader: v_2): EntityWithDetailsDTO {
         var id: String? = null

@@ -1,6 +1,5 @@
 package com.evvaria.data.rest.response.contentrow
 
-import androidx.appcompat.widget.n_2
 
 import com.squareup.moshi.Moshi as e0_2
 import com.squareup.moshi.JsonAdapter as r_2
@@ -24,8 +23,7 @@ class EntityWithIdJsonAdapter(moshi: e0_2) : r_2<EntityWithId>() {
     /**
      * 34 is the length of "GeneratedJsonAdapter(EntityWithId)": 21 plus 12 plus 1.
      */
-    override fun toString(): String = n_2.f(34, "GeneratedJsonAdapter(EntityWithId)",
-        "StringBuilder(capacity).\u2026builderAction).toString()")
+    override fun toString(): String = buildString(34) { append("GeneratedJsonAdapter(EntityWithId)") }
 
     override fun fromJson(reader: v_2): EntityWithId {
         var id: String? = null

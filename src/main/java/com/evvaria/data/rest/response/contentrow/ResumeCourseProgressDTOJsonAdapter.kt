@@ -1,6 +1,5 @@
 package com.evvaria.data.rest.response.contentrow
 
-import androidx.appcompat.widget.n_2
 
 import com.squareup.moshi.Moshi as e0_2
 import com.squareup.moshi.JsonAdapter as r_2
@@ -19,8 +18,7 @@ class ResumeCourseProgressDTOJsonAdapter(moshi: e0_2) : r_2<ResumeCourseProgress
     /**
      * 45 is the length of "GeneratedJsonAdapter(ResumeCourseProgressDTO)": 21 plus 23 plus 1.
      */
-    override fun toString(): String = n_2.f(45, "GeneratedJsonAdapter(ResumeCourseProgressDTO)",
-        "StringBuilder(capacity).\u2026builderAction).toString()")
+    override fun toString(): String = buildString(45) { append("GeneratedJsonAdapter(ResumeCourseProgressDTO)") }
 
     override fun fromJson(reader: v_2): ResumeCourseProgressDTO {
         var progress: Int? = null

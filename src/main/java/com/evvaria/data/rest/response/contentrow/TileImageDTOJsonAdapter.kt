@@ -1,6 +1,5 @@
 package com.evvaria.data.rest.response.contentrow
 
-import androidx.appcompat.widget.n_2
 
 import com.squareup.moshi.Moshi as e0_2
 import com.squareup.moshi.JsonAdapter as r_2
@@ -20,8 +19,7 @@ class TileImageDTOJsonAdapter(moshi: e0_2) : r_2<TileImageDTO>() {
     /**
      * 34 is the length of "GeneratedJsonAdapter(TileImageDTO)": 21 plus 12 plus 1.
      */
-    override fun toString(): String = n_2.f(34, "GeneratedJsonAdapter(TileImageDTO)",
-        "StringBuilder(capacity).\u2026builderAction).toString()")
+    override fun toString(): String = buildString(34) { append("GeneratedJsonAdapter(TileImageDTO)") }
 
     override fun fromJson(reader: v_2): TileImageDTO {
         var url: String? = null

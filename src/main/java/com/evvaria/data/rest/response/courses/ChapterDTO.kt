@@ -50,12 +50,12 @@ data class ChapterDTO(
         seasonId = seasonIdDto?.id,
         instructors = instructors.map { it.toModel() },
         slug = slug,
-        offlineEnabled = offline_enabled == true,
-        videoThumbUrl = video_thumb_url,
-        videoThumbUrlAlt = video_thumb_url_alt_text,
-        durationSeconds = duration_secs,
-        duration = duration,
-        availableAt = available_at,
+        isOfflineEnabled = offline_enabled == true,
+        videoThumbnailUrl = video_thumb_url,
+        videoThumbnailUrlAltText = video_thumb_url_alt_text,
+        durationInSeconds = duration_secs,
+        durationString = duration,
+        launchDate = available_at,
         mediaUuid = media_uuid
 
     )

@@ -33,11 +33,11 @@ data class ChapterProgressDTO(
           id = id,
           userCourseId = userCourseId,
           chapterId = chapter_id!!,
-          date = updated_at,
+          updatedAt = updated_at,
           isCompleted = completed ?: false,
-          duration = durationSecs ?: 0L,
-          progress = progressSecs ?: 0L,
-          cursor = cursorSecs ?: 0L
+          durationSecs = durationSecs ?: 0L,
+          progressSecs = progressSecs ?: 0L,
+          cursorSecs = cursorSecs ?: 0L
       )
     }
   }

@@ -24,7 +24,7 @@ data class CourseDocumentDTO(
 				id = id,
 				title = title ?: id,
 				isWorkbook = is_workbook ?: false,
-				uniqueId = "${courseId}_${index}_${title}"
+				fileName = "${courseId}_${index}_${title}"
 			)
 		} else {
 			null

@@ -48,24 +48,24 @@ data class ShallowCourseDTO(
 			slug = slug,
 			uuid = uuid,
 			type = CourseType.fromString(type),
-			available_at = available_at,
+			launchDate = available_at,
 			skill = skill,
-			show_chapter_numbers = show_chapter_numbers,
+			showChapterNumbers = show_chapter_numbers,
 			headline = headline,
 			categories = categories.map(CategoryDTO::toModel),
 			instructors = instructors.map(InstructorDTO::toModel),
-			short_overview = short_overview,
-			multi_instructor_name = multi_instructor_name,
-			is_multi_instructor = is_multi_instructor == true,
-			image_256x135 = image_256x135,
-			image_2x3 = image_2x3,
-			image_16x9 = image_16x9,
-			nameplate = nameplate,
-			nameplate_svg = nameplate_svg,
+			shortOverview = short_overview,
+			multiInstructorName = multi_instructor_name,
+			isMultiInstructor = is_multi_instructor == true,
+			largeTvImageUrl = image_256x135,
+			instructorPortraitImageUrl = image_2x3,
+			instructorLandscapeImageUrl = image_16x9,
+			nameplateImageUrl = nameplate,
+			nameplateSvgUrl = nameplate_svg,
 			// Mature unless explicitly marked otherwise
-			mature_content = mature_content != false,
-			media_uuid = media_uuid,
-			is_single_cut = is_single_cut == true
+			hasMatureContent = mature_content != false,
+			trailerMediaUuid = media_uuid,
+			isSingleCut = is_single_cut == true
 		)
 	}
 }

@@ -29,8 +29,8 @@ data class UserCourseDTO(
             updatedAt = updated_at,
             completedAt = completed_at,
             resumeChapterId = resume_chapter_id,
-            enrolled = enrolled ?: true,
-            progressEntries = progress_entries?.mapNotNull { it.toModel() },
+            isEnrolled = enrolled ?: true,
+            chapterProgressEntries = progress_entries?.mapNotNull { it.toModel() },
         )
     }
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class VideoCardCourseDTO(
+data class VideoCardCourseDTO(
     val id: String,
     val uuid: String,
     val slug: String,
@@ -35,10 +35,10 @@ internal data class VideoCardCourseDTO(
             id = id,
             uuid = uuid,
             slug = slug,
-            primaryCategoryID = primary_category?.id,
+            categoryId = primary_category?.id,
             title = title,
-            isMature = mature_content ?: true,
-            nameplate = nameplate,
+            hasMatureContent = mature_content ?: true,
+            nameplateUrl = nameplate,
             instructorPortraitUrl = instructorPortraitUrl,
             courseType = CourseType.fromString(type),
             isMultiInstructor = is_multi_instructor ?: false,
@@ -46,8 +46,8 @@ internal data class VideoCardCourseDTO(
             instructorName = instructor_name,
             multiInstructorName = multi_instructor_name,
             instructorTagline = instructor_tagline,
-            numChapters = num_chapters ?: 0,
-            aapExclusive = aap_exclusive ?: false
+            numberOfChapters = num_chapters ?: 0,
+            isExclusiveToSubscribers = aap_exclusive ?: false
 
         )
     }

@@ -34,12 +34,12 @@ data class VideoCardDTO(
                 title = title,
                 videoId = brightcove_video_id,
                 instructorName = instructor_name,
-                instructorTitle = instructor_tagline,
+                instructorTagline = instructor_tagline,
                 course = courseDTO?.toModel(),
                 chapterId = chapterIdDto?.id,
-                thumbUrl = thumb_url,
-                thumbUrlAltText = thumb_url_alt_text,
-                durationInSeconds = duration_secs ?: 0
+                imageUrl = thumb_url,
+                imageContentDescription = thumb_url_alt_text,
+                durationInSecs = duration_secs ?: 0
         )
     }
 }

@@ -27,7 +27,7 @@ data class BookmarkDTO(
             BookmarkModel.ChapterBookmarkModel(
                 id = id,
                 bookmarkeeId = bookmarkee_id,
-                chapterModel = it,
+                chapter = it,
                 isSingleCut = isSingleCut ?: false
             )
         }
@@ -37,7 +37,7 @@ data class BookmarkDTO(
             BookmarkModel.RecipeBookmarkModel(
                 id = id,
                 bookmarkeeId = bookmarkee_id,
-                recipeModel = it
+                recipe = it
             )
         }
 
@@ -46,7 +46,7 @@ data class BookmarkDTO(
             BookmarkModel.SubChapterBookmarkModel(
                 id = id,
                 bookmarkeeId = bookmarkee_id,
-                subchapterModel = it
+                subchapter = it
             )
         }
 

@@ -66,14 +66,14 @@ data class BookmarkeeDTO(
                 displayTitle = display_title ?: "",
                 title = title ?: "",
                 uuid = uuid,
-                type = chapterType,
+                chapterType = chapterType,
                 abstract = abstract,
                 number = number,
                 courseId = courseId,
-                subchapters = emptyList(),
-                duration = duration ?: "",
-                durationSecs = duration_secs?.toLong() ?: 0,
-                offlineEnabled = offline_enabled ?: false,
+                instructors = emptyList(),
+                durationString = duration ?: "",
+                durationInSeconds = duration_secs?.toLong() ?: 0,
+                isOfflineEnabled = offline_enabled ?: false,
                 videoThumbnailUrl = video_thumb_url,
                 mediaUuid = media_uuid,
             )
@@ -128,9 +128,9 @@ data class BookmarkeeDTO(
                 startTime = start_time ?: 0,
                 endTime = 0,
                 title = title ?: "",
-                imageUrl = image_url,
+                coverImage = image_url,
                 chapterId = chapterId,
-                order = duration?.toInt() ?: 0,
+                duration = duration?.toInt() ?: 0,
                 courseId = courseIdDto?.id
             )
         }
