@@ -20,18 +20,18 @@ import com.evvaria.data.rest.response.sessions.user.UserSessionProfileQuestionDT
  */
 fun SessionsSocialUserDTO.toModel(): SessionsUserModel =
     SessionsUserModel(
-        userId = this.id,
+        id = this.id,
         slug = this.slug,
-        displayName = this.display_name ?: "",
+        name = this.display_name ?: "",
         communityName = this.community?.name?.takeIf { it.isNotBlank() },
         profileImageUrl = this.profile_img_url,
-        questions = this.user_camp_profile_questions?.map { it.toModel() } ?: emptyList()
+        profileQuestions = this.user_camp_profile_questions?.map { it.toModel() } ?: emptyList()
     )
 
 fun UserSessionProfileQuestionDTO.toModel(): SessionProfileQuestionModel =
     SessionProfileQuestionModel(
-        questionId = this.camp_profile_question_id.toString(),
-        answer = this.answer ?: ""
+        id = this.camp_profile_question_id.toString(),
+        question = this.answer ?: ""
     )
 
 /**
@@ -42,7 +42,7 @@ fun SessionsSocialFeedDTO.toModel(domainAllowList: List<String> = emptyList()): 
     SessionsSocialFeedModel(
         posts = this.results.map { it.toModel(domainAllowList) },
         cursor = this.cursor,
-        campName = this.community?.name
+        communityName = this.community?.name
     )
 
 /**
@@ -52,14 +52,14 @@ fun SessionsSocialFeedDTO.toModel(domainAllowList: List<String> = emptyList()): 
 fun SessionsSocialPostDTO.toModel(domainAllowlist: List<String> = emptyList()): SessionsSocialPostModel =
     SessionsSocialPostModel(
         id = this.id,
-        slug = this.user.slug,
+        userSlug = this.user.slug,
         text = MarkdownUrlPatterns.linkify(this.text ?: "", domainAllowlist),
-        numberOfComments = this.num_comments,
+        commentCount = this.num_comments,
         media = this
             .media_sequence?.sortedBy { it.position ?: Int.MAX_VALUE }
             ?.map { it.toModel() }
             ?: emptyList(),
-        creationDate = this.created_at,
+        createdAt = this.created_at,
         postGroup = when (this.post_group_type) {
             // Both group kinds carry post_group_id as a string; the when is exhaustive over the
             // group types, so adding one needs a branch here.
@@ -75,7 +75,7 @@ fun SessionsSocialPostDTO.toModel(domainAllowlist: List<String> = emptyList()): 
             .sortedBy { it.created_at }
             .map { it.toModel(domainAllowlist) },
         likes = this.likes.map { it.toModel() },
-        user = this.user.toModel()
+        sessionsUserModel = this.user.toModel()
     )
 
 /**
@@ -84,9 +84,9 @@ fun SessionsSocialPostDTO.toModel(domainAllowlist: List<String> = emptyList()): 
 fun SessionsSocialPostReactionDTO.toModel(domainAllowlist: List<String> = emptyList()): SessionsSocialPostReactionModel =
     SessionsSocialPostReactionModel(
         id = this.id,
-        numberOfLikes = this.num_likes ?: 0,
-        creationDate = this.created_at,
-        commentText = MarkdownUrlPatterns.linkify(this.text ?: "", domainAllowlist),
+        likesCount = this.num_likes ?: 0,
+        createdAt = this.created_at,
+        text = MarkdownUrlPatterns.linkify(this.text ?: "", domainAllowlist),
         user = this.user.toModel(),
         currentUserLikeId = this.current_user_like_id
     )
@@ -100,14 +100,14 @@ fun UserSessionMediaDTO.toModel(): SessionsUserMediaModel {
         UGCMediaType.IMAGE -> SessionsUserMediaModel.SessionsUserPhotoModel(
             id = this.id.toString(),
             uuid = this.uuid,
-            available = this.status == UserSessionMediaDTO.Status.Available,
-            original = this.url
+            isAvailable = this.status == UserSessionMediaDTO.Status.Available,
+            url = this.url
         )
         UGCMediaType.VIDEO -> SessionsUserMediaModel.SessionsUserVideoModel(
             id = this.id.toString(),
             uuid = this.uuid,
-            available = this.status == UserSessionMediaDTO.Status.Available,
-            thumbnailUrl = this.url
+            isAvailable = this.status == UserSessionMediaDTO.Status.Available,
+            url = this.url
         )
     }
 }

@@ -51,23 +51,23 @@ internal fun ContentRowItemDTO.toModel(rowConfigType: CrfRowUIConfigType, showCa
 }
 
 private fun ContentRowItemDTO.createDefaultTile(showCaption: Boolean = true): DefaultTileModel = DefaultTileModel(
-    type = TileType.DEFAULT_TILE,
-    id = itemUuid.toString(),
-    trackingMap = default?.analytics,
+    tileType = TileType.DEFAULT_TILE,
+    itemUUID = itemUuid.toString(),
+    analytics = default?.analytics,
     title = default?.title,
     subtitle = default?.subtitle,
     caption = default?.caption.takeIf { showCaption },
-    tileClickRedirect = default?.resource?.toDefaultResourceModel(),
-    shareRedirect = default?.tileClickRedirect,
-    url = default?.logo?.url,
-    nonOverlayUrl = default?.logoNonOverlay?.url,
-    altText = default?.logoNonOverlay?.altText,
+    resource = default?.resource?.toDefaultResourceModel(),
+    redirectUrl = default?.tileClickRedirect,
+    logoUrl = default?.logo?.url,
+    logoNonOverlayUrl = default?.logoNonOverlay?.url,
+    logoNonOverlayContentDesc = default?.logoNonOverlay?.altText,
     topRightPill = default?.topRightPill?.toModel(),
     bottomRightPill = default?.bottomRightPill?.toModel(),
-    defaultImage = default?.images?.manual ?: default?.images?.primary16x9,
-    backupImage = default?.images?.nameplate,
+    imageUrl = default?.images?.manual ?: default?.images?.primary16x9,
+    nameplateUrl = default?.images?.nameplate,
     tags = default?.tags?.map { it.toModel() },
-    tileImageGroup = DefaultTileImageGroup(
+    imageGroup = DefaultTileImageGroup(
         primary16x9 = default?.images?.primary16x9,
         primary2x3 = default?.images?.primary2x3,
         cinematic16x9 = default?.images?.cinematic16x9,
@@ -77,14 +77,14 @@ private fun ContentRowItemDTO.createDefaultTile(showCaption: Boolean = true): De
 
 private fun ContentRowItemDTO.createContinueWatchingTile(): ContinueWatchingTileModel =
     ContinueWatchingTileModel(
-        type = CONTINUE_WATCHING_TILE,
-        id = itemUuid.toString(),
-        trackingMap = continueWatching?.analytics,
+        tileType = CONTINUE_WATCHING_TILE,
+        itemUUID = itemUuid.toString(),
+        analytics = continueWatching?.analytics,
         title = continueWatching?.title,
         subtitle = continueWatching?.subtitle,
         caption = continueWatching?.caption,
-        tileClickRedirect = continueWatching?.resource?.toContinueWatchingModel(),
-        resumeRedirect = continueWatching?.run {
+        resource = continueWatching?.resource?.toContinueWatchingModel(),
+        redirectUrl = continueWatching?.run {
             // A blank watchNowRedirect counts as absent, so resume falls back to the DTO's
             // tileClickRedirect string. This is not the mapped tileClickRedirect model above.
             when {
@@ -92,35 +92,35 @@ private fun ContentRowItemDTO.createContinueWatchingTile(): ContinueWatchingTile
                 else -> tileClickRedirect
             }
         },
-        url = continueWatching?.logo?.url,
+        logoUrl = continueWatching?.logo?.url,
         progress = continueWatching?.progress,
         topRightPill = continueWatching?.topRightPill?.toModel(),
         bottomRightPill = continueWatching?.bottomRightPill?.toModel(),
         topLeftPill = continueWatching?.topLeftPill?.toModel(),
         bottomLeftPill = continueWatching?.bottomLeftPill?.toModel(),
-        defaultImage = continueWatching?.images?.manual
+        imageUrl = continueWatching?.images?.manual
             ?: continueWatching?.images?.currentProgress16x9,
-        backupImage = continueWatching?.images?.nameplate,
+        nameplateUrl = continueWatching?.images?.nameplate,
     )
 
 private fun ContentRowItemDTO.createAssignmentTile(): AssignmentTileModel =
     AssignmentTileModel(
-        type = ASSIGNMENT_TILE,
-        id = itemUuid.toString(),
-        trackingMap = assignment?.analytics,
+        tileType = ASSIGNMENT_TILE,
+        itemUUID = itemUuid.toString(),
+        analytics = assignment?.analytics,
         title = assignment?.title,
         subtitle = assignment?.subtitle,
         caption = assignment?.caption,
-        tileClickRedirect = assignment?.resource?.toModel(ASSIGNMENT_TILE),
-        shareRedirect = assignment?.tileClickRedirect,
-        url = assignment?.logo?.url,
-        isCompleted = assignment?.progressDetails?.isComplete,
-        progress = assignment?.progressDetails?.barPercentage?.div(100f),
+        resource = assignment?.resource?.toModel(ASSIGNMENT_TILE),
+        redirectUrl = assignment?.tileClickRedirect,
+        logoUrl = assignment?.logo?.url,
+        isComplete = assignment?.progressDetails?.isComplete,
+        barPercentage = assignment?.progressDetails?.barPercentage?.div(100f),
         progressText = assignment?.progressDetails?.progressText,
-        defaultImage = assignment?.images?.primary1x1,
-        assignerName = assignment?.assignerDisplayName,
-        assignedDate = assignment?.assignedAt?.toDateOrNull("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
-        assignerNote = assignment?.message,
+        imageUrl = assignment?.images?.primary1x1,
+        assignerDisplayName = assignment?.assignerDisplayName,
+        assignedAt = assignment?.assignedAt?.toDateOrNull("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
+        message = assignment?.message,
     )
 
 /**
@@ -129,44 +129,44 @@ private fun ContentRowItemDTO.createAssignmentTile(): AssignmentTileModel =
  * null` inside the argument list aborts the whole construction. Subtitle, playbackRedirect and
  * genre default to empty strings and progressInSecond defaults to 0, so they never cause a drop.
  */
-private fun ContentRowItemDTO.createAndroidEngageTile(): AndroidEngageTileModel? = AndroidEngageTileModel(
-    type = ANDROID_ENGAGE_TILE,
-    id = itemUuid.toString(),
-    trackingMap = androidEngage?.analytics,
+private fun ContentRowItemDTO.createAndroidEngageTile(): AndroidEngageTileModel? { return AndroidEngageTileModel(
+    tileType = ANDROID_ENGAGE_TILE,
+    itemUUID = itemUuid.toString(),
+    analytics = androidEngage?.analytics,
     title = androidEngage?.title?.takeIf { it.isNotBlank() } ?: return null,
     subtitle = androidEngage?.subtitle.orEmpty(),
     resource = androidEngage?.resource?.toAndroidEngageResourceModel(),
-    detailsRedirect = androidEngage?.detailsRedirect ?: return null,
-    playbackRedirect = androidEngage?.playbackRedirect.orEmpty(),
+    redirectUrl = androidEngage?.detailsRedirect ?: return null,
+    playRedirectUrl = androidEngage?.playbackRedirect.orEmpty(),
     images = androidEngage?.images?.toModel() ?: return null,
-    duration = androidEngage?.duration ?: return null,
-    progressInSecond = androidEngage?.progressInSeconds ?: 0,
-    progress = androidEngage?.progress,
+    durationSeconds = androidEngage?.duration ?: return null,
+    progressInSeconds = androidEngage?.progressInSeconds ?: 0,
+    progressPercent = androidEngage?.progress,
     genre = androidEngage?.genre.orEmpty(),
-    availableAt = androidEngage?.availableAt ?: return null,
-    lastEngagementTime = androidEngage?.lastEngagementTime,
-)
+    availableAtMillis = androidEngage?.availableAt ?: return null,
+    lastEngagementTimeMillis = androidEngage?.lastEngagementTime,
+) }
 
 private fun ContentRowItemDTO.createInteractiveHeroTile(): InteractiveHeroTileModel {
     // Mapped once, because it serves both as the click redirect and as the course check for the
     // wishlist.
     val resourceModel = interactiveHero?.resource?.toInteractiveHeroResourceModel()
     return InteractiveHeroTileModel(
-        type = INTERACTIVE_HERO_TILE,
-        id = itemUuid.toString(),
-        trackingMap = interactiveHero?.analytics,
+        tileType = INTERACTIVE_HERO_TILE,
+        itemUUID = itemUuid.toString(),
+        analytics = interactiveHero?.analytics,
         title = interactiveHero?.texts?.title,
         subtitle = null,
         caption = interactiveHero?.texts?.caption,
-        tileClickRedirect = resourceModel,
-        shareRedirect = interactiveHero?.ctas?.tileCtaUrl?.takeIf { it.isNotBlank() }.orEmpty(),
+        resource = resourceModel,
+        redirectUrl = interactiveHero?.ctas?.tileCtaUrl?.takeIf { it.isNotBlank() }.orEmpty(),
         topRightPill = interactiveHero?.pills?.topRightPill?.toModel(),
-        tile2x3 = interactiveHero?.images?.tile2x3.orEmpty(),
-        tile16x9 = interactiveHero?.images?.tile16x9.orEmpty(),
+        image2x3 = interactiveHero?.images?.tile2x3.orEmpty(),
+        image16x9 = interactiveHero?.images?.tile16x9.orEmpty(),
         nameplateUrl = interactiveHero?.images?.nameplate,
-        videoUrl = interactiveHero?.ctas?.playCta?.url,
-        isAddedToWishlist = interactiveHero?.ctas?.updateInListCta?.isAdded ?: false,
-        wishlistAllowed = interactiveHero?.ctas?.updateInListCta != null
+        playCtaUrl = interactiveHero?.ctas?.playCta?.url,
+        isAddedToList = interactiveHero?.ctas?.updateInListCta?.isAdded ?: false,
+        showListCta = interactiveHero?.ctas?.updateInListCta != null
             && resourceModel?.entityType == EntityType.COURSE
     )
 }
@@ -186,18 +186,18 @@ private fun ContentRowItemDTO.createInfoTile(rowConfigType: CrfRowUIConfigType):
     }
 
     return InfoTileModel(
-        type = INFO_TILE,
-        id = itemUuid.toString(),
-        trackingMap = info?.analytics,
+        tileType = INFO_TILE,
+        itemUUID = itemUuid.toString(),
+        analytics = info?.analytics,
         title = title,
         subtitle = "",
         caption = info?.caption,
-        actionResult = null,
-        tileClickRedirect = null,
-        primaryImageUrl = info?.images?.primary,
+        redirectUrl = null,
+        resource = null,
+        imageUrl = info?.images?.primary,
         uiConfig = info?.createInfoTileUiConfig(rowConfigType)
             ?: CrfInfoTileUiConfig(),
-        body = info?.body,
+        bodyTexts = info?.body,
         ctas = info?.ctas?.map { it.toModel() },
     )
 }
@@ -206,12 +206,12 @@ private fun ContentRowItemDTO.createInfoTile(rowConfigType: CrfRowUIConfigType):
  * Null when primary16x9 is absent, which in turn makes createAndroidEngageTile return null. The
  * other ratios are optional.
  */
-private fun AndroidEngageTileImagesDTO.toModel(): AndroidEngageTileImagesModel? = AndroidEngageTileImagesModel(
+private fun AndroidEngageTileImagesDTO.toModel(): AndroidEngageTileImagesModel? { return AndroidEngageTileImagesModel(
     primary16x9 = primary16x9 ?: return null,
     primary2x3 = primary2x3,
     primary1x1 = primary1x1,
     currentProgress16x9 = currentProgress16x9,
-)
+) }
 
 /**
  * HTML formatting of the body applies only to LIST and BANNER rows. The remaining fields are
@@ -219,14 +219,14 @@ private fun AndroidEngageTileImagesDTO.toModel(): AndroidEngageTileImagesModel? 
  */
 private fun InfoTileDTO.createInfoTileUiConfig(rowConfigType: CrfRowUIConfigType) : CrfInfoTileUiConfig {
     return CrfInfoTileUiConfig(
-        style = CrfInfoTileStyle.fromString(uiConfig?.tileStyle),
-        shouldFormatBodyForHtmlTags = CrfRowUIConfigType.LIST == rowConfigType || CrfRowUIConfigType.BANNER == rowConfigType,
-        primaryImageAspectRatio = CrfInfoTileImageAspectRatio.fromString(uiConfig?.primaryImageAspectRatio),
+        tileStyle = CrfInfoTileStyle.fromString(uiConfig?.tileStyle),
+        useFullWidth = CrfRowUIConfigType.LIST == rowConfigType || CrfRowUIConfigType.BANNER == rowConfigType,
+        imageAspectRatio = CrfInfoTileImageAspectRatio.fromString(uiConfig?.primaryImageAspectRatio),
         titleStyle = CrfInfoTileTitleStyle(
-            titleSize = CrfInfoTileTitleSize.fromString(uiConfig?.titleSize),
+            size = CrfInfoTileTitleSize.fromString(uiConfig?.titleSize),
         ),
         bodyStyle = CrfInfoTileBodyStyle(
-            bodySize = CrfInfoTileBodySize.fromString(uiConfig?.bodySize),
+            size = CrfInfoTileBodySize.fromString(uiConfig?.bodySize),
         ),
         ctaLayout = CrfInfoTileCtaLayout.fromString(uiConfig?.ctaLayout),
     )
