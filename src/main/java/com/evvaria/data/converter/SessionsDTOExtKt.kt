@@ -55,30 +55,30 @@ fun SessionDTO.toModel(): SessionModel = SessionModel(
     slug = slug,
     uuid = uuid,
     isLive = is_live ?: false,
-    color = if (color != null && !color.isNullOrBlank()) color.toColorIntOrNull() ?: Color.WHITE else Color.WHITE,
+    backgroundColorInt = if (color != null && !color.isNullOrBlank()) color.toColorIntOrNull() ?: Color.WHITE else Color.WHITE,
     isAutoEnrollable = is_auto_enrollable ?: false,
     headline = headline ?: "",
     supportingHeadline = supporting_headline ?: "",
     title = title,
     nameplateTitle = nameplate_title ?: "",
-    nameplateImage = nameplate_image ?: "",
-    primary2x3 = primary_2x3 ?: "",
-    primary1x1 = primary_1x1 ?: "",
-    primary16x9 = primary_16x9 ?: "",
-    secondary16x9 = secondary_16x9 ?: "",
-    instructors = instructors.first().toModel(),
-    launch_date = launch_date,
-    projects_output_description = projects_output_description ?: "",
-    is_customizable = is_customizable ?: false,
+    nameplateUrl = nameplate_image ?: "",
+    instructorImageUrl2x3 = primary_2x3 ?: "",
+    instructorImageUrl1x1 = primary_1x1 ?: "",
+    instructorImageUrl16x9 = primary_16x9 ?: "",
+    instructorImageUrlSecondary16x9 = secondary_16x9 ?: "",
+    instructor = instructors.first().toModel(),
+    launchDate = launch_date,
+    outputDescription = projects_output_description ?: "",
+    isCustomizable = is_customizable ?: false,
     profileQuestion = camp_profile_questions?.firstOrNull()?.toModel(),
-    modules = camp_modules?.mapSortedToModel(),
-    full_description = full_description ?: "",
-    featured_projects = camp_featured_projects?.sortedBy { it.position }?.map { it.toModel() } ?: emptyList(),
-    instructor_bio = instructor_bio?.toModel(),
-    trailer = trailer?.toModel()?.copy(thumbUrl = cinematic_16x9),
-    is_fixed_enrollment = is_fixed_enrollment ?: false,
+    sections = camp_modules?.mapSortedToModel(),
+    fullDescription = full_description ?: "",
+    featuredProjectsList = camp_featured_projects?.sortedBy { it.position }?.map { it.toModel() } ?: emptyList(),
+    instructorBio = instructor_bio?.toModel(),
+    trailerVideo = trailer?.toModel()?.copy(thumbnailUrl = cinematic_16x9),
+    isFixedEnrollment = is_fixed_enrollment ?: false,
     enrollmentWindow = current_enrollment_window?.toModel(),
-    outcomes_title = outcomes_title
+    outcomesTitle = outcomes_title
 )
 
 /**
@@ -89,9 +89,9 @@ fun SessionEnrollmentWindowDTO.toModel(): SessionEnrollmentWindowModel? {
     if(opens_at != null && closes_at != null)
     {
         return SessionEnrollmentWindowModel(
-            opens_at = opens_at,
-            closes_at = closes_at,
-            is_open = is_open ?: false)
+            openDate = opens_at,
+            closeDate = closes_at,
+            isOpen = is_open ?: false)
     }
     return null
 }
@@ -106,7 +106,7 @@ fun SessionVideoDTO.toModel(): SessionsVideoModel? {
         return SessionsVideoModel(
             id = id.toString(),
             mediaUuid = media_uuid,
-            thumbUrl = thumb_url
+            thumbnailUrl = thumb_url
         )
     }
     return null
@@ -116,12 +116,12 @@ fun SessionModuleDTO.toModel(): SessionSectionModel = SessionSectionModel(
     id = id.toString(),
     title = title,
     slug = slug,
-    team_activities = camp_tasks.sortedBy { it.position }.mapNotNull { it.toModel() },
-    position = position,
+    activities = camp_tasks.sortedBy { it.position }.mapNotNull { it.toModel() },
+    number = position,
     description = description ?: "",
-    short_description = short_description ?: "",
-    due_from_camp_start_days = due_from_camp_start_days ?: 0,
-    marketing_3x2 = marketing_3x2,
+    shortDescription = short_description ?: "",
+    dueFromSessionStartDays = due_from_camp_start_days ?: 0,
+    imageUrl = marketing_3x2,
     completionVideo = completion_video?.toModel()
 )
 
@@ -144,11 +144,11 @@ fun SessionTaskDTO.toModel(): SessionActivityModel? = when (task_type) {
             uuid = uuid,
             title = title,
             description = description,
-            thumb_url = thumb_url ?: "",
-            due_from_camp_start_days = due_from_camp_start_days ?: 0,
-            duration_secs = duration_secs ?: 0,
-            videoId = video?.id?.toString() ?: "",
-            mediaUuid = video?.media_uuid ?: ""
+            thumbUrl = thumb_url ?: "",
+            dueFromSessionStartDays = due_from_camp_start_days ?: 0,
+            durationSeconds = duration_secs ?: 0,
+            sessionVideoId = video?.id?.toString() ?: "",
+            mcMediaUuid = video?.media_uuid ?: ""
         )
     SessionTaskDTO.Type.WrittenInstructions -> SessionActivityModel.InstructionsActivityModel(
         id = id.toString(),
@@ -156,8 +156,8 @@ fun SessionTaskDTO.toModel(): SessionActivityModel? = when (task_type) {
         uuid = uuid,
         title = title,
         description = description,
-        thumb_url = thumb_url ?: "",
-        due_from_camp_start_days = due_from_camp_start_days ?: 0
+        thumbUrl = thumb_url ?: "",
+        dueFromSessionStartDays = due_from_camp_start_days ?: 0
     )
     SessionTaskDTO.Type.Checklist -> SessionActivityModel.ChecklistActivityModel(
         id = id.toString(),
@@ -165,8 +165,8 @@ fun SessionTaskDTO.toModel(): SessionActivityModel? = when (task_type) {
         uuid = uuid,
         title = title,
         description = description,
-        thumb_url = thumb_url ?: "",
-        due_from_camp_start_days = due_from_camp_start_days ?: 0
+        thumbUrl = thumb_url ?: "",
+        dueFromSessionStartDays = due_from_camp_start_days ?: 0
     )
     SessionTaskDTO.Type.MediaSubmission ->
         when (submission_media_supported?.firstOrNull()) {
@@ -177,8 +177,8 @@ fun SessionTaskDTO.toModel(): SessionActivityModel? = when (task_type) {
                     uuid = uuid,
                     title = title,
                     description = description,
-                    thumb_url = thumb_url ?: "",
-                    due_from_camp_start_days = due_from_camp_start_days ?: 0
+                    thumbUrl = thumb_url ?: "",
+                    dueFromSessionStartDays = due_from_camp_start_days ?: 0
                 )
             SessionTaskDTO.SubmissionMediaType.Image ->
                 SessionActivityModel.ImageSubmissionActivityModel(
@@ -187,8 +187,8 @@ fun SessionTaskDTO.toModel(): SessionActivityModel? = when (task_type) {
                     uuid = uuid,
                     title = title,
                     description = description,
-                    thumb_url = thumb_url ?: "",
-                    due_from_camp_start_days = due_from_camp_start_days ?: 0
+                    thumbUrl = thumb_url ?: "",
+                    dueFromSessionStartDays = due_from_camp_start_days ?: 0
                 )
             else -> null
         }
@@ -199,8 +199,8 @@ fun SessionTaskDTO.toModel(): SessionActivityModel? = when (task_type) {
             uuid = uuid,
             title = title,
             description = description,
-            thumb_url = thumb_url ?: "",
-            due_from_camp_start_days = due_from_camp_start_days ?: 0
+            thumbUrl = thumb_url ?: "",
+            dueFromSessionStartDays = due_from_camp_start_days ?: 0
         )
 }
 
@@ -209,12 +209,12 @@ fun SessionTaskDTO.toModel(): SessionActivityModel? = when (task_type) {
 fun UserSessionDTO.toModel(): UserSessionModel =
     UserSessionModel(
         id = id.toString(),
-        user_sections = user_modules?.sortedBy { it.position }?.map { it.toModel() }
+        userSections = user_modules?.sortedBy { it.position }?.map { it.toModel() }
             ?: emptyList(),
-        currentCampModuleId = current_camp_module_id?.toString() ?: "",
+        currentSectionId = current_camp_module_id?.toString() ?: "",
         profileQuestions = user_camp_profile_questions?.map { it.toModel() } ?: emptyList(),
-        onboardingCompleted = onboarding_completed_at != null,
-        startedAt = started_at
+        isOnboardingComplete = onboarding_completed_at != null,
+        startDate = started_at
     )
 
 /**
@@ -224,20 +224,20 @@ fun UserSessionDTO.toModel(): UserSessionModel =
 fun UserSessionModuleDTO.toModel(): UserSessionSectionModel =
     UserSessionSectionModel(
         id = id.toString(),
-        campTaskID = camp_module_id.toString(),
-        unlockedAt = unlocked_at,
-        completedAt = completed_at,
+        sessionSectionId = camp_module_id.toString(),
+        unlockedDate = unlocked_at,
+        completedDate = completed_at,
         progress = progress ?: 0f,
-        position = position,
-        enabled = enabled ?: true,
-        activities = user_tasks?.map { it.toModel() } ?: emptyList()
+        number = position,
+        isEnabled = enabled ?: true,
+        userSectionActivities = user_tasks?.map { it.toModel() } ?: emptyList()
     )
 
 fun UserSessionTaskShallowDTO.toModel(): UserSessionSectionActivitiesModel =
     UserSessionSectionActivitiesModel(
-        campTaskId = camp_task_id.toString(),
-        due_at = due_at,
-        completed_at = completed_at
+        sessionActivityId = camp_task_id.toString(),
+        dueDate = due_at,
+        completedDate = completed_at
     )
 
 /**
@@ -248,17 +248,17 @@ fun UserSessionTaskShallowDTO.toModel(): UserSessionSectionActivitiesModel =
 fun UserSessionTaskDTO.toModel(domainAllowlist: List<String>): UserSessionActivityModel =
     UserSessionActivityModel(
         id = id.toString(),
-        campTaskId = camp_task_id.toString(),
-        completed = completed_at != null,
-        submission_text = submission_text?.let { MarkdownUrlPatterns.linkify(it, domainAllowlist) },
-        media = media_sequence
+        activityId = camp_task_id.toString(),
+        isCompleted = completed_at != null,
+        submissionText = submission_text?.let { MarkdownUrlPatterns.linkify(it, domainAllowlist) },
+        submissionMedia = media_sequence
             ?.sortedBy { it.position ?: Int.MAX_VALUE }
             ?.map { it.toModel() },
-        socialPostId = private_social_post_id ?: social_post_id,
-        publicSocialPostId = social_post_id,
-        privateSocialPostId = private_social_post_id,
-        has_private_social_post_id = private_social_post_id != null,
-        feedback_requests = feedback_requests
+        postId = private_social_post_id ?: social_post_id,
+        socialPostId = social_post_id,
+        privatePostId = private_social_post_id,
+        isPrivate = private_social_post_id != null,
+        feedbackRequests = feedback_requests
             ?.mapNotNull { it.toModel() }
             ?: emptyList()
     )
@@ -271,8 +271,8 @@ fun UserSessionFeedbackRequestDTO.toModel(): UserSessionFeedbackRequestModel? {
     val socialPostId = user_task.social_post_id ?: return null
     return UserSessionFeedbackRequestModel(
         id = id.toString(),
-        socialPostId = socialPostId,
-        completed = completed_at != null
+        postId = socialPostId,
+        isCompleted = completed_at != null
     )
 }
 
@@ -284,19 +284,19 @@ fun UserSessionFeedbackRequestDTO.toModel(): UserSessionFeedbackRequestModel? {
 fun SessionHyperDocDTO.toModel(): SessionHyperDocModel = when (doc_type) {
     SessionHyperDocType.PrimaryInstructions -> SessionHyperDocModel.InstructionsHyperDocModel(
         id = id.toString(),
-        hyper_elements = hyper_elements
+        hyperElements = hyper_elements
             .sortedBy { it.position }
             .mapNotNull { it.toModel() }
     )
     SessionHyperDocType.PrimaryMaterials -> SessionHyperDocModel.ChecklistHyperDocModel(
         id = id.toString(),
-        hyper_elements = hyper_elements
+        hyperElements = hyper_elements
             .sortedBy { it.position }
             .mapNotNull { it.toModel() }
     )
     SessionHyperDocType.Additional -> SessionHyperDocModel.AdditionalHyperDocModel(
         id = id.toString(),
-        hyper_elements = hyper_elements
+        hyperElements = hyper_elements
             .sortedBy { it.position }
             .mapNotNull { it.toModel() }
     )
@@ -312,7 +312,7 @@ fun SessionHyperElementDTO.toModel(): SessionHyperElementModel? = when (element_
             SessionHyperElementModel.ChecklistGroupModel(
                 id = id.toString(),
                 text = text,
-                subtext = subtext,
+                subText = subtext,
                 items = it.
                 sortedBy { it.position }
                     .map { dto -> dto.toModel() }
@@ -325,9 +325,9 @@ fun SessionHyperElementDTO.toModel(): SessionHyperElementModel? = when (element_
         SessionHyperElementModel.ChecklistItemModel(
             id = id.toString(),
             text = text,
-            subtext = subtext,
+            subText = subtext,
             imageUrl = image_url,
-            url = link
+            linkUrl = link
         )
     }
 
@@ -335,9 +335,9 @@ fun SessionHyperElementDTO.toModel(): SessionHyperElementModel? = when (element_
         link?.let {
             SessionHyperElementModel.PdfLinkModel(
                 id = id.toString(),
-                title = text,
-                description = subtext,
-                url = it
+                text = text,
+                subText = subtext,
+                linkUrl = it
             )
         }
     }
@@ -347,7 +347,7 @@ fun SessionHyperElementDTO.toModel(): SessionHyperElementModel? = when (element_
             SessionHyperElementModel.LargeImageModel(
                 id = id.toString(),
                 text = text,
-                subtext = subtext,
+                subText = subtext,
                 imageUrl = it
             )
         }
@@ -356,44 +356,44 @@ fun SessionHyperElementDTO.toModel(): SessionHyperElementModel? = when (element_
         SessionHyperElementModel.HeaderTextModel(
             id = id.toString(),
             text = text,
-            subtext = subtext
+            subText = subtext
         )
 
     SessionHyperElementDTO.Type.Paragraph -> {
         SessionHyperElementModel.ParagraphModel(
             id = id.toString(),
             text = text,
-            subtext = subtext
+            subText = subtext
         )
     }
     SessionHyperElementDTO.Type.NumberedInstruction -> {
         SessionHyperElementModel.NumberedItemModel(
             id = id.toString(),
             text = this.text,
-            subtext = this.subtext,
-            index = this.visible_index?.toIntOrNull() ?: 1
+            subText = this.subtext,
+            number = this.visible_index?.toIntOrNull() ?: 1
         )
     }
     SessionHyperElementDTO.Type.UnorderedListItem -> SessionHyperElementModel.UnorderedItemModel(
         id = id.toString(),
         text = text,
-        subtext = subtext
+        subText = subtext
     )
     SessionHyperElementDTO.Type.Item -> {
         SessionHyperElementModel.ItemModel(
             id = id.toString(),
             text = text,
-            subtext = subtext,
+            subText = subtext,
             imageUrl = image_url,
-            url = link
+            linkUrl = link
         )
     }
 }
 
 fun UserSessionHyperElementDTO.toModel(): UserSessionHyperElementModel = UserSessionHyperElementModel(
     id = id.toString(),
-    sessionHyperDocElementId = hyper_element_id.toString(),
-    completed = completed_at != null
+    hyperElementId = hyper_element_id.toString(),
+    isCompleted = completed_at != null
 )
 
 /**
@@ -404,8 +404,8 @@ fun SessionsSocialNotificationsDTO.toModel(): SessionSocialNotificationsModel =
     SessionSocialNotificationsModel(
         results = results.map { it.toModel() },
         cursor = cursor,
-        unseen_notifications = unseen_notifications,
-        refresh_secs = refresh_secs
+        hasUnseenNotifications = unseen_notifications,
+        refreshIntervalInSeconds = refresh_secs
     )
 
 /**
@@ -416,17 +416,17 @@ fun SessionsSocialNotificationDTO.toModel(): SessionsSocialNotificationModel =
     SessionsSocialNotificationModel(
         id = id,
         count = count,
-        updated_at = updated_at,
-        camp_module_id = camp_module_id.toString(),
-        is_read = is_read,
-        parent_user = parent_user.toModel(),
+        updatedAt = updated_at,
+        sectionId = camp_module_id.toString(),
+        isRead = is_read,
+        parentUser = parent_user.toModel(),
         kind = kind.toModel(),
-        notification_type = notification_type.toModel(),
+        notificationType = notification_type.toModel(),
         reactions = reactions.map { it.toModel() },
-        last_item = reactions.firstOrNull()?.toModel(),
-        social_post_id = social_post_id,
-        parent_id = parent_id,
-        parent_type = parent_type.toModel()
+        firstReaction = reactions.firstOrNull()?.toModel(),
+        postId = social_post_id,
+        parentId = parent_id,
+        parentType = parent_type.toModel()
     )
 
 fun SessionsSocialParentTypeDTO.toModel(): SessionsSocialNotificationModel.SessionsSocialParentType = when (this) {

@@ -15,7 +15,7 @@ import java.lang.reflect.Type
  * Reads a JSON array element by element; an element that fails is logged and dropped, so the rest
  * of the list still loads.
  */
-internal abstract class SafeCollectionJsonAdapter<C: Collection<T>, T> private constructor(
+internal abstract class SafeCollectionJsonAdapter<C: MutableCollection<T>, T> private constructor(
     elementAdapter: JsonAdapter<T>,
 ) : JsonAdapter<C>() {
     private val elementAdapter: JsonAdapter<T> = elementAdapter

@@ -230,7 +230,7 @@ class ChapterDTOJsonAdapter(
           video_thumb_url_alt_text = video_thumb_url_alt_text,
           duration_secs = duration_secs,
           duration = duration,
-          subchapters = subchapters,
+          subchapters = subchapters as List<SubchapterDTO>,
           available_at = available_at,
           media_uuid = media_uuid
       )

@@ -179,7 +179,7 @@ class ShallowCourseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ShallowCourseDTO>(
           headline = headline,
           categories = categories ?: throw Util.missingProperty("categories", "categories", reader),
           chapters = chapters as Set<IdDTO>,
-          show_chapter_numbers = showChapterNumbers,
+          show_chapter_numbers = showChapterNumbers as Boolean,
           short_overview = shortOverview,
           instructors = instructors as List<InstructorDTO>,
           multi_instructor_name = multiInstructorName,
