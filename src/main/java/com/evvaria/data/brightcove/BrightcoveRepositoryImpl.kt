@@ -28,7 +28,7 @@ internal class BrightcoveRepositoryImpl(
         when {
             // Blank ids are rejected before the cache or the network is touched.
             videoId.isBlank() -> return DataResult.Error(
-                ApiException("Video id must not be blank", cause = NullPointerException())
+                ApiException("Video id must not be blank", throwable = NullPointerException())
             )
             else -> {
                 // A cache hit skips the API call completely.

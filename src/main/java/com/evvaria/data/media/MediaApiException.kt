@@ -11,8 +11,8 @@ public class MediaApiException internal constructor(
     errorKey: String,
     throwable: Throwable? = null
 ) : MCException(
-    featureProvider = object : EngDataFeatureNameProvider {
-        override fun getEngDataFeatureName(): String = "MediaApi"
+    feature = object : EngDataFeatureNameProvider {
+        override val engDataFeatureName: String = "MediaApi"
     },
     errorKey = errorKey,
     message = message,

@@ -9,11 +9,11 @@ public class MediaDomainException internal constructor(
     errorKey: String,
     throwable: Throwable? = null
 ) : MCException(
-    featureProvider = object : EngDataFeatureNameProvider {
+    feature = object : EngDataFeatureNameProvider {
         /**
          * Reported under "MediaDomain", which keeps it apart from MediaApi transport errors.
          */
-        override fun getEngDataFeatureName(): String = "MediaDomain"
+        override val engDataFeatureName: String = "MediaDomain"
     },
     errorKey = errorKey,
     message = message,

@@ -6,6 +6,7 @@ import com.evvaria.data.rest.endpoint.CapabilitiesApi
 import com.evvaria.data.rest.endpoint.ChapterApi
 import com.evvaria.data.rest.endpoint.ConcurrencyApi
 import com.evvaria.data.rest.endpoint.ContentRowApi
+import com.evvaria.data.rest.endpoint.DiscoveryApi
 import com.evvaria.data.rest.endpoint.CoursesApi
 import com.evvaria.data.rest.endpoint.ExperienceApi
 import com.evvaria.data.rest.endpoint.ExperimentsApi
@@ -30,6 +31,7 @@ import com.evvaria.data.rest.endpoint.TextToSpeechApi
 import com.evvaria.data.rest.endpoint.UGCMediaApi
 import com.evvaria.data.rest.endpoint.UserApi
 import com.evvaria.data.rest.endpoint.UserCoursesProgressionApi
+import com.evvaria.data.rest.endpoint.VideoCardsApi
 import com.evvaria.data.rest.endpoint.VideoProgressApi
 import com.evvaria.data.rest.endpoint.WatchBundleApi
 import com.evvaria.data.rest.endpoint.WatchListApi
@@ -83,5 +85,7 @@ interface ApiResolver {
      * Lives in the enterprise endpoint package, unlike the others.
      */
     val userConsentApi: UserConsentApi
+    val discoveryApi: DiscoveryApi
+    val videoCardsApi: VideoCardsApi
 
 }

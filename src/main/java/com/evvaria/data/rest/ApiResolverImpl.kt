@@ -6,6 +6,7 @@ import com.evvaria.data.rest.endpoint.CapabilitiesApi
 import com.evvaria.data.rest.endpoint.ChapterApi
 import com.evvaria.data.rest.endpoint.ConcurrencyApi
 import com.evvaria.data.rest.endpoint.ContentRowApi
+import com.evvaria.data.rest.endpoint.DiscoveryApi
 import com.evvaria.data.rest.endpoint.CoursesApi
 import com.evvaria.data.rest.endpoint.ExperienceApi
 import com.evvaria.data.rest.endpoint.ExperimentsApi
@@ -30,6 +31,7 @@ import com.evvaria.data.rest.endpoint.TextToSpeechApi
 import com.evvaria.data.rest.endpoint.UGCMediaApi
 import com.evvaria.data.rest.endpoint.UserApi
 import com.evvaria.data.rest.endpoint.UserCoursesProgressionApi
+import com.evvaria.data.rest.endpoint.VideoCardsApi
 import com.evvaria.data.rest.endpoint.VideoProgressApi
 import com.evvaria.data.rest.endpoint.WatchBundleApi
 import com.evvaria.data.rest.endpoint.WatchListApi
@@ -157,4 +159,9 @@ class ApiResolverImpl(private val apiFactory: MCApiFactory) : ApiResolver {
     override val userConsentApi: UserConsentApi
         get() = apiFactory.getApi(UserConsentApi::class.java)
 
+    override val discoveryApi: DiscoveryApi
+        get() = apiFactory.getApi(DiscoveryApi::class.java)
+
+    override val videoCardsApi: VideoCardsApi
+        get() = apiFactory.getApi(VideoCardsApi::class.java)
 }

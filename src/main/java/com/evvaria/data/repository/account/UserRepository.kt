@@ -162,7 +162,7 @@ class UserRepository(
      * Returns the [UserModel] representation obtained from the server.
      */
     suspend fun getUserFromServer(): DataResult<UserModel> =
-        when (val call = apiResolver.getUserApi().getCurrentUser()) {
+        when (val call = apiResolver.userApi.getCurrentUser()) {
             is DataResult.Success -> {
                 // A success whose body is null stays a success with null data.
                 DataResult.Success(call.data?.toModel())
@@ -179,7 +179,7 @@ class UserRepository(
      * @return [DataResult.Error] if the endpoint could not be called or any other issue occurred.
      */
     suspend fun resetPassword(email: String): DataResult<Boolean> =
-        when (val call = apiResolver.getUserApi().resetPassword(email)) {
+        when (val call = apiResolver.userApi.resetPassword(email)) {
             is DataResult.Success -> {
                 DataResult.Success(call.data?.success)
             }

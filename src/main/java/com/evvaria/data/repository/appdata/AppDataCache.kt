@@ -6,7 +6,7 @@ import com.mc.utils.cache.TimedLruCache
 class AppDataCache {
 
     private val appUpdateCache: TimedLruCache<String, AppUpdateModel> =
-        TimedLruCache(cacheSize = CACHE_SIZE, expirationTime = EXPIRATION_TIME_MILLIS)
+        TimedLruCache(maxSize = CACHE_SIZE, expirationDurationMillis = EXPIRATION_TIME_MILLIS)
 
     fun getAppUpdate(): AppUpdateModel? {
         return appUpdateCache.get(APP_UPDATE_KEY)

@@ -75,7 +75,7 @@ internal class BookmarkRepositoryImpl(
         // never reads or writes the cache.
         val bookmarkIdsString = bookmarkeeIds.joinToString(separator = ",")
         return responseHandler.call {
-            apiResolver.getLegacyBookmarkApi().getBookmarks(
+            apiResolver.legacyBookmarkApi.getBookmarks(
                 bookmarkType = bookmarkType.value.lowercase(),
                 bookmarkIds = bookmarkIdsString,
                 hasToGetBookmarkee = false
@@ -92,7 +92,7 @@ internal class BookmarkRepositoryImpl(
             return DataResult.Success(cachedUserBookmarks.toList())
 
         val response = responseHandler.call {
-            apiResolver.getLegacyBookmarkApi()
+            apiResolver.legacyBookmarkApi
                 .getBookmarks(hasToGetBookmarkee = hasToGetBookmarkee)
                 .mapNotNull { bookmark ->
                     val shallowCourseId = bookmark.courseId
@@ -181,7 +181,7 @@ internal class BookmarkRepositoryImpl(
     }
 
     override suspend fun addBookmark(resourceUUID: String): DataResult<WatchBundleBookmarkModel> {
-        return when (val response = apiResolver.getBookmarkApi().addBookmark(lessonUUID = resourceUUID)) {
+        return when (val response = apiResolver.bookmarkApi.addBookmark(lessonUUID = resourceUUID)) {
             is DataResult.Error -> {
                 val message = "Failed to bookmark resource: $resourceUUID"
                 errorTracker.log(message)
@@ -222,7 +222,7 @@ internal class BookmarkRepositoryImpl(
         )
 
         val response = responseHandler.call {
-            apiResolver.getLegacyBookmarkApi().createBookmark(
+            apiResolver.legacyBookmarkApi.createBookmark(
                 add = true,
                 addBookmarkRequest = addBookmarkRequest
             ).toModel(errorTracker, null)
@@ -249,7 +249,7 @@ internal class BookmarkRepositoryImpl(
     }
 
     override suspend fun deleteBookmark(resourceUUID: String): DataResult<Unit> {
-        return when (val responseDTO = apiResolver.getBookmarkApi().deleteBookmark(lessonUUID = resourceUUID)) {
+        return when (val responseDTO = apiResolver.bookmarkApi.deleteBookmark(lessonUUID = resourceUUID)) {
             is DataResult.Error -> {
                 val message = "Failed to delete bookmark resource: $resourceUUID"
                 errorTracker.log(message)
@@ -266,7 +266,7 @@ internal class BookmarkRepositoryImpl(
 
     override suspend fun deleteLegacyBookmark(bookmarkId: String?): DataResult<Response<Unit>> {
         val apiCallResponse = responseHandler.call {
-            apiResolver.getLegacyBookmarkApi().deleteBookmark(bookmarkId = bookmarkId)
+            apiResolver.legacyBookmarkApi.deleteBookmark(bookmarkId = bookmarkId)
         }
         // Only the matching cached entry is dropped, unlike deleteBookmark, which clears the whole
         // cache.

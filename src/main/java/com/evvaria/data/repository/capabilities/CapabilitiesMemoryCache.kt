@@ -11,8 +11,8 @@ class CapabilitiesMemoryCache(
 ) : CapabilitiesCache {
 
     private val cache = TimedLruCache<String, CapabilitiesResponseModel>(
-        cacheSize = 1,
-        expirationTime = SESSION_EXPIRATION_TIME_MILLIS,
+        maxSize = 1,
+        expirationDurationMillis = SESSION_EXPIRATION_TIME_MILLIS,
     )
 
     init {

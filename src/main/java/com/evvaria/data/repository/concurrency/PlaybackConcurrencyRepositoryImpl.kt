@@ -15,7 +15,7 @@ class PlaybackConcurrencyRepositoryImpl(
 
     // Returns the stored device fingerprint, creating and persisting a new one when none is stored yet.
     private fun getConcurrencyFingerprint(): String {
-        val prefs = prefManager.getSessionPrefs()
+        val prefs = prefManager.sessionPrefs
         // A missing key and a blank stored value both count as no fingerprint, so each is
         // replaced.
         var fingerprint = prefs.getString("deviceFingerprintKey", null) ?: ""
@@ -36,6 +36,6 @@ class PlaybackConcurrencyRepositoryImpl(
                 contentType.assetKey,
                 videoId
             )
-        ).map { it?.toModel() }
+        ).toDataResult { it.toModel() }
     }
 }

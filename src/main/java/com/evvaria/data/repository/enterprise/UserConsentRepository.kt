@@ -17,7 +17,7 @@ class UserConsentRepository(
    * @return [DataResult]
    */
   suspend fun acceptUserConsent(): DataResult<Unit> =
-      apiResolver.getUserConsentApi().acceptUserConsent()
+      apiResolver.userConsentApi.acceptUserConsent()
 
   /**
    * Calls declineUserConsent() on the user consent API
@@ -25,5 +25,5 @@ class UserConsentRepository(
    * @return [DataResult]
    */
   suspend fun declineUserConsent(): DataResult<Unit> =
-      apiResolver.getUserConsentApi().declineUserConsent()
+      apiResolver.userConsentApi.declineUserConsent()
 }

@@ -16,5 +16,5 @@ interface ExperimentsRepository {
   /**
    * Returns the experiment's current value as a string.
    */
-  suspend fun getExperimentCurrentConfig(experimentName: String): String
+  suspend fun getExperimentCurrentConfig(experimentName: String): String?
 }

@@ -33,7 +33,7 @@ class ExperimentsRepositoryImpl(
      * Entries expire after 30 minutes; with one key in use, the size limit of 50 is never reached.
      */
     private val cache: TimedLruCache<Any, Any> =
-        TimedLruCache(maxSize = 50, expirationMs = TimeUnit.MINUTES.toMillis(30))
+        TimedLruCache(maxSize = 50, expirationDurationMillis = TimeUnit.MINUTES.toMillis(30))
 
     private val scope: CoroutineScope = CoroutineScope(dispatcherProvider.io)
     private val experimentRequestMutex = Mutex()
@@ -59,12 +59,12 @@ class ExperimentsRepositoryImpl(
 
     override suspend fun isExperimentMatch(experimentName: String, variantName: String): Boolean {
         // Any failure to load, or an unknown experiment name, yields false rather than an error.
-        return getExperiment(experimentName = experimentName)?.matchesValue(value = variantName) ?: false
+        return getExperiment(experimentName = experimentName)?.matchesValue(otherValue = variantName) ?: false
     }
 
     override suspend fun trackExperimentViewedWithVariationName(experimentName: String) {
         if (experimentName.isBlank()) {
-            errorTracker.log(ExperimentsException(message = "experimentName is empty", error = ExperimentErrorType.INVALID_EXPERIMENT))
+            errorTracker.log(ExperimentsException(message = "experimentName is empty", errorType = ExperimentErrorType.INVALID_EXPERIMENT))
             return
         }
         val experiment = getExperiment(experimentName = experimentName)
@@ -124,7 +124,7 @@ class ExperimentsRepositoryImpl(
             // cache and the API is called again.
             if (cachedExperiments.isNullOrEmpty().not()) return DataResult.Success(data = cachedExperiments!!)
 
-            val experimentResult: DataResult<List<ExperimentDTO>> = apiResolver.getExperimentsApi().getExperiments()
+            val experimentResult: DataResult<List<ExperimentDTO>> = apiResolver.experimentsApi.getExperiments()
             val experiments = experimentResult.data()?.map { element -> element.toModel() }
 
             // A Success carrying an empty or null list is treated as an error, so callers never

@@ -71,17 +71,17 @@ class GuestPassRepository(
 			return DataResult.Success(it)
 		}
 		val request = ReferralTokenRequest(
-			chapterId = chapterId,
-			courseId = courseId,
-			recipeId = recipeId,
-			videoCardId = videoCardId,
+			chapter_id = chapterId,
+			course_id = courseId,
+			recipe_id = recipeId,
+			video_card_id = videoCardId,
 		)
 		// A fetched token is stored under the course id if given, otherwise the recipe id,
 		// otherwise the video card id.
 		return when (val result = apiResolver.guestPassApi.getReferralToken(request)) {
 			is DataResult.Success -> result.map { it?.toModel() }.also { referralTokenDataResult ->
 				(referralTokenDataResult as? DataResult.Success)?.data?.let { referralToken ->
-					guestPassCache.setReferralToken(referralKey = courseId ?: recipeId ?: videoCardId, referralToken = referralToken)
+					guestPassCache.setReferralToken(key = courseId ?: recipeId ?: videoCardId, referralTokenModel = referralToken)
 				}
 			}
 			

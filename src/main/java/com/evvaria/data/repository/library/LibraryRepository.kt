@@ -19,7 +19,7 @@ class LibraryRepository(
      * stays a Success. Errors keep the original exception.
      */
     suspend fun getLibrarySkills(): DataResult<List<LibrarySkillLevelModel>> {
-        return when (val result = apiResolver.getLibraryApi().getLibrarySkills()) {
+        return when (val result = apiResolver.libraryApi.getLibrarySkills()) {
             is DataResult.Success -> result.data?.let {ls ->
                 DataResult.Success(ls.map { it.toModel() })
             } ?: DataResult.Error(ApiException("No data available"))
@@ -32,7 +32,7 @@ class LibraryRepository(
      * receive them in display order.
      */
     suspend fun getLibraryCategories(): DataResult<List<LibrarySkillLevelModel>> {
-        return when (val result = apiResolver.getLibraryApi().getLibraryCategories()) {
+        return when (val result = apiResolver.libraryApi.getLibraryCategories()) {
             is DataResult.Success -> result.data?.let { libraryCategories ->
                 DataResult.Success(libraryCategories.map { it.toModel() }.sortedBy { it.position })
             } ?: DataResult.Error(ApiException("No data available"))
@@ -57,7 +57,7 @@ class LibraryRepository(
 
         // Comma-separated, lowercased content types for the progress query
         val string = queryParams.joinToString(",") { it.value.lowercase() }
-        return when (val result = apiResolver.getLibraryApi().getUserProgress(string)) {
+        return when (val result = apiResolver.libraryApi.getUserProgress(string)) {
             is DataResult.Success -> result.data?.let {ls ->
                 DataResult.Success(ls.map { it.toModel() })
             } ?: DataResult.Error(ApiException("No data available"))
@@ -66,7 +66,7 @@ class LibraryRepository(
     }
 
     suspend fun getMyListItems(): DataResult<List<MyListItemModel>> {
-        return when (val result = apiResolver.getLibraryApi().getMyListItems()) {
+        return when (val result = apiResolver.libraryApi.getMyListItems()) {
             is DataResult.Success -> result.data?.let {ls ->
                 DataResult.Success(ls.map { it.toModel() })
             } ?: DataResult.Error(ApiException("No data available"))

@@ -26,7 +26,7 @@ class PlaybackRepositoryImpl(
         val progress = PatchPlaybackRequestDTO(progressInSeconds.toInt())
         return when(val resp = apiResolver.playbackApi.updateWatchBundleContentProgress(
             watchBundleContentUUID = watchBundleContentUUID,
-            patchPlaybackRequestDTO = progress
+            playbackRequest = progress
         )) {
 
             is DataResult.Error   -> {

@@ -12,8 +12,8 @@ class PlaylistsRepositoryImpl(private val apiResolver: ApiResolver) : PlaylistsR
      */
     override suspend fun getPlaylist(slugOrId: String): DataResult<PlaylistModel> {
         return apiResolver.playlistsApi.getPlaylistBySlugOrId(
-            idOrSlug = slugOrId
-        ).transform {
+            slugOrId = slugOrId
+        ).map {
             // A null body maps to a null model inside the result rather than failing here.
             it?.toModel()
         }

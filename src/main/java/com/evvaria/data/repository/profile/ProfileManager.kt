@@ -5,7 +5,7 @@ interface ProfileManager {
      * Only writes a default profile id when none is stored yet.
      */
     suspend fun setDefaultProfileIdIfNotSet()
-    suspend fun getDefaultProfileId(): String
+    suspend fun getDefaultProfileId(): String?
     suspend fun hasMultipleProfileBenefit(): Boolean
     suspend fun getMaxNumberOfProfiles(): Int
     /**

@@ -47,21 +47,21 @@ class ProfilePreferencesManager(
         scope.launch(dispatcherProvider.auth) {
             authMessenger.authEventState.collect { authEvent ->
                 if (AuthStatus.AUTHENTICATED == authEvent?.status || AuthStatus.UNAUTHENTICATED == authEvent?.status) {
-                    getUserSessionPrefs().clearAll()
-                    getProfileSessionPrefs().clearAll()
+                    userSessionPrefs.clearAll()
+                    profileSessionPrefs.clearAll()
                 }
             }
         }
     }
 
-    fun getUserSessionPrefs(): SharedPreferences = context.getSharedPreferences(USER_SESSION_PREFS_FILE, MODE_PRIVATE)
-    fun getProfileSessionPrefs(): SharedPreferences =
+    val userSessionPrefs: SharedPreferences get() = context.getSharedPreferences(USER_SESSION_PREFS_FILE, MODE_PRIVATE)
+    val profileSessionPrefs: SharedPreferences get() =
         context.getSharedPreferences(PROFILE_SESSION_PREFS_FILE, MODE_PRIVATE)
 
     /**
      * App session prefs are never cleared on auth changes, so values here survive sign-in and
      * sign-out.
      */
-    fun getAppSessionPrefs(): SharedPreferences =
+    val appSessionPrefs: SharedPreferences get() =
         context.getSharedPreferences(PROFILE_APP_SESSION_PREFS_FILE, MODE_PRIVATE)
 }

@@ -19,16 +19,16 @@ class ProfilesDataStore(
     private val dispatchers: DispatcherProvider,
     private val authMessenger: AuthMessenger,
     private val defaultVideoQuality: String,
-    private val profilePrefsManager: ProfilePreferencesManager,
+    internal val profilePrefsManager: ProfilePreferencesManager,
 ) {
 
     private val defaultCaptionLanguage = LanguageConstants.ENGLISH_ISO_639_1
 
-    private var currentProfile: ProfileModel? = null
+    internal var currentProfile: ProfileModel? = null
 
     private val profilesMutex = Mutex()
 
-    private var _cachedProfiles: List<ProfileModel> = emptyList()
+    internal var _cachedProfiles: List<ProfileModel> = emptyList()
     /**
      * Work on this scope is never cancelled here, so the auth collector and cache writes run for
      * as long as this instance is alive.

@@ -12,8 +12,8 @@ internal class ProfilesDataStoreObserveAuthChangesClosure1x1(private val store: 
         // status leaves the store untouched.
         if (AuthStatus.AUTHENTICATED == value?.status || AuthStatus.UNAUTHENTICATED == value?.status) {
             //Clear all the prefs
-            store.profilePrefsManager.getUserSessionPrefs().clearAll()
-            store.profilePrefsManager.getProfileSessionPrefs().clearAll()
+            store.profilePrefsManager.userSessionPrefs.clearAll()
+            store.profilePrefsManager.profileSessionPrefs.clearAll()
 
             //Set the current profile and cachedProfiles to null and empty
             store.currentProfile = null

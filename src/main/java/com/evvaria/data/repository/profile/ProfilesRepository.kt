@@ -46,11 +46,11 @@ class ProfilesRepository(
     }
 
     fun getCurrentProfileId(): String? {
-        return profilesDataStore.currentProfileId
+        return profilesDataStore.getCurrentProfileId()
     }
 
     fun getCurrentProfileUuid(): String? {
-        return profilesDataStore.currentProfileUUId
+        return profilesDataStore.getCurrentProfileUUId()
     }
 
     /**
@@ -89,7 +89,7 @@ class ProfilesRepository(
             )
 
             apiResolver.userCoursesProgressionApi.createUserCourse(userCourseRequest)
-            apiResolver.watchListApi.addWatchListItem(request = watchListItemRequest)
+            apiResolver.watchListApi.addWatchListItem(requestDto = watchListItemRequest)
         }
     }
 
@@ -152,7 +152,7 @@ class ProfilesRepository(
         getProfiles()
         // A null id is invalid; a blank id only passes if a cached profile has that id.
         val currentProfileId = getCurrentProfileId() ?: return false
-        return profilesDataStore.cachedProfiles.any { it.id == currentProfileId }
+        return profilesDataStore.getCachedProfiles().any { it.id == currentProfileId }
     }
 
     /**
@@ -164,7 +164,7 @@ class ProfilesRepository(
         profilesDataStore.setCurrentProfileId(profileId)
         val currentProfile = profilesDataStore.currentProfile
         if (currentProfile == null || currentProfile.id != profileId) {
-            val fromStored = profilesDataStore.cachedProfiles.find { it.id == profileId }
+            val fromStored = profilesDataStore.getCachedProfiles().find { it.id == profileId }
             if (fromStored != null) {
                 profilesDataStore.setCurrentProfile(fromStored)
             }

@@ -15,7 +15,7 @@ class ProgramRepositoryImpl(
      * Any successful response maps to true. The response body is never read.
      */
     override suspend fun enrollUserIntoProgram(programSlug: String): DataResult<Boolean> {
-        return when (val result = apiResolver.programsApi.enrollUserIntoProgram(programSlug)) {
+        return when (val result = apiResolver.programsApi.enrollUserIntoProgram(programSlug = programSlug)) {
             is DataResult.Success -> DataResult.Success(true)
             is DataResult.Error -> {
                 // The original exception goes only to the tracker. Callers get a new ApiException,
@@ -27,7 +27,7 @@ class ProgramRepositoryImpl(
     }
 
     override suspend fun getProgramBySlug(programSlug: String): DataResult<ProgramModel> {
-        return when (val result = apiResolver.programsApi.getProgramBySlug(programSlug)) {
+        return when (val result = apiResolver.programsApi.getProgramBySlug(programSlug = programSlug)) {
             is DataResult.Success -> {
                 // A success with a null body becomes an Error and is not logged, so callers never
                 // see a Success without a program.

@@ -28,11 +28,11 @@ class RecipeRepositoryImpl(
         val currentRecipesOpened = getNumberOfRecipesOpened()
         // apply() updates the in-memory value at once and writes to disk later. For example, a
         // stored 3 reads back as 4 straight after this call.
-        mcPreferenceManager.getAppPrefs().edit().putInt(RECIPES_OPENED, currentRecipesOpened + 1).apply()
+        mcPreferenceManager.appPrefs.edit().putInt(RECIPES_OPENED, currentRecipesOpened + 1).apply()
     }
 
     override fun getNumberOfRecipesOpened(): Int {
         // Returns 0 until the first increase.
-        return mcPreferenceManager.getAppPrefs().getInt(RECIPES_OPENED, 0)
+        return mcPreferenceManager.appPrefs.getInt(RECIPES_OPENED, 0)
     }
 }

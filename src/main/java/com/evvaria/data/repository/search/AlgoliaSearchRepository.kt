@@ -172,8 +172,8 @@ class AlgoliaSearchRepository(
         // here.
         return DataResult.Success(
             AlgoliaSearchResultsModel(
-                courseResults = courseChapters.mapValues { it.value.toList() },
-                sessionResults = sessionResults.toList()
+                chapterResultsByCourseId = courseChapters.mapValues { it.value.toList() },
+                sessionsResults = sessionResults.toList()
             )
         )
     }
@@ -191,10 +191,10 @@ class AlgoliaSearchRepository(
         return SearchResultChapter(
             id = chapterResult.contentId,
             courseId = course.id,
-            chapterNumber = chapterResult.numberWithinParent?.toLong(),
-            showChapterNumber = course.showChapterNumbers,
+            number = chapterResult.numberWithinParent?.toLong(),
+            showNumber = course.showChapterNumbers,
             title = chapterResult.title.localeAwareString(currentLocale).orEmpty(),
-            subtitle = chapterResult.subtitle.localeAwareString(currentLocale).orEmpty()
+            abstract = chapterResult.subtitle.localeAwareString(currentLocale).orEmpty()
         )
     }
 
@@ -206,11 +206,11 @@ class AlgoliaSearchRepository(
         return SearchResultSession(
             id = sessionResults.contentId,
             slug = sessionResults.slug,
-            instructor = sessionResults.instructors?.mapNotNull { instructor ->
+            instructorName = sessionResults.instructors?.mapNotNull { instructor ->
                 instructor.localeAwareString(currentLocale)
             }?.joinToString(", ") ?: "",
             title = sessionResults.title.localeAwareString(currentLocale).orEmpty(),
-            thumbnailUrl = sessionResults.thumbnailUrls?.primary_1x1
+            imageUrl = sessionResults.thumbnailUrls?.primary_1x1
         )
     }
 
@@ -218,7 +218,7 @@ class AlgoliaSearchRepository(
      * Looks up the current locale first, then en-US; returns null when neither key exists or the
      * map is null.
      */
-    private fun Map<String, String>?.localeAwareString(currentLocale: String): String? {
+    private fun Map<String, String?>?.localeAwareString(currentLocale: String): String? {
         return if (this == null) {
             return null
         } else {

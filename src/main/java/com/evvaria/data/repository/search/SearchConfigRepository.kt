@@ -15,7 +15,7 @@ class SearchConfigRepository(
      * identifier. A successful call with no data stays a success holding null.
      */
     suspend fun getSearchConfig(mode: SearchMode): DataResult<SearchConfigModel?> =
-        when (val result = apiResolver.getSearchConfigApi().getSearchConfig(
+        when (val result = apiResolver.searchConfigApi.getSearchConfig(
             deviceInfo.platform.identifier, mode.name.lowercase()
         )) {
             is DataResult.Success -> DataResult.Success(result.data?.toModel())

@@ -13,7 +13,7 @@ class SearchException(
     message: String
 ) : MCException(
     feature = Feature.SEARCH,
-    reason = searchError.name,
+    errorKey = searchError.name,
     message = message,
     throwable = throwable
 ) {

@@ -10,7 +10,7 @@ internal class SessionsOpenApiRepositoryImpl(
 {
     override suspend fun getCohorts(activityUuid: String): DataResult<List<CommunityModel>?> =
         when(val result = apiResolver.sessionsApi.getSessionActivitiesInteractions(
-            sessionActivityId = activityUuid,
+            activityUuid = activityUuid,
         )) {
             is DataResult.Success -> DataResult.Success(
                 data = result.data?.communities?.map {

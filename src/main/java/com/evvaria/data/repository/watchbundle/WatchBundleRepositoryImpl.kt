@@ -21,7 +21,7 @@ class WatchBundleRepositoryImpl(
     override suspend fun getWatchBundle(watchBundleUUID: String): DataResult<WatchBundleModel> {
         // A successful call with no body is still reported as an error, so callers never receive a
         // Success wrapping null.
-        return when (val result = apiResolver.getWatchBundleApi().getWatchBundle(watchBundleUUID = watchBundleUUID)) {
+        return when (val result = apiResolver.watchBundleApi.getWatchBundle(watchBundleUUID = watchBundleUUID)) {
             is DataResult.Success -> result.data?.let {
                 DataResult.Success(WatchBundleMapper.convertWatchBundleToModel(it))
             } ?: DataResult.Error(ApiException("Watch Bundle is null"))
@@ -45,7 +45,7 @@ class WatchBundleRepositoryImpl(
 
     override suspend fun getWatchBundleExtras(watchBundleUUID: String): DataResult<WatchBundleExtrasModel> {
         // Same null-body rule as getWatchBundle: an empty success becomes an error.
-        return when (val result = apiResolver.getWatchBundleApi().getWatchBundleExtras(watchBundleUUID = watchBundleUUID)) {
+        return when (val result = apiResolver.watchBundleApi.getWatchBundleExtras(watchBundleUUID = watchBundleUUID)) {
             is DataResult.Success -> result.data?.let {
                 DataResult.Success(WatchBundleExtrasMapper.convertWatchBundleExtrasToModel(it))
             } ?: DataResult.Error(ApiException("Watch Bundle Extras is null"))
@@ -57,7 +57,7 @@ class WatchBundleRepositoryImpl(
     }
 
     override suspend fun getWatchBundleInteractions(watchBundleUUID: String): DataResult<WatchBundleInteractionsModel> {
-        return when (val result = apiResolver.getWatchBundleApi().getWatchBundleInteractions(watchBundleUUID = watchBundleUUID)) {
+        return when (val result = apiResolver.watchBundleApi.getWatchBundleInteractions(watchBundleUUID = watchBundleUUID)) {
             is DataResult.Success -> result.data?.let {
                 DataResult.Success(WatchBundleInteractionsMapper.convertWatchBundleInteractionsToModel(it))
             } ?: DataResult.Error(ApiException("Watch Bundle interactions is null"))

@@ -25,7 +25,7 @@ class WatchListRepositoryImpl(
     /**
      * Resolved on every access, so each call uses the API that the resolver currently returns.
      */
-    private val watchListApi get() = apiResolver.getWatchListApi()
+    private val watchListApi get() = apiResolver.watchListApi
     private val scope = CoroutineScope(dispatcherProvider.io)
     /**
      * Only one key is stored ("watch_list_items"); entries expire 30 minutes after they are

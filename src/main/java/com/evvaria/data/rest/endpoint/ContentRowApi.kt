@@ -14,8 +14,8 @@ interface ContentRowApi {
     @GET("/jsonapi/v3/content-rows")
     suspend fun getContentRowsV3(
         @Query("filter[bundle]") bundle: String,
-        @Query("resource_uuid") resourceUuid: String,
-        @Query("filter[reference_uuid]") referenceUuid: String,
+        @Query("resource_uuid") resourceUuid: String?,
+        @Query("filter[reference_uuid]") referenceUuid: String?,
         @Query("filter[entity_types]") entityTypes: List<String>
     ): DataResult<List<ContentRowDTO>>
 

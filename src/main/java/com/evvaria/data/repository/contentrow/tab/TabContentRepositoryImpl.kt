@@ -12,12 +12,12 @@ class TabContentRepositoryImpl(
     override suspend fun getTabContent(): DataResult<TabContentModel> {
         // dto?.toModel() skips conversion for a null body and passes null through.
         return apiResolver.tabContentApi.getTabContent()
-            .map { dto -> dto?.toModel() }
+            .toDataResult { dto -> dto.toModel() }
     }
 
     override suspend fun getTabContentForNavigation(navigation: String): DataResult<TabContentModel> {
         // Same null handling as getTabContent; the navigation string is passed unchanged.
         return apiResolver.tabContentApi.getTabContentForNavigation(navigation)
-            .map { dto -> dto?.toModel() }
+            .toDataResult { dto -> dto.toModel() }
     }
 }

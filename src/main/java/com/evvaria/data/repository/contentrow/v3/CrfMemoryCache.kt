@@ -36,7 +36,7 @@ class CrfMemoryCache(
     private val contentRowsBundleCache =
         TimedLruCache<String, List<CrfRowModel>>(
             maxSize = BUNDLE_CACHE_MAX_SIZE,
-            ttlMillis = BUNDLE_CACHE_TTL_MILLIS,
+            expirationDurationMillis = BUNDLE_CACHE_TTL_MILLIS,
             timeProvider = timeProvider
         )
 

@@ -20,8 +20,8 @@ interface CrfRepository {
      */
     suspend fun getContentRows(
         bundle: String,
-        resourceUuid: String,
-        referenceUuid: String,
+        resourceUuid: String?,
+        referenceUuid: String?,
         entityTypes: List<EntityType>,
     ): DataResult<List<CrfRowModel>>
 }

@@ -17,8 +17,8 @@ class CrfRepositoryImpl(
 
     override suspend fun getContentRows(
         bundle: String,
-        resourceUuid: String,
-        referenceUuid: String,
+        resourceUuid: String?,
+        referenceUuid: String?,
         entityTypes: List<EntityType>
     ): DataResult<List<CrfRowModel>> {
         // Entity types are sent as their toString() values; a null result stays null after
@@ -28,11 +28,11 @@ class CrfRepositoryImpl(
             resourceUuid,
             referenceUuid,
             entityTypes.map { it.toString() }
-        ).map { result ->
+        ).toDataResult { result ->
             //filter out rows that aren't supported
             result
-                ?.map { it.toModel() }
-                ?.filter {
+                .map { it.toModel() }
+                .filter {
                     // Only rows typed UNKNOWN are dropped; a row with a null uiConfig passes,
                     // since null differs from UNKNOWN.
                     it.uiConfig?.type != CrfRowUIConfigType.UNKNOWN

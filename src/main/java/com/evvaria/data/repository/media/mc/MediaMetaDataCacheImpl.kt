@@ -24,7 +24,7 @@ internal class MediaMetaDataCacheImpl(
 
     private val mediaMetadataCache = TimedLruCache<String, MediaMetaDataModel>(
         maxSize = CACHE_MAX_SIZE,
-        expirationTimeMillis = CACHE_EXPIRATION_TIME_MILLIS
+        expirationDurationMillis = CACHE_EXPIRATION_TIME_MILLIS
     )
 
     /**

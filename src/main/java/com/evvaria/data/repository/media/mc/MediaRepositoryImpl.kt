@@ -19,7 +19,7 @@ import retrofit2.HttpException
 @Suppress("LongParameterList")
 internal class MediaRepositoryImpl(
     private val dispatchers: DispatcherProvider,
-    private val analytics: McAnalytics,
+    internal val analytics: McAnalytics,
     private val apiFactory: EdgeApiFactory,
     private val errorTracker: ErrorTracker,
     private val mediaMetaDataCache: MediaMetaDataCache,
@@ -247,7 +247,7 @@ internal class MediaRepositoryImpl(
     private fun createAndTrackEmptyMediaError(mediaUuid: String): DataResult.Error {
         val errorMessage = "No media metadata returned from api for: $mediaUuid"
         val exception =
-            MediaApiException(message = errorMessage, key = "media api empty data")
+            MediaApiException(message = errorMessage, errorKey = "media api empty data")
         val error = DataResult.Error(exception = (exception))
 
         trackMediaApiError(
@@ -267,7 +267,7 @@ internal class MediaRepositoryImpl(
         // Only the count of sources is logged, not their contents.
         val restriccmErrorMessage = "No dash source: $mediaUuid. Sources: ${sources.size}"
         val restrictedMediaException =
-            MediaApiException(message = restriccmErrorMessage, key = "dash src missing")
+            MediaApiException(message = restriccmErrorMessage, errorKey = "dash src missing")
         val error = DataResult.Error(exception = (restrictedMediaException))
         trackMediaApiError(
             eventId = "dash src missing",
@@ -289,7 +289,7 @@ internal class MediaRepositoryImpl(
         return DataResult.Error(
             exception = MediaApiException(
                 message = "Error from media batch call. Batch size: $batchSize " +
-                        ", maxRetries: $maxRetries, attempt : $attempt", key = "BATCH_VIDEOS"
+                        ", maxRetries: $maxRetries, attempt : $attempt", errorKey = "BATCH_VIDEOS"
             )
         )
     }
@@ -332,20 +332,20 @@ internal class MediaRepositoryImpl(
         val cause = exception.cause
         analytics.trackEngEvent(
             MediaApiEvent(
-                id = eventId,
-                message = message,
+                eventId = eventId,
+                errorReason = message,
                 mediaUuid = mediaUuid.ifEmpty { "empty_uuid" },
-                statusCode = if (cause is HttpException) cause.code() else 0,
-                isSucceed = false
+                responseCode = if (cause is HttpException) cause.code() else 0,
+                isSuccess = false
             )
         )
         // The logged exception wraps the original cause rather than the outer exception, so its
         // stack trace points at the underlying failure.
         errorTracker.log(
             MediaApiException(
-                key = eventId,
+                errorKey = eventId,
                 message = message,
-                cause = cause
+                throwable = cause
             )
         )
     }
@@ -356,10 +356,10 @@ internal class MediaRepositoryImpl(
     private fun trackMediaApiSuccessEngEvent(mediaUuid: String) {
         analytics.trackEngEvent(
             MediaApiEvent(
-                id = "MediaApi Success",
+                eventId = "MediaApi Success",
                 mediaUuid = mediaUuid,
-                statusCode = 0,
-                isSucceed = true
+                responseCode = 0,
+                isSuccess = true
             )
         )
     }

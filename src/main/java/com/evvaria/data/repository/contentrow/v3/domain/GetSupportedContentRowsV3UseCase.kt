@@ -16,13 +16,13 @@ class GetSupportedContentRowsV3UseCase(
 ) {
     suspend operator fun invoke(
         bundle: String,
-        resourceUuid: String,
-        referenceUuid: String,
+        resourceUuid: String?,
+        referenceUuid: String?,
         filter: CrfFilter,
     ) = coroutineScope {
         when (
             val unfilteredRowsResult = crfRepository.getContentRows(
-                bundle, resourceUuid, referenceUuid, filter = filter.supportedEntityTypes.toList()
+                bundle, resourceUuid, referenceUuid, entityTypes = filter.supportedEntityTypes.toList()
             )
         ) {
             is DataResult.Success -> {
