@@ -1,9 +1,9 @@
 package com.mc.core.auth
 
-import com.mc.core.api.retrofit.auth.Gdpr
-import com.mc.core.api.retrofit.auth.LoginResponse
-import com.mc.core.api.retrofit.auth.ShortCodeLoginHash
-import com.mc.core.api.retrofit.auth.ShortCodeLoginVerification
+import com.mc.core.model.auth.Gdpr
+import com.mc.core.model.auth.LoginResponse
+import com.mc.core.model.auth.ShortCodeLoginHash
+import com.mc.core.model.auth.ShortCodeLoginVerification
 import io.reactivex.Single
 
 /**

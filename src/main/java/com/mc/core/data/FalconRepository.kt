@@ -3,11 +3,11 @@ package com.mc.core.data
 import androidx.core.content.edit
 import com.evvaria.clientmodels.falcon.VideoCardModel
 import com.evvaria.clientmodels.media.McContentType
-import com.evvaria.contracts.DeviceInfo
-import com.evvaria.contracts.auth.AuthEvent
-import com.evvaria.contracts.auth.AuthMessenger
-import com.evvaria.contracts.auth.AuthStatus
-import com.evvaria.contracts.coroutines.DispatcherProvider
+import com.mc.contracts.DeviceInfo
+import com.mc.contracts.auth.AuthEvent
+import com.mc.contracts.auth.AuthMessenger
+import com.mc.contracts.auth.AuthStatus
+import com.mc.contracts.coroutines.DispatcherProvider
 import com.evvaria.data.brightcove.BrightcoveRepository
 import com.evvaria.data.repository.falcon.VideoCardsRepository
 import com.evvaria.data.repository.profile.ProfilesDataStore

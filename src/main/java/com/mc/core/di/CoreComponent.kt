@@ -4,17 +4,17 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.media.AudioManager
 
-import bm.e0_2 as Moshi
+import com.squareup.moshi.Moshi
 
-import com.bumptech.glide.m_2 as RequestManager
-import com.evvaria.contracts.DeviceInfo
-import com.evvaria.contracts.api.InterceptorsFactory
-import com.evvaria.contracts.api.MCUrlProvider
-import com.evvaria.contracts.auth.AuthDataManager
-import com.evvaria.contracts.auth.AuthMessenger
-import com.evvaria.contracts.error.ErrorTracker
-import com.evvaria.contracts.subscription.SubscriptionMessenger
-import com.evvaria.contracts.user.ProfileMessenger
+import com.bumptech.glide.RequestManager
+import com.mc.contracts.DeviceInfo
+import com.mc.contracts.api.InterceptorsFactory
+import com.mc.contracts.api.MCUrlProvider
+import com.mc.contracts.auth.AuthDataManager
+import com.mc.contracts.auth.AuthMessenger
+import com.mc.contracts.error.ErrorTracker
+import com.mc.contracts.subscription.SubscriptionMessenger
+import com.mc.contracts.user.ProfileMessenger
 import com.evvaria.data.brightcove.BrightcoveRepository
 import com.evvaria.data.repository.account.UserRepository
 import com.evvaria.data.repository.concurrency.PlaybackConcurrencyRepository
@@ -59,7 +59,7 @@ import com.mc.utils.api.ResponseHandler
 import com.mc.utils.i18n.CustomLocale
 import com.mc.utils.prefs.MCPreferenceManager
 
-import kotlinx.coroutines.f0_2 as CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Contract for the app-wide dependencies that feature modules may reach. Only what is declared

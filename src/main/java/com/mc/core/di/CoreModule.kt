@@ -7,22 +7,22 @@ import android.media.AudioManager
 import android.os.Build
 
 import bm.PlatformAdapterFactory
-import bm.Serializer
+import com.squareup.moshi.Moshi as Serializer
 
 import cm.ItemAdapterFactory
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
-import com.evvaria.contracts.DeviceInfo
-import com.evvaria.contracts.api.AppAuthorizer
-import com.evvaria.contracts.api.InterceptorsFactory
-import com.evvaria.contracts.api.MCUrlProvider
-import com.evvaria.contracts.auth.AuthDataManager
-import com.evvaria.contracts.auth.AuthMessenger
-import com.evvaria.contracts.coroutines.DispatcherProvider
-import com.evvaria.contracts.error.ErrorTracker
-import com.evvaria.contracts.subscription.SubscriptionMessenger
-import com.evvaria.contracts.user.ProfileMessenger
+import com.mc.contracts.DeviceInfo
+import com.mc.contracts.api.AppAuthorizer
+import com.mc.contracts.api.InterceptorsFactory
+import com.mc.contracts.api.MCUrlProvider
+import com.mc.contracts.auth.AuthDataManager
+import com.mc.contracts.auth.AuthMessenger
+import com.mc.contracts.coroutines.DispatcherProvider
+import com.mc.contracts.error.ErrorTracker
+import com.mc.contracts.subscription.SubscriptionMessenger
+import com.mc.contracts.user.ProfileMessenger
 import com.evvaria.data.brightcove.BrightcoveApiFactory
 import com.evvaria.data.brightcove.BrightcoveCacheImpl
 import com.evvaria.data.brightcove.BrightcoveRepository

@@ -1,9 +1,9 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
+import dagger.internal.Preconditions;
 import com.mc.analytics.AnalyticsSessionConfigurator;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that asks the module for an AnalyticsSessionConfigurator on every get() call. This

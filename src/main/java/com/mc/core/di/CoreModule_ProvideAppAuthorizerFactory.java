@@ -1,9 +1,9 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
-import com.evvaria.contracts.api.AppAuthorizer;
+import dagger.internal.Preconditions;
+import com.mc.contracts.api.AppAuthorizer;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds an AppAuthorizer from the module on each get(). It holds no cached value.

@@ -1,14 +1,14 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
-import com.evvaria.contracts.DeviceInfo;
-import com.evvaria.contracts.auth.AuthDataManager;
-import com.evvaria.contracts.auth.AuthMessenger;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.DeviceInfo;
+import com.mc.contracts.auth.AuthDataManager;
+import com.mc.contracts.auth.AuthMessenger;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.apprating.AppRatingRepository;
 import com.mc.utils.prefs.MCPreferenceManager;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for AppRatingRepository that takes five upstream providers. Each get() asks every

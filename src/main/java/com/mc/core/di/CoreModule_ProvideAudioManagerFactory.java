@@ -2,9 +2,9 @@ package com.mc.core.di;
 
 import android.media.AudioManager;
 
-import com.google.android.gms.internal.cast.Preconditions;
+import dagger.internal.Preconditions;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that obtains AudioManager from the module on every get(). This class keeps nothing

@@ -1,12 +1,12 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
-import com.evvaria.contracts.api.InterceptorsFactory;
-import com.evvaria.contracts.api.MCUrlProvider;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.api.InterceptorsFactory;
+import com.mc.contracts.api.MCUrlProvider;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.auth.api.AuthApiFactory;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for AuthApiFactory. It resolves the dispatcher, URL provider and interceptor factory

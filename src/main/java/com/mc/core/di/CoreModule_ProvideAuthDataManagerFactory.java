@@ -2,11 +2,11 @@ package com.mc.core.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.Preconditions;
-import com.evvaria.contracts.auth.AuthDataManager;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.auth.AuthDataManager;
+import com.mc.contracts.coroutines.DispatcherProvider;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for AuthDataManager built from a Context and a DispatcherProvider. Both are requested

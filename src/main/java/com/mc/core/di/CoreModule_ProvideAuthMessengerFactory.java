@@ -1,9 +1,9 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
-import com.evvaria.contracts.auth.AuthMessenger;
+import dagger.internal.Preconditions;
+import com.mc.contracts.auth.AuthMessenger;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that asks the module for an AuthMessenger on each get(). It holds no cached value.

@@ -2,12 +2,12 @@ package com.mc.core.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.Preconditions;
-import com.evvaria.contracts.api.InterceptorsFactory;
+import dagger.internal.Preconditions;
+import com.mc.contracts.api.InterceptorsFactory;
 import com.evvaria.data.brightcove.BrightcoveApiFactory;
 import com.mc.utils.api.ResponseHandler;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for BrightcoveApiFactory. It combines the application context, the interceptor factory

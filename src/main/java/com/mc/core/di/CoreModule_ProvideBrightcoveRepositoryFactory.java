@@ -1,12 +1,12 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
-import com.evvaria.contracts.error.ErrorTracker;
+import dagger.internal.Preconditions;
+import com.mc.contracts.coroutines.DispatcherProvider;
+import com.mc.contracts.error.ErrorTracker;
 import com.evvaria.data.brightcove.BrightcoveApiFactory;
 import com.evvaria.data.brightcove.BrightcoveRepository;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for BrightcoveRepository. It depends on BrightcoveApiFactory, so resolving this binding

@@ -1,11 +1,11 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
+import dagger.internal.Preconditions;
 import com.evvaria.data.repository.chapters.ChaptersCache;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for ChaptersCache that hands the module a CoroutineScope. The cache's lifetime is tied

@@ -1,11 +1,11 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
+import dagger.internal.Preconditions;
 import com.evvaria.data.repository.concurrency.PlaybackConcurrencyRepository;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.utils.prefs.MCPreferenceManager;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for PlaybackConcurrencyRepository. It resolves ApiResolver and MCPreferenceManager on

@@ -1,13 +1,13 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
-import com.evvaria.contracts.auth.AuthMessenger;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.auth.AuthMessenger;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.data.CoreRepository;
 import com.mc.graphql.api.MasterClassApi;
 import com.mc.utils.api.ResponseHandler;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for CoreRepository. It wires the dispatcher, MasterClassApi, response handler and auth

@@ -1,15 +1,15 @@
 package com.mc.core.di;
 
-import bm.Moshi;
+import com.squareup.moshi.Moshi;
 
-import com.google.android.gms.internal.cast.Preconditions;
-import com.evvaria.contracts.api.InterceptorsFactory;
-import com.evvaria.contracts.api.MCUrlProvider;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.api.InterceptorsFactory;
+import com.mc.contracts.api.MCUrlProvider;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.utils.api.MCCoroutinesApiFactory;
 import com.mc.utils.api.ResponseHandler;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for MCCoroutinesApiFactory. It has five upstream dependencies, the widest set in this

@@ -1,11 +1,11 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
+import dagger.internal.Preconditions;
 import com.evvaria.data.repository.courses.CoursesRepository;
 import com.mc.core.domain.courses.CourseAndInteractionsUseCase;
 import com.mc.core.domain.watchbundle.WatchBundleAndInteractionsUseCase;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for CourseAndInteractionsUseCase. It requires a WatchBundleAndInteractionsUseCase, so

@@ -1,23 +1,23 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.evvaria.data.repository.courses.CoursesCache;
 
-import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a CoursesCache by passing a scope from coroutineScopeProvider to
  * CoreModule.provideCoursesCache. Nothing is cached here, so each get() builds again.
  */
-public final class CoreModule_ProvideCoursesCacheFactory implements a_2<CoursesCache> {
+public final class CoreModule_ProvideCoursesCacheFactory implements Provider<CoursesCache> {
   private final CoreModule module;
 
-  private final a_2<f0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public CoreModule_ProvideCoursesCacheFactory(CoreModule module,
-      a_2<f0_2> coroutineScopeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.module = module;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
@@ -29,16 +29,16 @@ public final class CoreModule_ProvideCoursesCacheFactory implements a_2<CoursesC
   }
 
   public static CoreModule_ProvideCoursesCacheFactory create(CoreModule module,
-      a_2<f0_2> coroutineScopeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new CoreModule_ProvideCoursesCacheFactory(module, coroutineScopeProvider);
   }
 
   public static CoursesCache provideCoursesCache(CoreModule instance,
-      f0_2 coroutineScope) {
+      CoroutineScope coroutineScope) {
     // The result goes through w1_2.g before it is returned, so every caller sees the same
     // treatment.
     CoursesCache coursesCache = instance.provideCoursesCache(coroutineScope);
-    w1_2.g(coursesCache);
+    Preconditions.checkNotNullFromProvides(coursesCache);
     return coursesCache;
   }
 }

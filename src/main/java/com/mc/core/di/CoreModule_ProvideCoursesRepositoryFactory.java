@@ -1,32 +1,32 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.error.ErrorTracker;
+import dagger.internal.Preconditions;
+import com.mc.contracts.error.ErrorTracker;
 import com.evvaria.data.repository.chapters.ChaptersCache;
 import com.evvaria.data.repository.courses.CoursesCache;
 import com.evvaria.data.repository.courses.CoursesRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a CoursesRepository from four providers. This class keeps no instance, so each get()
  * call asks CoreModule again.
  */
-public final class CoreModule_ProvideCoursesRepositoryFactory implements a_2<CoursesRepository> {
+public final class CoreModule_ProvideCoursesRepositoryFactory implements Provider<CoursesRepository> {
   private final CoreModule module;
 
-  private final a_2<ApiResolver> apiResolverProvider;
+  private final Provider<ApiResolver> apiResolverProvider;
 
-  private final a_2<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
-  private final a_2<CoursesCache> coursesCacheProvider;
+  private final Provider<CoursesCache> coursesCacheProvider;
 
-  private final a_2<ChaptersCache> chaptersCacheProvider;
+  private final Provider<ChaptersCache> chaptersCacheProvider;
 
   public CoreModule_ProvideCoursesRepositoryFactory(CoreModule module,
-      a_2<ApiResolver> apiResolverProvider, a_2<ErrorTracker> errorTrackerProvider,
-      a_2<CoursesCache> coursesCacheProvider, a_2<ChaptersCache> chaptersCacheProvider) {
+      Provider<ApiResolver> apiResolverProvider, Provider<ErrorTracker> errorTrackerProvider,
+      Provider<CoursesCache> coursesCacheProvider, Provider<ChaptersCache> chaptersCacheProvider) {
     this.module = module;
     this.apiResolverProvider = apiResolverProvider;
     this.errorTrackerProvider = errorTrackerProvider;
@@ -43,8 +43,8 @@ public final class CoreModule_ProvideCoursesRepositoryFactory implements a_2<Cou
   }
 
   public static CoreModule_ProvideCoursesRepositoryFactory create(CoreModule module,
-      a_2<ApiResolver> apiResolverProvider, a_2<ErrorTracker> errorTrackerProvider,
-      a_2<CoursesCache> coursesCacheProvider, a_2<ChaptersCache> chaptersCacheProvider) {
+      Provider<ApiResolver> apiResolverProvider, Provider<ErrorTracker> errorTrackerProvider,
+      Provider<CoursesCache> coursesCacheProvider, Provider<ChaptersCache> chaptersCacheProvider) {
     return new CoreModule_ProvideCoursesRepositoryFactory(module, apiResolverProvider, errorTrackerProvider, coursesCacheProvider, chaptersCacheProvider);
   }
 
@@ -58,7 +58,7 @@ public final class CoreModule_ProvideCoursesRepositoryFactory implements a_2<Cou
     // The module receives both caches, so the repository depends on the chapters cache as well as
     // the courses cache.
     CoursesRepository coursesRepository = instance.provideCoursesRepository(apiResolver, errorTracker, coursesCache, chaptersCache);
-    w1_2.g(coursesRepository);
+    Preconditions.checkNotNullFromProvides(coursesRepository);
     return coursesRepository;
   }
 }

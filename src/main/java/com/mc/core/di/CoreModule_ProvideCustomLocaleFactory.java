@@ -2,26 +2,26 @@ package com.mc.core.di;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.mc.utils.i18n.CustomLocale;
 import com.mc.utils.i18n.store.PreferenceLocaleStore;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a CustomLocale built from a PreferenceLocaleStore and the user SharedPreferences. Both
  * are looked up again on every get().
  */
-public final class CoreModule_ProvideCustomLocaleFactory implements a_2<CustomLocale> {
+public final class CoreModule_ProvideCustomLocaleFactory implements Provider<CustomLocale> {
   private final CoreModule module;
 
-  private final a_2<PreferenceLocaleStore> storeProvider;
+  private final Provider<PreferenceLocaleStore> storeProvider;
 
-  private final a_2<SharedPreferences> userPreferencesProvider;
+  private final Provider<SharedPreferences> userPreferencesProvider;
 
   public CoreModule_ProvideCustomLocaleFactory(CoreModule module,
-      a_2<PreferenceLocaleStore> storeProvider,
-      a_2<SharedPreferences> userPreferencesProvider) {
+      Provider<PreferenceLocaleStore> storeProvider,
+      Provider<SharedPreferences> userPreferencesProvider) {
     this.module = module;
     this.storeProvider = storeProvider;
     this.userPreferencesProvider = userPreferencesProvider;
@@ -35,8 +35,8 @@ public final class CoreModule_ProvideCustomLocaleFactory implements a_2<CustomLo
   }
 
   public static CoreModule_ProvideCustomLocaleFactory create(CoreModule module,
-      a_2<PreferenceLocaleStore> storeProvider,
-      a_2<SharedPreferences> userPreferencesProvider) {
+      Provider<PreferenceLocaleStore> storeProvider,
+      Provider<SharedPreferences> userPreferencesProvider) {
     return new CoreModule_ProvideCustomLocaleFactory(module, storeProvider, userPreferencesProvider);
   }
 
@@ -47,7 +47,7 @@ public final class CoreModule_ProvideCustomLocaleFactory implements a_2<CustomLo
   public static CustomLocale provideCustomLocale(CoreModule instance,
       PreferenceLocaleStore store, SharedPreferences userPreferences) {
     CustomLocale customLocale = instance.provideCustomLocale(store, userPreferences);
-    w1_2.g(customLocale);
+    Preconditions.checkNotNullFromProvides(customLocale);
     return customLocale;
   }
 }

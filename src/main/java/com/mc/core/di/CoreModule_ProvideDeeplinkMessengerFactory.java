@@ -1,15 +1,15 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.mc.core.deeplinks.DeeplinkMessenger;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a DeeplinkMessenger from CoreModule with no inputs. Whether calls share one instance is
  * up to the module, since this class keeps none.
  */
-public final class CoreModule_ProvideDeeplinkMessengerFactory implements a_2<DeeplinkMessenger> {
+public final class CoreModule_ProvideDeeplinkMessengerFactory implements Provider<DeeplinkMessenger> {
   private final CoreModule module;
 
   public CoreModule_ProvideDeeplinkMessengerFactory(CoreModule module) {
@@ -30,7 +30,7 @@ public final class CoreModule_ProvideDeeplinkMessengerFactory implements a_2<Dee
    */
   public static DeeplinkMessenger provideDeeplinkMessenger(CoreModule instance) {
     DeeplinkMessenger deeplinkMessenger = instance.provideDeeplinkMessenger();
-    w1_2.g(deeplinkMessenger);
+    Preconditions.checkNotNullFromProvides(deeplinkMessenger);
     return deeplinkMessenger;
   }
 }

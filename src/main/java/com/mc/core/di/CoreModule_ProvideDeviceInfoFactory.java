@@ -2,22 +2,22 @@ package com.mc.core.di;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.DeviceInfo;
+import dagger.internal.Preconditions;
+import com.mc.contracts.DeviceInfo;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DeviceInfo built from SharedPreferences. The preferences provider is asked again on
  * each get().
  */
-public final class CoreModule_ProvideDeviceInfoFactory implements a_2<DeviceInfo> {
+public final class CoreModule_ProvideDeviceInfoFactory implements Provider<DeviceInfo> {
   private final CoreModule module;
 
-  private final a_2<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
   public CoreModule_ProvideDeviceInfoFactory(CoreModule module,
-      a_2<SharedPreferences> prefsProvider) {
+      Provider<SharedPreferences> prefsProvider) {
     this.module = module;
     this.prefsProvider = prefsProvider;
   }
@@ -28,7 +28,7 @@ public final class CoreModule_ProvideDeviceInfoFactory implements a_2<DeviceInfo
   }
 
   public static CoreModule_ProvideDeviceInfoFactory create(CoreModule module,
-      a_2<SharedPreferences> prefsProvider) {
+      Provider<SharedPreferences> prefsProvider) {
     return new CoreModule_ProvideDeviceInfoFactory(module, prefsProvider);
   }
 
@@ -38,7 +38,7 @@ public final class CoreModule_ProvideDeviceInfoFactory implements a_2<DeviceInfo
    */
   public static DeviceInfo provideDeviceInfo(CoreModule instance, SharedPreferences prefs) {
     DeviceInfo deviceInfo = instance.provideDeviceInfo(prefs);
-    w1_2.g(deviceInfo);
+    Preconditions.checkNotNullFromProvides(deviceInfo);
     return deviceInfo;
   }
 }

@@ -1,22 +1,22 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.evvaria.data.repository.discovery.DiscoveryRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a DiscoveryRepository whose only input is an ApiResolver. No instance is kept here, so
  * repeated get() calls reach the module each time.
  */
-public final class CoreModule_ProvideDiscoveryRepositoryFactory implements a_2<DiscoveryRepository> {
+public final class CoreModule_ProvideDiscoveryRepositoryFactory implements Provider<DiscoveryRepository> {
   private final CoreModule module;
 
-  private final a_2<ApiResolver> apiResolverProvider;
+  private final Provider<ApiResolver> apiResolverProvider;
 
   public CoreModule_ProvideDiscoveryRepositoryFactory(CoreModule module,
-      a_2<ApiResolver> apiResolverProvider) {
+      Provider<ApiResolver> apiResolverProvider) {
     this.module = module;
     this.apiResolverProvider = apiResolverProvider;
   }
@@ -28,7 +28,7 @@ public final class CoreModule_ProvideDiscoveryRepositoryFactory implements a_2<D
   }
 
   public static CoreModule_ProvideDiscoveryRepositoryFactory create(CoreModule module,
-      a_2<ApiResolver> apiResolverProvider) {
+      Provider<ApiResolver> apiResolverProvider) {
     return new CoreModule_ProvideDiscoveryRepositoryFactory(module, apiResolverProvider);
   }
 
@@ -38,7 +38,7 @@ public final class CoreModule_ProvideDiscoveryRepositoryFactory implements a_2<D
   public static DiscoveryRepository provideDiscoveryRepository(CoreModule instance,
       ApiResolver apiResolver) {
     DiscoveryRepository discoveryRepository = instance.provideDiscoveryRepository(apiResolver);
-    w1_2.g(discoveryRepository);
+    Preconditions.checkNotNullFromProvides(discoveryRepository);
     return discoveryRepository;
   }
 }

@@ -1,15 +1,15 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.coroutines.DispatcherProvider;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the DispatcherProvider from CoreModule with no inputs. Other factories here take it as
  * a dependency.
  */
-public final class CoreModule_ProvideDispatchersFactory implements a_2<DispatcherProvider> {
+public final class CoreModule_ProvideDispatchersFactory implements Provider<DispatcherProvider> {
   private final CoreModule module;
 
   public CoreModule_ProvideDispatchersFactory(CoreModule module) {
@@ -30,7 +30,7 @@ public final class CoreModule_ProvideDispatchersFactory implements a_2<Dispatche
    */
   public static DispatcherProvider provideDispatchers(CoreModule instance) {
     DispatcherProvider dispatchers = instance.provideDispatchers();
-    w1_2.g(dispatchers);
+    Preconditions.checkNotNullFromProvides(dispatchers);
     return dispatchers;
   }
 }

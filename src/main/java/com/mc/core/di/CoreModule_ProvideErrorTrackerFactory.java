@@ -1,22 +1,22 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.error.ErrorTracker;
+import dagger.internal.Preconditions;
+import com.mc.contracts.error.ErrorTracker;
 import com.mc.analytics.firebase.DevAnalyticsTracker;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the ErrorTracker built on a DevAnalyticsTracker. Repository factories here depend on
  * it.
  */
-public final class CoreModule_ProvideErrorTrackerFactory implements a_2<ErrorTracker> {
+public final class CoreModule_ProvideErrorTrackerFactory implements Provider<ErrorTracker> {
   private final CoreModule module;
 
-  private final a_2<DevAnalyticsTracker> devAnalyticsTrackerProvider;
+  private final Provider<DevAnalyticsTracker> devAnalyticsTrackerProvider;
 
   public CoreModule_ProvideErrorTrackerFactory(CoreModule module,
-      a_2<DevAnalyticsTracker> devAnalyticsTrackerProvider) {
+      Provider<DevAnalyticsTracker> devAnalyticsTrackerProvider) {
     this.module = module;
     this.devAnalyticsTrackerProvider = devAnalyticsTrackerProvider;
   }
@@ -29,7 +29,7 @@ public final class CoreModule_ProvideErrorTrackerFactory implements a_2<ErrorTra
   }
 
   public static CoreModule_ProvideErrorTrackerFactory create(CoreModule module,
-      a_2<DevAnalyticsTracker> devAnalyticsTrackerProvider) {
+      Provider<DevAnalyticsTracker> devAnalyticsTrackerProvider) {
     return new CoreModule_ProvideErrorTrackerFactory(module, devAnalyticsTrackerProvider);
   }
 
@@ -39,7 +39,7 @@ public final class CoreModule_ProvideErrorTrackerFactory implements a_2<ErrorTra
   public static ErrorTracker provideErrorTracker(CoreModule instance,
       DevAnalyticsTracker devAnalyticsTracker) {
     ErrorTracker errorTracker = instance.provideErrorTracker(devAnalyticsTracker);
-    w1_2.g(errorTracker);
+    Preconditions.checkNotNullFromProvides(errorTracker);
     return errorTracker;
   }
 }

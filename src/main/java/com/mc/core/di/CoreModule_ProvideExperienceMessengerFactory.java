@@ -1,14 +1,14 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.mc.core.experience.ExperienceMessenger;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an ExperienceMessenger from CoreModule with no inputs. This class stores no instance.
  */
-public final class CoreModule_ProvideExperienceMessengerFactory implements a_2<ExperienceMessenger> {
+public final class CoreModule_ProvideExperienceMessengerFactory implements Provider<ExperienceMessenger> {
   private final CoreModule module;
 
   public CoreModule_ProvideExperienceMessengerFactory(CoreModule module) {
@@ -29,7 +29,7 @@ public final class CoreModule_ProvideExperienceMessengerFactory implements a_2<E
    */
   public static ExperienceMessenger provideExperienceMessenger(CoreModule instance) {
     ExperienceMessenger experienceMessenger = instance.provideExperienceMessenger();
-    w1_2.g(experienceMessenger);
+    Preconditions.checkNotNullFromProvides(experienceMessenger);
     return experienceMessenger;
   }
 }

@@ -2,29 +2,29 @@ package com.mc.core.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.auth.AuthMessenger;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.auth.AuthMessenger;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.experience.ExperiencePreferenceManager;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an ExperiencePreferenceManager from a Context, a DispatcherProvider and an
  * AuthMessenger. All three are looked up again on each get().
  */
-public final class CoreModule_ProvideExperiencePreferenceManagerFactory implements a_2<ExperiencePreferenceManager> {
+public final class CoreModule_ProvideExperiencePreferenceManagerFactory implements Provider<ExperiencePreferenceManager> {
   private final CoreModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final a_2<AuthMessenger> authMessengerProvider;
+  private final Provider<AuthMessenger> authMessengerProvider;
 
   public CoreModule_ProvideExperiencePreferenceManagerFactory(CoreModule module,
-      a_2<Context> contextProvider, a_2<DispatcherProvider> dispatchersProvider,
-      a_2<AuthMessenger> authMessengerProvider) {
+      Provider<Context> contextProvider, Provider<DispatcherProvider> dispatchersProvider,
+      Provider<AuthMessenger> authMessengerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -39,8 +39,8 @@ public final class CoreModule_ProvideExperiencePreferenceManagerFactory implemen
   }
 
   public static CoreModule_ProvideExperiencePreferenceManagerFactory create(CoreModule module,
-      a_2<Context> contextProvider, a_2<DispatcherProvider> dispatchersProvider,
-      a_2<AuthMessenger> authMessengerProvider) {
+      Provider<Context> contextProvider, Provider<DispatcherProvider> dispatchersProvider,
+      Provider<AuthMessenger> authMessengerProvider) {
     return new CoreModule_ProvideExperiencePreferenceManagerFactory(module, contextProvider, dispatchersProvider, authMessengerProvider);
   }
 
@@ -52,7 +52,7 @@ public final class CoreModule_ProvideExperiencePreferenceManagerFactory implemen
   public static ExperiencePreferenceManager provideExperiencePreferenceManager(CoreModule instance,
       Context context, DispatcherProvider dispatchers, AuthMessenger authMessenger) {
     ExperiencePreferenceManager experiencePreferenceManager = instance.provideExperiencePreferenceManager(context, dispatchers, authMessenger);
-    w1_2.g(experiencePreferenceManager);
+    Preconditions.checkNotNullFromProvides(experiencePreferenceManager);
     return experiencePreferenceManager;
   }
 }

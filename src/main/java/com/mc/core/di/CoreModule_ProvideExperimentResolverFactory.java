@@ -1,22 +1,22 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.evvaria.data.repository.experiments.ExperimentResolver;
 import com.evvaria.data.repository.experiments.ExperimentsRepository;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an ExperimentResolver that wraps an ExperimentsRepository. That repository is built by
  * its own factory with five further dependencies.
  */
-public final class CoreModule_ProvideExperimentResolverFactory implements a_2<ExperimentResolver> {
+public final class CoreModule_ProvideExperimentResolverFactory implements Provider<ExperimentResolver> {
   private final CoreModule module;
 
-  private final a_2<ExperimentsRepository> experimentRepositoryProvider;
+  private final Provider<ExperimentsRepository> experimentRepositoryProvider;
 
   public CoreModule_ProvideExperimentResolverFactory(CoreModule module,
-      a_2<ExperimentsRepository> experimentRepositoryProvider) {
+      Provider<ExperimentsRepository> experimentRepositoryProvider) {
     this.module = module;
     this.experimentRepositoryProvider = experimentRepositoryProvider;
   }
@@ -29,7 +29,7 @@ public final class CoreModule_ProvideExperimentResolverFactory implements a_2<Ex
   }
 
   public static CoreModule_ProvideExperimentResolverFactory create(CoreModule module,
-      a_2<ExperimentsRepository> experimentRepositoryProvider) {
+      Provider<ExperimentsRepository> experimentRepositoryProvider) {
     return new CoreModule_ProvideExperimentResolverFactory(module, experimentRepositoryProvider);
   }
 
@@ -39,7 +39,7 @@ public final class CoreModule_ProvideExperimentResolverFactory implements a_2<Ex
   public static ExperimentResolver provideExperimentResolver(CoreModule instance,
       ExperimentsRepository experimentRepository) {
     ExperimentResolver experimentResolver = instance.provideExperimentResolver(experimentRepository);
-    w1_2.g(experimentResolver);
+    Preconditions.checkNotNullFromProvides(experimentResolver);
     return experimentResolver;
   }
 }

@@ -1,30 +1,30 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.auth.AuthMessenger;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.auth.AuthMessenger;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.utils.experiments.ExperimentationIdManager;
 import com.mc.utils.prefs.MCPreferenceManager;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an ExperimentationIdManager from a dispatcher provider, an MCPreferenceManager and an
  * AuthMessenger. No instance is retained here.
  */
-public final class CoreModule_ProvideExperimentationIdManagerFactory implements a_2<ExperimentationIdManager> {
+public final class CoreModule_ProvideExperimentationIdManagerFactory implements Provider<ExperimentationIdManager> {
   private final CoreModule module;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final a_2<MCPreferenceManager> prefManagerProvider;
+  private final Provider<MCPreferenceManager> prefManagerProvider;
 
-  private final a_2<AuthMessenger> authMessengerProvider;
+  private final Provider<AuthMessenger> authMessengerProvider;
 
   public CoreModule_ProvideExperimentationIdManagerFactory(CoreModule module,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<MCPreferenceManager> prefManagerProvider,
-      a_2<AuthMessenger> authMessengerProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<MCPreferenceManager> prefManagerProvider,
+      Provider<AuthMessenger> authMessengerProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.prefManagerProvider = prefManagerProvider;
@@ -39,9 +39,9 @@ public final class CoreModule_ProvideExperimentationIdManagerFactory implements 
   }
 
   public static CoreModule_ProvideExperimentationIdManagerFactory create(CoreModule module,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<MCPreferenceManager> prefManagerProvider,
-      a_2<AuthMessenger> authMessengerProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<MCPreferenceManager> prefManagerProvider,
+      Provider<AuthMessenger> authMessengerProvider) {
     return new CoreModule_ProvideExperimentationIdManagerFactory(module, dispatcherProvider, prefManagerProvider, authMessengerProvider);
   }
 
@@ -53,7 +53,7 @@ public final class CoreModule_ProvideExperimentationIdManagerFactory implements 
       DispatcherProvider dispatcherProvider, MCPreferenceManager prefManager,
       AuthMessenger authMessenger) {
     ExperimentationIdManager experimentationIdManager = instance.provideExperimentationIdManager(dispatcherProvider, prefManager, authMessenger);
-    w1_2.g(experimentationIdManager);
+    Preconditions.checkNotNullFromProvides(experimentationIdManager);
     return experimentationIdManager;
   }
 }

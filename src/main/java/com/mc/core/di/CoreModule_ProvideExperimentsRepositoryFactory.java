@@ -1,37 +1,37 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.auth.AuthMessenger;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
-import com.evvaria.contracts.error.ErrorTracker;
+import dagger.internal.Preconditions;
+import com.mc.contracts.auth.AuthMessenger;
+import com.mc.contracts.coroutines.DispatcherProvider;
+import com.mc.contracts.error.ErrorTracker;
 import com.evvaria.data.repository.experiments.ExperimentsRepository;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.analytics.McAnalytics;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the ExperimentsRepository from five inputs: dispatchers, auth, API resolver, analytics
  * and error tracking. It is the heaviest graph in this group, and this class keeps nothing between
  * calls.
  */
-public final class CoreModule_ProvideExperimentsRepositoryFactory implements a_2<ExperimentsRepository> {
+public final class CoreModule_ProvideExperimentsRepositoryFactory implements Provider<ExperimentsRepository> {
   private final CoreModule module;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final a_2<AuthMessenger> authMessengerProvider;
+  private final Provider<AuthMessenger> authMessengerProvider;
 
-  private final a_2<ApiResolver> apiResolverProvider;
+  private final Provider<ApiResolver> apiResolverProvider;
 
-  private final a_2<McAnalytics> mcAnalyticsProvider;
+  private final Provider<McAnalytics> mcAnalyticsProvider;
 
-  private final a_2<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
   public CoreModule_ProvideExperimentsRepositoryFactory(CoreModule module,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<AuthMessenger> authMessengerProvider, a_2<ApiResolver> apiResolverProvider,
-      a_2<McAnalytics> mcAnalyticsProvider, a_2<ErrorTracker> errorTrackerProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<AuthMessenger> authMessengerProvider, Provider<ApiResolver> apiResolverProvider,
+      Provider<McAnalytics> mcAnalyticsProvider, Provider<ErrorTracker> errorTrackerProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.authMessengerProvider = authMessengerProvider;
@@ -48,9 +48,9 @@ public final class CoreModule_ProvideExperimentsRepositoryFactory implements a_2
   }
 
   public static CoreModule_ProvideExperimentsRepositoryFactory create(CoreModule module,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<AuthMessenger> authMessengerProvider, a_2<ApiResolver> apiResolverProvider,
-      a_2<McAnalytics> mcAnalyticsProvider, a_2<ErrorTracker> errorTrackerProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<AuthMessenger> authMessengerProvider, Provider<ApiResolver> apiResolverProvider,
+      Provider<McAnalytics> mcAnalyticsProvider, Provider<ErrorTracker> errorTrackerProvider) {
     return new CoreModule_ProvideExperimentsRepositoryFactory(module, dispatcherProvider, authMessengerProvider, apiResolverProvider, mcAnalyticsProvider, errorTrackerProvider);
   }
 
@@ -62,7 +62,7 @@ public final class CoreModule_ProvideExperimentsRepositoryFactory implements a_2
       DispatcherProvider dispatcherProvider, AuthMessenger authMessenger, ApiResolver apiResolver,
       McAnalytics mcAnalytics, ErrorTracker errorTracker) {
     ExperimentsRepository experimentsRepository = instance.provideExperimentsRepository(dispatcherProvider, authMessenger, apiResolver, mcAnalytics, errorTracker);
-    w1_2.g(experimentsRepository);
+    Preconditions.checkNotNullFromProvides(experimentsRepository);
     return experimentsRepository;
   }
 }

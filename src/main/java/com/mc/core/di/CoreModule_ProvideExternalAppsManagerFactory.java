@@ -1,15 +1,15 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.mc.core.data.ExternalAppsManager;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an ExternalAppsManager from CoreModule with no inputs. Instance sharing is up to the
  * module.
  */
-public final class CoreModule_ProvideExternalAppsManagerFactory implements a_2<ExternalAppsManager> {
+public final class CoreModule_ProvideExternalAppsManagerFactory implements Provider<ExternalAppsManager> {
   private final CoreModule module;
 
   public CoreModule_ProvideExternalAppsManagerFactory(CoreModule module) {
@@ -30,7 +30,7 @@ public final class CoreModule_ProvideExternalAppsManagerFactory implements a_2<E
    */
   public static ExternalAppsManager provideExternalAppsManager(CoreModule instance) {
     ExternalAppsManager externalAppsManager = instance.provideExternalAppsManager();
-    w1_2.g(externalAppsManager);
+    Preconditions.checkNotNullFromProvides(externalAppsManager);
     return externalAppsManager;
   }
 }

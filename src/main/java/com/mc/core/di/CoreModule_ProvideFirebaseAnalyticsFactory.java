@@ -1,22 +1,22 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.DeviceInfo;
+import dagger.internal.Preconditions;
+import com.mc.contracts.DeviceInfo;
 import com.mc.analytics.firebase.DevAnalyticsTracker;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Despite the name, the type supplied is DevAnalyticsTracker, built from DeviceInfo. The
  * ErrorTracker factory takes this as its input.
  */
-public final class CoreModule_ProvideFirebaseAnalyticsFactory implements a_2<DevAnalyticsTracker> {
+public final class CoreModule_ProvideFirebaseAnalyticsFactory implements Provider<DevAnalyticsTracker> {
   private final CoreModule module;
 
-  private final a_2<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
   public CoreModule_ProvideFirebaseAnalyticsFactory(CoreModule module,
-      a_2<DeviceInfo> deviceInfoProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     this.module = module;
     this.deviceInfoProvider = deviceInfoProvider;
   }
@@ -28,7 +28,7 @@ public final class CoreModule_ProvideFirebaseAnalyticsFactory implements a_2<Dev
   }
 
   public static CoreModule_ProvideFirebaseAnalyticsFactory create(CoreModule module,
-      a_2<DeviceInfo> deviceInfoProvider) {
+      Provider<DeviceInfo> deviceInfoProvider) {
     return new CoreModule_ProvideFirebaseAnalyticsFactory(module, deviceInfoProvider);
   }
 
@@ -38,7 +38,7 @@ public final class CoreModule_ProvideFirebaseAnalyticsFactory implements a_2<Dev
   public static DevAnalyticsTracker provideFirebaseAnalytics(CoreModule instance,
       DeviceInfo deviceInfo) {
     DevAnalyticsTracker devAnalyticsTracker = instance.provideFirebaseAnalytics(deviceInfo);
-    w1_2.g(devAnalyticsTracker);
+    Preconditions.checkNotNullFromProvides(devAnalyticsTracker);
     return devAnalyticsTracker;
   }
 }

@@ -1,22 +1,22 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.evvaria.data.repository.gdpr.GdprRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a GdprRepository whose only input is an ApiResolver. Each get() reaches the module
  * again.
  */
-public final class CoreModule_ProvideGdprRepositoryFactory implements a_2<GdprRepository> {
+public final class CoreModule_ProvideGdprRepositoryFactory implements Provider<GdprRepository> {
   private final CoreModule module;
 
-  private final a_2<ApiResolver> apiResolverProvider;
+  private final Provider<ApiResolver> apiResolverProvider;
 
   public CoreModule_ProvideGdprRepositoryFactory(CoreModule module,
-      a_2<ApiResolver> apiResolverProvider) {
+      Provider<ApiResolver> apiResolverProvider) {
     this.module = module;
     this.apiResolverProvider = apiResolverProvider;
   }
@@ -28,7 +28,7 @@ public final class CoreModule_ProvideGdprRepositoryFactory implements a_2<GdprRe
   }
 
   public static CoreModule_ProvideGdprRepositoryFactory create(CoreModule module,
-      a_2<ApiResolver> apiResolverProvider) {
+      Provider<ApiResolver> apiResolverProvider) {
     return new CoreModule_ProvideGdprRepositoryFactory(module, apiResolverProvider);
   }
 
@@ -37,7 +37,7 @@ public final class CoreModule_ProvideGdprRepositoryFactory implements a_2<GdprRe
    */
   public static GdprRepository provideGdprRepository(CoreModule instance, ApiResolver apiResolver) {
     GdprRepository gdprRepository = instance.provideGdprRepository(apiResolver);
-    w1_2.g(gdprRepository);
+    Preconditions.checkNotNullFromProvides(gdprRepository);
     return gdprRepository;
   }
 }

@@ -1,15 +1,15 @@
 package com.mc.core.di;
 
 import com.bumptech.glide.m_2;
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the m_2 value from CoreModule.provideGlide with no inputs. This class keeps no
  * instance.
  */
-public final class CoreModule_ProvideGlideFactory implements a_2<m_2> {
+public final class CoreModule_ProvideGlideFactory implements Provider<m_2> {
   private final CoreModule module;
 
   public CoreModule_ProvideGlideFactory(CoreModule module) {
@@ -30,7 +30,7 @@ public final class CoreModule_ProvideGlideFactory implements a_2<m_2> {
    */
   public static m_2 provideGlide(CoreModule instance) {
     m_2 requestManager = instance.provideGlide();
-    w1_2.g(requestManager);
+    Preconditions.checkNotNullFromProvides(requestManager);
     return requestManager;
   }
 }

@@ -2,10 +2,10 @@ package com.mc.core.di;
 
 import android.content.Context;
 
-import com.evvaria.contracts.DeviceInfo;
-import com.evvaria.contracts.api.AppAuthorizer;
-import com.evvaria.contracts.api.InterceptorsFactory;
-import com.evvaria.contracts.auth.AuthDataManager;
+import com.mc.contracts.DeviceInfo;
+import com.mc.contracts.api.AppAuthorizer;
+import com.mc.contracts.api.InterceptorsFactory;
+import com.mc.contracts.auth.AuthDataManager;
 import com.evvaria.data.repository.profile.ProfilesDataStore;
 import com.mc.utils.experiments.ExperimentationIdManager;
 import com.mc.utils.i18n.CustomLocale;

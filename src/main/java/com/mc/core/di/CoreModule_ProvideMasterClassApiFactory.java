@@ -1,10 +1,10 @@
 package com.mc.core.di;
 
-import com.evvaria.contracts.DeviceInfo;
-import com.evvaria.contracts.api.InterceptorsFactory;
-import com.evvaria.contracts.api.MCUrlProvider;
-import com.evvaria.contracts.auth.AuthDataManager;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import com.mc.contracts.DeviceInfo;
+import com.mc.contracts.api.InterceptorsFactory;
+import com.mc.contracts.api.MCUrlProvider;
+import com.mc.contracts.auth.AuthDataManager;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.graphql.api.MasterClassApi;
 
 import dagger.internal.Factory;

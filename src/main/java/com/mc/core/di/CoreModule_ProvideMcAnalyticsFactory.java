@@ -1,6 +1,6 @@
 package com.mc.core.di;
 
-import com.evvaria.contracts.user.ProfileMessenger;
+import com.mc.contracts.user.ProfileMessenger;
 import com.mc.analytics.AnalyticsSessionConfigurator;
 import com.mc.analytics.McAnalytics;
 import com.mc.analytics.SegmentAnalytics;

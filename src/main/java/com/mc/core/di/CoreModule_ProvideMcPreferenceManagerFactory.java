@@ -2,8 +2,8 @@ package com.mc.core.di;
 
 import android.content.Context;
 
-import com.evvaria.contracts.auth.AuthMessenger;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import com.mc.contracts.auth.AuthMessenger;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.utils.prefs.MCPreferenceManager;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.mc.core.di;
 
-import com.evvaria.contracts.error.ErrorTracker;
+import com.mc.contracts.error.ErrorTracker;
 import com.evvaria.data.repository.playback.PlaybackRepository;
 import com.evvaria.data.rest.ApiResolver;
 

@@ -1,7 +1,7 @@
 package com.mc.core.di;
 
-import com.evvaria.contracts.auth.AuthMessenger;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import com.mc.contracts.auth.AuthMessenger;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.evvaria.data.repository.profile.ProfilePreferencesManager;
 import com.evvaria.data.repository.profile.ProfilesDataStore;
 import com.mc.utils.prefs.MCPreferenceManager;

@@ -1,6 +1,6 @@
 package com.mc.core.di;
 
-import com.evvaria.contracts.user.ProfileMessenger;
+import com.mc.contracts.user.ProfileMessenger;
 import com.evvaria.data.repository.profile.ProfilesRepository;
 
 import dagger.internal.Factory;

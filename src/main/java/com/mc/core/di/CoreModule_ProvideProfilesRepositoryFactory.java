@@ -1,13 +1,13 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.auth.AuthMessenger;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.auth.AuthMessenger;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.evvaria.data.repository.profile.ProfilesDataStore;
 import com.evvaria.data.repository.profile.ProfilesRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ProfilesRepository by resolving four dependencies and passing them to the CoreModule
@@ -40,7 +40,7 @@ public final class CoreModule_ProvideProfilesRepositoryFactory implements Provid
     public static ProfilesRepository provideProfilesRepository(CoreModule module, DispatcherProvider dispatcherProvider, AuthMessenger authMessenger, ApiResolver api, ProfilesDataStore dataStore) {
         ProfilesRepository repository = module.provideProfilesRepository(dispatcherProvider, authMessenger, api, dataStore);
         // The module's result always goes through w1_2.g before it is handed out.
-        w1_2.g(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

@@ -1,10 +1,10 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.evvaria.data.repository.file.RemoteDocumentRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a RemoteDocumentRepository built by CoreModule from a single ApiResolver.
@@ -27,7 +27,7 @@ public final class CoreModule_ProvideRemoteDocumentsRepositoryFactory implements
      */
     public static RemoteDocumentRepository provideRemoteDocumentsRepository(CoreModule module, ApiResolver api) {
         RemoteDocumentRepository repository = module.provideRemoteDocumentsRepository(api);
-        w1_2.g(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

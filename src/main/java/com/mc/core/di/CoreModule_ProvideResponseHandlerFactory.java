@@ -1,12 +1,12 @@
 package com.mc.core.di;
 
-import bm.Moshi;
+import com.squareup.moshi.Moshi;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.error.ErrorTracker;
+import dagger.internal.Preconditions;
+import com.mc.contracts.error.ErrorTracker;
 import com.mc.utils.api.ResponseHandler;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a ResponseHandler built by CoreModule from a Moshi instance and an ErrorTracker.
@@ -32,7 +32,7 @@ public final class CoreModule_ProvideResponseHandlerFactory implements Provider 
      */
     public static ResponseHandler provideResponseHandler(CoreModule module, Moshi moshi, ErrorTracker errorTracker) {
         ResponseHandler handler = module.provideResponseHandler(moshi, errorTracker);
-        w1_2.g(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

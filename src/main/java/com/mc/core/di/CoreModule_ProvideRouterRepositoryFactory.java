@@ -1,11 +1,11 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.DeviceInfo;
-import com.evvaria.contracts.api.AppAuthorizer;
+import dagger.internal.Preconditions;
+import com.mc.contracts.DeviceInfo;
+import com.mc.contracts.api.AppAuthorizer;
 import com.evvaria.data.repository.deeplinks.RouterRepository;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a RouterRepository built by CoreModule from device info and the app authorizer.
@@ -31,7 +31,7 @@ public final class CoreModule_ProvideRouterRepositoryFactory implements Provider
      */
     public static RouterRepository provideRouterRepository(CoreModule module, DeviceInfo deviceInfo, AppAuthorizer appAuthorizer) {
         RouterRepository repository = module.provideRouterRepository(deviceInfo, appAuthorizer);
-        w1_2.g(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

@@ -1,14 +1,14 @@
 package com.mc.core.di;
 
-import bm.Moshi;
+import com.squareup.moshi.Moshi;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.api.InterceptorsFactory;
-import com.evvaria.contracts.api.MCUrlProvider;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.api.InterceptorsFactory;
+import com.mc.contracts.api.MCUrlProvider;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.api.rest.MCRxJavaApiFactory;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies an MCRxJavaApiFactory built from the URL provider, Moshi, a dispatcher provider and an
@@ -40,7 +40,7 @@ public final class CoreModule_ProvideRxJavaApiFactoryFactory implements Provider
      */
     public static MCRxJavaApiFactory provideRxJavaApiFactory(CoreModule module, MCUrlProvider urlProvider, Moshi moshi, DispatcherProvider dispatcherProvider, InterceptorsFactory interceptorsFactory) {
         MCRxJavaApiFactory apiFactory = module.provideRxJavaApiFactory(urlProvider, moshi, dispatcherProvider, interceptorsFactory);
-        w1_2.g(apiFactory);
+        Preconditions.checkNotNullFromProvides(apiFactory);
         return apiFactory;
     }
 

@@ -1,12 +1,12 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.DeviceInfo;
+import dagger.internal.Preconditions;
+import com.mc.contracts.DeviceInfo;
 import com.mc.analytics.SegmentAnalytics;
 import com.mc.analytics.debugger.AnalyticsDebugger;
 import com.mc.utils.experiments.ExperimentationIdManager;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SegmentAnalytics built by CoreModule from device info, an analytics debugger and an
@@ -35,7 +35,7 @@ public final class CoreModule_ProvideSegmentAnalyticsFactory implements Provider
      */
     public static SegmentAnalytics provideSegmentAnalytics(CoreModule module, DeviceInfo deviceInfo, AnalyticsDebugger analyticsDebugger, ExperimentationIdManager experimentationIdManager) {
         SegmentAnalytics analytics = module.provideSegmentAnalytics(deviceInfo, analyticsDebugger, experimentationIdManager);
-        w1_2.g(analytics);
+        Preconditions.checkNotNullFromProvides(analytics);
         return analytics;
     }
 

@@ -2,10 +2,10 @@ package com.mc.core.di;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.mc.utils.prefs.MCPreferenceManager;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SharedPreferences obtained from CoreModule through an MCPreferenceManager.
@@ -29,7 +29,7 @@ public final class CoreModule_ProvideSharedPreferencesFactory implements Provide
      */
     public static SharedPreferences provideSharedPreferences(CoreModule module, MCPreferenceManager prefManager) {
         SharedPreferences preferences = module.provideSharedPreferences(prefManager);
-        w1_2.g(preferences);
+        Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
     }
 

@@ -1,9 +1,9 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.subscription.SubscriptionMessenger;
+import dagger.internal.Preconditions;
+import com.mc.contracts.subscription.SubscriptionMessenger;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a SubscriptionMessenger that CoreModule builds without any dependencies.
@@ -24,7 +24,7 @@ public final class CoreModule_ProvideSubscriptionMessengerFactory implements Pro
      */
     public static SubscriptionMessenger provideSubscriptionMessenger(CoreModule module) {
         SubscriptionMessenger messenger = module.provideSubscriptionMessenger();
-        w1_2.g(messenger);
+        Preconditions.checkNotNullFromProvides(messenger);
         return messenger;
     }
 

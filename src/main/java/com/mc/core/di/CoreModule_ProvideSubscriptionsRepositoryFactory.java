@@ -1,10 +1,10 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.evvaria.data.repository.subscriptions.SubscriptionsRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a SubscriptionsRepository built by CoreModule from an ApiResolver.
@@ -28,7 +28,7 @@ public final class CoreModule_ProvideSubscriptionsRepositoryFactory implements P
      */
     public static SubscriptionsRepository provideSubscriptionsRepository(CoreModule module, ApiResolver api) {
         SubscriptionsRepository repository = module.provideSubscriptionsRepository(api);
-        w1_2.g(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

@@ -1,10 +1,10 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.api.MCUrlProvider;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.api.MCUrlProvider;
+import com.mc.contracts.coroutines.DispatcherProvider;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies an MCUrlProvider built by CoreModule from a dispatcher provider.
@@ -28,7 +28,7 @@ public final class CoreModule_ProvideUrlProviderFactory implements Provider {
      */
     public static MCUrlProvider provideUrlProvider(CoreModule module, DispatcherProvider dispatcherProvider) {
         MCUrlProvider urlProvider = module.provideUrlProvider(dispatcherProvider);
-        w1_2.g(urlProvider);
+        Preconditions.checkNotNullFromProvides(urlProvider);
         return urlProvider;
     }
 

@@ -1,10 +1,10 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.evvaria.data.repository.courses.progress.UserCourseProgressionRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a UserCourseProgressionRepository built by CoreModule from an ApiResolver.
@@ -28,7 +28,7 @@ public final class CoreModule_ProvideUserCourseProgressionRepositoryFactory impl
      */
     public static UserCourseProgressionRepository provideUserCourseProgressionRepository(CoreModule module, ApiResolver api) {
         UserCourseProgressionRepository repository = module.provideUserCourseProgressionRepository(api);
-        w1_2.g(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 

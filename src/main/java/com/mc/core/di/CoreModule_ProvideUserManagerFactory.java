@@ -2,14 +2,14 @@ package com.mc.core.di;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.auth.AuthDataManager;
-import com.evvaria.contracts.auth.AuthMessenger;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.auth.AuthDataManager;
+import com.mc.contracts.auth.AuthMessenger;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.auth.UserManager;
 import com.mc.core.domain.user.UserAndSubscriptionProductsUseCase;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a UserManager built from preferences, the auth messenger, the auth data manager, a
@@ -45,7 +45,7 @@ public final class CoreModule_ProvideUserManagerFactory implements Provider {
      */
     public static UserManager provideUserManager(CoreModule module, SharedPreferences prefs, AuthMessenger authMessenger, AuthDataManager authDataManager, DispatcherProvider dispatcherProvider, UserAndSubscriptionProductsUseCase userAndSubUseCase) {
         UserManager userManager = module.provideUserManager(prefs, authMessenger, authDataManager, dispatcherProvider, userAndSubUseCase);
-        w1_2.g(userManager);
+        Preconditions.checkNotNullFromProvides(userManager);
         return userManager;
     }
 

@@ -2,9 +2,9 @@ package com.mc.core.di;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the SharedPreferences that CoreModule provides for the user manager, built with no
@@ -26,7 +26,7 @@ public final class CoreModule_ProvideUserManagerSharedPreferencesFactory impleme
      */
     public static SharedPreferences provideUserManagerSharedPreferences(CoreModule module) {
         SharedPreferences preferences = module.provideUserManagerSharedPreferences();
-        w1_2.g(preferences);
+        Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
     }
 

@@ -1,13 +1,13 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.auth.AuthMessenger;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.auth.AuthMessenger;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.evvaria.data.repository.account.UserRepository;
 import com.evvaria.data.repository.profile.ProfilesRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a UserRepository that depends on a ProfilesRepository as well as the dispatcher,
@@ -39,7 +39,7 @@ public final class CoreModule_ProvideUserRepositoryFactory implements Provider {
      */
     public static UserRepository provideUserRepository(CoreModule module, DispatcherProvider dispatcherProvider, ApiResolver api, AuthMessenger authMessenger, ProfilesRepository profilesRepository) {
         UserRepository userRepository = module.provideUserRepository(dispatcherProvider, api, authMessenger, profilesRepository);
-        w1_2.g(userRepository);
+        Preconditions.checkNotNullFromProvides(userRepository);
         return userRepository;
     }
 

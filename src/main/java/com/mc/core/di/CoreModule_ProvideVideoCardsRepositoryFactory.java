@@ -1,10 +1,10 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.evvaria.data.repository.falcon.VideoCardsRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a VideoCardsRepository by delegating to CoreModule. This class keeps no instance of its
@@ -41,7 +41,7 @@ public final class CoreModule_ProvideVideoCardsRepositoryFactory implements Prov
       ApiResolver apiResolver) {
     VideoCardsRepository repository = instance.provideVideoCardsRepository(apiResolver);
     // Every value the module returns passes through w1_2.g before it is handed out.
-    w1_2.g(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

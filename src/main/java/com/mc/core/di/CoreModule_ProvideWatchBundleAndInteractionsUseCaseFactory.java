@@ -1,11 +1,11 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.evvaria.data.repository.watchbundle.WatchBundleRepository;
 import com.mc.core.domain.watchbundle.WatchBundleAndInteractionsUseCase;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the watch-bundle-and-interactions use case from CoreModule. The class caches nothing,
@@ -47,7 +47,7 @@ public final class CoreModule_ProvideWatchBundleAndInteractionsUseCaseFactory im
       WatchBundleRepository watchBundleRepo) {
     WatchBundleAndInteractionsUseCase useCase = instance.provideWatchBundleAndInteractionsUseCase(dispatchers, watchBundleRepo);
     // The module's result goes through w1_2.g before it is returned.
-    w1_2.g(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -1,11 +1,11 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.error.ErrorTracker;
+import dagger.internal.Preconditions;
+import com.mc.contracts.error.ErrorTracker;
 import com.evvaria.data.repository.watchbundle.WatchBundleRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a WatchBundleRepository from CoreModule, wired to an ApiResolver and an ErrorTracker.
@@ -44,7 +44,7 @@ public final class CoreModule_ProvideWatchBundleRepositoryFactory implements Pro
       ApiResolver apiResolver, ErrorTracker errorTracker) {
     WatchBundleRepository repository = instance.provideWatchBundleRepository(apiResolver, errorTracker);
     // The repository is passed to w1_2.g before it is returned.
-    w1_2.g(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,13 +1,13 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.auth.AuthMessenger;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
-import com.evvaria.contracts.user.ProfileMessenger;
+import dagger.internal.Preconditions;
+import com.mc.contracts.auth.AuthMessenger;
+import com.mc.contracts.coroutines.DispatcherProvider;
+import com.mc.contracts.user.ProfileMessenger;
 import com.evvaria.data.repository.watchlist.WatchListRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a WatchListRepository that depends on dispatchers, auth and profile messengers, and the
@@ -60,7 +60,7 @@ public final class CoreModule_ProvideWatchListRepositoryFactory implements Provi
       ProfileMessenger profileMessenger, ApiResolver apiResolver) {
     WatchListRepository repository = instance.provideWatchListRepository(dispatcherProvider, authMessenger, profileMessenger, apiResolver);
     // The repository is handed to w1_2.g before it is returned.
-    w1_2.g(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,9 +1,9 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.mc.analytics.debugger.AnalyticsDebugger;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the AnalyticsDebugger straight from CoreModule. It has no dependencies beyond the
@@ -30,7 +30,7 @@ public final class CoreModule_ProvidesAnalyticsDebuggerFactory implements Provid
    */
   public static AnalyticsDebugger providesAnalyticsDebugger(CoreModule instance) {
     AnalyticsDebugger debugger = instance.providesAnalyticsDebugger();
-    w1_2.g(debugger);
+    Preconditions.checkNotNullFromProvides(debugger);
     return debugger;
   }
 }

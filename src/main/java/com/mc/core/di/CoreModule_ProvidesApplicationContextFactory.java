@@ -2,9 +2,9 @@ package com.mc.core.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the Context that CoreModule returns. This class adds no caching of its own.
@@ -30,7 +30,7 @@ public final class CoreModule_ProvidesApplicationContextFactory implements Provi
    */
   public static Context providesApplicationContext(CoreModule instance) {
     Context context = instance.providesApplicationContext();
-    w1_2.g(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

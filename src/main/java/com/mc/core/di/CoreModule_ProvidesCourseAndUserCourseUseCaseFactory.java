@@ -1,12 +1,12 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.evvaria.data.repository.courses.CoursesRepository;
 import com.evvaria.data.repository.courses.progress.UserCourseProgressionRepository;
 import com.mc.core.domain.courses.GetCourseAndUserCourseUseCase;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCourseAndUserCourseUseCase, which combines the courses repository with the user
@@ -54,7 +54,7 @@ public final class CoreModule_ProvidesCourseAndUserCourseUseCaseFactory implemen
       UserCourseProgressionRepository userCourseRepo) {
     GetCourseAndUserCourseUseCase useCase = instance.providesCourseAndUserCourseUseCase(dispatchers, coursesRepo, userCourseRepo);
     // The use case goes through w1_2.g before it is returned.
-    w1_2.g(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

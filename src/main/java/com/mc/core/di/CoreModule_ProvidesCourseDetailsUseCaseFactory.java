@@ -1,11 +1,11 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.evvaria.data.repository.courses.CoursesRepository;
 import com.mc.core.domain.courses.GetCourseDetailsUseCase;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCourseDetailsUseCase from CoreModule, using dispatchers and the courses repository.
@@ -46,7 +46,7 @@ public final class CoreModule_ProvidesCourseDetailsUseCaseFactory implements Pro
       DispatcherProvider dispatchers, CoursesRepository coursesRepository) {
     GetCourseDetailsUseCase useCase = instance.providesCourseDetailsUseCase(dispatchers, coursesRepository);
     // The module's result is passed to w1_2.g before it is returned.
-    w1_2.g(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -1,12 +1,12 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.auth.AuthMessenger;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
-import com.evvaria.contracts.user.ProfileMessenger;
+import dagger.internal.Preconditions;
+import com.mc.contracts.auth.AuthMessenger;
+import com.mc.contracts.coroutines.DispatcherProvider;
+import com.mc.contracts.user.ProfileMessenger;
 import com.evvaria.data.repository.contentrow.v3.CrfCache;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CrfCache from CoreModule, wired to dispatchers and the auth and profile messengers. The
@@ -53,7 +53,7 @@ public final class CoreModule_ProvidesCrfCacheFactory implements Provider<CrfCac
       ProfileMessenger profileMessenger) {
     CrfCache cache = instance.providesCrfCache(dispatcherProvider, authMessenger, profileMessenger);
     // The cache goes through w1_2.g before it is returned.
-    w1_2.g(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

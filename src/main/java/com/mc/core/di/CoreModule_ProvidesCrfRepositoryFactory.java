@@ -1,11 +1,11 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.evvaria.data.repository.contentrow.v3.CrfCache;
 import com.evvaria.data.repository.contentrow.v3.CrfRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CrfRepository from an ApiResolver and a CrfCache. It is the input to the
@@ -44,7 +44,7 @@ public final class CoreModule_ProvidesCrfRepositoryFactory implements Provider<C
       CrfCache crfCache) {
     CrfRepository repository = instance.providesCrfRepository(apiResolver, crfCache);
     // The repository is handed to w1_2.g before it is returned.
-    w1_2.g(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

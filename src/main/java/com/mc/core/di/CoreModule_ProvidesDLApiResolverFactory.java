@@ -1,15 +1,15 @@
 package com.mc.core.di;
 
-import bm.Moshi;
+import com.squareup.moshi.Moshi;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.api.InterceptorsFactory;
-import com.evvaria.contracts.api.MCUrlProvider;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.api.InterceptorsFactory;
+import com.mc.contracts.api.MCUrlProvider;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.utils.api.ResponseHandler;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the ApiResolver that several repository factories here depend on. It is built from the
@@ -62,7 +62,7 @@ public final class CoreModule_ProvidesDLApiResolverFactory implements Provider<A
       ResponseHandler responseHandler) {
     ApiResolver resolver = instance.providesDLApiResolver(urlProvider, dispatcherProvider, interceptorsFactory, moshi, responseHandler);
     // The resolver goes through w1_2.g before it is returned.
-    w1_2.g(resolver);
+    Preconditions.checkNotNullFromProvides(resolver);
     return resolver;
   }
 }

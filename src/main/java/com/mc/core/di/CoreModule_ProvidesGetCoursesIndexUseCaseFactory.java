@@ -1,10 +1,10 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.evvaria.data.repository.courses.CoursesRepository;
 import com.mc.core.domain.search.GetCoursesIndexUseCase;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetCoursesIndexUseCase, whose only dependency is the courses repository.
@@ -38,7 +38,7 @@ public final class CoreModule_ProvidesGetCoursesIndexUseCaseFactory implements P
   public static GetCoursesIndexUseCase providesGetCoursesIndexUseCase(CoreModule instance,
       CoursesRepository coursesRepository) {
     GetCoursesIndexUseCase useCase = instance.providesGetCoursesIndexUseCase(coursesRepository);
-    w1_2.g(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

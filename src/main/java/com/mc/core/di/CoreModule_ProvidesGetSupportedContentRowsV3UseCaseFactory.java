@@ -1,10 +1,10 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.evvaria.data.repository.contentrow.v3.CrfRepository;
 import com.mc.core.domain.contentrow.v3.GetSupportedContentRowsV3UseCase;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetSupportedContentRowsV3UseCase, which is built on top of the CrfRepository.
@@ -39,7 +39,7 @@ public final class CoreModule_ProvidesGetSupportedContentRowsV3UseCaseFactory im
       CoreModule instance, CrfRepository crfRepository) {
     GetSupportedContentRowsV3UseCase useCase = instance.providesGetSupportedContentRowsV3UseCase(crfRepository);
     // The use case is passed to w1_2.g before it is returned.
-    w1_2.g(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -1,30 +1,30 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.DeviceInfo;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.DeviceInfo;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.evvaria.data.brightcove.BrightcoveRepository;
 import com.evvaria.data.repository.profile.ProfilesDataStore;
 import com.mc.core.domain.falcon.GetVideoCardsWithMetaDataUseCase;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a GetVideoCardsWithMetaDataUseCase from CoreModule. It holds providers
  * rather than instances, so each dependency is resolved only when get() runs.
  */
-public final class CoreModule_ProvidesGetVideoCardsWithMetaDataUseCaseFactory implements InstanceProvider {
+public final class CoreModule_ProvidesGetVideoCardsWithMetaDataUseCaseFactory implements Provider {
     private final CoreModule module;
-    private final InstanceProvider<DispatcherProvider> dispatchersProvider;
-    private final InstanceProvider<DeviceInfo> deviceInfoProvider;
-    private final InstanceProvider<BrightcoveRepository> brightcoveRepoProvider;
-    private final InstanceProvider<ProfilesDataStore> profilesDataStoreProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<DeviceInfo> deviceInfoProvider;
+    private final Provider<BrightcoveRepository> brightcoveRepoProvider;
+    private final Provider<ProfilesDataStore> profilesDataStoreProvider;
 
     public CoreModule_ProvidesGetVideoCardsWithMetaDataUseCaseFactory(CoreModule module,
-                                                                      InstanceProvider<DispatcherProvider> dispatchersProvider,
-                                                                      InstanceProvider<DeviceInfo> deviceInfoProvider,
-                                                                      InstanceProvider<BrightcoveRepository> brightcoveRepoProvider,
-                                                                      InstanceProvider<ProfilesDataStore> profilesDataStoreProvider) {
+                                                                      Provider<DispatcherProvider> dispatchersProvider,
+                                                                      Provider<DeviceInfo> deviceInfoProvider,
+                                                                      Provider<BrightcoveRepository> brightcoveRepoProvider,
+                                                                      Provider<ProfilesDataStore> profilesDataStoreProvider) {
         this.module = module;
         this.dispatchersProvider = dispatchersProvider;
         this.deviceInfoProvider = deviceInfoProvider;
@@ -38,10 +38,10 @@ public final class CoreModule_ProvidesGetVideoCardsWithMetaDataUseCaseFactory im
      * class.
      */
     public static CoreModule_ProvidesGetVideoCardsWithMetaDataUseCaseFactory create(CoreModule module,
-                                                                                    InstanceProvider<DispatcherProvider> dispatchersProvider,
-                                                                                    InstanceProvider<DeviceInfo> deviceInfoProvider,
-                                                                                    InstanceProvider<BrightcoveRepository> brightcoveRepoProvider,
-                                                                                    InstanceProvider<ProfilesDataStore> profilesDataStoreProvider) {
+                                                                                    Provider<DispatcherProvider> dispatchersProvider,
+                                                                                    Provider<DeviceInfo> deviceInfoProvider,
+                                                                                    Provider<BrightcoveRepository> brightcoveRepoProvider,
+                                                                                    Provider<ProfilesDataStore> profilesDataStoreProvider) {
         return new CoreModule_ProvidesGetVideoCardsWithMetaDataUseCaseFactory(module, dispatchersProvider,
                 deviceInfoProvider, brightcoveRepoProvider, profilesDataStoreProvider);
     }
@@ -57,7 +57,7 @@ public final class CoreModule_ProvidesGetVideoCardsWithMetaDataUseCaseFactory im
                 deviceInfo, brightcoveRepo, profilesDataStore);
         // The module result is passed to w1_2.g, and that call's own return value is ignored. The
         // instance that w1_2.g received is returned unchanged.
-        w1_2.g(useCase);
+        Preconditions.checkNotNullFromProvides(useCase);
         return useCase;
     }
 

@@ -1,27 +1,27 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.evvaria.data.repository.account.UserRepository;
 import com.evvaria.data.repository.subscriptions.SubscriptionsRepository;
 import com.mc.core.domain.user.UserAndSubscriptionProductsUseCase;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for UserAndSubscriptionProductsUseCase built through CoreModule. Dependencies stay
  * behind providers until get() is called.
  */
-public final class CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory implements InstanceProvider {
+public final class CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory implements Provider {
     private final CoreModule module;
-    private final InstanceProvider<DispatcherProvider> dispatchersProvider;
-    private final InstanceProvider<UserRepository> userRepoProvider;
-    private final InstanceProvider<SubscriptionsRepository> subscriptionsRepoProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<UserRepository> userRepoProvider;
+    private final Provider<SubscriptionsRepository> subscriptionsRepoProvider;
 
     public CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory(CoreModule module,
-                                                                        InstanceProvider<DispatcherProvider> dispatchersProvider,
-                                                                        InstanceProvider<UserRepository> userRepoProvider,
-                                                                        InstanceProvider<SubscriptionsRepository> subscriptionsRepoProvider) {
+                                                                        Provider<DispatcherProvider> dispatchersProvider,
+                                                                        Provider<UserRepository> userRepoProvider,
+                                                                        Provider<SubscriptionsRepository> subscriptionsRepoProvider) {
         this.module = module;
         this.dispatchersProvider = dispatchersProvider;
         this.userRepoProvider = userRepoProvider;
@@ -32,9 +32,9 @@ public final class CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory 
      * Only stores the providers, so creating the factory resolves nothing.
      */
     public static CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory create(CoreModule module,
-                                                                                      InstanceProvider<DispatcherProvider> dispatchersProvider,
-                                                                                      InstanceProvider<UserRepository> userRepoProvider,
-                                                                                      InstanceProvider<SubscriptionsRepository> subscriptionsRepoProvider) {
+                                                                                      Provider<DispatcherProvider> dispatchersProvider,
+                                                                                      Provider<UserRepository> userRepoProvider,
+                                                                                      Provider<SubscriptionsRepository> subscriptionsRepoProvider) {
         return new CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory(module, dispatchersProvider,
                 userRepoProvider, subscriptionsRepoProvider);
     }
@@ -50,7 +50,7 @@ public final class CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory 
                 userRepo, subsRepo);
         // w1_2.g is given the use case and its return value is discarded. The instance it received
         // is what this method returns.
-        w1_2.g(useCase);
+        Preconditions.checkNotNullFromProvides(useCase);
         return useCase;
     }
 

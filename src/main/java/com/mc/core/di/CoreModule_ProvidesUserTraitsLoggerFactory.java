@@ -1,33 +1,33 @@
 package com.mc.core.di;
 
-import com.google.android.gms.internal.cast.w1_2;
-import com.evvaria.contracts.auth.AuthDataManager;
-import com.evvaria.contracts.auth.AuthMessenger;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import dagger.internal.Preconditions;
+import com.mc.contracts.auth.AuthDataManager;
+import com.mc.contracts.auth.AuthMessenger;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.analytics.McAnalytics;
 import com.mc.core.analytics.UserTraitsLogger;
 import com.mc.core.domain.user.UserAndSubscriptionProductsUseCase;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Factory for UserTraitsLogger. One of its inputs is UserAndSubscriptionProductsUseCase, so this
  * provider sits downstream of that use case's factory.
  */
-public final class CoreModule_ProvidesUserTraitsLoggerFactory implements InstanceProvider {
+public final class CoreModule_ProvidesUserTraitsLoggerFactory implements Provider {
     private final CoreModule module;
-    private final InstanceProvider<DispatcherProvider> dispatchersProvider;
-    private final InstanceProvider<McAnalytics> analyticsProvider;
-    private final InstanceProvider<AuthMessenger> authMessengerProvider;
-    private final InstanceProvider<AuthDataManager> authDataManagerProvider;
-    private final InstanceProvider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<McAnalytics> analyticsProvider;
+    private final Provider<AuthMessenger> authMessengerProvider;
+    private final Provider<AuthDataManager> authDataManagerProvider;
+    private final Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider;
 
     public CoreModule_ProvidesUserTraitsLoggerFactory(CoreModule module,
-                                                      InstanceProvider<DispatcherProvider> dispatchersProvider,
-                                                      InstanceProvider<McAnalytics> analyticsProvider,
-                                                      InstanceProvider<AuthMessenger> authMessengerProvider,
-                                                      InstanceProvider<AuthDataManager> authDataManagerProvider,
-                                                      InstanceProvider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
+                                                      Provider<DispatcherProvider> dispatchersProvider,
+                                                      Provider<McAnalytics> analyticsProvider,
+                                                      Provider<AuthMessenger> authMessengerProvider,
+                                                      Provider<AuthDataManager> authDataManagerProvider,
+                                                      Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
         this.module = module;
         this.dispatchersProvider = dispatchersProvider;
         this.analyticsProvider = analyticsProvider;
@@ -37,11 +37,11 @@ public final class CoreModule_ProvidesUserTraitsLoggerFactory implements Instanc
     }
 
     public static CoreModule_ProvidesUserTraitsLoggerFactory create(CoreModule module,
-                                                                    InstanceProvider<DispatcherProvider> dispatchersProvider,
-                                                                    InstanceProvider<McAnalytics> analyticsProvider,
-                                                                    InstanceProvider<AuthMessenger> authMessengerProvider,
-                                                                    InstanceProvider<AuthDataManager> authDataManagerProvider,
-                                                                    InstanceProvider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
+                                                                    Provider<DispatcherProvider> dispatchersProvider,
+                                                                    Provider<McAnalytics> analyticsProvider,
+                                                                    Provider<AuthMessenger> authMessengerProvider,
+                                                                    Provider<AuthDataManager> authDataManagerProvider,
+                                                                    Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
         return new CoreModule_ProvidesUserTraitsLoggerFactory(module, dispatchersProvider,
                 analyticsProvider, authMessengerProvider, authDataManagerProvider, userAndSubUseCaseProvider);
     }
@@ -57,7 +57,7 @@ public final class CoreModule_ProvidesUserTraitsLoggerFactory implements Instanc
                 authDataManager, userAndSubUseCase);
         // The logger from the module is handed to w1_2.g, and the result of that call is ignored.
         // The logger itself is returned as is.
-        w1_2.g(logger);
+        Preconditions.checkNotNullFromProvides(logger);
         return logger;
     }
 

@@ -4,20 +4,20 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 
-import bm.Moshi;
+import com.squareup.moshi.Moshi;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.cast.Preconditions;
-import com.evvaria.contracts.DeviceInfo;
-import com.evvaria.contracts.api.AppAuthorizer;
-import com.evvaria.contracts.api.InterceptorsFactory;
-import com.evvaria.contracts.api.MCUrlProvider;
-import com.evvaria.contracts.auth.AuthDataManager;
-import com.evvaria.contracts.auth.AuthMessenger;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
-import com.evvaria.contracts.error.ErrorTracker;
-import com.evvaria.contracts.subscription.SubscriptionMessenger;
-import com.evvaria.contracts.user.ProfileMessenger;
+import dagger.internal.Preconditions;
+import com.mc.contracts.DeviceInfo;
+import com.mc.contracts.api.AppAuthorizer;
+import com.mc.contracts.api.InterceptorsFactory;
+import com.mc.contracts.api.MCUrlProvider;
+import com.mc.contracts.auth.AuthDataManager;
+import com.mc.contracts.auth.AuthMessenger;
+import com.mc.contracts.coroutines.DispatcherProvider;
+import com.mc.contracts.error.ErrorTracker;
+import com.mc.contracts.subscription.SubscriptionMessenger;
+import com.mc.contracts.user.ProfileMessenger;
 import com.evvaria.data.brightcove.BrightcoveApiFactory;
 import com.evvaria.data.brightcove.BrightcoveRepository;
 import com.evvaria.data.repository.account.UserRepository;
@@ -74,9 +74,9 @@ import com.mc.utils.prefs.MCPreferenceManager;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import om.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the object graph for the core module. Build it through builder(); the private constructor

@@ -1,8 +1,8 @@
 package com.mc.core.api.rest
 
-import com.evvaria.contracts.api.InterceptorsFactory
-import com.evvaria.contracts.api.MCUrlProvider
-import com.evvaria.contracts.coroutines.DispatcherProvider
+import com.mc.contracts.api.InterceptorsFactory
+import com.mc.contracts.api.MCUrlProvider
+import com.mc.contracts.coroutines.DispatcherProvider
 import com.mc.core.error.RxErrorHandlerFactory
 import com.mc.utils.api.MCBaseApiFactory
 

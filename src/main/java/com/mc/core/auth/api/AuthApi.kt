@@ -1,6 +1,6 @@
 package com.mc.core.auth.api
 
-import com.mc.core.api.retrofit.auth.LoginResponse
+import com.mc.core.model.auth.LoginResponse
 
 import io.reactivex.Observable
 
