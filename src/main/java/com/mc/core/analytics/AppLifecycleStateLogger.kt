@@ -1,6 +1,6 @@
 package com.mc.core.analytics
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.Lifecycle

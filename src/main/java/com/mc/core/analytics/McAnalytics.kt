@@ -6,7 +6,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.mc.core.analytics.AnalyticsValue.Companion.InterruptionMethod
 import com.mc.core.model.client.User
-import com.mc.core.utils.i18n.CustomLocale
+import com.mc.utils.i18n.CustomLocale
 import com.segment.analytics.Traits
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject

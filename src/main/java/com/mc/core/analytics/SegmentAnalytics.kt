@@ -9,8 +9,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.mc.core.R
 import com.mc.core.analytics.debugger.AnalyticsDebugger
 import com.mc.core.model.DeviceInfo
-import com.mc.core.utils.getBooleanPreference
-import com.mc.core.utils.setBooleanPreference
+import com.mc.utils.getBooleanPreference
+import com.mc.utils.setBooleanPreference
 import com.segment.analytics.Analytics
 import com.segment.analytics.Options
 import com.segment.analytics.Properties

@@ -4,7 +4,7 @@ import com.mc.core.api.env.MCUrlProvider
 import com.mc.core.auth.UserManager
 import com.mc.core.model.DeviceInfo
 import com.mc.core.utils.constants.appAuthorization
-import com.mc.core.utils.i18n.CustomLocale
+import com.mc.utils.i18n.CustomLocale
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

@@ -1,7 +1,7 @@
 package com.mc.core.api.mock
 
-import Pa.F_2
-import Qe.AppLogger
+import com.squareup.moshi.Moshi as F_2
+import timber.log.Timber as AppLogger
 import android.content.Context
 import com.mc.core.api.mock.providers.CourseMockProvider
 import com.mc.core.api.mock.providers.SubscriptionMockProvider
