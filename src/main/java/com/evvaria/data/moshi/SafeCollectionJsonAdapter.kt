@@ -15,7 +15,7 @@ import java.lang.reflect.Type
  * Reads a JSON array element by element; an element that fails is logged and dropped, so the rest
  * of the list still loads.
  */
-internal abstract class SafeCollectionJsonAdapter<C: Collection<T>, T> private constructor(
+internal abstract class SafeCollectionJsonAdapter<C: MutableCollection<T>, T> private constructor(
     elementAdapter: JsonAdapter<T>,
 ) : JsonAdapter<C>() {
     private val elementAdapter: JsonAdapter<T> = elementAdapter
@@ -78,7 +78,7 @@ internal abstract class SafeCollectionJsonAdapter<C: Collection<T>, T> private c
         }
 
         private fun <T> newArrayListAdapter(type: Type, moshi: Moshi): JsonAdapter<MutableCollection<T>> {
-            val elementType: Type = Types.a(type)
+            val elementType: Type = Types.collectionElementType(type, Collection::class.java)
             val elementAdapter: JsonAdapter<T> = moshi.adapter(elementType)
             return object : SafeCollectionJsonAdapter<MutableCollection<T>, T>(elementAdapter) {
                 override fun newCollection(): MutableCollection<T> {
@@ -88,7 +88,7 @@ internal abstract class SafeCollectionJsonAdapter<C: Collection<T>, T> private c
         }
 
         private fun <T> newLinkedHashSetAdapter(type: Type, moshi: Moshi): JsonAdapter<MutableSet<T>> {
-            val elementType: Type = Types.a(type)
+            val elementType: Type = Types.collectionElementType(type, Collection::class.java)
             val elementAdapter: JsonAdapter<T> = moshi.adapter(elementType)
             return object : SafeCollectionJsonAdapter<MutableSet<T>, T>(elementAdapter) {
                 override fun newCollection(): MutableSet<T> {

@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.account
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 import com.evvaria.clientmodels.user.UserEntitlementModel
 
 @JsonClass(generateAdapter = true)
@@ -21,9 +21,9 @@ data class UserEntitlementDTO(
     return UserEntitlementModel(
       id = id,
       benefits = benefits?.map { it.toModel() }.orEmpty(),
-      googleProductId = google_product_id,
-      mobileDisplayName = mobile_display_name ?: name,
-      alternateGoogleProductIds = alternate_google_product_ids,
+      parentGoogleProductSku = google_product_id,
+      name = mobile_display_name ?: name,
+      childGoogleProductSkus = alternate_google_product_ids,
       hierarchy = hierarchy ?: -1
     )
   }

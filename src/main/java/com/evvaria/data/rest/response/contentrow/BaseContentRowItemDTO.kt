@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.contentrow
 
-import bm.Json
+import com.squareup.moshi.Json
 import com.evvaria.clientmodels.contentrow.BaseContentRowItemModel
 
 /**
@@ -10,7 +10,7 @@ interface BaseContentRowItemDTO {
     @Json(name = "entity_type")
     val entityType: String
 
-    val analytics: Map<String, String>
+    val analytics: Map<String, String>?
 
     fun toModel(): BaseContentRowItemModel
 }

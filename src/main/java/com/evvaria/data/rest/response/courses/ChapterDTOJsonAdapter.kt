@@ -1,11 +1,11 @@
 package com.evvaria.data.rest.response.courses
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Types
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.evvaria.data.rest.response.IdDTO
 import java.lang.reflect.Constructor
 import java.util.Date
@@ -230,7 +230,7 @@ class ChapterDTOJsonAdapter(
           video_thumb_url_alt_text = video_thumb_url_alt_text,
           duration_secs = duration_secs,
           duration = duration,
-          subchapters = subchapters,
+          subchapters = subchapters as List<SubchapterDTO>,
           available_at = available_at,
           media_uuid = media_uuid
       )
