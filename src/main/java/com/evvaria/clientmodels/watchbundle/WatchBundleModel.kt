@@ -27,7 +27,7 @@ data class WatchBundleModel(
      * Course bundles yield courseId and playlist bundles playlistId; any other metadata subtype
      * yields an empty string.
      */
-    fun getEntityId(): String {
+    val entityId: String get() {
         when (metadata) {
             is WatchBundleAnalyticsModel.CourseDetailsAnalyticsModel -> {
                 return metadata.courseId
@@ -44,7 +44,7 @@ data class WatchBundleModel(
     /**
      * Only course bundles have a slug; playlists and other metadata yield an empty string.
      */
-    fun getEntitySlug(): String {
+    val entitySlug: String get() {
         when (metadata) {
             is WatchBundleAnalyticsModel.CourseDetailsAnalyticsModel -> {
                 return metadata.courseSlug
@@ -59,7 +59,7 @@ data class WatchBundleModel(
      * The type follows the metadata subtype, so it always agrees with getEntityId and
      * getEntitySlug.
      */
-    fun getEntityType(): WatchBundleType {
+    val entityType: WatchBundleType get() {
         when (metadata) {
             is WatchBundleAnalyticsModel.CourseDetailsAnalyticsModel -> {
                 return WatchBundleType.COURSE

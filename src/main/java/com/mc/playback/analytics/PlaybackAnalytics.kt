@@ -85,8 +85,8 @@ class PlaybackAnalytics(
         // Speed is read twice from the profile store, filling both video_speed and speed.
         return PlaybackAnalyticsPropertiesBuilder.build(
             playable = playable,
-            userId = userManager.getUserId(),
-            subscriptionId = userManager.getSubscriptionId(),
+            userId = userManager.userId,
+            subscriptionId = userManager.subscriptionId,
             analyticsOrigin = analyticsOrigin,
             deviceOrientation = currentOrientation,
             videoSpeed = getVideoSpeed(profilesDataStore),
@@ -94,7 +94,7 @@ class PlaybackAnalytics(
             positionSeconds = cursorInSecs,
             durationSeconds = durationInSecs,
             bitrate = currentBitrate,
-            volume = getMediaVolume(audioManager),
+            volume = audioManager.getMediaVolume(),
             captionsVisible = getCaptionsVisible(profilesDataStore),
             liveVideoSpeed = getVideoSpeed(profilesDataStore),
             isInAudioMode = isInAudioMode,
@@ -105,13 +105,13 @@ class PlaybackAnalytics(
     private fun getCaptionsVisible(
         profilesDataStore: ProfilesDataStore
     ): Boolean {
-        return profilesDataStore.getCaptionsVisibility()
+        return profilesDataStore.captionsVisibility
     }
 
     private fun getVideoQuality(
         profilesDataStore: ProfilesDataStore
     ): VideoQuality {
-        return VideoQuality.fromPreferenceValue(profilesDataStore.getVideoQuality())
+        return VideoQuality.fromPreferenceValue(profilesDataStore.videoQuality)
     }
 
     private fun getVideoSpeed(
@@ -141,9 +141,9 @@ class PlaybackAnalytics(
         if (isPresenceTracked) {
             // Read and write are separate steps, so two overlapping calls could both read the same
             // count.
-            val mediaCount = prefManager.getSessionPrefs()
+            val mediaCount = prefManager.sessionPrefs
                 .getInt("rating_number_of_lessons_watched", 0)
-            prefManager.getSessionPrefs()
+            prefManager.sessionPrefs
                 .put("rating_number_of_lessons_watched", mediaCount + 1)
         }
     }
@@ -173,11 +173,11 @@ class PlaybackAnalytics(
     }
 
     fun startMediaSession() {
-        analytics.getSessionConfig().startNewMediaSession()
+        analytics.sessionConfig.startNewMediaSession()
     }
 
     fun startPlayerSession() {
-        analytics.getSessionConfig().startNewPlayerSession()
+        analytics.sessionConfig.startNewPlayerSession()
     }
 
     fun trackAudioOrVideoModeToggled(analyticsProperties: Map<String, Any?>) {

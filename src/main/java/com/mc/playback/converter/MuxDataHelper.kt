@@ -30,20 +30,20 @@ class MuxDataHelper(
 
     fun createCustomDataPayload(): CustomDataPayload {
 
-        val accountId = userManager.getUserId()
+        val accountId = userManager.userId
         // A null or blank user id counts as a guest, and a guest is never reported as subscribed.
         val guestAccount = accountId.isNullOrBlank()
-        val subscribedAccount = !guestAccount && !userManager.getSubscriptionId().isNullOrBlank()
+        val subscribedAccount = !guestAccount && !userManager.subscriptionId.isNullOrBlank()
         // A missing fingerprint is sent as an empty string, so c6 is always present.
         val deviceFingerPrint =
-            prefManager.getSessionPrefs().getString("deviceFingerprintKey", null).let { it ?: "" }
+            prefManager.sessionPrefs.getString("deviceFingerprintKey", null).let { it ?: "" }
         val customData = CustomDataPayload()
-        customData.fields.addField(userManager.getUserId() ?: "", "c1")
+        customData.fields.addField(userManager.userId ?: "", "c1")
         // Player session, media session, experiment and profile ids are added only when non-null.
-        sessionConfig.getPlayerSessionId()?.let {
+        sessionConfig.playerSessionId?.let {
             customData.fields.addField(it, "c2")
         }
-        sessionConfig.getMediaSessionId()?.let {
+        sessionConfig.mediaSessionId?.let {
             customData.fields.addField(it, "c3")
         }
         experimentationIdManager.getExperimentationId()?.let {
@@ -71,10 +71,10 @@ class MuxDataHelper(
             "ake"
         )
         // The user id is hashed with toMD5 before it is added; a null id adds no "uusid" field.
-        userManager.getUserId()?.toMD5()?.let { customerPlayerData.fields.addField(it, "uusid") }
+        userManager.userId?.toMD5()?.let { customerPlayerData.fields.addField(it, "uusid") }
 
         // Set Player Software
-        deviceInfo.getPlatform().getIdentifier()
+        deviceInfo.platform.identifier
             ?.let { customerPlayerData.fields.addField(it, "pnm") }
 
         // Set Player Init Time
@@ -84,7 +84,7 @@ class MuxDataHelper(
 
     fun createCustomerViewData(): CustomerViewData {
         val customerViewData = CustomerViewData()
-        sessionConfig.getVisitSessionId()?.let { customerViewData.fields.addField(it, "xseid") }
+        sessionConfig.visitSessionId?.let { customerViewData.fields.addField(it, "xseid") }
         return customerViewData
     }
 
@@ -93,14 +93,14 @@ class MuxDataHelper(
         // Set Device Platform
         customerViewerData.fields.addField("Android", "mvrosfm")
         // Set Device Version
-        deviceInfo.getOsVersionNumber().toString()
+        deviceInfo.osVersionNumber.toString()
             .let { customerViewerData.fields.addField(it, "mvrosve") }
         // Set Device Manufacturer
-        deviceInfo.getManufacturer()?.let { customerViewerData.fields.addField(it, "mvrdvmn") }
+        deviceInfo.manufacturer?.let { customerViewerData.fields.addField(it, "mvrdvmn") }
         // Set Device Model
-        deviceInfo.getDeviceModel()?.let { customerViewerData.fields.addField(it, "mvrdvmo") }
+        deviceInfo.deviceModel?.let { customerViewerData.fields.addField(it, "mvrdvmo") }
         // Set Device Name
-        deviceInfo.getDeviceName()
+        deviceInfo.deviceName
             ?.let { customerViewerData.fields.addField(it, "mvrdvnm") }
         return customerViewerData
     }

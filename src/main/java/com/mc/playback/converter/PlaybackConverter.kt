@@ -45,32 +45,32 @@ class PlaybackConverter {
             // context UUIDs pair the content UUID with the bundle UUID.
             return Playable(
                 id = watchBundleContent.metadata.resourceId,
-                entityId = watchBundleModel.entityId,
-                text = PlayableText(
+                groupId = watchBundleModel.entityId,
+                playableText = PlayableText(
                     title = watchBundleContent.text.title,
                     subtitle = releaseStatus,
                     description = watchBundleContent.text.description ?: "",
-                    duration = watchBundleContent.runtimeInSeconds.secondsDurationToFormattedDurationString(),
-                    parentTitle = watchBundleModel.textFields.title,
+                    runtimeText = watchBundleContent.runtimeInSeconds.secondsDurationToFormattedDurationString(),
+                    groupTitle = watchBundleModel.textFields.title,
                 ),
-                type = McContentType.fromString(watchBundleContent.metadata.contentType),
-                media = PlayableMedia(
+                mcContentType = McContentType.fromString(watchBundleContent.metadata.contentType),
+                playableMedia = PlayableMedia(
                     mediaUuid = watchBundleContent.mediaUuid,
                     audioFriendliness = if (watchBundleModel.isAudioFriendly) AudioFriendliness.MOSTLY else AudioFriendliness.NONE,
-                    duration = watchBundleContent.runtimeInSeconds,
-                    resumeTimeSeconds = cursorInSecondsMap?.get(watchBundleContent.contentUUID) ?: 0,
+                    durationInSecs = watchBundleContent.runtimeInSeconds,
+                    initialCursorInSecs = cursorInSecondsMap?.get(watchBundleContent.contentUUID) ?: 0,
                     hasMatureContent = watchBundleModel.isMatureContent,
                 ),
-                isRootIndex = true,
+                isWatchBundleContent = true,
                 isReleased = watchBundleContent.releaseDetails.isReleased,
-                displayImageUrl = watchBundleContent.thumbnailImage.image16x9.url,
-                trackingIdentifiers = hashMapOf(
+                thumbnailUrl = watchBundleContent.thumbnailImage.image16x9.url,
+                analyticsProps = hashMapOf(
                     "content_id" to watchBundleContent.metadata.contentId,
                 ),
-                contentQueueUUID = watchBundleContent.contentUUID,
-                catalogQueueUUID = watchBundleModel.watchBundleUUID,
-                contentContextUUID = watchBundleContent.contentUUID,
-                catalogContextUUID = watchBundleModel.watchBundleUUID,
+                analyticsContentUuid = watchBundleContent.contentUUID,
+                analyticsParentUuid = watchBundleModel.watchBundleUUID,
+                contentUuid = watchBundleContent.contentUUID,
+                parentUuid = watchBundleModel.watchBundleUUID,
             )
         }
 
@@ -102,33 +102,33 @@ class PlaybackConverter {
             if (trailerMediaUuid == null || trailerMediaUuid.isBlank()) return null
             return Playable(
                 id = trailerMediaUuid,
-                entityId = course.id,
-                type = McContentType.COURSE_TRAILER,
-                text = PlayableText(
+                groupId = course.id,
+                mcContentType = McContentType.COURSE_TRAILER,
+                playableText = PlayableText(
                     title = course.title,
                     subtitle = course.subtitleText,
                     description = "",
-                    duration = "",
-                    parentTitle = course.title,
+                    runtimeText = "",
+                    groupTitle = course.title,
                 ),
-                media = PlayableMedia(
+                playableMedia = PlayableMedia(
                     mediaUuid = trailerMediaUuid,
                     audioFriendliness = AudioFriendliness.NONE,
-                    duration = 1,
-                    resumeTimeSeconds = 0,
+                    durationInSecs = 1,
+                    initialCursorInSecs = 0,
                     hasMatureContent = course.hasMatureContent,
                 ),
-                isRootIndex = false,
+                isWatchBundleContent = false,
                 isReleased = true,
-                displayImageUrl = null,
-                trackingIdentifiers = hashMapOf(
+                thumbnailUrl = null,
+                analyticsProps = hashMapOf(
                     "content_id" to
                         MediaAnalyticsUtils.getAnalyticsTrailerId(course.id, trailerMediaUuid),
                 ),
-                contentQueueUUID = trailerMediaUuid,
-                catalogQueueUUID = course.watchBundleUUID,
-                contentContextUUID = course.watchBundleUUID,
-                catalogContextUUID = course.watchBundleUUID,
+                analyticsContentUuid = trailerMediaUuid,
+                analyticsParentUuid = course.watchBundleUUID,
+                contentUuid = course.watchBundleUUID,
+                parentUuid = course.watchBundleUUID,
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.mc.playback.error
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
@@ -29,12 +29,12 @@ class LoggingLoadErrorHandlingPolicy(
         AppLogger.e(loadErrorInfo.exception, message)
         errorTracker.log(
             object : MCException(
-                featureNameProvider = object : EngDataFeatureNameProvider {
-                    override fun getEngDataFeatureName() = "Playback"
+                feature = object : EngDataFeatureNameProvider {
+                    override val engDataFeatureName = "Playback"
                 },
                 errorKey = "MediaLoading",
                 message = message,
-                cause = loadErrorInfo.exception,
+                throwable = loadErrorInfo.exception,
             ) {}
         )
         // Retry timing comes only from the delegate, so logging does not change retry behaviour.

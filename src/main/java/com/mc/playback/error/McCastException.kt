@@ -11,8 +11,8 @@ class McCastException(
     message: String? = null,
     throwable: Throwable,
 ) : MCException(
-    featureNameProvider = Feature.CAST,
+    feature = Feature.CAST,
     errorKey = errorKey,
     message = message,
-    cause = throwable,
+    throwable = throwable,
 )

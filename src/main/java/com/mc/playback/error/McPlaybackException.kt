@@ -11,8 +11,8 @@ class McPlaybackException(
     message: String? = null,
     throwable: Throwable,
 ) : MCException(
-    featureNameProvider = Feature.PLAYER,
+    feature = Feature.PLAYER,
     errorKey = errorKey,
     message = message,
-    cause = throwable
+    throwable = throwable
 )

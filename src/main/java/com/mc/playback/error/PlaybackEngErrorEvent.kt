@@ -23,9 +23,9 @@ data class PlaybackEngErrorEvent(
      * Location and message are included only when they are non-null, so the property map never
      * holds null values.
      */
-    override fun getProperties(): Map<String, Any> = buildMap {
+    override val properties: Map<String, Any> get() = buildMap {
         val playbackFeature = object : EngDataFeatureNameProvider {
-            override fun getEngDataFeatureName() = "Playback"
+            override val engDataFeatureName = "Playback"
         }
         put(PROPERTY_IDENTIFIER, eventId)
         put(PROPERTY_MEDIA_UUID, mediaUuid)

@@ -11,8 +11,8 @@ import com.mc.playback.utils.getMediaQueueIdentifiers
 /**
  * Returns if this item is a tts media item
  */
-val MediaItem?.isTtsMedia: Boolean
-    get() {
+fun MediaItem?.isTtsMedia(): Boolean
+    {
         // Matches the prefix that createTtsMediaItem adds to the media id; a null item counts as
         // not tts.
         return this?.mediaId?.startsWith("TTS_") == true

@@ -4,7 +4,7 @@ import com.evvaria.clientmodels.media.AudioFriendliness
 import com.evvaria.clientmodels.media.McContentType
 import com.evvaria.clientmodels.watchbundle.WatchBundleContentModel
 import com.squareup.moshi.JsonClass
-import markers.PropertyMarker
+import androidx.compose.runtime.Stable as PropertyMarker
 import java.util.concurrent.TimeUnit
 
 /**

@@ -26,19 +26,19 @@ internal fun OfflineVideoStatus.Downloaded.toWatchBundleContentPlayable(
     val playableText = PlayableText(
         title = videoMetadata.resolveContentTitle(),
         subtitle = videoMetadata.resolveContentSubtitle(),
-        summary = videoMetadata.resolveContentSummary(),
-        formattedDuration = TimeUnit.MILLISECONDS.toSeconds(videoMetadata.durationMillis)
+        description = videoMetadata.resolveContentSummary(),
+        runtimeText = TimeUnit.MILLISECONDS.toSeconds(videoMetadata.durationMillis)
             .secondsDurationToFormattedDurationString(),
-        parentTitle = videoMetadata.resolveParentTitle(),
+        groupTitle = videoMetadata.resolveParentTitle(),
     )
 
     // Duration truncates to whole seconds, e.g. 90999 ms gives 90, matching the formatted duration
     // above.
     val playableMedia = PlayableMedia(
-        uuid = mediaUuid,
+        mediaUuid = mediaUuid,
         audioFriendliness = mediaAudioFriendliness,
-        durationSeconds = TimeUnit.MILLISECONDS.toSeconds(videoMetadata.durationMillis),
-        cursorPositionSeconds = cursorInSeconds,
+        durationInSecs = TimeUnit.MILLISECONDS.toSeconds(videoMetadata.durationMillis),
+        initialCursorInSecs = cursorInSeconds,
         hasMatureContent = videoMetadata.hasMatureContent,
     )
 
@@ -67,18 +67,18 @@ internal fun OfflineVideoStatus.Downloaded.toWatchBundleContentPlayable(
     // both the parent and own fields.
     return Playable(
         id = videoMetadata.resolveContentId(),
-        parentId = videoMetadata.resolveParentId(),
+        groupId = videoMetadata.resolveParentId(),
         mcContentType = resolvedContentType,
-        coverUrl = videoMetadata.resolveContentImageUrl(),
-        publiclyViewable = true,
-        active = true,
-        text = playableText,
-        media = playableMedia,
-        analyticsContext = analyticsContext,
-        parentWatchBundleContentUUID = watchBundleContentUUID,
-        parentWatchBundleUUID = watchBundleUUID,
-        watchBundleContentUUID = watchBundleContentUUID,
-        bundleUUID = watchBundleUUID,
+        thumbnailUrl = videoMetadata.resolveContentImageUrl(),
+        isWatchBundleContent = true,
+        isReleased = true,
+        playableText = playableText,
+        playableMedia = playableMedia,
+        analyticsProps = analyticsContext,
+        analyticsContentUuid = watchBundleContentUUID,
+        analyticsParentUuid = watchBundleUUID,
+        contentUuid = watchBundleContentUUID,
+        parentUuid = watchBundleUUID,
     )
 }
 

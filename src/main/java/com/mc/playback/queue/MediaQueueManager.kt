@@ -52,7 +52,7 @@ interface MediaQueueManager {
         moveToNextIfCurrentIsComplete: Boolean = true,
         isAutoPlay: Boolean = false,
         isRoutedFromDownloads: Boolean = false,
-    ): MediaQueueSnapshot
+    ): MediaQueueSnapshot?
 
     suspend fun emitPlaybackEvent(event: PlaybackEvent)
     suspend fun emitConcurrencyEvent(concurrencyVerification: ConcurrencyVerification)
@@ -72,4 +72,14 @@ interface MediaQueueManager {
         const val MEDIA_QUEUE_IDENTIFIERS_BUNDLE = "mc_media_q_ids"
         const val MEDIA_QUEUE_INTRO_SKIP_BUNDLE = "mc_media_intro_skip"
     }
+}
+
+/**
+ * A null receiver is never valid, so callers can skip a separate null check.
+ */
+fun MediaQueueSnapshot?.isValid(): Boolean {
+    return this != null &&
+            playables.isNotEmpty() &&
+            snapShotId != MediaQueueSnapshot.UNINITIALIZED_SNAPSHOT_ID &&
+            currentPlayableIdentifiers.isValid()
 }

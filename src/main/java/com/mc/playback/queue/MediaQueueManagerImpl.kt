@@ -546,7 +546,7 @@ class MediaQueueManagerImpl(
             val jsonStr = moshi.adapter(MediaQueueState::class.java).toJson(state)
 
             // Save to SharedPreferences
-            val sharedPreferences = prefManager.getSessionPrefs()
+            val sharedPreferences = prefManager.sessionPrefs
             val editor = sharedPreferences.edit()
             editor.putString(PREF_KEY_MEDIA_QUEUE_STATE, jsonStr)
             // apply writes asynchronously, so a read straight after this call may not see the new
@@ -567,7 +567,7 @@ class MediaQueueManagerImpl(
      */
     override suspend fun restoreMediaQueueState() {
         try {
-            val sharedPreferences = prefManager.getSessionPrefs()
+            val sharedPreferences = prefManager.sessionPrefs
             val jsonStr = sharedPreferences.getString(PREF_KEY_MEDIA_QUEUE_STATE, null)
                 ?: return
 
@@ -680,7 +680,7 @@ class MediaQueueManagerImpl(
 
     fun clearMediaQueueState() {
         Timber.tag(LOG_TAG).d("Clearing media queue state from preferences")
-        val sharedPreferences = prefManager.getSessionPrefs()
+        val sharedPreferences = prefManager.sessionPrefs
         val editor = sharedPreferences.edit()
         editor.remove(PREF_KEY_MEDIA_QUEUE_STATE)
         editor.apply()

@@ -1,8 +1,8 @@
 package com.mc.playback.service
 
 import mux.MuxTracker
-import coroutines.DispatcherProvider2
-import logging.AppLogger
+import kotlinx.coroutines.SupervisorJob
+import timber.log.Timber as AppLogger
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Handler
@@ -108,7 +108,7 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
         val mediaQueueIdentifiers = playbackServiceViewModel.getMediaQueueIdentifiers()
         // A session activity is only built for valid queue identifiers; otherwise the session
         // keeps no activity.
-        return if (mediaQueueIdentifiers != null && mediaQueueIdentifiers.isValid) {
+        return if (mediaQueueIdentifiers != null && mediaQueueIdentifiers.isValid()) {
             val intent = getSingleTopPlaybackActivityIntent(mediaQueueIdentifiers)
             // Request code 0 with FLAG_UPDATE_CURRENT means each call replaces the extras of the
             // same pending intent instead of creating a new one.
@@ -139,11 +139,11 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
 
     private fun initPlayer(): ExoPlayer {
         val trackSelectionFactory = AdaptiveTrackSelection.Factory()
-        isAudioMode = mediaSettingsManager.isAudioModeEnabled()
+        isAudioMode = mediaSettingsManager.isAudioModeEnabled
         this.trackSelector = PlaybackTrackSelector(
             context = applicationContext,
             trackSelectionFactory = trackSelectionFactory,
-            dispatcherProvider = dispatchers,
+            dispatchers = dispatchers,
             errorTracker = errorTracker,
             mediaSettingsManager = mediaSettingsManager,
         )
@@ -172,7 +172,7 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
         val player = initPlayer()
         this.mediaSessionCallback = PlaybackSessionCallback(
             callback = this,
-            analytics = mediaAnalytics.getAnalytics(),
+            analytics = mediaAnalytics.analytics,
             errorTracker = errorTracker
         )
         // The session needs the player already built, so initPlayer must run before this.
@@ -235,7 +235,7 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
 
     private fun observePlaybackModeChanges() {
         serviceScope.launch(dispatchers.main) {
-            mediaSettingsManager.isAudioModeEnabledFlow().collectLatest(
+            mediaSettingsManager.isAudioModeEnabledFlow.collectLatest(
                 BasePlaybackServiceObservePlaybackModeChangesClosure1x1(this@BasePlaybackService)
             )
         }
@@ -268,8 +268,8 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
     abstract fun isTvApp(): Boolean
 
     internal fun postCurrentPlaybackState(player: Player) {
-        AppLogger.channel.tag("BasePlaybackService")
-        AppLogger.channel.debug("postCurrentPlaybackState: isPlaybackOngoing: ${isPlaybackOngoing()}")
+        AppLogger.Forest.tag("BasePlaybackService")
+        AppLogger.Forest.d("postCurrentPlaybackState: isPlaybackOngoing: ${isPlaybackOngoing()}")
         // Counts a pending start as playing, so the state reported while buffering with
         // playWhenReady set is not shown as paused.
         val isPlaying = player.isPlaying || player.playWhenReady
@@ -281,10 +281,10 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
         if (currentMediaItem != null) {
             playbackServiceViewModel.onPeriodicPlaybackEvent(
                 mediaItem = currentMediaItem,
-                currentPositionMillis = currentPositionMillis,
-                currentDuration = durationMillis,
+                cursorInMillis = currentPositionMillis,
+                durationInMillis = durationMillis,
                 playbackState = player.playbackState,
-                isPlaying = isPlaying
+                isPlayWhenReadyOrPlaying = isPlaying
             )
         }
     }
@@ -351,7 +351,7 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
         // they launch into it; the exception handler keeps a failing collector from ending the
         // whole scope silently.
         serviceScope = CoroutineScope(
-            dispatchers.main + DispatcherProvider2.createJob() + exceptionHandler + CoroutineName(LOG_TAG)
+            dispatchers.main + SupervisorJob() + exceptionHandler + CoroutineName(LOG_TAG)
         )
         initPlayerAndMediaSession() // Initialize the player and media session
         // The listener is kept in a field so onDestroy can remove the same instance before the
@@ -458,8 +458,8 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
 
     inner class MediaSessionServiceListener : MediaSessionService.Listener {
         override fun onForegroundServiceStartNotAllowedException() {
-            AppLogger.channel.tag(LOG_TAG)
-            AppLogger.channel.debug("onForegroundServiceStartNotAllowedException is called")
+            AppLogger.Forest.tag(LOG_TAG)
+            AppLogger.Forest.d("onForegroundServiceStartNotAllowedException is called")
             onForegroundServiceStartNotAllowedExceptionReceived()
         }
     }
@@ -550,9 +550,9 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
         override fun onPlaybackStateChanged(playbackState: Int) {
             playbackServiceViewModel.onPlaybackStateChanged(
                 playbackState = playbackState,
-                currentMediaItem = player?.currentMediaItem,
-                currentMediaPositionMillis = player?.currentPosition ?: 0,
-                hasNextMediaItem = player?.hasNextMediaItem() ?: false
+                mediaItem = player?.currentMediaItem,
+                cursorInMillis = player?.currentPosition ?: 0,
+                hasNextItem = player?.hasNextMediaItem() ?: false
             )
         }
 
@@ -562,15 +562,15 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
                 playWhenReady = playWhenReady,
                 reason = reason,
                 playbackState = player?.playbackState,
-                currentMediaItem = player?.currentMediaItem,
-                currentMediaPositionMillis = (player?.currentPosition ?: 0).takeIf { it >= 0L } ?: 0
+                mediaItem = player?.currentMediaItem,
+                cursorInMillis = (player?.currentPosition ?: 0).takeIf { it >= 0L } ?: 0
             )
         }
 
         override fun onPlayerError(error: PlaybackException) {
             playbackServiceViewModel.onPlayerError(
                 error = error,
-                currentMediaItem = player?.currentMediaItem
+                mediaItem = player?.currentMediaItem
             )
         }
 
@@ -580,7 +580,7 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
             reason: Int
         ) {
             playbackServiceViewModel.onPositionDiscontinuity(
-                currentMediaItem = player?.currentMediaItem,
+                mediaItem = player?.currentMediaItem,
                 oldPosition = oldPosition,
                 newPosition = newPosition,
                 reason = reason,
@@ -589,7 +589,7 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
         }
 
         override fun onTracksChanged(tracks: Tracks) {
-            AppLogger.channel.debug("Tracks changed, mappedTrackInfo: ${trackSelector?.currentMappedTrackInfo}")
+            AppLogger.Forest.d("Tracks changed, mappedTrackInfo: ${trackSelector?.currentMappedTrackInfo}")
             refreshAndAnnounceTracksChanges()
             val currentCaptionSelection = playbackServiceViewModel.getCurrentCaptionSelection()
             trackSelector?.setCaptionsTrackSelection(currentCaptionSelection)
@@ -613,8 +613,8 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
     }
 
     fun stopAndReleaseMediaSession() {
-        AppLogger.channel.tag(LOG_TAG)
-        AppLogger.channel.debug("stopAndReleaseMediaSession is called")
+        AppLogger.Forest.tag(LOG_TAG)
+        AppLogger.Forest.d("stopAndReleaseMediaSession is called")
         releasePlayerAndEndSession()
         stopSelf()
     }

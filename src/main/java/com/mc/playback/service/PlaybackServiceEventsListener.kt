@@ -17,7 +17,7 @@ interface PlaybackServiceEventsListener {
      * @param playbackState The current status of the player.
      */
     fun onMediaItemTransition(
-        mediaItem: MediaItem,
+        mediaItem: MediaItem?,
         reason: Int,
         playbackState: Int?
     )
@@ -48,7 +48,7 @@ interface PlaybackServiceEventsListener {
      * @param playbackState The current status of the player.
      */
     fun onPositionDiscontinuity(
-        mediaItem: MediaItem,
+        mediaItem: MediaItem?,
         oldPosition: Player.PositionInfo,
         newPosition: Player.PositionInfo,
         reason: Int,
@@ -64,7 +64,7 @@ interface PlaybackServiceEventsListener {
      */
     fun onPlaybackStateChanged(
         playbackState: Int,
-        mediaItem: MediaItem,
+        mediaItem: MediaItem?,
         cursorInMillis: Long,
         hasNextItem: Boolean
 
@@ -78,14 +78,14 @@ interface PlaybackServiceEventsListener {
         playWhenReady: Boolean,
         reason: Int,
         playbackState: Int?,
-        mediaItem: MediaItem,
+        mediaItem: MediaItem?,
         cursorInMillis: Long
     )
 
     /**
      * Pass playback error to the implementer.
      */
-    fun onPlayerError(error: PlaybackException, mediaItem: MediaItem)
+    fun onPlayerError(error: PlaybackException, mediaItem: MediaItem?)
 
     /**
      * Pass playing state to the implementer.

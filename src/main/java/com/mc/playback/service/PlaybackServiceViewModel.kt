@@ -233,7 +233,7 @@ class PlaybackServiceViewModel(
                 mediaQueueManager.setOrSwapMediaContent(
                     restoredSnapshot.playables,
                     restoredSnapshot.cursorInMillisByIdMap,
-                    currentPlayableIndex = restoredSnapshot.currentPlayableIndex
+                    startIndex = restoredSnapshot.currentPlayableIndex
                 )
                 
                 // Fetch metadata for the restored media

@@ -15,14 +15,14 @@ internal class PlaybackServiceViewModelRestoreMediaIdentifiersClosure2x1(
 
         // Invalid identifiers are checked first, so an unsupported content type is reported only
         // for otherwise valid identifiers.
-        if (!currentIdentifiers.isValid) {
+        if (!currentIdentifiers.isValid()) {
             model.log("restoreMediaIdentifiers: No valid identifiers after restoration attempt, will request service termination")
             model.serviceCallback?.requestDelayedServiceTermination("No valid identifiers after restoration attempt")
             return false
         }
 
         // Early fail for unsupported content types
-        if (!currentIdentifiers.contentType.isAvailableInWatchBundle) {
+        if (!currentIdentifiers.contentType.isAvailableInWatchBundle()) {
             // The same text goes to the log and to the termination request.
             val check =
                 "Content type ${currentIdentifiers.contentType} not supported for restoration. Supported types: COURSE_CHAPTER, SERIES_EPISODE, PLAYLIST"
