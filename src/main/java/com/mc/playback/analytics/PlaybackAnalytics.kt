@@ -124,7 +124,7 @@ class PlaybackAnalytics(
         analyticsEvent: MediaAnalyticsEvent,
         analyticsProperties: Map<String, Any?>
     ) {
-        analytics.track(analyticsEvent.eventName, analyticsProperties)
+        analytics.track(analyticsEvent.eventName, analyticsProperties.mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
     }
 
     /**
@@ -237,11 +237,11 @@ class PlaybackAnalytics(
         message: String = "",
     ) {
         val event = PlaybackEngEvent(
-            eventName = eventId,
+            eventId = eventId,
             mediaUuid = mediaUuid,
             groupUuid = groupUuid,
-            locationOfOriginError = location,
-            errorMessage = message
+            location = location,
+            message = message
         )
         analytics.trackEngEvent(event)
     }

@@ -55,10 +55,10 @@ class PlaybackAnalyticsPropertiesBuilder {
                 put("subscription_id", subscriptionId ?: "")
                 playable?.let {
                     put("content_type", it.mcContentType.assetKey)
-                    put("content_uuid", it.getAnalyticsContentUuid())
-                    put("parent_uuid", it.getAnalyticsParentUuid())
+                    put("content_uuid", it.analyticsContentUuid)
+                    put("parent_uuid", it.analyticsParentUuid)
                     put("content_title", it.playableText.title)
-                    putAll(it.getAnalyticsProps())
+                    putAll(it.analyticsProps)
                 }
                 // A blank origin leaves out location entirely instead of sending an empty value.
                 if (analyticsOrigin.isNotBlank()) {

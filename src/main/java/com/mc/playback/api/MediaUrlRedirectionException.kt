@@ -7,7 +7,7 @@ import com.mc.contracts.error.MCException
  * Custom exception used at the media manifest url retrieval to report errors
  * to the [ErrorTracker].
  */
-internal class MediaUrlRedirectionException(
+class MediaUrlRedirectionException(
     message: String?,
     errorKey: String = "MediaRedirection",
     throwable: Throwable? = null

@@ -11,12 +11,12 @@ import com.mc.contracts.error.ErrorTracker
 import com.mc.playback.error.LoggingLoadErrorHandlingPolicy
 import com.mc.playback.offline.OfflineVideoManager
 import com.mc.playback.offline.OfflineVideoStatus
-import U2.v_2
+import androidx.media3.datasource.HttpDataSource
 
-internal class OfflineSupportingMediaSourceFactory(
+class OfflineSupportingMediaSourceFactory(
         private val errorTracker: ErrorTracker,
         private val cacheDataSourceFactory: CacheDataSource.Factory,
-        private val httpDataSourceFactory: v_2.b_2,
+        private val httpDataSourceFactory: HttpDataSource.Factory,
         private val defaultMediaSourceFactory: DefaultMediaSourceFactory,
         private val offlineVideoManager: OfflineVideoManager
 ): MediaSource.Factory {

@@ -1,7 +1,7 @@
 package com.mc.playback.cast
 
 import androidx.annotation.Keep
-import json.CustomJsonData
+import org.json.JSONObject as CustomJsonData
 
 /**
  * Data class to represent a media item to be cast to a Chromecast device.

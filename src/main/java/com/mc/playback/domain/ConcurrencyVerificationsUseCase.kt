@@ -26,8 +26,8 @@ class ConcurrencyVerificationsUseCase(
         // the default verification carries an unverified enforcement model
         // and no content metadata
         val defaultVerification = ConcurrencyVerification(
-            concurrencyEnforcementModel = ConcurrencyEnforcementModel.unverified,
-            concurrencyAnalytics = ConcurrencyAnalytics()
+            streamingEnforcement = ConcurrencyEnforcementModel.unverified,
+            analytics = ConcurrencyAnalytics()
         )
 
         // Without a media UUID and a known content type there is nothing to fingerprint, so no
@@ -53,11 +53,11 @@ class ConcurrencyVerificationsUseCase(
             }
             else -> {
                 ConcurrencyVerification(
-                    concurrencyEnforcementModel = enforcementModel,
-                    concurrencyAnalytics = ConcurrencyAnalytics(
+                    streamingEnforcement = enforcementModel,
+                    analytics = ConcurrencyAnalytics(
                         contentId = mediaIdentifiers.contentId,
                         contentType = contentType,
-                        courseContentId = if (contentType.isCourseMediaType()) mediaIdentifiers.contentId else null
+                        courseId = if (contentType.isCourseMediaType()) mediaIdentifiers.contentId else null
                     )
                 )
             }

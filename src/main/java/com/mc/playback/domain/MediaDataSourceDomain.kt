@@ -55,7 +55,6 @@ class MediaDataSourceDomain(
                 DataResult.Success(
                     mediaModel.data?.copy(
                         mediaUuid = mediaUuid,
-                        brightcoveId = brightcoveVideoId
                     )
                 )
             }

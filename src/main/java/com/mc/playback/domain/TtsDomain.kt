@@ -39,7 +39,7 @@ class TtsDomain(
     ) {
         // The first batch starts one item before the current one so the previous track also gets a
         // URL; for current index 0 it clamps to 0, and for index 5 it starts at 4.
-        val firstTrackIndex = max(0, mediaQueueManager.getCurrentPlayableIndex() - 1)
+        val firstTrackIndex = max(0, mediaQueueManager.currentPlayableIndex - 1)
         var remainingTitles = titlesToFetchTts
         var batchCount = 0
         while (true) {
@@ -112,7 +112,7 @@ class TtsDomain(
             // A missing title becomes an empty string, which is passed straight to the repository
             // lookup.
             val titleForMediaItem = mediaItem.mediaMetadata.title?.toString() ?: ""
-            return createTtsMediaItem(mediaItem, ttsRepository.getCachedTtsUrl(titleForMediaItem))
+            return mediaItem.createTtsMediaItem(ttsRepository.getCachedTtsUrl(titleForMediaItem))
         }
         return null
     }

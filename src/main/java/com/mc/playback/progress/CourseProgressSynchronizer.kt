@@ -53,7 +53,7 @@ class CourseProgressSynchronizer(
     }
     override suspend fun synchronizeProgress(
         contentId: String,
-        additionalId: String,
+        additionalId: String?,
         contentUuid: String,
         parentUuid: String,
         mediaUuid: String,

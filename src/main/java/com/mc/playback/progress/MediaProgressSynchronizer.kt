@@ -6,7 +6,7 @@ package com.mc.playback.progress
 interface MediaProgressSynchronizer {
     suspend fun synchronizeProgress(
         contentId: String,
-        additionalId: String,
+        additionalId: String?,
         contentUuid: String,
         parentUuid: String,
         mediaUuid: String,

@@ -44,7 +44,7 @@ class PlaylistProgressSynchronizer(
 
     override suspend fun synchronizeProgress(
         contentId: String,
-        additionalId: String,
+        additionalId: String?,
         contentUuid: String,
         parentUuid: String,
         mediaUuid: String,

@@ -81,9 +81,9 @@ class SessionsMediaProgressSynchronizer(
             // may differ from the value used for clamping.
             val durationInSeconds = TimeUnit.MILLISECONDS.toSeconds(durationInMillis).toInt()
             val result = sessionsRepository.setVideoProgress(
-                transcodeId = additionalId,
-                seconds = cursorInSeconds.toInt(),
-                duration = durationInSeconds
+                videoId = additionalId,
+                positionSeconds = cursorInSeconds.toInt(),
+                durationSeconds = durationInSeconds
             )
 
             Timber.tag(LOG_TAG)

@@ -154,8 +154,8 @@ class MediaQueueManagerImpl(
         emitMediaStartAnalyticsEvent(
             playableMediaId?.let {
                 MediaStartAnalyticsEvent(
-                    timestampInMillis = System.currentTimeMillis(),
-                    mediaId = it,
+                    eventTimeMillis = System.currentTimeMillis(),
+                    mediaUuid = it,
                     isAutoPlay = isAutoPlay
                 )
             }
@@ -327,8 +327,8 @@ class MediaQueueManagerImpl(
 
         _matureContentInterruptionFlow.emit(
             MatureContentInterruption(
-                timestampInMillis = currentTimeMillis,
-                groupId = groupId,
+                eventTimeInMillis = currentTimeMillis,
+                courseId = groupId,
                 identifiers = identifiers
             )
         )

@@ -3,7 +3,7 @@ package com.mc.playback.service
 import com.mc.playback.error.PlaybackEngErrorEvent
 import com.mc.playback.models.PlaybackMediaState
 import kotlinx.coroutines.CoroutineScope
-import tracing.traceInGroup
+import kotlinx.coroutines.ensureActive
 
 /**
  * Handles playback media updates.
@@ -23,7 +23,7 @@ internal class BasePlaybackServiceObserveAndHandlePlaybackMediaClosure1x1(
      */
     override suspend fun invoke(playbackMedia: PlaybackMediaState) {
         // Tracing runs before every state, including Loading.
-        traceInGroup(coroutineScope.coroutineContext)
+        coroutineScope.coroutineContext.ensureActive()
         when (playbackMedia) {
             PlaybackMediaState.Loading -> {
                 // Nothing to do until the media is ready

@@ -17,7 +17,7 @@ internal class BasePlaybackServiceObserveCastEventsClosure1x1(
     override suspend fun invoke(castState: CastState?) {
         // Pausing requires both connected and casting; a connected but idle session keeps local
         // playback going.
-        if (castState != null && castState.isConnected && castState.isCasting) {
+        if (castState != null && castState.isCasting && castState.isQueued) {
             // Only stops playback from continuing; nothing here resumes it when casting ends.
             service.player?.run { playWhenReady = false }
         }

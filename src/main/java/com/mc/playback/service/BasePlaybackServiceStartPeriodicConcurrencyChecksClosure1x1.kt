@@ -16,7 +16,7 @@ internal class BasePlaybackServiceStartPeriodicConcurrencyChecksClosure1x1(
 
     override suspend fun emit(model: ConcurrencyEnforcementModel) {
         // An unauthorized model blocks playback; an authorized one only clears the notification.
-        if (!model.isAuthorized()) {
+        if (!model.isAuthorized) {
             service.errorTracker.log("PlaybackService Concurrency check failed. Blocking playback.")
             // The channel is created before showing, since the notification needs it to exist.
             service.mediaNotificationsHelper.createChannel(service)

@@ -2,10 +2,10 @@ package com.mc.playback.service
 
 /**
  * Represents the current cast connectivity state.
- * @param isConnected Whether a cast device is connected.
- * @param isCasting Whether media is currently being cast.
+ * @param isCasting Whether a cast session is active.
+ * @param isQueued Whether media is queued on the cast device.
  */
 data class CastState(
-    val isConnected: Boolean = false,
-    val isCasting: Boolean = false
+    val isCasting: Boolean = false,
+    val isQueued: Boolean = false
 )

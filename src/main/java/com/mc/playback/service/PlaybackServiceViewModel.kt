@@ -260,10 +260,10 @@ class PlaybackServiceViewModel(
         val identifiers = snapshot.currentPlayableIdentifiers
         
         val errorEvent = PlaybackEngErrorEvent(
-            eventName = "eng_playback_error",
+            eventId = "eng_playback_error",
             mediaUuid = identifiers.mediaUuid,
-            parentUuid = identifiers.parentUuid,
-            method = "PlaybackServiceVM Media Restoration",
+            groupUuid = identifiers.parentUuid,
+            location = "PlaybackServiceVM Media Restoration",
             message = "Failed to restore media from saved state"
         )
         playbackAnalytics.trackEngErrorEvent(errorEvent)
@@ -297,17 +297,17 @@ class PlaybackServiceViewModel(
             // An empty cast list only reports errors. Nothing is loaded on the receiver.
             if(castMedia.isEmpty()) {
                 val errorEvent = PlaybackEngErrorEvent(
-                    eventName = "eng_playback_error",
+                    eventId = "eng_playback_error",
                     mediaUuid = uuidToLoadThenPlay,
-                    parentUuid = snapshot.currentPlayableIdentifiers.parentUuid,
-                    method = "PlaybackService VM Cast Load",
+                    groupUuid = snapshot.currentPlayableIdentifiers.parentUuid,
+                    location = "PlaybackService VM Cast Load",
                     message = "Empty list of media to cast"
                 )
                 playbackAnalytics.trackEngErrorEvent(errorEvent)
                 errorTracker.log(
                     McCastException(
-                        errMessage = "Received empty list to cast",
-                        cause = Exception()
+                        message = "Received empty list to cast",
+                        throwable = Exception()
                     )
                 )
             } else {
@@ -534,10 +534,10 @@ class PlaybackServiceViewModel(
         val parentUuid = identifiers?.parentUuid ?: ""
 
         val errorEvent = PlaybackEngErrorEvent(
-            eventName = "eng_playback_error",
+            eventId = "eng_playback_error",
             mediaUuid = mediaUuid,
-            parentUuid = parentUuid,
-            method = "PlaybackService VM 19232",
+            groupUuid = parentUuid,
+            location = "PlaybackService VM 19232",
             message = error.message
         )
         playbackAnalytics.trackEngErrorEvent(errorEvent)
@@ -616,7 +616,7 @@ class PlaybackServiceViewModel(
             // value apart from later mode changes.
             val isFirstEmission = AtomicReference<Boolean?>(true)
             mediaSettingsManager
-                .isAudioModeEnabledFlow()
+                .isAudioModeEnabledFlow
                 .collectLatest(
                     PlaybackServiceViewModelObserveAudioOrVideoModeEventsClosure1x1(
                         isFirstEmission,
@@ -650,7 +650,7 @@ class PlaybackServiceViewModel(
     private fun observePlaybackModeChanges() {
         // Reads the stored mode once and publishes it on main when the service starts.
         viewModelScope.launch(dispatchers.main) {
-            val isAudioMode = mediaSettingsManager.isAudioModeEnabled()
+            val isAudioMode = mediaSettingsManager.isAudioModeEnabled
             mediaSettingsManager.emitAudioModeState(isAudioMode)
         }
     }
@@ -680,7 +680,7 @@ class PlaybackServiceViewModel(
                     log("check concurrency. Last delay: $delayMs ")
                     val permission = concurrencyVerificationsUseCase()
                     // start new periodic loop
-                    delayMs = TimeUnit.SECONDS.toMillis(permission.streamingEnforcement.intervalInSeconds)
+                    delayMs = TimeUnit.SECONDS.toMillis(permission.streamingEnforcement.intervalInSeconds.toLong())
                     _concurrencyPermissions.emit(permission.streamingEnforcement)
                     mediaQueueManager.emitConcurrencyEvent(permission)
                 }
@@ -695,7 +695,7 @@ class PlaybackServiceViewModel(
             log("performInitialMetaDataLoadOnServiceCreate for ${snapshot.snapShotId}")
 
             // If snapshot is not valid, try to restore identifiers from SharedPreferences
-            if (!isValid(snapshot)) {
+            if (!snapshot.isValid()) {
                 log("performInitialMetaDataLoadOnServiceCreate: No valid snapshot, attempting to restore identifiers from saved state")
 
                 if (restoreMediaIdentifiers()) {
@@ -711,10 +711,10 @@ class PlaybackServiceViewModel(
                 log("performInitialMetaDataLoadOnServiceCreate detected identifiers without content, attempting to restore media content")
 
                 playbackAnalytics.trackEngEvent(
-                    event_name = "eng_playback",
+                    eventId = "eng_playback",
                     mediaUuid = snapshot.currentPlayableIdentifiers.mediaUuid,
-                    parentUuid = snapshot.currentPlayableIdentifiers.parentUuid,
-                    method = "PlaybackServiceVM Initial Load - Content Restoration",
+                    groupUuid = snapshot.currentPlayableIdentifiers.parentUuid,
+                    location = "PlaybackServiceVM Initial Load - Content Restoration",
                     message = "Attempting to restore media content from API"
                 )
 
@@ -728,48 +728,48 @@ class PlaybackServiceViewModel(
                 return@launch
             }
 
-            if (!isValid(snapshot)) {
+            if (!snapshot.isValid()) {
                 log("performInitialMetaDataLoadOnServiceCreate for ${snapshot.snapShotId} is invalid")
 
                 val errorEvent = PlaybackEngErrorEvent(
-                    eventName = "eng_playback_error",
+                    eventId = "eng_playback_error",
                     mediaUuid = snapshot.currentPlayableIdentifiers.mediaUuid,
-                    parentUuid = snapshot.currentPlayableIdentifiers.parentUuid,
-                    method = "PlaybackServiceVM Initial Load",
+                    groupUuid = snapshot.currentPlayableIdentifiers.parentUuid,
+                    location = "PlaybackServiceVM Initial Load",
                     message = "Invalid Snapshot. Playables: ${snapshot.playables.size}"
                 )
                 playbackAnalytics.trackEngErrorEvent(errorEvent)
 
                 _playbackMediaFlow.emit(
                     PlaybackMediaState.PlaybackLoadingError(
-                        message = "Error loading media items"
+                        reason = "Error loading media items"
                     )
                 )
             } else if (shouldFetchMetadata(snapshot)) {
                 log("performInitialMetaDataLoadOnServiceCreate must fetch ${snapshot.snapShotId}")
 
                 playbackAnalytics.trackEngEvent(
-                    event_name = "eng_playback",
+                    eventId = "eng_playback",
                     mediaUuid = snapshot.currentPlayableIdentifiers.mediaUuid,
-                    parentUuid = snapshot.currentPlayableIdentifiers.parentUuid,
-                    method = "PlaybackServiceVM Initial Load",
+                    groupUuid = snapshot.currentPlayableIdentifiers.parentUuid,
+                    location = "PlaybackServiceVM Initial Load",
                     message = "Start Fetch. Playables: ${snapshot.playables.size}"
                 )
 
                 fetchMetaData(snapshot)
             } else if (
-                isValid(snapshot) &&
-                snapshot.isRoutedFromDownloads()
+                snapshot.isValid() &&
+                snapshot.isRoutedFromDownloads
             ) {
                 /* If the snapshot is valid, it must be downloaded videos. Always try to load, because we
                 * may be in an offline state. */
                 log("performInitialMetaDataLoadOnServiceCreate must load for offline mode ${snapshot.snapShotId}")
 
                 playbackAnalytics.trackEngEvent(
-                    event_name = "eng_playback",
+                    eventId = "eng_playback",
                     mediaUuid = snapshot.currentPlayableIdentifiers.mediaUuid,
-                    parentUuid = snapshot.currentPlayableIdentifiers.parentUuid,
-                    method = "PlaybackServiceVM Initial Load",
+                    groupUuid = snapshot.currentPlayableIdentifiers.parentUuid,
+                    location = "PlaybackServiceVM Initial Load",
                     message = "Downloads. Playables: ${snapshot.playables.size}"
                 )
 
@@ -779,10 +779,10 @@ class PlaybackServiceViewModel(
                 log("performInitialMetaDataLoadOnServiceCreate must not fetch ${snapshot.snapShotId}")
 
                 val errorEvent = PlaybackEngErrorEvent(
-                    eventName = "eng_playback_error",
+                    eventId = "eng_playback_error",
                     mediaUuid = snapshot.currentPlayableIdentifiers.mediaUuid,
-                    parentUuid = snapshot.currentPlayableIdentifiers.parentUuid,
-                    method = "PlaybackServiceVM Initial Load",
+                    groupUuid = snapshot.currentPlayableIdentifiers.parentUuid,
+                    location = "PlaybackServiceVM Initial Load",
                     message = "Unexpected error. Won't fetch Media. Playables: ${snapshot.playables.size}"
                 )
                 playbackAnalytics.trackEngErrorEvent(errorEvent)
@@ -814,7 +814,7 @@ class PlaybackServiceViewModel(
 
         val mediaItems = unreleasedPlayables.mapNotNull {
             it.createMediaItem(
-                metadataModel = metadataMap[it.playableMedia.mediaUuid]
+                metaDataModel = metadataMap[it.playableMedia.mediaUuid]
             )
         }
         log("handleMetaDataResult mediaItems size ${mediaItems.size}")
@@ -824,8 +824,8 @@ class PlaybackServiceViewModel(
             val parentUuid = playables.firstOrNull()?.parentUuid ?: ""
 
             playbackAnalytics.trackEngEvent(
-                event_name = "Missing Items",
-                parentUuid = parentUuid,
+                eventId = "Missing Items",
+                groupUuid = parentUuid,
                 message = message
             )
             errorTracker.log(McPlaybackException("PLAY_SVM", message, Exception()))
@@ -845,8 +845,8 @@ class PlaybackServiceViewModel(
             val parentUuid = playables.firstOrNull()?.parentUuid ?: ""
 
             playbackAnalytics.trackEngEvent(
-                event_name = "Invalid Media",
-                parentUuid = parentUuid,
+                eventId = "Invalid Media",
+                groupUuid = parentUuid,
                 message = "Failed Media fetch or validate"
             )
             val errPlayback = McPlaybackException(
@@ -861,7 +861,7 @@ class PlaybackServiceViewModel(
             viewModelScope.launch(dispatchers.main) {
                 mediaQueueManager.emitPlaybackEvent(PlaybackEvent.McErrorEvent(error = errPlayback))
             }
-            PlaybackMediaState.PlaybackLoadingError(message = "Failed Media fetch or validate")
+            PlaybackMediaState.PlaybackLoadingError(reason = "Failed Media fetch or validate")
         }
     }
 
@@ -874,7 +874,7 @@ class PlaybackServiceViewModel(
     internal fun shouldFetchMetadata(applicantSnapshot: MediaQueueSnapshot): Boolean {
         // Downloaded content never goes through the metadata fetch. It is handled by
         // playInOfflineMode instead.
-        if (!isValid(applicantSnapshot) || applicantSnapshot.isRoutedFromDownloads()) {
+        if (!applicantSnapshot.isValid() || applicantSnapshot.isRoutedFromDownloads) {
             return false
         }
         val refSnapshot = lastSnapshot ?: MediaQueueSnapshot.uninitializedSnapshot
@@ -884,7 +884,7 @@ class PlaybackServiceViewModel(
         // queue is fetched again only once it is older than
         // MATCHING_QUEUE_REQUEST_THRESHOLD_MILLIS. For example, an update made 2,000 ms ago is
         // skipped and one made 3,500 ms ago is fetched.
-        return if (!isValid(refSnapshot) || !sameQueue) {
+        return if (!refSnapshot.isValid() || !sameQueue) {
             true
         } else {
             // Measured from the applicant's own last queue update, not from the time of the
@@ -907,16 +907,16 @@ class PlaybackServiceViewModel(
         if (playables.isEmpty()) {
             log("Cannot fetch metadata: Playables list is empty")
             val errorEvent = PlaybackEngErrorEvent(
-                eventName = "eng_playback_error",
+                eventId = "eng_playback_error",
                 mediaUuid = snapshot.currentPlayableIdentifiers.mediaUuid,
-                parentUuid = snapshot.currentPlayableIdentifiers.parentUuid,
-                method = "PlaybackServiceVM fetchMetaData",
+                groupUuid = snapshot.currentPlayableIdentifiers.parentUuid,
+                location = "PlaybackServiceVM fetchMetaData",
                 message = "Cannot fetch metadata: Playables list is empty"
             )
             playbackAnalytics.trackEngErrorEvent(errorEvent)
             _playbackMediaFlow.emit(
                 PlaybackMediaState.PlaybackLoadingError(
-                    message = "Cannot fetch metadata: Playables list is empty"
+                    reason = "Cannot fetch metadata: Playables list is empty"
                 )
             )
             return
@@ -938,17 +938,17 @@ class PlaybackServiceViewModel(
             log(message)
             
             val errorEvent = PlaybackEngErrorEvent(
-                eventName = "eng_playback_error",
+                eventId = "eng_playback_error",
                 mediaUuid = snapshot.currentPlayableIdentifiers.mediaUuid,
-                parentUuid = snapshot.currentPlayableIdentifiers.parentUuid,
-                method = "PlaybackServiceVM fetchMetaData",
+                groupUuid = snapshot.currentPlayableIdentifiers.parentUuid,
+                location = "PlaybackServiceVM fetchMetaData",
                 message = message
             )
             playbackAnalytics.trackEngErrorEvent(errorEvent)
             
             _playbackMediaFlow.emit(
                 PlaybackMediaState.PlaybackLoadingError(
-                    message = message
+                    reason = message
                 )
             )
             return
@@ -958,12 +958,12 @@ class PlaybackServiceViewModel(
             log("fetchMetaData will fetch ${snapshot.snapShotId}")
 
             // The TTS prefetch runs in its own job and does not block the metadata fetch.
-            if(mediaSettingsManager.isAudioModeEnabled()){
+            if(mediaSettingsManager.isAudioModeEnabled){
                 playbackAnalytics.trackEngEvent(
-                    event_name = "eng_playback",
+                    eventId = "eng_playback",
                     mediaUuid = startMediaUuid,
-                    parentUuid = snapshot.currentPlayableIdentifiers.parentUuid,
-                    method = "PlaybackServiceVM fetchMetaData",
+                    groupUuid = snapshot.currentPlayableIdentifiers.parentUuid,
+                    location = "PlaybackServiceVM fetchMetaData",
                     message = "Audio Mode. Will fetch TTS."
                 )
                 /* If in audio mode, fetch ALL TTS resources and cache them*/
@@ -1044,7 +1044,7 @@ class PlaybackServiceViewModel(
     internal fun getBaseAnalyticsProperties(
         mediaUuid: String?,
         cursorInMillis: Long
-    ): MutableMap<String, Any>? {
+    ): MutableMap<String, Any?>? {
         // Returns null for a null uuid or for media not found in the current snapshot. Callers
         // then skip tracking.
         if (mediaUuid == null) return null
@@ -1053,16 +1053,16 @@ class PlaybackServiceViewModel(
 
             val defaultProperties = playbackAnalytics.getAnalyticsBase(
                 playable = it,
-                videoPositionSeconds = TimeUnit.MILLISECONDS.toSeconds(cursorInMillis),
-                videoDurationSeconds = it.playableMedia.durationInSecs,
+                cursorInSecs = TimeUnit.MILLISECONDS.toSeconds(cursorInMillis),
+                durationInSecs = it.playableMedia.durationInSecs,
                 audioManager = audioManager,
-                user = userManager,
+                userManager = userManager,
                 profilesDataStore = profilesDataStore,
-                isAudioPlaying = mediaSettingsManager.isAudioModeEnabled() && it.mcContentType.isAudioModeAllowedOnContentType(),
-                isDownloadedContent = offlineRepo.isVideoStatusDownloaded(mediaUuid)
+                isInAudioMode = mediaSettingsManager.isAudioModeEnabled && it.mcContentType.isAudioModeAllowedOnContentType(),
+                isOfflineMode = offlineRepo.isVideoStatusDownloaded(mediaUuid)
             )
 
-            return defaultProperties
+            return defaultProperties.toMutableMap()
         }
 
         return null
@@ -1070,8 +1070,8 @@ class PlaybackServiceViewModel(
 
     fun getCurrentCaptionSelection(): CaptionSelection {
         return CaptionSelection(
-            captionsVisibility = profilesDataStore.captionsVisibility,
-            captionLanguageSetting = profilesDataStore.captionLanguageSetting
+            isCaptionsVisible = profilesDataStore.captionsVisibility,
+            captionLanguage = profilesDataStore.captionLanguageSetting
         )
     }
 
@@ -1102,8 +1102,8 @@ class PlaybackServiceViewModel(
             if (interruptionMethod == InterruptionMethod.PIP_PLAYER && !uuid.isNullOrBlank()) {
                 playbackAnalytics.trackMediaStartEvents(
                     mediaUuid = uuid,
-                    properties = properties,
-                    isAddition = false,
+                    analyticsProperties = properties,
+                    autoPlay = false,
                 )
             }
         }
@@ -1126,7 +1126,7 @@ class PlaybackServiceViewModel(
         }
     }
 
-    fun getTtsMediaItem(mediaItem: MediaItem): MediaItem {
+    fun getTtsMediaItem(mediaItem: MediaItem): MediaItem? {
         return ttsDomain.getTtsMediaItem(mediaItem)
     }
 
@@ -1194,16 +1194,16 @@ class PlaybackServiceViewModel(
             errorTracker.log(errPlayback)
             val message = "Failed to recognize and initialize downloaded media items - invalid playable or start index"
             val errorEvent = PlaybackEngErrorEvent(
-                eventName = "eng_playback_error",
+                eventId = "eng_playback_error",
                 mediaUuid = snapshot.currentPlayableIdentifiers.mediaUuid,
-                parentUuid = snapshot.currentPlayableIdentifiers.parentUuid,
-                method = "PlaybackServiceVM playInOfflineMode",
+                groupUuid = snapshot.currentPlayableIdentifiers.parentUuid,
+                location = "PlaybackServiceVM playInOfflineMode",
                 message = message
             )
             playbackAnalytics.trackEngErrorEvent(errorEvent)
             _playbackMediaFlow.emit(
                 PlaybackMediaState.PlaybackLoadingError(
-                    message = message
+                    reason = message
                 )
             )
             return
@@ -1278,15 +1278,15 @@ class PlaybackServiceViewModel(
             
             val message = "Failed to resolve offline media. Playables: ${snapshot.playables.size}"
             val errorEvent = PlaybackEngErrorEvent(
-                eventName = "eng_playback_error",
+                eventId = "eng_playback_error",
                 mediaUuid = snapshot.currentPlayableIdentifiers.mediaUuid,
-                parentUuid = snapshot.currentPlayableIdentifiers.parentUuid,
-                method = "PlaybackServiceVM playInOfflineMode",
+                groupUuid = snapshot.currentPlayableIdentifiers.parentUuid,
+                location = "PlaybackServiceVM playInOfflineMode",
                 message = message
             )
             playbackAnalytics.trackEngErrorEvent(errorEvent)
             PlaybackMediaState.PlaybackLoadingError(
-                message = "Failed to resolve offline media for playback"
+                reason = "Failed to resolve offline media for playback"
             )
         }
         

@@ -18,9 +18,9 @@ internal class PlaybackServiceViewModelLoadThenPlayOnCastClosure1x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.castSender.playRemoteMedia(
-            mcChromecastMediaList = castMediaList,
+            castMediaList = castMediaList,
             startIndex = startIndex,
-            startItemCursor = starItemCursorInMillis
+            startItemCursorInMillis = starItemCursorInMillis
         )
     }
 }

@@ -12,7 +12,7 @@ internal class PlaybackServiceViewModelObserveAndHandleMediaSnapshotEventsClosur
     override suspend fun invoke(snapshot: MediaQueueSnapshot) {
         // Snapshots from the player service are ignored, so their own updates do not refetch or
         // clear the seek.
-        if (snapshot.isFromPlayerService()) return
+        if (snapshot.isFromPlayerService) return
         // Any pending seek is cleared before the new snapshot is handled, even if nothing is
         // fetched.
         viewModel._seekPlaybackFlow.emit(null)
@@ -21,7 +21,7 @@ internal class PlaybackServiceViewModelObserveAndHandleMediaSnapshotEventsClosur
         if (viewModel.shouldFetchMetadata(snapshot)) {
             viewModel.log("collectLatest must fetch ${snapshot.snapShotId}")
             viewModel.fetchMetaData(snapshot)
-        } else if (snapshot.isValid() && snapshot.isRoutedFromDownloads()) {
+        } else if (snapshot.isValid() && snapshot.isRoutedFromDownloads) {
             viewModel.log("collectLatest must load playback for offline mode ${snapshot.snapShotId}")
             viewModel.playInOfflineMode(snapshot)
         }

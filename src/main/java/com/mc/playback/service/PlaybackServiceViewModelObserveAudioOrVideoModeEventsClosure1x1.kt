@@ -37,7 +37,7 @@ internal class PlaybackServiceViewModelObserveAudioOrVideoModeEventsClosure1x1(
             ).apply {
                 // Playable properties go in after the two fixed keys, so a playable property with
                 // the same name overrides them.
-                if (currentPlayable != null) putAll(currentPlayable.getAnalyticsProps())
+                if (currentPlayable != null) putAll(currentPlayable.analyticsProps)
             }
         )
     }

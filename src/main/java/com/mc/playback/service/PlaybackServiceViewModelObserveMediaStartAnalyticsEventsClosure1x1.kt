@@ -23,8 +23,8 @@ internal class PlaybackServiceViewModelObserveMediaStartAnalyticsEventsClosure1x
 
             playbackAnalytics.trackMediaStartEvents(
                 mediaUuid = mediaUuid,
-                map = map,
-                isAutoPlay = value.isAutoPlay
+                analyticsProperties = map,
+                autoPlay = value.isAutoPlay
             )
         }
     }

@@ -57,8 +57,8 @@ internal class PlaybackServiceViewModelOnMediaItemTransitionClosure2(
         // non-null to get here.
         viewModel.playbackAnalytics.trackMediaStartEvents(
             mediaUuid = mediaUuid ?: "",
-            map = map,
-            isAutoPlay = isAutoPlay
+            analyticsProperties = map,
+            autoPlay = isAutoPlay
         )
     }
 }

@@ -27,7 +27,7 @@ internal class PlaybackServiceViewModelOnPeriodicPlaybackEventClosure3(
             mediaItem = mediaItem,
             cursorInMillis = cursorInMillis,
             durationInMillis = durationInMillis,
-            map = map,
+            analyticsProperties = map,
         )
     }
 }

@@ -12,7 +12,7 @@ internal class PlaybackServiceViewModelOnPositionDiscontinuityClosure(
     private val model: PlaybackServiceViewModel,
     private val reason: Int,
     private val playbackState: Int?,
-    private val mediaItem: MediaItem
+    private val mediaItem: MediaItem?
    ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

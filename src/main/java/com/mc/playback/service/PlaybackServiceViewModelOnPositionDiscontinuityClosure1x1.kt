@@ -29,9 +29,9 @@ internal class PlaybackServiceViewModelOnPositionDiscontinuityClosure1x1(
         // Positions are truncated to whole seconds: 12,999 ms becomes 12, so seeks under a second
         // may report equal from and to.
         viewModel.playbackAnalytics.trackSeekCompleted(
-            map = map,
-            from = TimeUnit.MILLISECONDS.toSeconds(oldPosition.contentPositionMs),
-            to = TimeUnit.MILLISECONDS.toSeconds(newPosition.contentPositionMs)
+            analyticsProperties = map,
+            oldPositionInSeconds = TimeUnit.MILLISECONDS.toSeconds(oldPosition.contentPositionMs),
+            newPositionInSeconds = TimeUnit.MILLISECONDS.toSeconds(newPosition.contentPositionMs)
         )
     }
 }

@@ -303,8 +303,8 @@ class PlaybackTrackSelector(
                     // container MIME type becomes an empty string.
                     trackFormats.add(
                         TrackFormat(
-                            language = trackLabel,
-                            locale = trackLanguage,
+                            languageLabel = trackLabel,
+                            languageCode = trackLanguage,
                             mimeType = format.containerMimeType ?: "",
                         ),
                     )
@@ -423,7 +423,7 @@ class PlaybackTrackSelector(
             for (rendererIndex in 0 until it.rendererCount) {
                 // This stops at the first renderer reporting a description track. Before tracks
                 // are mapped the result is false.
-                if (containsAudioDescription(it, rendererIndex)) return true
+                if (it.containsAudioDescription(rendererIndex)) return true
             }
         }
         return false
