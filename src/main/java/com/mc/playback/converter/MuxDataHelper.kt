@@ -1,11 +1,11 @@
 package com.mc.playback.converter
 
-import mux.CustomDataPayload
-import mux.CustomerData
-import mux.CustomerPlayerData
-import mux.CustomerVideoData
-import mux.CustomerViewData
-import mux.CustomerViewerData
+import com.mux.stats.sdk.core.model.CustomData as CustomDataPayload
+import com.mux.stats.sdk.core.model.CustomerData
+import com.mux.stats.sdk.core.model.CustomerPlayerData
+import com.mux.stats.sdk.core.model.CustomerVideoData
+import com.mux.stats.sdk.core.model.CustomerViewData
+import com.mux.stats.sdk.core.model.CustomerViewerData
 
 import androidx.media3.common.MediaItem
 
@@ -161,7 +161,7 @@ class MuxDataHelper(
             }
         }
         customerVideoData.fields.addField(
-            mediaItem?.getMediaQueueIdentifiers()?.getContentType()
+            mediaItem?.getMediaQueueIdentifiers()?.contentType
                 ?.toString() ?: "unknown",
             "vctty"
         )

@@ -1,6 +1,6 @@
 package com.mc.playback.service
 
-import mux.MuxTracker
+import com.mux.stats.sdk.muxstats.MuxDataSdk as MuxTracker
 import kotlinx.coroutines.SupervisorJob
 import timber.log.Timber as AppLogger
 import android.app.PendingIntent

@@ -1,19 +1,19 @@
 package com.mc.playback.service
 
-import analytics.AnalyticsTracker
-import analytics.PlayerAnalyticsTracker
-import analytics.PlayerBinding
-import analytics.PlayerState
-import analytics.PlayerStateSync
-import analytics.TrackerInitTask
-import analytics.TrackerOptions
+import com.mux.stats.sdk.muxstats.MuxDataSdk as AnalyticsTracker
+import com.mux.stats.sdk.muxstats.MuxStatsSdkMedia3 as PlayerAnalyticsTracker
+import com.mux.stats.sdk.muxstats.MuxPlayerAdapter.PlayerBinding
+import com.mux.stats.sdk.muxstats.MuxPlayerState as PlayerState
+import com.mux.stats.sdk.muxstats.PlayerStateSync
+import com.mux.stats.sdk.muxstats.TrackerInitTask
+import com.mux.stats.sdk.core.CustomOptions as TrackerOptions
 import android.content.Context
 import androidx.media3.common.MediaItem
-import customerdata.ViewSessionData
-import dataevents.CustomerDataEvent
+import com.mux.stats.sdk.core.model.CustomerViewData as ViewSessionData
+import com.mux.stats.sdk.core.events.data.DataEvent as CustomerDataEvent
 import kotlinx.coroutines.CoroutineScope
-import tasks.TaskRunner
-import transport.TrackerTransport
+import com.mux.stats.sdk.muxstats.TaskRunner
+import com.mux.stats.sdk.muxstats.MuxNetwork as TrackerTransport
 import player.events.ViewEndEvent
 import player.events.ViewInitEvent
 
@@ -43,10 +43,10 @@ internal class BasePlaybackServiceInitOrUpdateMuxClosure1x1(
             service.muxTracker = service.player?.let {
                 val tracker = PlayerAnalyticsTracker(
                     context,
-                    service.muxHelper.getMuxEnvKey(),
+                    service.muxHelper.muxEnvKey,
                     it,
                     customerData,
-                    AnalyticsTracker.DeviceInfo(context),
+                    AnalyticsTracker.AndroidDevice(context),
                     TrackerOptions(),
                     TrackerTransport(),
                     AnalyticsTracker.LogLevel.NONE,
@@ -77,7 +77,7 @@ internal class BasePlaybackServiceInitOrUpdateMuxClosure1x1(
                 val trackedData = stats.customerData
                 // The new video data is set before the end and init events, so both snapshots
                 // carry it.
-                trackedData.videoData = customerVideoData
+                trackedData.customerVideo = customerVideoData
                 // The end event closes the old view before the init event opens the new one;
                 // swapping them would misorder the view boundaries.
                 stats.dispatch(ViewEndEvent(stats.snapshot()))
@@ -87,9 +87,9 @@ internal class BasePlaybackServiceInitOrUpdateMuxClosure1x1(
                 // Only the parts that are set are copied into the event
                 val dataEvent = CustomerDataEvent()
                 val currentData = stats.customerData
-                currentData.videoData?.let { dataEvent.videoData = it }
-                currentData.playerInfo?.let { dataEvent.playerInfo = it }
-                currentData.viewInfo?.let { dataEvent.viewInfo = it }
+                currentData.customerVideo?.let { dataEvent.videoData = it }
+                currentData.customerPlayer?.let { dataEvent.playerInfo = it }
+                currentData.customerView?.let { dataEvent.viewInfo = it }
                 val sessionData = ViewSessionData()
                 // A fresh ViewSessionData goes to both the stats and the event, so they share one
                 // object.
