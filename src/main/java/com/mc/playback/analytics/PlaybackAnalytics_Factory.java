@@ -3,20 +3,19 @@ package com.mc.playback.analytics;
 import com.mc.analytics.McAnalytics;
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Provides a new PlaybackAnalytics on each get(), built from the two providers passed in. It holds
  * no instance of its own, so any sharing must come from those providers.
  */
-public final class PlaybackAnalytics_Factory implements c_2<PlaybackAnalytics> {
-    private final c_2<McAnalytics> analyticsProvider;
-    private final c_2<MCPreferenceManager> prefManagerProvider;
+public final class PlaybackAnalytics_Factory implements Provider<PlaybackAnalytics> {
+    private final Provider<McAnalytics> analyticsProvider;
+    private final Provider<MCPreferenceManager> prefManagerProvider;
 
-    public PlaybackAnalytics_Factory(c_2<McAnalytics> analyticsProvider, c_2<MCPreferenceManager> prefManagerProvider) {
+    public PlaybackAnalytics_Factory(Provider<McAnalytics> analyticsProvider, Provider<MCPreferenceManager> prefManagerProvider) {
         this.analyticsProvider = analyticsProvider;
         this.prefManagerProvider = prefManagerProvider;
     }
@@ -30,11 +29,11 @@ public final class PlaybackAnalytics_Factory implements c_2<PlaybackAnalytics> {
      * Overload that adapts providers of type a_2 to c_2 through d_2.a before storing them. The
      * other overload takes c_2 providers as they are.
      */
-    public static PlaybackAnalytics_Factory create(a_2<McAnalytics> analytics, a_2<MCPreferenceManager> prefManager) {
-        return new PlaybackAnalytics_Factory(d_2.a(analytics), d_2.a(prefManager));
+    public static PlaybackAnalytics_Factory create(javax.inject.Provider<McAnalytics> analytics, javax.inject.Provider<MCPreferenceManager> prefManager) {
+        return new PlaybackAnalytics_Factory(Providers.asDaggerProvider(analytics), Providers.asDaggerProvider(prefManager));
     }
 
-    public static PlaybackAnalytics_Factory create(c_2<McAnalytics> analytics, c_2<MCPreferenceManager> prefManager) {
+    public static PlaybackAnalytics_Factory create(Provider<McAnalytics> analytics, Provider<MCPreferenceManager> prefManager) {
         return new PlaybackAnalytics_Factory(analytics, prefManager);
     }
 

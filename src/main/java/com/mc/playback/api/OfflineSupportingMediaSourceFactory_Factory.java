@@ -1,33 +1,33 @@
 package com.mc.playback.api;
 
-import U2.v_2;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import com.mc.contracts.error.ErrorTracker;
 import com.mc.playback.offline.OfflineVideoManager;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Provides an OfflineSupportingMediaSourceFactory built from five providers. Each get() resolves
  * all five and constructs a new instance, so nothing is cached here.
  */
-public final class OfflineSupportingMediaSourceFactory_Factory implements c_2<OfflineSupportingMediaSourceFactory> {
-    private final c_2<ErrorTracker> errorTrackerProvider;
+public final class OfflineSupportingMediaSourceFactory_Factory implements Provider<OfflineSupportingMediaSourceFactory> {
+    private final Provider<ErrorTracker> errorTrackerProvider;
     /**
      * The cache-backed data source factory is kept apart from the plain HTTP one below. The two
      * have different types, so swapping them is a compile error.
      */
-    private final c_2<V2.c_2.a_2> cacheDataSourceFactoryProvider;
-    private final c_2<v_2.b_2> httpDataSourceFactoryProvider;
-    private final c_2<DefaultMediaSourceFactory> defaultMediaSourceFactoryProvider;
-    private final c_2<OfflineVideoManager> offlineVideoManagerProvider;
+    private final Provider<CacheDataSource.Factory> cacheDataSourceFactoryProvider;
+    private final Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
+    private final Provider<DefaultMediaSourceFactory> defaultMediaSourceFactoryProvider;
+    private final Provider<OfflineVideoManager> offlineVideoManagerProvider;
 
-    public OfflineSupportingMediaSourceFactory_Factory(c_2<ErrorTracker> errorTrackerProvider, c_2<V2.c_2.a_2> cacheDataSourceFactoryProvider, c_2<v_2.b_2> httpDataSourceFactoryProvider, c_2<DefaultMediaSourceFactory> defaultMediaSourceFactoryProvider, c_2<OfflineVideoManager> offlineVideoManagerProvider) {
+    public OfflineSupportingMediaSourceFactory_Factory(Provider<ErrorTracker> errorTrackerProvider, Provider<CacheDataSource.Factory> cacheDataSourceFactoryProvider, Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider, Provider<DefaultMediaSourceFactory> defaultMediaSourceFactoryProvider, Provider<OfflineVideoManager> offlineVideoManagerProvider) {
         this.errorTrackerProvider = errorTrackerProvider;
         this.cacheDataSourceFactoryProvider = cacheDataSourceFactoryProvider;
         this.httpDataSourceFactoryProvider = httpDataSourceFactoryProvider;
@@ -48,11 +48,11 @@ public final class OfflineSupportingMediaSourceFactory_Factory implements c_2<Of
      * Wraps each a_2 provider with d_2.a so that all fields share the c_2 type. The parameter
      * order matches the constructor.
      */
-    public static OfflineSupportingMediaSourceFactory_Factory create(a_2<ErrorTracker> errorTrackerProvider, a_2<V2.c_2.a_2> cacheDataSourceFactoryProvider, a_2<v_2.b_2> httpDataSourceFactoryProvider, a_2<DefaultMediaSourceFactory> defaultMediaSourceFactoryProvider, a_2<OfflineVideoManager> offlineVideoManagerProvider) {
-        return new OfflineSupportingMediaSourceFactory_Factory(d_2.a(errorTrackerProvider), d_2.a(cacheDataSourceFactoryProvider), d_2.a(httpDataSourceFactoryProvider), d_2.a(defaultMediaSourceFactoryProvider), d_2.a(offlineVideoManagerProvider));
+    public static OfflineSupportingMediaSourceFactory_Factory create(javax.inject.Provider<ErrorTracker> errorTrackerProvider, javax.inject.Provider<CacheDataSource.Factory> cacheDataSourceFactoryProvider, javax.inject.Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider, javax.inject.Provider<DefaultMediaSourceFactory> defaultMediaSourceFactoryProvider, javax.inject.Provider<OfflineVideoManager> offlineVideoManagerProvider) {
+        return new OfflineSupportingMediaSourceFactory_Factory(Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(cacheDataSourceFactoryProvider), Providers.asDaggerProvider(httpDataSourceFactoryProvider), Providers.asDaggerProvider(defaultMediaSourceFactoryProvider), Providers.asDaggerProvider(offlineVideoManagerProvider));
     }
 
-    public static OfflineSupportingMediaSourceFactory_Factory create(c_2<ErrorTracker> errorTrackerProvider, c_2<V2.c_2.a_2> cacheDataSourceFactoryProvider, c_2<v_2.b_2> httpDataSourceFactoryProvider, c_2<DefaultMediaSourceFactory> defaultMediaSourceFactoryProvider, c_2<OfflineVideoManager> offlineVideoManagerProvider) {
+    public static OfflineSupportingMediaSourceFactory_Factory create(Provider<ErrorTracker> errorTrackerProvider, Provider<CacheDataSource.Factory> cacheDataSourceFactoryProvider, Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider, Provider<DefaultMediaSourceFactory> defaultMediaSourceFactoryProvider, Provider<OfflineVideoManager> offlineVideoManagerProvider) {
         return new OfflineSupportingMediaSourceFactory_Factory(errorTrackerProvider, cacheDataSourceFactoryProvider, httpDataSourceFactoryProvider, defaultMediaSourceFactoryProvider, offlineVideoManagerProvider);
     }
 
@@ -60,7 +60,7 @@ public final class OfflineSupportingMediaSourceFactory_Factory implements c_2<Of
      * The parameter names end in Provider, yet these are the resolved instances, not providers.
      * They are passed straight to the constructor in the same order.
      */
-    public static OfflineSupportingMediaSourceFactory newInstance(ErrorTracker errorTracker, V2.c_2.a_2 cacheDataSourceFactoryProvider, v_2.b_2 httpDataSourceFactoryProvider, DefaultMediaSourceFactory defaultMediaSourceFactoryProvider, OfflineVideoManager offlineVideoManagerProvider) {
+    public static OfflineSupportingMediaSourceFactory newInstance(ErrorTracker errorTracker, CacheDataSource.Factory cacheDataSourceFactoryProvider, HttpDataSource.Factory httpDataSourceFactoryProvider, DefaultMediaSourceFactory defaultMediaSourceFactoryProvider, OfflineVideoManager offlineVideoManagerProvider) {
         return new OfflineSupportingMediaSourceFactory(errorTracker, cacheDataSourceFactoryProvider, httpDataSourceFactoryProvider, defaultMediaSourceFactoryProvider, offlineVideoManagerProvider);
     }
 }

@@ -4,21 +4,20 @@ import com.evvaria.data.repository.concurrency.PlaybackConcurrencyRepository;
 import com.evvaria.data.repository.experiments.ExperimentResolver;
 import com.mc.playback.queue.MediaQueueManager;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Provides a ConcurrencyVerificationsUseCase from the experiment resolver, the concurrency
  * repository and the media queue manager, making a new instance on each get().
  */
-public final class ConcurrencyVerificationsUseCase_Factory implements c_2<ConcurrencyVerificationsUseCase> {
-    private final c_2<ExperimentResolver> experimentResolverProvider;
-    private final c_2<PlaybackConcurrencyRepository> concurrencyRepositoryProvider;
-    private final c_2<MediaQueueManager> mediaQueueManagerProvider;
+public final class ConcurrencyVerificationsUseCase_Factory implements Provider<ConcurrencyVerificationsUseCase> {
+    private final Provider<ExperimentResolver> experimentResolverProvider;
+    private final Provider<PlaybackConcurrencyRepository> concurrencyRepositoryProvider;
+    private final Provider<MediaQueueManager> mediaQueueManagerProvider;
 
-    public ConcurrencyVerificationsUseCase_Factory(c_2<ExperimentResolver> experimentResolverProvider, c_2<PlaybackConcurrencyRepository> concurrencyRepositoryProvider, c_2<MediaQueueManager> mediaQueueManagerProvider) {
+    public ConcurrencyVerificationsUseCase_Factory(Provider<ExperimentResolver> experimentResolverProvider, Provider<PlaybackConcurrencyRepository> concurrencyRepositoryProvider, Provider<MediaQueueManager> mediaQueueManagerProvider) {
         this.experimentResolverProvider = experimentResolverProvider;
         this.concurrencyRepositoryProvider = concurrencyRepositoryProvider;
         this.mediaQueueManagerProvider = mediaQueueManagerProvider;
@@ -35,11 +34,11 @@ public final class ConcurrencyVerificationsUseCase_Factory implements c_2<Concur
      * Adapts a_2 providers to c_2 through d_2.a. The argument order must match the fields:
      * experiment resolver, repository, queue manager.
      */
-    public static ConcurrencyVerificationsUseCase_Factory create(a_2<ExperimentResolver> experimentResolverProvider, a_2<PlaybackConcurrencyRepository> concurrencyRepositoryProvider, a_2<MediaQueueManager> mediaQueueManagerProvider) {
-        return new ConcurrencyVerificationsUseCase_Factory(d_2.a(experimentResolverProvider), d_2.a(concurrencyRepositoryProvider), d_2.a(mediaQueueManagerProvider));
+    public static ConcurrencyVerificationsUseCase_Factory create(javax.inject.Provider<ExperimentResolver> experimentResolverProvider, javax.inject.Provider<PlaybackConcurrencyRepository> concurrencyRepositoryProvider, javax.inject.Provider<MediaQueueManager> mediaQueueManagerProvider) {
+        return new ConcurrencyVerificationsUseCase_Factory(Providers.asDaggerProvider(experimentResolverProvider), Providers.asDaggerProvider(concurrencyRepositoryProvider), Providers.asDaggerProvider(mediaQueueManagerProvider));
     }
 
-    public static ConcurrencyVerificationsUseCase_Factory create(c_2<ExperimentResolver> experimentResolverProvider, c_2<PlaybackConcurrencyRepository> concurrencyRepositoryProvider, c_2<MediaQueueManager> mediaQueueManagerProvider) {
+    public static ConcurrencyVerificationsUseCase_Factory create(Provider<ExperimentResolver> experimentResolverProvider, Provider<PlaybackConcurrencyRepository> concurrencyRepositoryProvider, Provider<MediaQueueManager> mediaQueueManagerProvider) {
         return new ConcurrencyVerificationsUseCase_Factory(experimentResolverProvider, concurrencyRepositoryProvider, mediaQueueManagerProvider);
     }
 

@@ -5,21 +5,20 @@ import android.content.Context;
 import com.evvaria.data.repository.watchbundle.WatchBundleRepository;
 import com.mc.contracts.error.ErrorTracker;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Provides a MediaRestorationUseCase built from the watch bundle repository, an Android Context
  * and the error tracker.
  */
-public final class MediaRestorationUseCase_Factory implements c_2<MediaRestorationUseCase> {
-    private final c_2<WatchBundleRepository> watchBundleRepositoryProvider;
-    private final c_2<Context> contextProvider;
-    private final c_2<ErrorTracker> errorTrackerProvider;
+public final class MediaRestorationUseCase_Factory implements Provider<MediaRestorationUseCase> {
+    private final Provider<WatchBundleRepository> watchBundleRepositoryProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ErrorTracker> errorTrackerProvider;
 
-    public MediaRestorationUseCase_Factory(c_2<WatchBundleRepository> watchBundleRepositoryProvider, c_2<Context> contextProvider, c_2<ErrorTracker> errorTrackerProvider) {
+    public MediaRestorationUseCase_Factory(Provider<WatchBundleRepository> watchBundleRepositoryProvider, Provider<Context> contextProvider, Provider<ErrorTracker> errorTrackerProvider) {
         this.watchBundleRepositoryProvider = watchBundleRepositoryProvider;
         this.contextProvider = contextProvider;
         this.errorTrackerProvider = errorTrackerProvider;
@@ -35,11 +34,11 @@ public final class MediaRestorationUseCase_Factory implements c_2<MediaRestorati
     /**
      * Adapts a_2 providers through d_2.a, keeping the order repository, context, tracker.
      */
-    public static MediaRestorationUseCase_Factory create(a_2<WatchBundleRepository> watchBundleRepositoryProvider, a_2<Context> contextProvider, a_2<ErrorTracker> errorTrackerProvider) {
-        return new MediaRestorationUseCase_Factory(d_2.a(watchBundleRepositoryProvider), d_2.a(contextProvider), d_2.a(errorTrackerProvider));
+    public static MediaRestorationUseCase_Factory create(javax.inject.Provider<WatchBundleRepository> watchBundleRepositoryProvider, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ErrorTracker> errorTrackerProvider) {
+        return new MediaRestorationUseCase_Factory(Providers.asDaggerProvider(watchBundleRepositoryProvider), Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(errorTrackerProvider));
     }
 
-    public static MediaRestorationUseCase_Factory create(c_2<WatchBundleRepository> watchBundleRepositoryProvider, c_2<Context> contextProvider, c_2<ErrorTracker> errorTrackerProvider) {
+    public static MediaRestorationUseCase_Factory create(Provider<WatchBundleRepository> watchBundleRepositoryProvider, Provider<Context> contextProvider, Provider<ErrorTracker> errorTrackerProvider) {
         return new MediaRestorationUseCase_Factory(watchBundleRepositoryProvider, contextProvider, errorTrackerProvider);
     }
 

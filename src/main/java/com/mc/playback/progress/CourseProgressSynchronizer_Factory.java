@@ -5,22 +5,21 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.playback.offline.OfflineVideoRepository;
 import com.mc.playback.queue.MediaQueueManager;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Provides a CourseProgressSynchronizer. It is the only synchronizer factory here that also takes
  * the offline video repository, alongside the dispatcher, queue manager and playback repository.
  */
-public final class CourseProgressSynchronizer_Factory implements c_2<CourseProgressSynchronizer> {
-    private final c_2<DispatcherProvider> dispatchersProvider;
-    private final c_2<MediaQueueManager> mediaQueueManagerProvider;
-    private final c_2<PlaybackRepository> playbackRepositoryProvider;
-    private final c_2<OfflineVideoRepository> offlineRepoProvider;
+public final class CourseProgressSynchronizer_Factory implements Provider<CourseProgressSynchronizer> {
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<MediaQueueManager> mediaQueueManagerProvider;
+    private final Provider<PlaybackRepository> playbackRepositoryProvider;
+    private final Provider<OfflineVideoRepository> offlineRepoProvider;
 
-    public CourseProgressSynchronizer_Factory(c_2<DispatcherProvider> dispatchersProvider, c_2<MediaQueueManager> mediaQueueManagerProvider, c_2<PlaybackRepository> playbackRepositoryProvider, c_2<OfflineVideoRepository> offlineRepoProvider) {
+    public CourseProgressSynchronizer_Factory(Provider<DispatcherProvider> dispatchersProvider, Provider<MediaQueueManager> mediaQueueManagerProvider, Provider<PlaybackRepository> playbackRepositoryProvider, Provider<OfflineVideoRepository> offlineRepoProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.mediaQueueManagerProvider = mediaQueueManagerProvider;
         this.playbackRepositoryProvider = playbackRepositoryProvider;
@@ -37,11 +36,11 @@ public final class CourseProgressSynchronizer_Factory implements c_2<CourseProgr
     /**
      * Wraps each a_2 provider with d_2.a before delegating to the constructor.
      */
-    public static CourseProgressSynchronizer_Factory create(a_2<DispatcherProvider> dispatchersProvider, a_2<MediaQueueManager> mediaQueueManagerProvider, a_2<PlaybackRepository> playbackRepositoryProvider, a_2<OfflineVideoRepository> offlineRepoProvider) {
-        return new CourseProgressSynchronizer_Factory(d_2.a(dispatchersProvider), d_2.a(mediaQueueManagerProvider), d_2.a(playbackRepositoryProvider), d_2.a(offlineRepoProvider));
+    public static CourseProgressSynchronizer_Factory create(javax.inject.Provider<DispatcherProvider> dispatchersProvider, javax.inject.Provider<MediaQueueManager> mediaQueueManagerProvider, javax.inject.Provider<PlaybackRepository> playbackRepositoryProvider, javax.inject.Provider<OfflineVideoRepository> offlineRepoProvider) {
+        return new CourseProgressSynchronizer_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(mediaQueueManagerProvider), Providers.asDaggerProvider(playbackRepositoryProvider), Providers.asDaggerProvider(offlineRepoProvider));
     }
 
-    public static CourseProgressSynchronizer_Factory create(c_2<DispatcherProvider> dispatchersProvider, c_2<MediaQueueManager> mediaQueueManagerProvider, c_2<PlaybackRepository> playbackRepositoryProvider, c_2<OfflineVideoRepository> offlineRepoProvider) {
+    public static CourseProgressSynchronizer_Factory create(Provider<DispatcherProvider> dispatchersProvider, Provider<MediaQueueManager> mediaQueueManagerProvider, Provider<PlaybackRepository> playbackRepositoryProvider, Provider<OfflineVideoRepository> offlineRepoProvider) {
         return new CourseProgressSynchronizer_Factory(dispatchersProvider, mediaQueueManagerProvider, playbackRepositoryProvider, offlineRepoProvider);
     }
 

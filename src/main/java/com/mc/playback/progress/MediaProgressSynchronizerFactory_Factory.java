@@ -1,20 +1,19 @@
 package com.mc.playback.progress;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Provides a MediaProgressSynchronizerFactory that receives all three synchronizers: course,
  * playlist and sessions. Each get() resolves every one of them, even if only one is used later.
  */
-public final class MediaProgressSynchronizerFactory_Factory implements c_2<MediaProgressSynchronizerFactory> {
-    private final c_2<CourseProgressSynchronizer> courseProgressSynchronizerProvider;
-    private final c_2<PlaylistProgressSynchronizer> playlistProgressSynchronizerProvider;
-    private final c_2<SessionsMediaProgressSynchronizer> sessionsProgressSynchronizerProvider;
+public final class MediaProgressSynchronizerFactory_Factory implements Provider<MediaProgressSynchronizerFactory> {
+    private final Provider<CourseProgressSynchronizer> courseProgressSynchronizerProvider;
+    private final Provider<PlaylistProgressSynchronizer> playlistProgressSynchronizerProvider;
+    private final Provider<SessionsMediaProgressSynchronizer> sessionsProgressSynchronizerProvider;
 
-    public MediaProgressSynchronizerFactory_Factory(c_2<CourseProgressSynchronizer> courseProgressSynchronizerProvider, c_2<PlaylistProgressSynchronizer> playlistProgressSynchronizerProvider, c_2<SessionsMediaProgressSynchronizer> sessionsProgressSynchronizerProvider) {
+    public MediaProgressSynchronizerFactory_Factory(Provider<CourseProgressSynchronizer> courseProgressSynchronizerProvider, Provider<PlaylistProgressSynchronizer> playlistProgressSynchronizerProvider, Provider<SessionsMediaProgressSynchronizer> sessionsProgressSynchronizerProvider) {
         this.courseProgressSynchronizerProvider = courseProgressSynchronizerProvider;
         this.playlistProgressSynchronizerProvider = playlistProgressSynchronizerProvider;
         this.sessionsProgressSynchronizerProvider = sessionsProgressSynchronizerProvider;
@@ -30,11 +29,11 @@ public final class MediaProgressSynchronizerFactory_Factory implements c_2<Media
     /**
      * Adapts a_2 providers through d_2.a, keeping the order course, playlist, sessions.
      */
-    public static MediaProgressSynchronizerFactory_Factory create(a_2<CourseProgressSynchronizer> courseProgressSynchronizerProvider, a_2<PlaylistProgressSynchronizer> playlistProgressSynchronizerProvider, a_2<SessionsMediaProgressSynchronizer> sessionsProgressSynchronizerProvider) {
-        return new MediaProgressSynchronizerFactory_Factory(d_2.a(courseProgressSynchronizerProvider), d_2.a(playlistProgressSynchronizerProvider), d_2.a(sessionsProgressSynchronizerProvider));
+    public static MediaProgressSynchronizerFactory_Factory create(javax.inject.Provider<CourseProgressSynchronizer> courseProgressSynchronizerProvider, javax.inject.Provider<PlaylistProgressSynchronizer> playlistProgressSynchronizerProvider, javax.inject.Provider<SessionsMediaProgressSynchronizer> sessionsProgressSynchronizerProvider) {
+        return new MediaProgressSynchronizerFactory_Factory(Providers.asDaggerProvider(courseProgressSynchronizerProvider), Providers.asDaggerProvider(playlistProgressSynchronizerProvider), Providers.asDaggerProvider(sessionsProgressSynchronizerProvider));
     }
 
-    public static MediaProgressSynchronizerFactory_Factory create(c_2<CourseProgressSynchronizer> courseProgressSynchronizerProvider, c_2<PlaylistProgressSynchronizer> playlistProgressSynchronizerProvider, c_2<SessionsMediaProgressSynchronizer> sessionsProgressSynchronizerProvider) {
+    public static MediaProgressSynchronizerFactory_Factory create(Provider<CourseProgressSynchronizer> courseProgressSynchronizerProvider, Provider<PlaylistProgressSynchronizer> playlistProgressSynchronizerProvider, Provider<SessionsMediaProgressSynchronizer> sessionsProgressSynchronizerProvider) {
         return new MediaProgressSynchronizerFactory_Factory(courseProgressSynchronizerProvider, playlistProgressSynchronizerProvider, sessionsProgressSynchronizerProvider);
     }
 

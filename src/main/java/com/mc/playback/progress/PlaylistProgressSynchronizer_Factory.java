@@ -4,21 +4,20 @@ import com.evvaria.data.repository.playback.PlaybackRepository;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.playback.queue.MediaQueueManager;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Provides a PlaylistProgressSynchronizer from the dispatcher, queue manager and playback
  * repository. Unlike the course variant, it takes no offline repository.
  */
-public final class PlaylistProgressSynchronizer_Factory implements c_2<PlaylistProgressSynchronizer> {
-    private final c_2<DispatcherProvider> dispatchersProvider;
-    private final c_2<MediaQueueManager> mediaQueueManagerProvider;
-    private final c_2<PlaybackRepository> playbackRepositoryProvider;
+public final class PlaylistProgressSynchronizer_Factory implements Provider<PlaylistProgressSynchronizer> {
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<MediaQueueManager> mediaQueueManagerProvider;
+    private final Provider<PlaybackRepository> playbackRepositoryProvider;
 
-    public PlaylistProgressSynchronizer_Factory(c_2<DispatcherProvider> dispatchersProvider, c_2<MediaQueueManager> mediaQueueManagerProvider, c_2<PlaybackRepository> playbackRepositoryProvider) {
+    public PlaylistProgressSynchronizer_Factory(Provider<DispatcherProvider> dispatchersProvider, Provider<MediaQueueManager> mediaQueueManagerProvider, Provider<PlaybackRepository> playbackRepositoryProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.mediaQueueManagerProvider = mediaQueueManagerProvider;
         this.playbackRepositoryProvider = playbackRepositoryProvider;
@@ -34,11 +33,11 @@ public final class PlaylistProgressSynchronizer_Factory implements c_2<PlaylistP
     /**
      * Adapts a_2 providers through d_2.a. The order matches the fields.
      */
-    public static PlaylistProgressSynchronizer_Factory create(a_2<DispatcherProvider> dispatchersProvider, a_2<MediaQueueManager> mediaQueueManagerProvider, a_2<PlaybackRepository> playbackRepositoryProvider) {
-        return new PlaylistProgressSynchronizer_Factory(d_2.a(dispatchersProvider), d_2.a(mediaQueueManagerProvider), d_2.a(playbackRepositoryProvider));
+    public static PlaylistProgressSynchronizer_Factory create(javax.inject.Provider<DispatcherProvider> dispatchersProvider, javax.inject.Provider<MediaQueueManager> mediaQueueManagerProvider, javax.inject.Provider<PlaybackRepository> playbackRepositoryProvider) {
+        return new PlaylistProgressSynchronizer_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(mediaQueueManagerProvider), Providers.asDaggerProvider(playbackRepositoryProvider));
     }
 
-    public static PlaylistProgressSynchronizer_Factory create(c_2<DispatcherProvider> dispatchersProvider, c_2<MediaQueueManager> mediaQueueManagerProvider, c_2<PlaybackRepository> playbackRepositoryProvider) {
+    public static PlaylistProgressSynchronizer_Factory create(Provider<DispatcherProvider> dispatchersProvider, Provider<MediaQueueManager> mediaQueueManagerProvider, Provider<PlaybackRepository> playbackRepositoryProvider) {
         return new PlaylistProgressSynchronizer_Factory(dispatchersProvider, mediaQueueManagerProvider, playbackRepositoryProvider);
     }
 

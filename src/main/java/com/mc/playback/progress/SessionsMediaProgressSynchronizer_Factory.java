@@ -4,21 +4,20 @@ import com.evvaria.data.repository.sessions.SessionsRepository;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.playback.queue.MediaQueueManager;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Provides a SessionsMediaProgressSynchronizer. It uses SessionsRepository where the course and
  * playlist synchronizers use PlaybackRepository.
  */
-public final class SessionsMediaProgressSynchronizer_Factory implements c_2<SessionsMediaProgressSynchronizer> {
-    private final c_2<DispatcherProvider> dispatchersProvider;
-    private final c_2<MediaQueueManager> mediaQueueManagerProvider;
-    private final c_2<SessionsRepository> sessionsRepositoryProvider;
+public final class SessionsMediaProgressSynchronizer_Factory implements Provider<SessionsMediaProgressSynchronizer> {
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<MediaQueueManager> mediaQueueManagerProvider;
+    private final Provider<SessionsRepository> sessionsRepositoryProvider;
 
-    public SessionsMediaProgressSynchronizer_Factory(c_2<DispatcherProvider> dispatchersProvider, c_2<MediaQueueManager> mediaQueueManagerProvider, c_2<SessionsRepository> sessionsRepositoryProvider) {
+    public SessionsMediaProgressSynchronizer_Factory(Provider<DispatcherProvider> dispatchersProvider, Provider<MediaQueueManager> mediaQueueManagerProvider, Provider<SessionsRepository> sessionsRepositoryProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.mediaQueueManagerProvider = mediaQueueManagerProvider;
         this.sessionsRepositoryProvider = sessionsRepositoryProvider;
@@ -34,11 +33,11 @@ public final class SessionsMediaProgressSynchronizer_Factory implements c_2<Sess
     /**
      * Wraps each a_2 provider with d_2.a. The order is dispatcher, queue manager, repository.
      */
-    public static SessionsMediaProgressSynchronizer_Factory create(a_2<DispatcherProvider> dispatchersProvider, a_2<MediaQueueManager> mediaQueueManagerProvider, a_2<SessionsRepository> sessionsRepositoryProvider) {
-        return new SessionsMediaProgressSynchronizer_Factory(d_2.a(dispatchersProvider), d_2.a(mediaQueueManagerProvider), d_2.a(sessionsRepositoryProvider));
+    public static SessionsMediaProgressSynchronizer_Factory create(javax.inject.Provider<DispatcherProvider> dispatchersProvider, javax.inject.Provider<MediaQueueManager> mediaQueueManagerProvider, javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider) {
+        return new SessionsMediaProgressSynchronizer_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(mediaQueueManagerProvider), Providers.asDaggerProvider(sessionsRepositoryProvider));
     }
 
-    public static SessionsMediaProgressSynchronizer_Factory create(c_2<DispatcherProvider> dispatchersProvider, c_2<MediaQueueManager> mediaQueueManagerProvider, c_2<SessionsRepository> sessionsRepositoryProvider) {
+    public static SessionsMediaProgressSynchronizer_Factory create(Provider<DispatcherProvider> dispatchersProvider, Provider<MediaQueueManager> mediaQueueManagerProvider, Provider<SessionsRepository> sessionsRepositoryProvider) {
         return new SessionsMediaProgressSynchronizer_Factory(dispatchersProvider, mediaQueueManagerProvider, sessionsRepositoryProvider);
     }
 
