@@ -35,13 +35,13 @@ sealed class DataResult<out R> {
     /**
      * Transforms the data of a Success, null included; an Error passes through.
      */
-    inline fun <T> map(transform: (R?) -> T): DataResult<T> =
+    inline fun <T> map(transform: (R?) -> T?): DataResult<T> =
         when (this) {
             is Success -> Success(transform(data))
             is Error -> this
         }
 
-    inline fun <T> mapSuccess(transform: (R?) -> T): DataResult<T> = map(transform)
+    inline fun <T> mapSuccess(transform: (R?) -> T?): DataResult<T> = map(transform)
 
     /**
      * Null data is passed through without calling transform.

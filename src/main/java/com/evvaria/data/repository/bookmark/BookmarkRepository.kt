@@ -31,7 +31,7 @@ interface BookmarkRepository {
      * Unlike the others, returns the raw Retrofit response wrapped in the result.
      */
     @Deprecated("DEPRECATED, please use better ^ API")
-    suspend fun deleteLegacyBookmark(bookmarkId: String): DataResult<Response<Unit?>?>
+    suspend fun deleteLegacyBookmark(bookmarkId: String?): DataResult<Response<Unit>>
 
     @Deprecated("DEPRECATED, please use better ^ API")
     suspend fun createLegacyBookmark(

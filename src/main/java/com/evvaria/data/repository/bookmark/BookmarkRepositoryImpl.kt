@@ -77,8 +77,8 @@ internal class BookmarkRepositoryImpl(
         return responseHandler.call {
             apiResolver.legacyBookmarkApi.getBookmarks(
                 bookmarkType = bookmarkType.value.lowercase(),
-                bookmarkIds = bookmarkIdsString,
-                hasToGetBookmarkee = false
+                bookmarkeeIds = bookmarkIdsString,
+                deep = false
             ).mapNotNull { bookmark ->
                 bookmark.toModel(errorTracker, null)
             }
@@ -93,9 +93,9 @@ internal class BookmarkRepositoryImpl(
 
         val response = responseHandler.call {
             apiResolver.legacyBookmarkApi
-                .getBookmarks(hasToGetBookmarkee = hasToGetBookmarkee)
+                .getBookmarks(deep = hasToGetBookmarkee)
                 .mapNotNull { bookmark ->
-                    val shallowCourseId = bookmark.courseId
+                    val shallowCourseId = bookmark.getCourseId()
                     // Null when the shallow-course fetch has not finished or failed; the model is
                     // then built without single-cut information.
                     val isSingleCut = courseIdAndIsSingleCutMap[shallowCourseId]
@@ -181,7 +181,7 @@ internal class BookmarkRepositoryImpl(
     }
 
     override suspend fun addBookmark(resourceUUID: String): DataResult<WatchBundleBookmarkModel> {
-        return when (val response = apiResolver.bookmarkApi.addBookmark(lessonUUID = resourceUUID)) {
+        return when (val response = apiResolver.bookmarkApi.addBookmark(resourceUUID = resourceUUID)) {
             is DataResult.Error -> {
                 val message = "Failed to bookmark resource: $resourceUUID"
                 errorTracker.log(message)
@@ -209,7 +209,7 @@ internal class BookmarkRepositoryImpl(
     override suspend fun createLegacyBookmark(
         bookmarkeeId: String,
         bookmarkType: BookmarkType
-    ): DataResult<BookmarkModel> {
+    ): DataResult<BookmarkModel?> {
         // The legacy API takes numeric ids, so a non-numeric id fails locally without a network
         // call.
         val bookmarkeeIdInt = bookmarkeeId.toIntOrNull()
@@ -217,14 +217,14 @@ internal class BookmarkRepositoryImpl(
             return DataResult.Error(ApiException("Failed to create bookmark"))
         }
         val addBookmarkRequest = BookmarkRequestDTO(
-            bookmarkType = bookmarkType.value.lowercase(),
-            bookmarkeeId = bookmarkeeIdInt
+            bookmarkee_type = bookmarkType.value.lowercase(),
+            bookmarkee_id = bookmarkeeIdInt
         )
 
         val response = responseHandler.call {
             apiResolver.legacyBookmarkApi.createBookmark(
-                add = true,
-                addBookmarkRequest = addBookmarkRequest
+                deep = true,
+                bookmarkRequest = addBookmarkRequest
             ).toModel(errorTracker, null)
         }
 
@@ -249,7 +249,7 @@ internal class BookmarkRepositoryImpl(
     }
 
     override suspend fun deleteBookmark(resourceUUID: String): DataResult<Unit> {
-        return when (val responseDTO = apiResolver.bookmarkApi.deleteBookmark(lessonUUID = resourceUUID)) {
+        return when (val responseDTO = apiResolver.bookmarkApi.deleteBookmark(resourceUUID = resourceUUID)) {
             is DataResult.Error -> {
                 val message = "Failed to delete bookmark resource: $resourceUUID"
                 errorTracker.log(message)

@@ -86,7 +86,7 @@ internal class ContentRowRepositoryImpl(
             .mapSuccess { it?.toModel() }
             .also { result ->
                 result.data()?.let { model ->
-                    cache.putContentRowDetails(contentRowDetails = model)
+                    cache.putContentRowDetails(contentRowModel = model)
                 }
             }
     }

@@ -22,7 +22,7 @@ class CoursesRepositoryImpl(
     private val chaptersCache: ChaptersCache
 ) : CoursesRepository {
     override suspend fun getCategories(): DataResult<List<CategoryModel>> {
-        var categories = coursesCache.categories
+        var categories = coursesCache.getCategories()
         // An empty cached list counts as a miss, so an empty category set is refetched on every
         // call.
         if (categories.isNullOrEmpty()) {
@@ -41,7 +41,7 @@ class CoursesRepositoryImpl(
         return DataResult.Success(categories)
     }
 
-    override suspend fun getChapter(chapterId: String): DataResult<ChapterModel?> {
+    override suspend fun getChapter(chapterId: String): DataResult<ChapterModel> {
         val chapter = chaptersCache.getChapter(chapterId)
         return if (chapter == null) {
             val chapterDataResult = apiResolver.chaptersApi.getChapter(chapterId).map { it?.toModel() }
@@ -54,20 +54,20 @@ class CoursesRepositoryImpl(
         }
     }
 
-    override suspend fun getCourse(courseIdOrSlug: String): DataResult<CourseModel?> =
+    override suspend fun getCourse(courseIdOrSlug: String): DataResult<CourseModel> =
         apiResolver.coursesApi.getCourse(courseIdOrSlug = courseIdOrSlug).map { it?.toModel() }
 
-    override suspend fun getCourseGems(courseId: String): DataResult<List<CourseGemModel>?> =
+    override suspend fun getCourseGems(courseId: String): DataResult<List<CourseGemModel>> =
         apiResolver.coursesApi.getCourseGems(courseId = courseId).map { dto -> dto?.mapNotNull { it.toModel() } }
 
-    override suspend fun getFeaturedReviews(courseId: String): DataResult<List<FeaturedReviewModel>?> =
+    override suspend fun getFeaturedReviews(courseId: String): DataResult<List<FeaturedReviewModel>> =
         apiResolver.coursesApi.getFeaturedReviews(courseId = courseId).map { rawReviews -> rawReviews?.map { it.toModel() } }
 
     /**
      * Popular courses come from the cache when it holds a non-empty list; otherwise both lists are
      * fetched in parallel and joined by id.
      */
-    override suspend fun getPopularCourses(): DataResult<List<ShallowCourseModel>?> = coroutineScope {
+    override suspend fun getPopularCourses(): DataResult<List<ShallowCourseModel>> = coroutineScope {
         val cached = coursesCache.getPopularCourses()
         if (!cached.isNullOrEmpty()) {
             return@coroutineScope cached.asSuccessDataResult()
@@ -91,7 +91,7 @@ class CoursesRepositoryImpl(
         }
     }
 
-    override suspend fun getShallowCourses(): DataResult<List<ShallowCourseModel>?> {
+    override suspend fun getShallowCourses(): DataResult<List<ShallowCourseModel>> {
         val result = getShallowCoursesCatalog()
         val courses = result.data()?.courses
         // Courses are returned only when non-empty; an empty list that came back without error is
@@ -107,7 +107,7 @@ class CoursesRepositoryImpl(
         }
     }
 
-    override suspend fun getShallowCoursesByCategory(categoryId: String): DataResult<List<ShallowCourseModel>?> {
+    override suspend fun getShallowCoursesByCategory(categoryId: String): DataResult<List<ShallowCourseModel>> {
         val coursesResult = getShallowCourses()
         // An empty or failed course list is returned unchanged instead of being filtered, so
         // callers see the same error or empty result as getShallowCourses.
@@ -116,7 +116,7 @@ class CoursesRepositoryImpl(
         }?.asSuccessDataResult() ?: coursesResult
     }
 
-    override suspend fun getShallowCoursesCatalog(): DataResult<ShallowCoursesCatalog?> {
+    override suspend fun getShallowCoursesCatalog(): DataResult<ShallowCoursesCatalog> {
         // A cached catalog is returned even if its course list is empty; only a null cache
         // triggers the request.
         var catalog = coursesCache.getShallowCoursesCatalog()

@@ -7,7 +7,7 @@ import com.mc.utils.api.DataResult
 class VideoCardsRepositoryImpl(
     private val apiResolver: ApiResolver
 ) : VideoCardsRepository {
-    override suspend fun getRecommendedCards(): DataResult<List<VideoCardModel>> {
+    override suspend fun getRecommendedCards(): DataResult<List<VideoCardModel>?> {
         // Cards whose toModel returns null are dropped, so the list can be shorter than the
         // response; a null body stays a null success.
         return when (val result = apiResolver.videoCardsApi.getRecommendedCards()) {
@@ -23,7 +23,7 @@ class VideoCardsRepositoryImpl(
         categoryId: String,
         pageLimit: Int,
         pageOffset: Int
-    ): DataResult<List<VideoCardModel>> {
+    ): DataResult<List<VideoCardModel>?> {
         return when (val result = apiResolver.videoCardsApi.getCardsByCategory(
             categoryId = categoryId,
             pageLimit = pageLimit,

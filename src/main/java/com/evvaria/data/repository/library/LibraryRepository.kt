@@ -78,7 +78,7 @@ class LibraryRepository(
      * Local lookup with no network call, so unlike the calls above it is not suspending and
      * returns no DataResult.
      */
-    fun getLibrarySkillForSlug(slug: String): LibrarySkillSlug {
+    fun getLibrarySkillForSlug(slug: String): LibrarySkillSlug? {
         return LibrarySkillSlug.fromValue(slug)
     }
 

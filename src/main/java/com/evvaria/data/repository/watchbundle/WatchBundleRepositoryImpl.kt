@@ -34,7 +34,7 @@ class WatchBundleRepositoryImpl(
         }
     }
 
-    override suspend fun getWatchBundleBookmarks(watchBundleUUID: String): DataResult<WatchBundleBookmarksModel?> {
+    override suspend fun getWatchBundleBookmarks(watchBundleUUID: String): DataResult<WatchBundleBookmarksModel> {
         // Reuses the interactions call, so bookmarks share its errors, including the one for a
         // null body; Success may still hold null if bookmarksInfo is absent.
         return when (val result = getWatchBundleInteractions(watchBundleUUID)) {

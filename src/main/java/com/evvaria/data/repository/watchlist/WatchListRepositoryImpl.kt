@@ -63,7 +63,7 @@ class WatchListRepositoryImpl(
     override suspend fun <T : WatchListItemModel> addToWatchList(
         id: String,
         klass: Class<T>
-    ): DataResult<T?> {
+    ): DataResult<T> {
         // Blank ids fail before any network call.
         if (id.isBlank())
             return DataResult.Error(ApiException("id can't be empty to remove from watchlist"))
@@ -76,11 +76,11 @@ class WatchListRepositoryImpl(
             else -> ""
         }
         val request = WatchListRequestDTO(
-            listableId = id,
-            listableType = itemType
+            listable_id = id,
+            listable_type = itemType
         )
 
-        return when (val apiResult = watchListApi.addWatchListItemNew(request = request)) {
+        return when (val apiResult = watchListApi.addWatchListItemNew(requestDto = request)) {
             is DataResult.Success -> {
                 apiResult.data?.let { response ->
                     val item = response.toListableModelOrNull()
@@ -106,7 +106,7 @@ class WatchListRepositoryImpl(
         }
     }
 
-    override suspend fun getAllWatchListItems(): DataResult<Set<WatchListItemModel>?> {
+    override suspend fun getAllWatchListItems(): DataResult<Set<WatchListItemModel>> {
         // An empty cached set counts as a miss and falls through to the network, so an empty
         // watchlist is fetched again on every call until something non-empty is cached.
         cache.get("watch_list_items")?.let { cachedData ->
@@ -132,7 +132,7 @@ class WatchListRepositoryImpl(
         }
     }
 
-    override suspend fun <T : WatchListItemModel> getWatchListItemsByType(klass: Class<T>): DataResult<Set<T>?> {
+    override suspend fun <T : WatchListItemModel> getWatchListItemsByType(klass: Class<T>): DataResult<Set<T>> {
         return when (val result = getAllWatchListItems()) {
             is DataResult.Success -> {
                 val items = result.data?.filterIsInstance(klass)?.toSet()
@@ -153,7 +153,7 @@ class WatchListRepositoryImpl(
     override suspend fun <T : WatchListItemModel> removeFromWatchList(
         id: String,
         klass: Class<T>
-    ): DataResult<Unit?> {
+    ): DataResult<Unit> {
         // The server removes by the watchlist entry's own id, not the listable id passed in, so
         // the entry is looked up first. This can trigger a network fetch when the cache is cold.
         val watchListItemId =
@@ -161,7 +161,7 @@ class WatchListRepositoryImpl(
         if (watchListItemId.isNullOrEmpty())
             return DataResult.Error(ApiException("Item id: $id isn't present in watchlist"))
 
-        return when (val result = watchListApi.removeWatchListItem(courseId = watchListItemId)) {
+        return when (val result = watchListApi.removeWatchListItem(watchListItemId = watchListItemId)) {
             is DataResult.Success -> {
                 // The cache is patched locally instead of refetched. When the last item goes, the
                 // key is removed rather than an empty set stored, which would be treated as a miss

@@ -27,8 +27,8 @@ class MockableCrfRepository(
      */
     override suspend fun getContentRows(
         bundle: String,
-        resourceUuid: String,
-        referenceUuid: String,
+        resourceUuid: String?,
+        referenceUuid: String?,
         entityTypes: List<EntityType>
     ): DataResult<List<CrfRowModel>> = withContext(Dispatchers.IO) {
         // Serve mock rows when the provider has any, otherwise use the real repository

@@ -18,9 +18,9 @@ class EntityWithDetailsDTOJsonAdapter(moshi: e0_2) : r_2<EntityWithDetailsDTO>()
      * reordering this list means renumbering those branches.
      */
     private val options = v_2.Options.of("id", "title", "subtitle", "caption", "tile_image")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "title")
-    private val nullableTileImageDTOAdapter = moshi.adapter(TileImageDTO::class.java, emptySet<Annotation>(), "tileImage")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "title")
+    private val nullableTileImageDTOAdapter = moshi.adapter<TileImageDTO?>(TileImageDTO::class.java, emptySet(), "tileImage")
 
     /**
      * 42 is the length of "GeneratedJsonAdapter(EntityWithDetailsDTO)": 21 for the prefix and "(",

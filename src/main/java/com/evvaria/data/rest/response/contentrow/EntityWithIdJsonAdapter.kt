@@ -16,9 +16,9 @@ class EntityWithIdJsonAdapter(moshi: e0_2) : r_2<EntityWithId>() {
      * The name order fixes the branch indices: 0 is "id", 1 is "primary_pill".
      */
     private val options = v_2.Options.of("id", "primary_pill")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
     private val nullableEntityPrimaryPillAdapter =
-        moshi.adapter(EntityPrimaryPill::class.java, emptySet<Annotation>(), "primaryPill")
+        moshi.adapter<EntityPrimaryPill?>(EntityPrimaryPill::class.java, emptySet(), "primaryPill")
 
     /**
      * 34 is the length of "GeneratedJsonAdapter(EntityWithId)": 21 plus 12 plus 1.

@@ -13,7 +13,7 @@ import com.squareup.moshi.internal.Util as c_2
  */
 class ResumeCourseProgressDTOJsonAdapter(moshi: e0_2) : r_2<ResumeCourseProgressDTO>() {
     private val options = v_2.Options.of("progress", "cursor", "duration")
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet<Annotation>(), "progress")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "progress")
 
     /**
      * 45 is the length of "GeneratedJsonAdapter(ResumeCourseProgressDTO)": 21 plus 23 plus 1.

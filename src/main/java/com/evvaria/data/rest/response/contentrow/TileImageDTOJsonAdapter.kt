@@ -13,8 +13,8 @@ import com.squareup.moshi.internal.Util as c_2
  */
 class TileImageDTOJsonAdapter(moshi: e0_2) : r_2<TileImageDTO>() {
     private val options = v_2.Options.of("url", "alt_text")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "url")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "contentDescription")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "url")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "contentDescription")
 
     /**
      * 34 is the length of "GeneratedJsonAdapter(TileImageDTO)": 21 plus 12 plus 1.

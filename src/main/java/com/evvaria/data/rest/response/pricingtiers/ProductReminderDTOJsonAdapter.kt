@@ -19,7 +19,7 @@ class ProductReminderDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ProductReminderD
     /**
      * Boxed Boolean adapter, so a JSON null for "completed" is accepted rather than rejected.
      */
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet<Annotation>(), "completed")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "completed")
 
     override fun fromJson(reader: JsonReader): ProductReminderDTO? {
         var completed: Boolean? = null

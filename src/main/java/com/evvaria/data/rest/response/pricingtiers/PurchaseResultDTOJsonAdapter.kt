@@ -14,7 +14,7 @@ class PurchaseResultDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseResultDTO
     private var constructorRef: Constructor<PurchaseResultDTO>? = null
 
     private val options = JsonReader.Options.of("id", "products", "analytics")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
     private val nullableListOfProductDTOAdapter = moshi.adapter<List<ProductDTO>?>(Types.newParameterizedType(List::class.java, ProductDTO::class.java), emptySet(), "products")
     private val nullableMapOfStringNullableStringAdapter = moshi.adapter<Map<String, String>?>(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java), emptySet(), "analytics")
 
