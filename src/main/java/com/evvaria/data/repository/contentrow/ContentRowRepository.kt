@@ -2,7 +2,7 @@ package com.evvaria.data.repository.contentrow
 
 import com.evvaria.clientmodels.contentrow.ContentRowAssignmentCarouselTileModel
 import com.evvaria.clientmodels.contentrow.ContentRowModel
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 
 interface ContentRowRepository {
     /**

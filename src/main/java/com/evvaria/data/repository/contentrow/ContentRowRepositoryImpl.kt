@@ -8,7 +8,7 @@ import com.evvaria.contracts.auth.AuthStatus
 import com.evvaria.contracts.coroutines.DispatcherProvider
 import com.evvaria.contracts.user.ProfileMessenger
 import com.evvaria.data.rest.ApiResolver
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

@@ -31,11 +31,11 @@ object ProgramMapper {
             ProgramModel(
                 uuid = uuid,
                 slug = slug,
-                programDetailsModel = convertProgramDetailsDtoToModel(programDetailsDto = details),
-                isUserEnrolled = userDetails.isEnrolled ?: false,
-                programUserProgressModel = convertProgramUserProgressDtoToModel(userDetails.progress),
-                image1x1Url = image1x1?.url,
-                programBanner16x9Url = programBanner16x9?.url,
+                details = convertProgramDetailsDtoToModel(programDetailsDto = details),
+                isEnrolled = userDetails.isEnrolled ?: false,
+                userProgress = convertProgramUserProgressDtoToModel(userDetails.progress),
+                imageUrl1x1 = image1x1?.url,
+                imageUrl16x9 = programBanner16x9?.url,
                 instructors = instructors?.map {
                     convertProgramInstructorDtoToModel(it)
                 } ?: emptyList(),
@@ -50,7 +50,7 @@ object ProgramMapper {
                 title = it.title,
                 subtitle = it.subtitle,
                 about = it.about,
-                duration = it.duration,
+                durationText = it.duration,
                 audience = it.audience,
                 bestFor = it.bestFor
             )
@@ -60,7 +60,7 @@ object ProgramMapper {
     fun convertProgramInstructorDtoToModel(instructorDTO: ProgramInstructorDTO): ProgramInstructorModel {
         return ProgramInstructorModel(
             name = instructorDTO.name,
-            image = instructorDTO.image.url,
+            imageUrl = instructorDTO.image.url,
             bio = instructorDTO.bio
         )
     }
@@ -77,13 +77,13 @@ object ProgramMapper {
                 slug = it.slug,
                 position = it.position ?: fallbackPosition,
                 totalActivities = it.totalActivities ?: 0,
-                duration = it.duration,
-                competencies = it.competencies?.map { competenciesDto ->
+                durationText = it.duration,
+                competenciesList = it.competencies?.map { competenciesDto ->
                     convertCompetenciesDtoToModel(competenciesDto)
                 } ?: emptyList(),
-                image = it.image?.url,
+                imageUrl = it.image?.url,
                 skills = it.skills?.filter { it.isNotBlank() } ?: emptyList(),
-                programModuleProgressModel = it.progress?.let { progressDto ->
+                progress = it.progress?.let { progressDto ->
                     convertProgramModuleProgressDtoToModel(progressDto)
                 }
             )
@@ -94,7 +94,7 @@ object ProgramMapper {
         return competenciesDto.let {
             ProgramCompetenciesModel(
                 name = it.name,
-                item = it.items.filter { it.isNotBlank() }
+                items = it.items.filter { it.isNotBlank() }
             )
         }
     }
@@ -113,7 +113,7 @@ object ProgramMapper {
         return progressDto.let {
             ProgramModuleProgressModel(
                 status = ProgramModuleStatus.fromString(it.status),
-                progressPercent = it.completedPercentage.toFloat(),
+                completedPercentage = it.completedPercentage.toFloat(),
                 buttonText = it.buttonText?.takeIf { it.isNotBlank() },
                 resumeTaskSlug = it.moduleResumeTaskSlug,
                 resumeTaskUuid = it.moduleResumeTaskUuid

@@ -41,7 +41,7 @@ internal object WatchBundleExtrasMapper {
         val recipeModels = extrasDTO.recipes?.map { convertWatchBundleExtrasRecipesToModel(it) }
 
         return WatchBundleExtrasModel(
-            watchBundleUuidString = extrasDTO.watchBundleUuid.toString(),
+            watchBundleUUID = extrasDTO.watchBundleUuid.toString(),
             documents = documents,
             recipes = recipeModels,
             externalResources = documentModels.takeIf { !it.isNullOrEmpty() } ?: emptyList()
@@ -61,14 +61,14 @@ internal object WatchBundleExtrasMapper {
 
     private fun convertWatchBundleExtrasRecipesToModel(recipe: WatchBundleRecipeDTO): WatchBundleExtrasRecipeModel {
         return WatchBundleExtrasRecipeModel(
-            recipeUuidString = recipe.recipeUuid.toString(),
-            contentUuidString = recipe.contentUuid.toString(),
+            recipeUUID = recipe.recipeUuid.toString(),
+            contentUUID = recipe.contentUuid.toString(),
             isShareable = recipe.isShareable,
             text = convertWatchBundleExtrasRecipeTextToModel(recipe.text),
-            image = recipe.image?.background?.get4x3()?.let { convertWatchBundleImageResourceToModel(it) },
+            backgroundImage = recipe.image?.background?.`4x3`?.let { convertWatchBundleImageResourceToModel(it) },
             html = convertWatchBundleRecipeHtmlToModel(recipe.html),
             document = recipe.document?.let { convertWatchBundleExtrasDocumentToModel(it) },
-            analyticsData = convertWatchBundleExtrasRecipeTrackingToModel(recipe.tracking)
+            metadata = convertWatchBundleExtrasRecipeTrackingToModel(recipe.tracking)
         )
     }
 
@@ -87,15 +87,15 @@ internal object WatchBundleExtrasMapper {
 
     private fun convertWatchBundleRecipeHtmlToModel(recipeHtmlDTO: WatchBundleRecipeHtmlDTO): WatchBundleRecipeHtmlModel {
         return WatchBundleRecipeHtmlModel(
-            ingredientsHtml = recipeHtmlDTO.ingredients,
-            instructionsHtml = recipeHtmlDTO.instructions
+            ingredients = recipeHtmlDTO.ingredients,
+            instructions = recipeHtmlDTO.instructions
         )
     }
 
     private fun convertWatchBundleImageResourceToModel(imageDTO: ImageDTO): WatchBundleImageResourceModel {
         return WatchBundleImageResourceModel(
-            urlString = imageDTO.url,
-            altText = imageDTO.altText
+            url = imageDTO.url,
+            alternateText = imageDTO.altText
         )
     }
 
@@ -104,12 +104,12 @@ internal object WatchBundleExtrasMapper {
         // skipped entirely by returning null; every caller filters these out.
         val extrasDocumentIntent = WatchBundleDocumentIntent.fromString(document.intent) ?: return null
         return WatchBundleExtrasDocumentModel(
-            title = document.text.title,
+            documentTitle = document.text.title,
             description = document.text.description,
             image = document.image?.cover?.let { convertWatchBundleImageResourceToModel(it) },
-            urlString = document.url,
+            url = document.url,
             intent = extrasDocumentIntent,
-            analyticsData = document.tracking.let { convertWatchBundleExtrasDocumentTrackingToModel(it) }
+            metadata = document.tracking.let { convertWatchBundleExtrasDocumentTrackingToModel(it) }
 
         )
     }

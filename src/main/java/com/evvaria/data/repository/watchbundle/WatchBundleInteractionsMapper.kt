@@ -26,40 +26,40 @@ internal object WatchBundleInteractionsMapper {
         // Each section is optional; a missing continue, bookmarks or assignment block stays null
         // in the model.
         return WatchBundleInteractionsModel(
-            watchBundleContinueWatching = interactionsDTO.`continue`?.let { convertWatchBundleContinueWatchingToModel(it) },
-            bookmarks = interactionsDTO.bookmarks?.let { convertWatchBundleBookmarksModel(it) },
-            assignmentDetails = interactionsDTO.assignment?.let { convertAssignmentToModel(it) }
+            resumeContentInfo = interactionsDTO.`continue`?.let { convertWatchBundleContinueWatchingToModel(it) },
+            bookmarksInfo = interactionsDTO.bookmarks?.let { convertWatchBundleBookmarksModel(it) },
+            assignment = interactionsDTO.assignment?.let { convertAssignmentToModel(it) }
         )
     }
 
     private fun convertWatchBundleContinueWatchingToModel(continueWatchingDTO: WatchBundleContinueWatchingDTO): WatchBundleContinueWatchingModel {
         return WatchBundleContinueWatchingModel(
-            resumeContentUuidString = continueWatchingDTO.resume?.contentUuid.toString(),
-            resumeText = continueWatchingDTO.resume?.resumeText,
+            resumeContentUUID = continueWatchingDTO.resume?.contentUuid.toString(),
+            resumeTextLabel = continueWatchingDTO.resume?.resumeText,
             contents = continueWatchingDTO.contents?.map { convertWatchBundleContentPlayheadToModel(it) },
         )
     }
 
     private fun convertWatchBundleContentPlayheadToModel(contentPlayheadDTO: ContentPlayheadDTO): WatchBundleContentPlayheadModel {
         return WatchBundleContentPlayheadModel(
-            contentUuidString = contentPlayheadDTO.contentUuid.toString(),
-            minutesWatched = contentPlayheadDTO.progress,
-            cursorPositionSeconds = contentPlayheadDTO.cursor,
-            progressBarPercentage = contentPlayheadDTO.barPercentage,
-            isCompleted = contentPlayheadDTO.isComplete
+            contentUUID = contentPlayheadDTO.contentUuid.toString(),
+            progressInSeconds = contentPlayheadDTO.progress,
+            cursorInSeconds = contentPlayheadDTO.cursor,
+            barPercentage = contentPlayheadDTO.barPercentage,
+            isComplete = contentPlayheadDTO.isComplete
         )
     }
 
     private fun convertWatchBundleBookmarksModel(bookmarksDTO: WatchBundleBookmarksDTO): WatchBundleBookmarksModel {
         return WatchBundleBookmarksModel(
-            showBookmarks = bookmarksDTO.isSupported,
-            items = bookmarksDTO.bookmarks?.map { convertWatchBundleBookmarkToModel(it) }
+            isSupported = bookmarksDTO.isSupported,
+            bookmarks = bookmarksDTO.bookmarks?.map { convertWatchBundleBookmarkToModel(it) }
         )
     }
 
     private fun convertWatchBundleBookmarkToModel(bookmarkDTO: BookmarkDTO): WatchBundleBookmarkModel {
         return WatchBundleBookmarkModel(
-            contentUuidString = bookmarkDTO.uuid.toString()
+            resourceUUID = bookmarkDTO.uuid.toString()
         )
     }
 

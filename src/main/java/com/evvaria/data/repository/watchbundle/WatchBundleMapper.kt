@@ -72,26 +72,26 @@ object WatchBundleMapper {
         }
 
         return WatchBundleModel(
-            watchBundleId = it.watchBundleUuid.toString(),
+            watchBundleUUID = it.watchBundleUuid.toString(),
             terminology = convertWatchBundleTerminologyToModel(it.terminology),
-            starsHighlighted = it.highlightedStars?.map {
+            highlightedStars = it.highlightedStars?.map {
                 convertHighlightedStarsToModel(it)
             },
             contents = contents,
             seasons = it.seasons.map {
                 convertWatchBundleSeasonToModel(it)
             },
-            text = convertWatchBundleTextToModel(it.text),
+            textFields = convertWatchBundleTextToModel(it.text),
             image = convertWatchBundleImageToModel(it.image),
-            trailer = it.video.trailer?.let {
+            trailerVideo = it.video.trailer?.let {
                 convertWatchBundleVideoTrailerToModel(it)
             },
-            detailsPage = it.links.detailsPage,
-            finalContentCount = it.finalContentCount,
-            totalRuntime = it.totalRuntime,
+            linkToDetailsPage = it.links.detailsPage,
+            totalContentCount = it.finalContentCount,
+            totalRuntimeInSeconds = it.totalRuntime,
             isAudioFriendly = it.isAudioFriendly,
-            isMature = it.isMature,
-            analyticsData = it.tracking.let {
+            isMatureContent = it.isMature,
+            metadata = it.tracking.let {
                 convertCourseTrackingToModel(it)
             }
         )
@@ -110,8 +110,8 @@ object WatchBundleMapper {
             )
 
             "PlaylistTracking" -> PlaylistDetailsAnalyticsModel(
-                playlistId = trackingDTO.playlist.orEmpty(),
-                playlistSlug = trackingDTO.playlistId.orEmpty()
+                playlist = trackingDTO.playlist.orEmpty(),
+                playlistId = trackingDTO.playlistId.orEmpty()
             )
 
             else -> UnknownAnalyticsModel
@@ -126,8 +126,8 @@ object WatchBundleMapper {
         starDTO: WatchBundleStarDTO
     ): WatchBundleStarModel {
         return WatchBundleStarModel(
-            textContent = convertWatchBundleStarTextToModel(starDTO.text),
-            images = convertWatchBundleStarImageThumbnailToModel(
+            text = convertWatchBundleStarTextToModel(starDTO.text),
+            thumbnailImage = convertWatchBundleStarImageThumbnailToModel(
                 imageThumbnailDTO = starDTO.image.thumbnail
             )
         )
@@ -138,7 +138,7 @@ object WatchBundleMapper {
     ): WatchBundleImageResourceModel {
         return WatchBundleImageResourceModel(
             url = imageDTO.url,
-            altText = imageDTO.altText
+            alternateText = imageDTO.altText
         )
     }
 
@@ -147,9 +147,9 @@ object WatchBundleMapper {
     ): WatchBundleMomentModel {
         return WatchBundleMomentModel(
             momentUUID = momentDTO.momentUuid.toString(),
-            position = momentDTO.position,
+            position = momentDTO.position.toLong(),
             title = momentDTO.text.title,
-            analyticsData = convertMomentTrackingToModel(momentDTO.tracking)
+            metadata = convertMomentTrackingToModel(momentDTO.tracking)
         )
     }
 
@@ -157,8 +157,8 @@ object WatchBundleMapper {
         trackingDTO: MomentTrackingDTO
     ): WatchBundleMomentAnalyticsDataModel {
         return WatchBundleMomentAnalyticsDataModel(
-            id = trackingDTO.resourceId,
-            type = trackingDTO.resourceType
+            resourceId = trackingDTO.resourceId,
+            resourceType = trackingDTO.resourceType
         )
     }
 
@@ -170,8 +170,8 @@ object WatchBundleMapper {
         imageThumbnailDTO: WatchBundleContentImageThumbnailDTO
     ): WatchBundleContentThumbnailModel {
         return WatchBundleContentThumbnailModel(
-            thumbnail16x9 = convertImageToModel(
-                imageDTO = imageThumbnailDTO.get16x9()
+            image16x9 = convertImageToModel(
+                imageDTO = imageThumbnailDTO.`16x9`
             )
         )
     }
@@ -196,8 +196,8 @@ object WatchBundleMapper {
     ): WatchBundleContentTextModel {
         return WatchBundleContentTextModel(
             title = textDTO.title,
-            chapterSummary = textDTO.subtitle,
-            chapterDescription = textDTO.description,
+            subtitle = textDTO.subtitle,
+            description = textDTO.description,
             sequenceLabel = textDTO.sequenceLabel
         )
     }
@@ -217,9 +217,9 @@ object WatchBundleMapper {
             ?.let {
                 WatchBundleContentModel(
                     contentUUID = contentDTO.contentUuid.toString(),
-                    mediaId = contentDTO.mediaUuid.toString(),
-                    runtime = contentDTO.runtime,
-                    downloadable = contentDTO.downloadDetails.isDownloadable,
+                    mediaUuid = contentDTO.mediaUuid.toString(),
+                    runtimeInSeconds = contentDTO.runtime,
+                    isDownloadable = contentDTO.downloadDetails.isDownloadable,
                     sequenceNumber = contentDTO.sequenceNumber,
                     releaseDetails = convertWatchBundleContentReleaseDetailsToModel(
                         releaseDetailsDTO = contentDTO.releaseDetails
@@ -227,15 +227,15 @@ object WatchBundleMapper {
                     text = convertWatchBundleContentTextToModel(
                         textDTO = contentDTO.text
                     ),
-                    images = convertWatchBundleContentImageThumbnailToModel(
+                    thumbnailImage = convertWatchBundleContentImageThumbnailToModel(
                         imageThumbnailDTO = contentDTO.image.thumbnail
                     ),
                     moments = contentDTO.moments.map {
                         convertMomentToModel(it)
                     },
-                    watchPage = contentDTO.links.watchPage,
+                    watchPageLink = contentDTO.links.watchPage,
                     seasonUUID = contentDTO.seasonUuid.toString(),
-                    analyticsData = convertWatchBundleContentTrackingToModel(
+                    metadata = convertWatchBundleContentTrackingToModel(
                         trackingDTO = contentDTO.tracking
                     )
                 )
@@ -265,12 +265,12 @@ object WatchBundleMapper {
         // Each aspect ratio is optional on its own, so a background can have one, both or neither
         // image.
         return WatchBundleBackgroundModel(
-            image16x9 = backgroundImageDTO.get16x9()?.let { imageDTO ->
+            image16x9 = backgroundImageDTO.`16x9`?.let { imageDTO ->
                 convertImageToModel(
                     imageDTO = imageDTO
                 )
             },
-            image12x5 = backgroundImageDTO.get12x5()?.let { imageDTO ->
+            image12x5 = backgroundImageDTO.`12x5`?.let { imageDTO ->
                 convertImageToModel(
                     imageDTO = imageDTO
                 )
@@ -284,7 +284,7 @@ object WatchBundleMapper {
         // A missing watch bundle overlay gives a terminology image model with a null watchBundle,
         // not a null model.
         return WatchBundleTerminologyImageModel(
-            watchBundle = terminologyImageDTO.watchBundleOverlay?.let {
+            watchBundleOverlay = terminologyImageDTO.watchBundleOverlay?.let {
                 convertWatchBundleTerminologyImageWatchBundleOverlayToModel(
                     terminologyImageWatchBundleOverlayDTO = it
                 )
@@ -296,12 +296,12 @@ object WatchBundleMapper {
         imageThumbnailDTO: WatchBundleImageThumbnailDTO
     ): WatchBundleThumbnailModel {
         return WatchBundleThumbnailModel(
-            thumbnail1x1 = imageThumbnailDTO.get1x1()?.let { imageDTO ->
+            image1x1 = imageThumbnailDTO.`1x1`?.let { imageDTO ->
                 convertImageToModel(
                     imageDTO = imageDTO
                 )
             },
-            thumbnail16x9 = imageThumbnailDTO.get16x9()?.let { imageDTO ->
+            image16x9 = imageThumbnailDTO.`16x9`?.let { imageDTO ->
                 convertImageToModel(
                     imageDTO = imageDTO
                 )
@@ -314,7 +314,7 @@ object WatchBundleMapper {
     ): WatchBundleImageResourceModel {
         return WatchBundleImageResourceModel(
             url = titleOverlayDTO.url,
-            altText = titleOverlayDTO.altText,
+            alternateText = titleOverlayDTO.altText,
         )
     }
 
@@ -331,7 +331,7 @@ object WatchBundleMapper {
                     titleOverlayDTO = it
                 )
             },
-            backgroundOverlay = imageDTO.background?.let { backgroundImageDTO ->
+            background = imageDTO.background?.let { backgroundImageDTO ->
                 convertWatchBundleImageBackgroundOverlayToModel(
                     backgroundImageDTO = backgroundImageDTO
                 )
@@ -358,8 +358,8 @@ object WatchBundleMapper {
         imageThumbnailDTO: WatchBundleStarImageThumbnailDTO
     ): WatchBundleStarThumbnailModel {
         return WatchBundleStarThumbnailModel(
-            thumbnail1x1 = convertImageToModel(
-                imageDTO = imageThumbnailDTO.get1x1()
+            image1x1 = convertImageToModel(
+                imageDTO = imageThumbnailDTO.`1x1`
             )
         )
     }
@@ -369,7 +369,7 @@ object WatchBundleMapper {
     ): WatchBundleInstructorTextModel {
         return WatchBundleInstructorTextModel(
             name = textDTO.name,
-            summary = textDTO.description
+            description = textDTO.description
         )
     }
 
@@ -378,7 +378,7 @@ object WatchBundleMapper {
     ): WatchBundleImageResourceModel {
         return WatchBundleImageResourceModel(
             url = terminologyImageWatchBundleOverlayDTO.url,
-            altText = terminologyImageWatchBundleOverlayDTO.altText
+            alternateText = terminologyImageWatchBundleOverlayDTO.altText
         )
     }
 
@@ -413,8 +413,8 @@ object WatchBundleMapper {
             continuedTitle = textDTO.continuedTitle,
             subtitle = textDTO.subtitle,
             description = textDTO.description,
-            contentListTabTitle = textDTO.contentListTab,
-            startWatchingCta = textDTO.startWatchingCta,
+            contentsTab = textDTO.contentListTab,
+            primaryCta = textDTO.startWatchingCta,
         )
     }
 
@@ -427,9 +427,9 @@ object WatchBundleMapper {
     ): WatchBundleMediaModel? {
         return videoTrailerDTO.mediaUuid?.toString()?.let {
             WatchBundleMediaModel(
-                videoId = videoTrailerDTO.mediaUuid.toString(),
-                releaseLabel = videoTrailerDTO.text.title,
-                thumbnail = convertWatchBundleContentImageThumbnailToModel(
+                mediaUuid = videoTrailerDTO.mediaUuid.toString(),
+                title = videoTrailerDTO.text.title,
+                thumbnailImage = convertWatchBundleContentImageThumbnailToModel(
                     imageThumbnailDTO = videoTrailerDTO.image.thumbnail
                 )
             )

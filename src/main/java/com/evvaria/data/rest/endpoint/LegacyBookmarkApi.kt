@@ -29,7 +29,7 @@ interface LegacyBookmarkApi {
      */
     @DELETE("/jsonapi/v1/bookmarks/{id}")
     suspend fun deleteBookmark(
-        @Path("id") bookmarkId: String
+        @Path("id") bookmarkId: String?
     ): Response<Unit>
 
     /**

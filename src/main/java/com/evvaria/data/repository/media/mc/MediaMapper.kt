@@ -36,20 +36,20 @@ object MediaMapper {
         val skip = getIntroSkip(metaDataDto = metaDataDto)
         return MediaMetaDataModel(
             mediaUuid = mediaUuid.toString(),
-            duration = metaDataDto.duration,
-            mpdSrc = getMediaManifestUrl(
+            durationMillis = metaDataDto.duration,
+            dashUrl = getMediaManifestUrl(
                 metaDataDto,
                 mediaType = MEDIA_TYPE_DASH
             ),
-            hlsSrc = getMediaManifestUrl(
+            hlsUrl = getMediaManifestUrl(
                 metaDataDto,
                 mediaType = MEDIA_TYPE_HLS
             ),
-            poster = metaDataDto.poster?.toString(),
-            thumbnail = metaDataDto.thumbnail?.toString(),
+            posterUrl = metaDataDto.poster?.toString(),
+            thumbnailUrl = metaDataDto.thumbnail?.toString(),
             sources = sources,
             textTracks = textTracks,
-            captions = getSanitizedCaptions(metaDataDto = metaDataDto),
+            sanitizedCaptions = getSanitizedCaptions(metaDataDto = metaDataDto),
             introSkip = skip
         )
     }
@@ -59,7 +59,7 @@ object MediaMapper {
 
         return MediaSourceModel(
             type = MediaSourceType.fromString(sourceDto.type),
-            src = src
+            mediaManifestUri = src
         )
     }
 
@@ -67,12 +67,12 @@ object MediaMapper {
         val src = dto.src ?: return null
 
         return MediaTextTrackModel(
-            src = src,
-            srcLang = dto.srclang,
+            sourceUrl = src,
+            sourceLangCode = dto.srclang,
             label = dto.label,
-            kind = MediaTextTrackKind.fromString(value = dto.kind),
+            kind = MediaTextTrackKind.fromString(kind = dto.kind),
             mimeType = MediaTextTrackMimeType.fromString(dto.mimeType),
-            default = dto.default ?: false
+            isDefaultTrack = dto.default ?: false
         )
     }
 
@@ -154,9 +154,9 @@ object MediaMapper {
 
                 captions.add(
                     CaptionDataModel(
-                        url = updatedSrc,
-                        srcLang = srcLang,
-                        label = label
+                        textTrackCuesUrl = updatedSrc,
+                        languageIso6391 = srcLang,
+                        displayLabel = label
                     )
                 )
             }
