@@ -63,10 +63,10 @@ class SessionsRepository(
         apiResolver.sessionsSocialApi
             .createSocialPost(
                 CreateSocialPostRequest(
-                    sectionType = SessionsSocialPostDTO.GroupType.CampModule,
-                    sectionId = sectionId.toLong(),
+                    post_group_type = SessionsSocialPostDTO.GroupType.CampModule,
+                    post_group_id = sectionId.toLong(),
                     text = postText,
-                    media = ugcMedia?.mapNotNull { it.toMediaSequenceRequest() },
+                    media_sequence = ugcMedia?.mapNotNull { it.toMediaSequenceRequest() },
                 ),
             )
             .map { it?.toModel() }
@@ -77,8 +77,8 @@ class SessionsRepository(
     ): DataResult<UserSessionActivityModel?> {
         val result = apiResolver.sessionsApi
             .createUserTask(
-                createUserSessionTaskRequest = CreateUserSessionTaskRequest(
-                    taskId = activityId.toLong(),
+                request = CreateUserSessionTaskRequest(
+                    camp_task_id = activityId.toLong(),
                 ),
             )
         // An allowlist failure yields an empty list rather than failing the activity call.
@@ -89,7 +89,7 @@ class SessionsRepository(
                 condition = DataResult<*>::isSuccess,
                 block = { cache.putUserSession(sessionIdOrSlug, null) },
             )
-            .map { it?.toModel(whitelist = whitelist) }
+            .map { it?.toModel(domainAllowlist = whitelist) }
     }
 
     suspend fun createUserSession(
@@ -97,8 +97,8 @@ class SessionsRepository(
     ): DataResult<UserSessionModel?> =
         apiResolver.sessionsApi
             .createUserSession(
-                createUserSessionRequest = CreateUserSessionRequest(
-                    sessionId = sessionId.toLongOrDefault(-1),
+                request = CreateUserSessionRequest(
+                    camp_id = sessionId.toLongOrDefault(-1),
                 ),
             )
             .map { it?.toModel() }
@@ -113,10 +113,10 @@ class SessionsRepository(
         apiResolver.sessionsSocialApi.deleteSocialPost(postId)
 
     suspend fun generateUGCImageMedia(): DataResult<UGCMedia.UGCImageMedia?> =
-        apiResolver.ugcMediaApi
+        apiResolver.uGCMediaApi
             .generateUGCMedia(
-                generateUGCMediaRequest = GenerateUGCMediaRequest(
-                    type = UGCMediaType.IMAGE,
+                requestBody = GenerateUGCMediaRequest(
+                    media_type = UGCMediaType.IMAGE,
                 ),
             )
             .map { it?.let { dto -> dto.toModel() as UGCMedia.UGCImageMedia } }
@@ -135,9 +135,9 @@ class SessionsRepository(
 
     suspend fun getHyperDocs(activityId: String): DataResult<List<SessionHyperDocModel>?> =
         apiResolver.sessionsApi
-            .getHyperDocs(activityId = activityId)
+            .getHyperDocs(taskId = activityId)
             .map { list ->
-                list?.sortedWith(SessionsRepositoryGetHyperDocsLambdaInlinedSortedByClosure14x1<SessionHyperDocDTO>())
+                list?.sortedWith(SessionsRepositoryGetHyperDocsLambdaInlinedSortedByClosure14x1())
                     ?.map { it.toModel() }
             }
 
@@ -149,7 +149,7 @@ class SessionsRepository(
     ): DataResult<SessionSocialNotificationsModel?> =
         apiResolver.sessionsSocialApi
             .getNotifications(
-                campNameSlug = sessionIdOrSlug,
+                sessionId = sessionIdOrSlug,
                 markSeen = markSeen,
                 limit = limit,
                 cursor = cursor,
@@ -166,9 +166,9 @@ class SessionsRepository(
         val whitelist = getDomainAllowlist().data().orEmpty()
         return sessionsSocialApi
             .getPostReactions(
-                setCounts = true,
-                id = parentId,
-                type = SessionsSocialPostReactionDTO.KindDTO.COMMENT,
+                isDeep = true,
+                parentId = parentId,
+                kind = SessionsSocialPostReactionDTO.KindDTO.COMMENT,
                 limit = limit,
                 cursor = cursor,
             )
@@ -191,8 +191,8 @@ class SessionsRepository(
         val whitelist = getDomainAllowlist().data().orEmpty()
         return sessionsSocialApi
             .getModuleFeed(
-                id = sectionId,
-                setCounts = true,
+                moduleId = sectionId,
+                isDeep = true,
                 limit = limit,
                 cursor = cursor,
             )
@@ -214,13 +214,13 @@ class SessionsRepository(
     suspend fun getSession(idOrSlug: String): DataResult<SessionModel?> =
         cache.getSession(idOrSlug)?.let { return DataResult.Success(it) }
             ?: apiResolver.sessionsApi
-                .getSession(sessionIdOrSlug = idOrSlug)
+                .getSession(id = idOrSlug)
                 .map { sessionDTO -> sessionDTO?.toModel()?.mapUnsupportedSession() }
                 .onSuccess { it?.let(cache::putSession) }
 
     suspend fun getSessionActivity(activityId: String): DataResult<SessionActivityModel?> {
         val result = apiResolver.sessionsApi
-            .getTask(activityId = activityId)
+            .getTask(id = activityId)
             .map { it?.toModel() }
         val model = result.data()
         // A video activity with an empty video id is turned into an Error and logged to both the
@@ -237,12 +237,12 @@ class SessionsRepository(
 
     suspend fun getSessionInteractions(sessionUUID: String): DataResult<SessionInteractionsModel?> =
         apiResolver.sessionsApi
-            .getSessionsInteractions(sessionId = sessionUUID)
+            .getSessionsInteractions(sessionUUID = sessionUUID)
             .map { underlyingData -> underlyingData?.let(SessionsInteractionsMapper::convertSessionsInteractionsToModel) }
 
     suspend fun getSessionUser(sessionIdOrSlug: String, userSlug: String): DataResult<SessionsUserModel?> =
         apiResolver.sessionsSocialApi
-            .getSocialUser(sessionIdOrSlug = sessionIdOrSlug, userIdOrSlug = userSlug)
+            .getSocialUser(sessionId = sessionIdOrSlug, user = userSlug)
             .map { it?.toModel() }
 
     /**
@@ -250,7 +250,7 @@ class SessionsRepository(
      * cached.
      */
     suspend fun getSessions(): DataResult<List<SessionModel>?> =
-        cache.getSessions()?.let { return DataResult.Success(it) }
+        cache.sessions?.let { return DataResult.Success(it) }
             ?: apiResolver.sessionsApi
                 .getSessions()
                 .map { list ->
@@ -264,7 +264,7 @@ class SessionsRepository(
                             null
                         }
                     }
-                        ?.sortedWith(SessionsRepositoryGetSessionsLambdaInlinedSortedByDescendingClosure2x1<SessionModel>())
+                        ?.sortedWith(SessionsRepositoryGetSessionsLambdaInlinedSortedByDescendingClosure2x1())
                 }
                 .onSuccess { it?.let(cache::putSessions) }
 
@@ -279,14 +279,14 @@ class SessionsRepository(
         // A null userSlug loads the current user's feed; otherwise the named user's feed.
         return when (userSlug) {
             null -> sessionsSocialApi.getCurrentUserSessionFeed(
-                campNameSlug = sessionIdOrSlug,
+                sessionId = sessionIdOrSlug,
                 limit = limit,
                 cursor = cursor,
             )
 
             else -> sessionsSocialApi.getUserSessionFeed(
-                userSlug = userSlug,
-                campNameSlug = sessionIdOrSlug,
+                user = userSlug,
+                sessionId = sessionIdOrSlug,
                 limit = limit,
                 cursor = cursor,
             )
@@ -300,20 +300,20 @@ class SessionsRepository(
         return sessionsSocialApi
             .getSocialPost(
                 id = id,
-                setCounts = true,
+                isDeep = true,
             )
-            .map { it?.toModel(whitelist = whitelist) }
+            .map { it?.toModel(domainAllowlist = whitelist) }
     }
 
     suspend fun getUGCMedia(id: String): DataResult<UGCMedia?> =
-        apiResolver.ugcMediaApi
+        apiResolver.uGCMediaApi
             .getUGCMedia(id = id)
             .map { it?.toModel() }
 
     suspend fun getUserActivity(activityId: String): DataResult<UserSessionActivityModel?> {
         val whitelist = getDomainAllowlist().data().orEmpty()
         return apiResolver.sessionsApi
-            .getUserTask(taskId = activityId)
+            .getUserTask(id = activityId)
             .map { i -> i?.toModel(whitelist) }
     }
 
@@ -331,14 +331,14 @@ class SessionsRepository(
                 DataResult.Success(null)
             } else {
                 apiResolver.sessionsApi
-                    .getUserSession(sessionIdOrSlug = sessionIdOrSlug)
+                    .getUserSession(id = sessionIdOrSlug)
                     .map { it?.toModel() }
                     .onSuccess { if (it?.isOnboardingComplete == true) cache.putUserSession(sessionIdOrSlug, it) }
             }
 
     suspend fun getVideoProgress(videoId: String): DataResult<SessionsVideoProgressModel?> =
         apiResolver.videoProgressApi
-            .getVideoProgressEntries(sessionVideoId = videoId)
+            .getVideoProgressEntries(videoId = videoId)
             .map { list -> list?.firstOrNull()?.toModel() }
 
     suspend fun putUserHyperElement(
@@ -346,8 +346,8 @@ class SessionsRepository(
         isCompleted: Boolean,
     ): DataResult<UserSessionHyperElementModel?> {
         val request = UpdateUserSessionHyperElementRequest(
-            hyperelementId = hyperElementId.toLong(),
-            isComplete = isCompleted,
+            hyper_element_id = hyperElementId.toLong(),
+            completed = isCompleted,
         )
 
         // Falls back to updating the element when creating it fails
@@ -383,7 +383,7 @@ class SessionsRepository(
         // A failed lookup reads as no entry, so an API error here leads to a create rather than an
         // update.
         val existing = videoProgressApi
-            .getVideoProgressEntries(sessionVideoId = videoId)
+            .getVideoProgressEntries(videoId = videoId)
             .data()
             ?.firstOrNull()
 
@@ -398,9 +398,9 @@ class SessionsRepository(
                 // positionSeconds.
                 videoProgressApi.createVideoProgressEntry(
                     CreateVideoProgressEntryRequest(
-                        positionSeconds = durationSeconds,
-                        secondsRemaining = 0,
-                        sessionVideoId = id,
+                        duration = durationSeconds.toLong(),
+                        cursor = 0,
+                        video_id = id,
                     ),
                 )
             }
@@ -408,7 +408,7 @@ class SessionsRepository(
             else -> videoProgressApi.updateVideoProgressEntry(
                 id = existing.id.toString(),
                 request = UpdateVideoProgressEntryRequest(
-                    positionSeconds = positionSeconds,
+                    cursor = positionSeconds.toLong(),
                 ),
             )
         }
@@ -427,11 +427,11 @@ class SessionsRepository(
         apiResolver.sessionsApi
             // Step 1: Save the media and submission text without marking the activity as complete
             .updateUserTask(
-                taskId = activityId,
+                id = activityId,
                 request = UpdateUserSessionTaskRequest(
-                    isCompleted = null,
-                    media = media?.mapNotNull { it.toMediaSequenceRequest() },
-                    submissionText = submissionText,
+                    completed = null,
+                    media_sequence = media?.mapNotNull { it.toMediaSequenceRequest() },
+                    submission_text = submissionText,
                 ),
             )
             .flatMapSuccess {
@@ -441,13 +441,13 @@ class SessionsRepository(
                 val submission = apiResolver.sessionsApi
                     // Step 2: Create the submission (everything but media and text)
                     .createUserTaskSubmission(
-                        taskId = activityId,
+                        id = activityId,
                         request = CreateUserSessionTaskSubmissionRequest(
-                            visibility = when (isPrivate) {
+                            submission_visibility = when (isPrivate) {
                                 true -> CreateUserSessionTaskSubmissionRequest.Visibility.Private
                                 else -> CreateUserSessionTaskSubmissionRequest.Visibility.Public
                             },
-                            enterpriseToken = when (isPrivate) {
+                            community_id = when (isPrivate) {
                                 true -> null
                                 else -> cohortId
                             },
@@ -464,17 +464,17 @@ class SessionsRepository(
 
                 // Step 3: Mark the activity as completed
                 val completed = apiResolver.sessionsApi.updateUserTask(
-                    taskId = activityId,
+                    id = activityId,
                     request = UpdateUserSessionTaskRequest(
-                        isCompleted = true,
-                        media = null,
-                        submissionText = null,
+                        completed = true,
+                        media_sequence = null,
+                        submission_text = null,
                     ),
                 )
                 // The allowlist is fetched after completion and used only for converting the final
                 // result.
                 val whitelist = getDomainAllowlist().data().orEmpty()
-                completed.map { it?.toModel(whitelist = whitelist) }
+                completed.map { it?.toModel(domainAllowlist = whitelist) }
             }
 
     suspend fun submitSocialLike(
@@ -484,11 +484,11 @@ class SessionsRepository(
         apiResolver.sessionsSocialApi
             .createPostReactions(
                 CreateSocialPostReactionRequest(
-                    postId = parentId,
-                    parentType = if (isPost) SessionsSocialParentTypeDTO.Post
+                    parent_id = parentId,
+                    parent_type = if (isPost) SessionsSocialParentTypeDTO.Post
                     else SessionsSocialParentTypeDTO.Reaction,
-                    type = SessionsSocialPostReactionDTO.KindDTO.LIKE,
-                    comment = null,
+                    kind = SessionsSocialPostReactionDTO.KindDTO.LIKE,
+                    text = null,
                 ),
             )
             .map { it?.toModel() }
@@ -500,11 +500,11 @@ class SessionsRepository(
         apiResolver.sessionsSocialApi
             .createPostReactions(
                 CreateSocialPostReactionRequest(
-                    postId = parentId,
-                    parentType = if (isPost) SessionsSocialParentTypeDTO.Post
+                    parent_id = parentId,
+                    parent_type = if (isPost) SessionsSocialParentTypeDTO.Post
                     else SessionsSocialParentTypeDTO.Reaction,
-                    type = SessionsSocialPostReactionDTO.KindDTO.REPORT,
-                    comment = null,
+                    kind = SessionsSocialPostReactionDTO.KindDTO.REPORT,
+                    text = null,
                 ),
             )
             .map { it?.toModel() }
@@ -516,10 +516,10 @@ class SessionsRepository(
         apiResolver.sessionsSocialApi
             .createPostReactions(
                 CreateSocialPostReactionRequest(
-                    postId = parentId,
-                    parentType = SessionsSocialParentTypeDTO.Post,
-                    type = SessionsSocialPostReactionDTO.KindDTO.COMMENT,
-                    comment = comment,
+                    parent_id = parentId,
+                    parent_type = SessionsSocialParentTypeDTO.Post,
+                    kind = SessionsSocialPostReactionDTO.KindDTO.COMMENT,
+                    text = comment,
                 ),
             )
             .map { it?.toModel() }
@@ -532,17 +532,17 @@ class SessionsRepository(
         parentId: String,
     ): DataResult<Unit> =
         apiResolver.sessionsSocialApi.updateNotification(
-            campNameSlug = sessionIdOrSlug,
-            notificationId = notificationId,
-            request = UpdateSocialNotificationRequest(
-                isRead = true,
-                parentType = if (parentType == SessionsSocialNotificationModel.SessionsSocialParentType.Post) {
+            sessionId = sessionIdOrSlug,
+            id = notificationId,
+            body = UpdateSocialNotificationRequest(
+                mark_read = true,
+                parent_type = if (parentType == SessionsSocialNotificationModel.SessionsSocialParentType.Post) {
                     SessionsSocialParentTypeDTO.Post
                 } else {
                     SessionsSocialParentTypeDTO.Reaction
                 },
-                parentId = parentId,
-                type = if (kind == SessionsSocialNotificationModel.Kind.Comment) {
+                parent_id = parentId,
+                reaction_kind = if (kind == SessionsSocialNotificationModel.Kind.Comment) {
                     SessionsSocialPostReactionDTO.KindDTO.COMMENT
                 } else {
                     SessionsSocialPostReactionDTO.KindDTO.LIKE
@@ -552,9 +552,9 @@ class SessionsRepository(
 
     suspend fun updateSelectedCohort(sessionUUID: String, cohortId: String): DataResult<Unit> =
         apiResolver.sessionsApi.updateSessionPreference(
-            sessionId = sessionUUID,
+            sessionUUID = sessionUUID,
             request = UpdateSessionPreferenceRequest(
-                defaultCommunityUuid = cohortId,
+                community_id = cohortId,
             ),
         )
 
@@ -566,12 +566,12 @@ class SessionsRepository(
         generateFeedbackRequest: Boolean = false,
     ): DataResult<UserSessionActivityModel?> {
         val result = apiResolver.sessionsApi.updateUserTask(
-            taskId = activityId,
+            id = activityId,
             request = UpdateUserSessionTaskRequest(
-                isCompleted = isCompleted,
-                media = null,
-                submissionText = submissionText,
-                generateFeedbackRequest = generateFeedbackRequest,
+                completed = isCompleted,
+                media_sequence = null,
+                submission_text = submissionText,
+                generate_feedback_request = generateFeedbackRequest,
             ),
         )
         val whitelist = getDomainAllowlist().data().orEmpty()
@@ -582,7 +582,7 @@ class SessionsRepository(
                 condition = { it is DataResult.Success<*> && isCompleted != null },
                 block = { cache.putUserSession(sessionIdOrSlug, null) },
             )
-            .map { it?.toModel(whitelist = whitelist) }
+            .map { it?.toModel(domainAllowlist = whitelist) }
     }
 
     suspend fun updateUserSession(
@@ -596,16 +596,16 @@ class SessionsRepository(
             .updateUserSession(
                 sessionId = sessionId,
                 request = UpdateUserSessionRequest(
-                    profileQuestions = profileQuestions
+                    user_camp_profile_questions = profileQuestions
                         ?.map { CreateUserSessionProfileQuestionRequest(it.first.toLongOrDefault(-1), it.second) },
-                    userSections = userSections
+                    user_modules = userSections
                         ?.map { (sectionId, isComplete) ->
                             UpdateUserSessionModuleRequest(
-                                sessionModuleId = sectionId.toLong(),
-                                isComplete = isComplete,
+                                id = sectionId.toLong(),
+                                enabled = isComplete,
                             )
                         },
-                    isOnboardingComplete = isOnboardingCompleted,
+                    onboarding_completed = isOnboardingCompleted,
                 ),
             )
             .map { it?.toModel() }
@@ -615,8 +615,8 @@ class SessionsRepository(
         when {
             // Unsupported sessions are shown as not enrolled and with no onboarding resource.
             UNSUPPORTED_SESSION_IDS.contains(slug) -> copy(
-                viewerIsEnrolled = false,
-                onboardingResource = null,
+                isAutoEnrollable = false,
+                profileQuestion = null,
             )
 
             else -> this
