@@ -43,9 +43,9 @@ internal object WatchBundleInteractionsMapper {
     private fun convertWatchBundleContentPlayheadToModel(contentPlayheadDTO: ContentPlayheadDTO): WatchBundleContentPlayheadModel {
         return WatchBundleContentPlayheadModel(
             contentUUID = contentPlayheadDTO.contentUuid.toString(),
-            progressInSeconds = contentPlayheadDTO.progress,
-            cursorInSeconds = contentPlayheadDTO.cursor,
-            barPercentage = contentPlayheadDTO.barPercentage,
+            progressInSeconds = contentPlayheadDTO.progress.toLong(),
+            cursorInSeconds = contentPlayheadDTO.cursor.toLong(),
+            barPercentage = contentPlayheadDTO.barPercentage.toLong(),
             isComplete = contentPlayheadDTO.isComplete
         )
     }

@@ -88,7 +88,7 @@ object WatchBundleMapper {
             },
             linkToDetailsPage = it.links.detailsPage,
             totalContentCount = it.finalContentCount,
-            totalRuntimeInSeconds = it.totalRuntime,
+            totalRuntimeInSeconds = it.totalRuntime.toLong(),
             isAudioFriendly = it.isAudioFriendly,
             isMatureContent = it.isMature,
             metadata = it.tracking.let {
@@ -218,7 +218,7 @@ object WatchBundleMapper {
                 WatchBundleContentModel(
                     contentUUID = contentDTO.contentUuid.toString(),
                     mediaUuid = contentDTO.mediaUuid.toString(),
-                    runtimeInSeconds = contentDTO.runtime,
+                    runtimeInSeconds = contentDTO.runtime.toLong(),
                     isDownloadable = contentDTO.downloadDetails.isDownloadable,
                     sequenceNumber = contentDTO.sequenceNumber,
                     releaseDetails = convertWatchBundleContentReleaseDetailsToModel(
