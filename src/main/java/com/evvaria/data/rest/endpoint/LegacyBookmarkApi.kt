@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import vc.d_2
+import androidx.compose.runtime.Stable as d_2
 
 @d_2
 interface LegacyBookmarkApi {
@@ -29,7 +29,7 @@ interface LegacyBookmarkApi {
      */
     @DELETE("/jsonapi/v1/bookmarks/{id}")
     suspend fun deleteBookmark(
-        @Path("id") bookmarkId: String
+        @Path("id") bookmarkId: String?
     ): Response<Unit>
 
     /**
