@@ -57,7 +57,7 @@ import com.mc.core.experience.ExperiencePreferenceManager
 import com.mc.core.model.video.MediaPreferences
 import com.mc.utils.api.ResponseHandler
 import com.mc.utils.i18n.CustomLocale
-import com.mc.utils.prefs.MCPreferenceManager
+import com.mc.contracts.prefs.MCPreferenceManager
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -6,14 +6,15 @@ import android.content.SharedPreferences
 import android.media.AudioManager
 import android.os.Build
 
-import bm.PlatformAdapterFactory
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.Moshi as Serializer
 
-import cm.ItemAdapterFactory
+import java.util.Date
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.mc.contracts.DeviceInfo
+import com.mc.contracts.Platform
 import com.mc.contracts.api.AppAuthorizer
 import com.mc.contracts.api.InterceptorsFactory
 import com.mc.contracts.api.MCUrlProvider
@@ -30,6 +31,8 @@ import com.evvaria.data.brightcove.BrightcoveRepositoryImpl
 import com.evvaria.data.moshi.contentRowItemPolymorphicAdapter
 import com.evvaria.data.moshi.npsSurveyStepPolymorphicAdapter
 import com.evvaria.data.repository.account.UserRepository
+import com.evvaria.data.repository.capabilities.CapabilitiesMemoryCache
+import com.evvaria.data.repository.capabilities.CapabilitiesRepositoryImpl
 import com.evvaria.data.repository.chapters.ChaptersCache
 import com.evvaria.data.repository.chapters.ChaptersMemoryCache
 import com.evvaria.data.repository.concurrency.PlaybackConcurrencyRepository
@@ -82,6 +85,7 @@ import com.mc.analytics.error.CrashlyticsTracker
 import com.mc.analytics.firebase.DevAnalyticsTracker
 import com.mc.analytics.firebase.DummyDevAnalyticsTracker
 import com.mc.analytics.firebase.McFirebaseAnalyticsImpl
+import com.mc.auth.messenger.ProfileMessengerImpl
 import com.mc.auth.api.AuthApiFactory
 import com.mc.auth.data.AuthDataManagerImpl
 import com.mc.core.analytics.UserTraitsLogger
@@ -90,6 +94,7 @@ import com.mc.core.api.env.UrlProvider
 import com.mc.core.api.interceptor.InterceptorsFactoryImpl
 import com.mc.core.api.rest.MCRxJavaApiFactory
 import com.mc.core.apprating.AppRatingRepository
+import com.mc.core.auth.AuthMessengerImpl
 import com.mc.core.auth.UserManager
 import com.mc.core.data.CoreRepository
 import com.mc.core.data.ExternalAppsManager
@@ -109,17 +114,21 @@ import com.mc.core.subscriptions.SubscriptionMessengerImpl
 import com.mc.core.utils.coroutines.AppDispatcherProvider
 import com.mc.graphql.api.GraphqlApiFactory
 import com.mc.graphql.api.MasterClassApi
+import com.mc.utils.analytics.BaseAnalyticsPropertiesProviderImpl
+import com.mc.utils.error.CrashlyticsKeysConfig
 import com.mc.utils.getSharedPrefs
+import com.mc.utils.api.MCApiFactory
 import com.mc.utils.api.MCCoroutinesApiFactory
 import com.mc.utils.api.ResponseHandler
-import com.mc.utils.experiments.ExperimentationIdManager
+import com.mc.contracts.experiments.ExperimentationIdManager
 import com.mc.utils.i18n.CustomLocale
 import com.mc.utils.i18n.store.PreferenceLocaleStore
 import com.mc.utils.persistence.migration.PreferencesMigratorImpl
-import com.mc.utils.prefs.MCPreferenceManager
+import com.mc.utils.persistence.secure.EncryptedPrefsAccessor
+import com.mc.contracts.prefs.MCPreferenceManager
 import com.mc.utils.serialization.UUIDMoshiAdapter
 
-import em.DefaultAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as DefaultAdapterFactory
 
 import java.util.UUID
 
@@ -183,11 +192,11 @@ class CoreModule(
     ): AuthDataManager {
         // A new preferences migrator is created for each auth data manager; it is not shared
         // through this module.
-        return AuthDataManagerImpl(context, dispatcherProvider, PreferencesMigratorImpl())
+        return AuthDataManagerImpl(context, EncryptedPrefsAccessor(dispatcherProvider), PreferencesMigratorImpl())
     }
 
     fun provideAuthMessenger(): AuthMessenger {
-        return AuthMessenger()
+        return AuthMessengerImpl()
     }
 
     fun provideBrightcoveApiFactory(
@@ -287,14 +296,14 @@ class CoreModule(
         return DeviceInfo(
             deviceId = getDeviceId(prefs),
             platform = coreDepConfig.platform,
-            osApiLevel = Build.VERSION.SDK_INT,
-            osVersion = Build.VERSION.RELEASE,
-            deviceManufacturer = Build.MANUFACTURER,
+            osVersionNumber = Build.VERSION.SDK_INT,
+            osVersionName = Build.VERSION.RELEASE,
+            manufacturer = Build.MANUFACTURER,
             deviceModel = Build.MODEL,
             deviceName = Build.PRODUCT,
-            versionCode = coreDepConfig.versionCode,
-            versionName = coreDepConfig.versionName,
-            packageName = "com.mc.core"
+            appVersionNumber = coreDepConfig.versionCode,
+            appVersionName = coreDepConfig.versionName,
+            libraryPackageName = "com.mc.core"
         )
     }
 
@@ -309,9 +318,9 @@ class CoreModule(
     }
 
     fun provideErrorTracker(
-        devAnalyticsTracker: DevAnalyticsTracker
+        dispatchers: DispatcherProvider, mcPrefs: MCPreferenceManager
     ): ErrorTracker {
-        return CrashlyticsTracker(devAnalyticsTracker)
+        return CrashlyticsTracker(dispatchers, mcPrefs, CrashlyticsKeysConfig())
     }
 
     fun provideExperienceMessenger(): ExperienceMessenger {
@@ -344,10 +353,10 @@ class CoreModule(
         dispatcherProvider: DispatcherProvider,
         authMessenger: AuthMessenger,
         apiResolver: ApiResolver,
-        mcAnalytics: McAnalytics,
+        segmentAnalytics: SegmentAnalytics,
         errorTracker: ErrorTracker
     ): ExperimentsRepository {
-        return ExperimentsRepositoryImpl(dispatcherProvider, authMessenger, apiResolver, mcAnalytics, errorTracker)
+        return ExperimentsRepositoryImpl(dispatcherProvider, authMessenger, apiResolver, segmentAnalytics, errorTracker)
     }
 
     fun provideExternalAppsManager(): ExternalAppsManager {
@@ -358,10 +367,10 @@ class CoreModule(
         // The check is a substring match on the configured platform string, so any platform value
         // containing "fire" gets the no-op tracker and never constructs the Firebase
         // implementation.
-        return if (deviceInfo.platform.contains("fire")) {
+        return if (deviceInfo.platform == Platform.FIRE_TV) {
             DummyDevAnalyticsTracker()
         } else {
-            McFirebaseAnalyticsImpl(application)
+            McFirebaseAnalyticsImpl(application, coreDepConfig.isReleaseBuild)
         }
     }
 
@@ -391,7 +400,8 @@ class CoreModule(
         customLocale: CustomLocale,
         authDataManager: AuthDataManager,
         experimentationIdManager: ExperimentationIdManager,
-        profilesDataStore: ProfilesDataStore
+        profilesDataStore: ProfilesDataStore,
+        moshi: Serializer
     ): InterceptorsFactory {
         // The argument order here is positional. authDataManager is passed after
         // experimentationIdManager, which is the reverse of this method's own parameter order, so
@@ -407,7 +417,9 @@ class CoreModule(
             profilesDataStore,
             !coreDepConfig.isReleaseBuild,
             coreDepConfig.interceptorsConfig,
-            coreDepConfig.mcApiConfig
+            coreDepConfig.mcApiConfig,
+            coreDepConfig.apiMockingConfig,
+            moshi
         )
     }
 
@@ -423,12 +435,13 @@ class CoreModule(
 
     fun provideMcAnalytics(
         customLocale: CustomLocale,
+        errorTracker: ErrorTracker,
         sessionConfigurator: AnalyticsSessionConfigurator,
         segmentAnalytics: SegmentAnalytics,
         firebaseAnalytics: DevAnalyticsTracker,
         profileMessenger: ProfileMessenger
     ): McAnalytics {
-        return McAnalytics(segmentAnalytics, firebaseAnalytics, customLocale, sessionConfigurator, profileMessenger)
+        return McAnalytics(segmentAnalytics, errorTracker, firebaseAnalytics, sessionConfigurator, profileMessenger, BaseAnalyticsPropertiesProviderImpl(customLocale))
     }
 
     fun provideMcPreferenceManager(
@@ -452,9 +465,8 @@ class CoreModule(
         // registered at.
         return Serializer.Builder()
             .add(
-                PlatformAdapterFactory(
-                    ItemAdapterFactory()
-                )
+                Date::class.java,
+                    Rfc3339DateJsonAdapter()
             )
             .add(contentRowItemPolymorphicAdapter())
             .add(npsSurveyStepPolymorphicAdapter())
@@ -487,11 +499,10 @@ class CoreModule(
         mcPreferenceManager: MCPreferenceManager
     ): ProfilesDataStore {
         return ProfilesDataStore(
-            profilePreferencesManager,
             dispatcherProvider,
             authMessenger,
-            mcPreferenceManager,
-            coreDepConfig.defaultVideoQuality
+            coreDepConfig.defaultVideoQuality,
+            profilePreferencesManager
         )
     }
 
@@ -505,10 +516,11 @@ class CoreModule(
     fun provideProfilesRepository(
         dispatcherProvider: DispatcherProvider,
         authMessenger: AuthMessenger,
+        profileMessenger: ProfileMessenger,
         apiProvider: ApiResolver,
         profilesDataStore: ProfilesDataStore
     ): ProfilesRepository {
-        return ProfilesRepository(dispatcherProvider, authMessenger, apiProvider, profilesDataStore)
+        return ProfilesRepository(dispatcherProvider, authMessenger, profileMessenger, apiProvider, profilesDataStore)
     }
 
     fun provideRemoteDocumentsRepository(
@@ -519,9 +531,10 @@ class CoreModule(
 
     fun provideResponseHandler(
         moshi: Serializer,
-        errorTracker: ErrorTracker
+        errorTracker: ErrorTracker,
+        devAnalyticsTracker: DevAnalyticsTracker
     ): ResponseHandler {
-        return ResponseHandler(moshi, errorTracker)
+        return ResponseHandler(moshi, errorTracker, devAnalyticsTracker)
     }
 
     fun provideRouterRepository(
@@ -542,10 +555,12 @@ class CoreModule(
 
     fun provideSegmentAnalytics(
         deviceInfo: DeviceInfo,
+        dispatchers: DispatcherProvider,
+        mcPrefs: MCPreferenceManager,
         analyticsDebugger: AnalyticsDebugger,
         experimentationIdManager: ExperimentationIdManager
     ): SegmentAnalytics {
-        return SegmentAnalytics(application, deviceInfo, experimentationIdManager, analyticsDebugger)
+        return SegmentAnalytics(application, deviceInfo, dispatchers, mcPrefs, experimentationIdManager, coreDepConfig.segmentKey, analyticsDebugger)
     }
 
     /**
@@ -563,9 +578,10 @@ class CoreModule(
     }
 
     fun provideSubscriptionsRepository(
-        apiResolver: ApiResolver
+        apiResolver: ApiResolver,
+        errorTracker: ErrorTracker
     ): SubscriptionsRepository {
-        return SubscriptionsRepository(apiResolver)
+        return SubscriptionsRepository(apiResolver, errorTracker)
     }
 
     fun provideUrlProvider(
@@ -590,14 +606,16 @@ class CoreModule(
         authMessenger: AuthMessenger,
         authDataManager: AuthDataManager,
         dispatcherProvider: DispatcherProvider,
-        userAndSubUseCase: UserAndSubscriptionProductsUseCase
+        userAndSubUseCase: UserAndSubscriptionProductsUseCase,
+        subscriptionMessenger: SubscriptionMessenger
     ): UserManager {
         return UserManager(
             prefs,
             authMessenger,
             authDataManager,
             dispatcherProvider,
-            userAndSubUseCase
+            userAndSubUseCase,
+            subscriptionMessenger
         )
     }
 
@@ -630,7 +648,7 @@ class CoreModule(
         dispatchers: DispatcherProvider,
         watchBundleRepo: WatchBundleRepository
     ): WatchBundleAndInteractionsUseCase {
-        return WatchBundleAndInteractionsUseCase(dispatchers, watchBundleRepo)
+        return WatchBundleAndInteractionsUseCase(watchBundleRepo)
     }
 
     fun provideWatchBundleRepository(
@@ -692,7 +710,7 @@ class CoreModule(
         apiResolver: ApiResolver,
         crfCache: CrfCache
     ): CrfRepository {
-        return CrfRepositoryImpl(apiResolver, crfCache)
+        return CrfRepositoryImpl(apiResolver)
     }
 
     fun providesDLApiResolver(
@@ -706,7 +724,7 @@ class CoreModule(
         // provideCoroutinesApiFactory. Each call therefore produces a separate factory instance,
         // built from the same five dependencies.
         return ApiResolverImpl(
-            api = MCCoroutinesApiFactory(
+            apiFactory = MCApiFactory(
                 urlProvider,
                 moshi,
                 dispatcherProvider,
@@ -723,9 +741,10 @@ class CoreModule(
     }
 
     fun providesGetSupportedContentRowsV3UseCase(
-        crfRepository: CrfRepository
+        crfRepository: CrfRepository,
+        analytics: McAnalytics
     ): GetSupportedContentRowsV3UseCase {
-        return GetSupportedContentRowsV3UseCase(crfRepository)
+        return GetSupportedContentRowsV3UseCase(crfRepository, analytics)
     }
 
     fun providesGetVideoCardsWithMetaDataUseCase(
@@ -745,24 +764,30 @@ class CoreModule(
     fun providesUserAndSubscriptionProductsUseCase(
         dispatchers: DispatcherProvider,
         userRepo: UserRepository,
-        subscriptionsRepo: SubscriptionsRepository
+        subscriptionsRepo: SubscriptionsRepository,
+        apiResolver: ApiResolver,
+        errorTracker: ErrorTracker,
+        coroutineScope: CoroutineScope
     ): UserAndSubscriptionProductsUseCase {
         return UserAndSubscriptionProductsUseCase(
             dispatchers,
             userRepo,
-            subscriptionsRepo
+            subscriptionsRepo,
+            CapabilitiesRepositoryImpl(apiResolver, errorTracker, CapabilitiesMemoryCache(coroutineScope))
         )
     }
 
     fun providesUserTraitsLogger(
         dispatchers: DispatcherProvider,
+        errorTracker: ErrorTracker,
         analytics: McAnalytics,
+        segmentAnalytics: SegmentAnalytics,
         authMessenger: AuthMessenger,
         authDataManager: AuthDataManager,
         userAndSubUseCase: UserAndSubscriptionProductsUseCase
     ): UserTraitsLogger {
         return UserTraitsLogger(
-            dispatchers, analytics, authMessenger, authDataManager,
+            dispatchers, analytics, segmentAnalytics, authMessenger, errorTracker, authDataManager,
             userAndSubUseCase
         )
     }
@@ -781,10 +806,8 @@ class CoreModule(
      * No new object is created here. The same ProfilesRepository instance is exposed through the
      * ProfileMessenger type.
      */
-    fun provideProfileMessenger(
-        profilesRepository: ProfilesRepository
-    ): ProfileMessenger {
-        return profilesRepository
+    fun provideProfileMessenger(): ProfileMessenger {
+        return ProfileMessengerImpl()
     }
 
     // Private & companion

@@ -6,7 +6,7 @@ import com.mc.contracts.auth.AuthDataManager;
 import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.apprating.AppRatingRepository;
-import com.mc.utils.prefs.MCPreferenceManager;
+import com.mc.contracts.prefs.MCPreferenceManager;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.mc.core.di;
 import dagger.internal.Preconditions;
 import com.evvaria.data.repository.concurrency.PlaybackConcurrencyRepository;
 import com.evvaria.data.rest.ApiResolver;
-import com.mc.utils.prefs.MCPreferenceManager;
+import com.mc.contracts.prefs.MCPreferenceManager;
 
 import javax.inject.Provider;
 

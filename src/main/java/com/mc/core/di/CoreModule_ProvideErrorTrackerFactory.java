@@ -2,8 +2,9 @@ package com.mc.core.di;
 
 import dagger.internal.Preconditions;
 import com.mc.contracts.error.ErrorTracker;
-import com.mc.analytics.firebase.DevAnalyticsTracker;
+import com.mc.contracts.coroutines.DispatcherProvider;
 
+import com.mc.contracts.prefs.MCPreferenceManager;
 import javax.inject.Provider;
 
 /**
@@ -13,32 +14,35 @@ import javax.inject.Provider;
 public final class CoreModule_ProvideErrorTrackerFactory implements Provider<ErrorTracker> {
   private final CoreModule module;
 
-  private final Provider<DevAnalyticsTracker> devAnalyticsTrackerProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
+
+  private final Provider<MCPreferenceManager> mcPrefsProvider;
 
   public CoreModule_ProvideErrorTrackerFactory(CoreModule module,
-      Provider<DevAnalyticsTracker> devAnalyticsTrackerProvider) {
+      Provider<DispatcherProvider> dispatchersProvider, Provider<MCPreferenceManager> mcPrefsProvider) {
     this.module = module;
-    this.devAnalyticsTrackerProvider = devAnalyticsTrackerProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.mcPrefsProvider = mcPrefsProvider;
   }
 
   @Override
   public ErrorTracker get() {
     // The analytics tracker provider is queried on every get(). That in turn depends on DeviceInfo
     // through its own factory.
-    return provideErrorTracker(module, devAnalyticsTrackerProvider.get());
+    return provideErrorTracker(module, dispatchersProvider.get(), mcPrefsProvider.get());
   }
 
   public static CoreModule_ProvideErrorTrackerFactory create(CoreModule module,
-      Provider<DevAnalyticsTracker> devAnalyticsTrackerProvider) {
-    return new CoreModule_ProvideErrorTrackerFactory(module, devAnalyticsTrackerProvider);
+      Provider<DispatcherProvider> dispatchersProvider, Provider<MCPreferenceManager> mcPrefsProvider) {
+    return new CoreModule_ProvideErrorTrackerFactory(module, dispatchersProvider, mcPrefsProvider);
   }
 
   /**
    * Callers with a tracker in hand can use this. It keeps the w1_2.g step.
    */
   public static ErrorTracker provideErrorTracker(CoreModule instance,
-      DevAnalyticsTracker devAnalyticsTracker) {
-    ErrorTracker errorTracker = instance.provideErrorTracker(devAnalyticsTracker);
+      DispatcherProvider dispatchers, MCPreferenceManager mcPrefs) {
+    ErrorTracker errorTracker = instance.provideErrorTracker(dispatchers, mcPrefs);
     Preconditions.checkNotNullFromProvides(errorTracker);
     return errorTracker;
   }

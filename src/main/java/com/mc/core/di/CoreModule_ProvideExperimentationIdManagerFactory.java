@@ -3,8 +3,8 @@ package com.mc.core.di;
 import dagger.internal.Preconditions;
 import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
-import com.mc.utils.experiments.ExperimentationIdManager;
-import com.mc.utils.prefs.MCPreferenceManager;
+import com.mc.contracts.experiments.ExperimentationIdManager;
+import com.mc.contracts.prefs.MCPreferenceManager;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.error.ErrorTracker;
 import com.evvaria.data.repository.experiments.ExperimentsRepository;
 import com.evvaria.data.rest.ApiResolver;
-import com.mc.analytics.McAnalytics;
+import com.mc.analytics.SegmentAnalytics;
 
 import javax.inject.Provider;
 
@@ -24,14 +24,14 @@ public final class CoreModule_ProvideExperimentsRepositoryFactory implements Pro
 
   private final Provider<ApiResolver> apiResolverProvider;
 
-  private final Provider<McAnalytics> mcAnalyticsProvider;
+  private final Provider<SegmentAnalytics> mcAnalyticsProvider;
 
   private final Provider<ErrorTracker> errorTrackerProvider;
 
   public CoreModule_ProvideExperimentsRepositoryFactory(CoreModule module,
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<AuthMessenger> authMessengerProvider, Provider<ApiResolver> apiResolverProvider,
-      Provider<McAnalytics> mcAnalyticsProvider, Provider<ErrorTracker> errorTrackerProvider) {
+      Provider<SegmentAnalytics> mcAnalyticsProvider, Provider<ErrorTracker> errorTrackerProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.authMessengerProvider = authMessengerProvider;
@@ -50,7 +50,7 @@ public final class CoreModule_ProvideExperimentsRepositoryFactory implements Pro
   public static CoreModule_ProvideExperimentsRepositoryFactory create(CoreModule module,
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<AuthMessenger> authMessengerProvider, Provider<ApiResolver> apiResolverProvider,
-      Provider<McAnalytics> mcAnalyticsProvider, Provider<ErrorTracker> errorTrackerProvider) {
+      Provider<SegmentAnalytics> mcAnalyticsProvider, Provider<ErrorTracker> errorTrackerProvider) {
     return new CoreModule_ProvideExperimentsRepositoryFactory(module, dispatcherProvider, authMessengerProvider, apiResolverProvider, mcAnalyticsProvider, errorTrackerProvider);
   }
 
@@ -60,7 +60,7 @@ public final class CoreModule_ProvideExperimentsRepositoryFactory implements Pro
    */
   public static ExperimentsRepository provideExperimentsRepository(CoreModule instance,
       DispatcherProvider dispatcherProvider, AuthMessenger authMessenger, ApiResolver apiResolver,
-      McAnalytics mcAnalytics, ErrorTracker errorTracker) {
+      SegmentAnalytics mcAnalytics, ErrorTracker errorTracker) {
     ExperimentsRepository experimentsRepository = instance.provideExperimentsRepository(dispatcherProvider, authMessenger, apiResolver, mcAnalytics, errorTracker);
     Preconditions.checkNotNullFromProvides(experimentsRepository);
     return experimentsRepository;

@@ -7,12 +7,13 @@ import com.mc.contracts.api.AppAuthorizer;
 import com.mc.contracts.api.InterceptorsFactory;
 import com.mc.contracts.auth.AuthDataManager;
 import com.evvaria.data.repository.profile.ProfilesDataStore;
-import com.mc.utils.experiments.ExperimentationIdManager;
+import com.mc.contracts.experiments.ExperimentationIdManager;
 import com.mc.utils.i18n.CustomLocale;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import com.squareup.moshi.Moshi;
 import javax.inject.Provider;
 
 /**
@@ -36,12 +37,14 @@ public final class CoreModule_ProvideInterceptorsFactoryFactory implements Facto
 
   private final Provider<ProfilesDataStore> profilesDataStoreProvider;
 
+  private final Provider<Moshi> moshiProvider;
+
   public CoreModule_ProvideInterceptorsFactoryFactory(CoreModule module,
       Provider<Context> contextProvider, Provider<DeviceInfo> deviceInfoProvider,
       Provider<AppAuthorizer> appAuthorizerProvider, Provider<CustomLocale> customLocaleProvider,
       Provider<AuthDataManager> authDataManagerProvider,
       Provider<ExperimentationIdManager> experimentationIdManagerProvider,
-      Provider<ProfilesDataStore> profilesDataStoreProvider) {
+      Provider<ProfilesDataStore> profilesDataStoreProvider, Provider<Moshi> moshiProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.deviceInfoProvider = deviceInfoProvider;
@@ -50,6 +53,7 @@ public final class CoreModule_ProvideInterceptorsFactoryFactory implements Facto
     this.authDataManagerProvider = authDataManagerProvider;
     this.experimentationIdManagerProvider = experimentationIdManagerProvider;
     this.profilesDataStoreProvider = profilesDataStoreProvider;
+    this.moshiProvider = moshiProvider;
   }
 
   /**
@@ -58,7 +62,7 @@ public final class CoreModule_ProvideInterceptorsFactoryFactory implements Facto
    */
   @Override
   public InterceptorsFactory get() {
-    return provideInterceptorsFactory(module, contextProvider.get(), deviceInfoProvider.get(), appAuthorizerProvider.get(), customLocaleProvider.get(), authDataManagerProvider.get(), experimentationIdManagerProvider.get(), profilesDataStoreProvider.get());
+    return provideInterceptorsFactory(module, contextProvider.get(), deviceInfoProvider.get(), appAuthorizerProvider.get(), customLocaleProvider.get(), authDataManagerProvider.get(), experimentationIdManagerProvider.get(), profilesDataStoreProvider.get(), moshiProvider.get());
   }
 
   public static CoreModule_ProvideInterceptorsFactoryFactory create(CoreModule module,
@@ -66,8 +70,8 @@ public final class CoreModule_ProvideInterceptorsFactoryFactory implements Facto
       Provider<AppAuthorizer> appAuthorizerProvider, Provider<CustomLocale> customLocaleProvider,
       Provider<AuthDataManager> authDataManagerProvider,
       Provider<ExperimentationIdManager> experimentationIdManagerProvider,
-      Provider<ProfilesDataStore> profilesDataStoreProvider) {
-    return new CoreModule_ProvideInterceptorsFactoryFactory(module, contextProvider, deviceInfoProvider, appAuthorizerProvider, customLocaleProvider, authDataManagerProvider, experimentationIdManagerProvider, profilesDataStoreProvider);
+      Provider<ProfilesDataStore> profilesDataStoreProvider, Provider<Moshi> moshiProvider) {
+    return new CoreModule_ProvideInterceptorsFactoryFactory(module, contextProvider, deviceInfoProvider, appAuthorizerProvider, customLocaleProvider, authDataManagerProvider, experimentationIdManagerProvider, profilesDataStoreProvider, moshiProvider);
   }
 
   /**
@@ -78,7 +82,7 @@ public final class CoreModule_ProvideInterceptorsFactoryFactory implements Facto
   public static InterceptorsFactory provideInterceptorsFactory(CoreModule instance, Context context,
       DeviceInfo deviceInfo, AppAuthorizer appAuthorizer, CustomLocale customLocale,
       AuthDataManager authDataManager, ExperimentationIdManager experimentationIdManager,
-      ProfilesDataStore profilesDataStore) {
-    return Preconditions.checkNotNullFromProvides(instance.provideInterceptorsFactory(context, deviceInfo, appAuthorizer, customLocale, authDataManager, experimentationIdManager, profilesDataStore));
+      ProfilesDataStore profilesDataStore, Moshi moshi) {
+    return Preconditions.checkNotNullFromProvides(instance.provideInterceptorsFactory(context, deviceInfo, appAuthorizer, customLocale, authDataManager, experimentationIdManager, profilesDataStore, moshi));
   }
 }

@@ -10,6 +10,7 @@ import com.mc.utils.i18n.CustomLocale;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import com.mc.contracts.error.ErrorTracker;
 import javax.inject.Provider;
 
 /**
@@ -21,6 +22,8 @@ public final class CoreModule_ProvideMcAnalyticsFactory implements Factory<McAna
 
   private final Provider<CustomLocale> customLocaleProvider;
 
+  private final Provider<ErrorTracker> errorTrackerProvider;
+
   private final Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider;
 
   private final Provider<SegmentAnalytics> segmentAnalyticsProvider;
@@ -30,13 +33,14 @@ public final class CoreModule_ProvideMcAnalyticsFactory implements Factory<McAna
   private final Provider<ProfileMessenger> profileMessengerProvider;
 
   public CoreModule_ProvideMcAnalyticsFactory(CoreModule module,
-      Provider<CustomLocale> customLocaleProvider,
+      Provider<CustomLocale> customLocaleProvider, Provider<ErrorTracker> errorTrackerProvider,
       Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
       Provider<SegmentAnalytics> segmentAnalyticsProvider,
       Provider<DevAnalyticsTracker> firebaseAnalyticsProvider,
       Provider<ProfileMessenger> profileMessengerProvider) {
     this.module = module;
     this.customLocaleProvider = customLocaleProvider;
+    this.errorTrackerProvider = errorTrackerProvider;
     this.sessionConfiguratorProvider = sessionConfiguratorProvider;
     this.segmentAnalyticsProvider = segmentAnalyticsProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
@@ -50,25 +54,25 @@ public final class CoreModule_ProvideMcAnalyticsFactory implements Factory<McAna
    */
   @Override
   public McAnalytics get() {
-    return provideMcAnalytics(module, customLocaleProvider.get(), sessionConfiguratorProvider.get(), segmentAnalyticsProvider.get(), firebaseAnalyticsProvider.get(), profileMessengerProvider.get());
+    return provideMcAnalytics(module, customLocaleProvider.get(), errorTrackerProvider.get(), sessionConfiguratorProvider.get(), segmentAnalyticsProvider.get(), firebaseAnalyticsProvider.get(), profileMessengerProvider.get());
   }
 
   public static CoreModule_ProvideMcAnalyticsFactory create(CoreModule module,
-      Provider<CustomLocale> customLocaleProvider,
+      Provider<CustomLocale> customLocaleProvider, Provider<ErrorTracker> errorTrackerProvider,
       Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
       Provider<SegmentAnalytics> segmentAnalyticsProvider,
       Provider<DevAnalyticsTracker> firebaseAnalyticsProvider,
       Provider<ProfileMessenger> profileMessengerProvider) {
-    return new CoreModule_ProvideMcAnalyticsFactory(module, customLocaleProvider, sessionConfiguratorProvider, segmentAnalyticsProvider, firebaseAnalyticsProvider, profileMessengerProvider);
+    return new CoreModule_ProvideMcAnalyticsFactory(module, customLocaleProvider, errorTrackerProvider, sessionConfiguratorProvider, segmentAnalyticsProvider, firebaseAnalyticsProvider, profileMessengerProvider);
   }
 
   /**
    * Parameter order mirrors CoreModule.provideMcAnalytics. A null from the module throws
    * NullPointerException instead of reaching callers.
    */
-  public static McAnalytics provideMcAnalytics(CoreModule instance, CustomLocale customLocale,
+  public static McAnalytics provideMcAnalytics(CoreModule instance, CustomLocale customLocale, ErrorTracker errorTracker,
       AnalyticsSessionConfigurator sessionConfigurator, SegmentAnalytics segmentAnalytics,
       DevAnalyticsTracker devAnalyticsTracker, ProfileMessenger profileMessenger) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMcAnalytics(customLocale, sessionConfigurator, segmentAnalytics, devAnalyticsTracker, profileMessenger));
+    return Preconditions.checkNotNullFromProvides(instance.provideMcAnalytics(customLocale, errorTracker, sessionConfigurator, segmentAnalytics, devAnalyticsTracker, profileMessenger));
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
-import com.mc.utils.prefs.MCPreferenceManager;
+import com.mc.contracts.prefs.MCPreferenceManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,7 @@
 package com.mc.core.di;
 
 import com.mc.core.model.video.MediaPreferences;
-import com.mc.utils.prefs.MCPreferenceManager;
+import com.mc.contracts.prefs.MCPreferenceManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

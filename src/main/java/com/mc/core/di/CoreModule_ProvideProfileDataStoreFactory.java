@@ -4,7 +4,7 @@ import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.evvaria.data.repository.profile.ProfilePreferencesManager;
 import com.evvaria.data.repository.profile.ProfilesDataStore;
-import com.mc.utils.prefs.MCPreferenceManager;
+import com.mc.contracts.prefs.MCPreferenceManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,7 +1,6 @@
 package com.mc.core.di;
 
 import com.mc.contracts.user.ProfileMessenger;
-import com.evvaria.data.repository.profile.ProfilesRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,35 +8,29 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ProfileMessenger, built from ProfilesRepository. McAnalytics depends on this
- * binding, so building analytics also builds a profiles repository each time unless it is scoped.
+ * Dagger factory for ProfileMessenger. McAnalytics and the profiles repository depend on this
+ * binding.
  */
 public final class CoreModule_ProvideProfileMessengerFactory implements Factory<ProfileMessenger> {
   private final CoreModule module;
 
-  private final Provider<ProfilesRepository> profilesRepositoryProvider;
-
-  public CoreModule_ProvideProfileMessengerFactory(CoreModule module,
-      Provider<ProfilesRepository> profilesRepositoryProvider) {
+  public CoreModule_ProvideProfileMessengerFactory(CoreModule module) {
     this.module = module;
-    this.profilesRepositoryProvider = profilesRepositoryProvider;
   }
 
   @Override
   public ProfileMessenger get() {
-    return provideProfileMessenger(module, profilesRepositoryProvider.get());
+    return provideProfileMessenger(module);
   }
 
-  public static CoreModule_ProvideProfileMessengerFactory create(CoreModule module,
-      Provider<ProfilesRepository> profilesRepositoryProvider) {
-    return new CoreModule_ProvideProfileMessengerFactory(module, profilesRepositoryProvider);
+  public static CoreModule_ProvideProfileMessengerFactory create(CoreModule module) {
+    return new CoreModule_ProvideProfileMessengerFactory(module);
   }
 
   /**
    * A null from the module throws NullPointerException.
    */
-  public static ProfileMessenger provideProfileMessenger(CoreModule instance,
-      ProfilesRepository profilesRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideProfileMessenger(profilesRepository));
+  public static ProfileMessenger provideProfileMessenger(CoreModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileMessenger());
   }
 }

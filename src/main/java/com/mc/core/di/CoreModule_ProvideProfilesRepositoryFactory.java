@@ -7,6 +7,7 @@ import com.evvaria.data.repository.profile.ProfilesDataStore;
 import com.evvaria.data.repository.profile.ProfilesRepository;
 import com.evvaria.data.rest.ApiResolver;
 
+import com.mc.contracts.user.ProfileMessenger;
 import javax.inject.Provider;
 
 /**
@@ -17,19 +18,22 @@ public final class CoreModule_ProvideProfilesRepositoryFactory implements Provid
     private final CoreModule module;
     private final Provider<DispatcherProvider> dispatcherProvider;
     private final Provider<AuthMessenger> authMessengerProvider;
+
+    private final Provider<ProfileMessenger> profileMessengerProvider;
     private final Provider<ApiResolver> apiProvider;
     private final Provider<ProfilesDataStore> profilesDataStoreProvider;
 
-    public CoreModule_ProvideProfilesRepositoryFactory(CoreModule module, Provider<DispatcherProvider> dispatcherProvider, Provider<AuthMessenger> authMessengerProvider, Provider<ApiResolver> apiProvider, Provider<ProfilesDataStore> profilesDataStoreProvider) {
+    public CoreModule_ProvideProfilesRepositoryFactory(CoreModule module, Provider<DispatcherProvider> dispatcherProvider, Provider<AuthMessenger> authMessengerProvider, Provider<ProfileMessenger> profileMessengerProvider, Provider<ApiResolver> apiProvider, Provider<ProfilesDataStore> profilesDataStoreProvider) {
         this.module = module;
         this.dispatcherProvider = dispatcherProvider;
         this.authMessengerProvider = authMessengerProvider;
+        this.profileMessengerProvider = profileMessengerProvider;
         this.apiProvider = apiProvider;
         this.profilesDataStoreProvider = profilesDataStoreProvider;
     }
 
-    public static CoreModule_ProvideProfilesRepositoryFactory create(CoreModule module, Provider<DispatcherProvider> dispatcherProvider, Provider<AuthMessenger> authMessengerProvider, Provider<ApiResolver> apiProvider, Provider<ProfilesDataStore> profilesDataStoreProvider) {
-        return new CoreModule_ProvideProfilesRepositoryFactory(module, dispatcherProvider, authMessengerProvider, apiProvider, profilesDataStoreProvider);
+    public static CoreModule_ProvideProfilesRepositoryFactory create(CoreModule module, Provider<DispatcherProvider> dispatcherProvider, Provider<AuthMessenger> authMessengerProvider, Provider<ProfileMessenger> profileMessengerProvider, Provider<ApiResolver> apiProvider, Provider<ProfilesDataStore> profilesDataStoreProvider) {
+        return new CoreModule_ProvideProfilesRepositoryFactory(module, dispatcherProvider, authMessengerProvider, profileMessengerProvider, apiProvider, profilesDataStoreProvider);
     }
 
     /**
@@ -37,8 +41,8 @@ public final class CoreModule_ProvideProfilesRepositoryFactory implements Provid
      * through the providers. Argument order must match module.provideProfilesRepository, which
      * takes the dispatcher, messenger, resolver and data store in that order.
      */
-    public static ProfilesRepository provideProfilesRepository(CoreModule module, DispatcherProvider dispatcherProvider, AuthMessenger authMessenger, ApiResolver api, ProfilesDataStore dataStore) {
-        ProfilesRepository repository = module.provideProfilesRepository(dispatcherProvider, authMessenger, api, dataStore);
+    public static ProfilesRepository provideProfilesRepository(CoreModule module, DispatcherProvider dispatcherProvider, AuthMessenger authMessenger, ProfileMessenger profileMessenger, ApiResolver api, ProfilesDataStore dataStore) {
+        ProfilesRepository repository = module.provideProfilesRepository(dispatcherProvider, authMessenger, profileMessenger, api, dataStore);
         // The module's result always goes through w1_2.g before it is handed out.
         Preconditions.checkNotNullFromProvides(repository);
         return repository;
@@ -48,6 +52,6 @@ public final class CoreModule_ProvideProfilesRepositoryFactory implements Provid
     public ProfilesRepository get() {
         // Every dependency provider is queried on each call, in parameter order, before the module
         // runs.
-        return provideProfilesRepository(module, dispatcherProvider.get(), authMessengerProvider.get(), apiProvider.get(), profilesDataStoreProvider.get());
+        return provideProfilesRepository(module, dispatcherProvider.get(), authMessengerProvider.get(), profileMessengerProvider.get(), apiProvider.get(), profilesDataStoreProvider.get());
     }
 }

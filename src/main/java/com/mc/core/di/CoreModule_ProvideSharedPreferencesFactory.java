@@ -3,7 +3,7 @@ package com.mc.core.di;
 import android.content.SharedPreferences;
 
 import dagger.internal.Preconditions;
-import com.mc.utils.prefs.MCPreferenceManager;
+import com.mc.contracts.prefs.MCPreferenceManager;
 
 import javax.inject.Provider;
 

@@ -4,6 +4,7 @@ import dagger.internal.Preconditions;
 import com.evvaria.data.repository.subscriptions.SubscriptionsRepository;
 import com.evvaria.data.rest.ApiResolver;
 
+import com.mc.contracts.error.ErrorTracker;
 import javax.inject.Provider;
 
 /**
@@ -13,21 +14,24 @@ public final class CoreModule_ProvideSubscriptionsRepositoryFactory implements P
     private final CoreModule module;
     private final Provider<ApiResolver> apiResolverProvider;
 
-    public CoreModule_ProvideSubscriptionsRepositoryFactory(CoreModule module, Provider<ApiResolver> apiResolverProvider) {
+    private final Provider<ErrorTracker> errorTrackerProvider;
+
+    public CoreModule_ProvideSubscriptionsRepositoryFactory(CoreModule module, Provider<ApiResolver> apiResolverProvider, Provider<ErrorTracker> errorTrackerProvider) {
         this.module = module;
         this.apiResolverProvider = apiResolverProvider;
+        this.errorTrackerProvider = errorTrackerProvider;
     }
 
-    public static CoreModule_ProvideSubscriptionsRepositoryFactory create(CoreModule module, Provider<ApiResolver> apiResolverProvider) {
-        return new CoreModule_ProvideSubscriptionsRepositoryFactory(module, apiResolverProvider);
+    public static CoreModule_ProvideSubscriptionsRepositoryFactory create(CoreModule module, Provider<ApiResolver> apiResolverProvider, Provider<ErrorTracker> errorTrackerProvider) {
+        return new CoreModule_ProvideSubscriptionsRepositoryFactory(module, apiResolverProvider, errorTrackerProvider);
     }
 
     /**
      * Callable with a resolved ApiResolver directly. The result goes through w1_2.g before it is
      * returned.
      */
-    public static SubscriptionsRepository provideSubscriptionsRepository(CoreModule module, ApiResolver api) {
-        SubscriptionsRepository repository = module.provideSubscriptionsRepository(api);
+    public static SubscriptionsRepository provideSubscriptionsRepository(CoreModule module, ApiResolver api, ErrorTracker errorTracker) {
+        SubscriptionsRepository repository = module.provideSubscriptionsRepository(api, errorTracker);
         Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
@@ -35,6 +39,6 @@ public final class CoreModule_ProvideSubscriptionsRepositoryFactory implements P
     @Override
     public SubscriptionsRepository get() {
         // Resolves the ApiResolver anew on every call and keeps nothing between calls.
-        return provideSubscriptionsRepository(module, apiResolverProvider.get());
+        return provideSubscriptionsRepository(module, apiResolverProvider.get(), errorTrackerProvider.get());
     }
 }

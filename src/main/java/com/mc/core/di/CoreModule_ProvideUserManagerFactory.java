@@ -9,6 +9,7 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.auth.UserManager;
 import com.mc.core.domain.user.UserAndSubscriptionProductsUseCase;
 
+import com.mc.contracts.subscription.SubscriptionMessenger;
 import javax.inject.Provider;
 
 /**
@@ -25,17 +26,20 @@ public final class CoreModule_ProvideUserManagerFactory implements Provider {
     private final Provider<DispatcherProvider> dispatcherProvider;
     private final Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider;
 
-    public CoreModule_ProvideUserManagerFactory(CoreModule module, Provider<SharedPreferences> prefsProvider, Provider<AuthMessenger> authMessengerProvider, Provider<AuthDataManager> authDataManagerProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
+    private final Provider<SubscriptionMessenger> subscriptionMessengerProvider;
+
+    public CoreModule_ProvideUserManagerFactory(CoreModule module, Provider<SharedPreferences> prefsProvider, Provider<AuthMessenger> authMessengerProvider, Provider<AuthDataManager> authDataManagerProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider, Provider<SubscriptionMessenger> subscriptionMessengerProvider) {
         this.module = module;
         this.prefsProvider = prefsProvider;
         this.authMessengerProvider = authMessengerProvider;
         this.authDataManagerProvider = authDataManagerProvider;
         this.dispatcherProvider = dispatcherProvider;
         this.userAndSubUseCaseProvider = userAndSubUseCaseProvider;
+        this.subscriptionMessengerProvider = subscriptionMessengerProvider;
     }
 
-    public static CoreModule_ProvideUserManagerFactory create(CoreModule module, Provider<SharedPreferences> prefsProvider, Provider<AuthMessenger> authMessengerProvider, Provider<AuthDataManager> authDataManagerProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
-        return new CoreModule_ProvideUserManagerFactory(module, prefsProvider, authMessengerProvider, authDataManagerProvider, dispatcherProvider, userAndSubUseCaseProvider);
+    public static CoreModule_ProvideUserManagerFactory create(CoreModule module, Provider<SharedPreferences> prefsProvider, Provider<AuthMessenger> authMessengerProvider, Provider<AuthDataManager> authDataManagerProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider, Provider<SubscriptionMessenger> subscriptionMessengerProvider) {
+        return new CoreModule_ProvideUserManagerFactory(module, prefsProvider, authMessengerProvider, authDataManagerProvider, dispatcherProvider, userAndSubUseCaseProvider, subscriptionMessengerProvider);
     }
 
     /**
@@ -43,8 +47,8 @@ public final class CoreModule_ProvideUserManagerFactory implements Provider {
      * the two auth types distinct when editing, since swapping the messenger and the data manager
      * would not compile but reordering the other arguments might not be caught.
      */
-    public static UserManager provideUserManager(CoreModule module, SharedPreferences prefs, AuthMessenger authMessenger, AuthDataManager authDataManager, DispatcherProvider dispatcherProvider, UserAndSubscriptionProductsUseCase userAndSubUseCase) {
-        UserManager userManager = module.provideUserManager(prefs, authMessenger, authDataManager, dispatcherProvider, userAndSubUseCase);
+    public static UserManager provideUserManager(CoreModule module, SharedPreferences prefs, AuthMessenger authMessenger, AuthDataManager authDataManager, DispatcherProvider dispatcherProvider, UserAndSubscriptionProductsUseCase userAndSubUseCase, SubscriptionMessenger subscriptionMessenger) {
+        UserManager userManager = module.provideUserManager(prefs, authMessenger, authDataManager, dispatcherProvider, userAndSubUseCase, subscriptionMessenger);
         Preconditions.checkNotNullFromProvides(userManager);
         return userManager;
     }
@@ -53,6 +57,6 @@ public final class CoreModule_ProvideUserManagerFactory implements Provider {
     public UserManager get() {
         // All five providers are resolved on each call, preferences first, before the module
         // builds the manager.
-        return provideUserManager(module, prefsProvider.get(), authMessengerProvider.get(), authDataManagerProvider.get(), dispatcherProvider.get(), userAndSubUseCaseProvider.get());
+        return provideUserManager(module, prefsProvider.get(), authMessengerProvider.get(), authDataManagerProvider.get(), dispatcherProvider.get(), userAndSubUseCaseProvider.get(), subscriptionMessengerProvider.get());
     }
 }

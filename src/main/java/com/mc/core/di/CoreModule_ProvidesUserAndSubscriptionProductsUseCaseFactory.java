@@ -6,6 +6,9 @@ import com.evvaria.data.repository.account.UserRepository;
 import com.evvaria.data.repository.subscriptions.SubscriptionsRepository;
 import com.mc.core.domain.user.UserAndSubscriptionProductsUseCase;
 
+import kotlinx.coroutines.CoroutineScope;
+import com.mc.contracts.error.ErrorTracker;
+import com.evvaria.data.rest.ApiResolver;
 import javax.inject.Provider;
 
 /**
@@ -18,14 +21,23 @@ public final class CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory 
     private final Provider<UserRepository> userRepoProvider;
     private final Provider<SubscriptionsRepository> subscriptionsRepoProvider;
 
+    private final Provider<ApiResolver> apiResolverProvider;
+
+    private final Provider<ErrorTracker> errorTrackerProvider;
+
+    private final Provider<CoroutineScope> coroutineScopeProvider;
+
     public CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory(CoreModule module,
                                                                         Provider<DispatcherProvider> dispatchersProvider,
                                                                         Provider<UserRepository> userRepoProvider,
-                                                                        Provider<SubscriptionsRepository> subscriptionsRepoProvider) {
+                                                                        Provider<SubscriptionsRepository> subscriptionsRepoProvider, Provider<ApiResolver> apiResolverProvider, Provider<ErrorTracker> errorTrackerProvider, Provider<CoroutineScope> coroutineScopeProvider) {
         this.module = module;
         this.dispatchersProvider = dispatchersProvider;
         this.userRepoProvider = userRepoProvider;
         this.subscriptionsRepoProvider = subscriptionsRepoProvider;
+        this.apiResolverProvider = apiResolverProvider;
+        this.errorTrackerProvider = errorTrackerProvider;
+        this.coroutineScopeProvider = coroutineScopeProvider;
     }
 
     /**
@@ -34,9 +46,9 @@ public final class CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory 
     public static CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory create(CoreModule module,
                                                                                       Provider<DispatcherProvider> dispatchersProvider,
                                                                                       Provider<UserRepository> userRepoProvider,
-                                                                                      Provider<SubscriptionsRepository> subscriptionsRepoProvider) {
+                                                                                      Provider<SubscriptionsRepository> subscriptionsRepoProvider, Provider<ApiResolver> apiResolverProvider, Provider<ErrorTracker> errorTrackerProvider, Provider<CoroutineScope> coroutineScopeProvider) {
         return new CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory(module, dispatchersProvider,
-                userRepoProvider, subscriptionsRepoProvider);
+                userRepoProvider, subscriptionsRepoProvider, apiResolverProvider, errorTrackerProvider, coroutineScopeProvider);
     }
 
     /**
@@ -45,9 +57,9 @@ public final class CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory 
      */
     public static UserAndSubscriptionProductsUseCase providesUserAndSubscriptionProductsUseCase
             (CoreModule module, DispatcherProvider dispatchers, UserRepository userRepo,
-             SubscriptionsRepository subsRepo) {
+             SubscriptionsRepository subsRepo, ApiResolver apiResolver, ErrorTracker errorTracker, CoroutineScope coroutineScope) {
         UserAndSubscriptionProductsUseCase useCase = module.providesUserAndSubscriptionProductsUseCase(dispatchers,
-                userRepo, subsRepo);
+                userRepo, subsRepo, apiResolver, errorTracker, coroutineScope);
         // w1_2.g is given the use case and its return value is discarded. The instance it received
         // is what this method returns.
         Preconditions.checkNotNullFromProvides(useCase);
@@ -59,6 +71,6 @@ public final class CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory 
         // Each call resolves all three providers again and builds a fresh use case, unless
         // CoreModule or the providers reuse instances themselves.
         return providesUserAndSubscriptionProductsUseCase(module, dispatchersProvider.get(),
-                userRepoProvider.get(), subscriptionsRepoProvider.get());
+                userRepoProvider.get(), subscriptionsRepoProvider.get(), apiResolverProvider.get(), errorTrackerProvider.get(), coroutineScopeProvider.get());
     }
 }

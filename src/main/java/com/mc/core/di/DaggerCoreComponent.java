@@ -67,10 +67,10 @@ import com.mc.core.experience.ExperiencePreferenceManager;
 import com.mc.core.model.video.MediaPreferences;
 import com.mc.graphql.api.MasterClassApi;
 import com.mc.utils.api.ResponseHandler;
-import com.mc.utils.experiments.ExperimentationIdManager;
+import com.mc.contracts.experiments.ExperimentationIdManager;
 import com.mc.utils.i18n.CustomLocale;
 import com.mc.utils.i18n.store.PreferenceLocaleStore;
-import com.mc.utils.prefs.MCPreferenceManager;
+import com.mc.contracts.prefs.MCPreferenceManager;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -280,7 +280,7 @@ public final class DaggerCoreComponent {
       // The error tracker sits early in the chain because it depends on analytics, which depends
       // on device info, shared prefs and the preference manager. The response handler and several
       // repositories then depend on it.
-      this.provideErrorTrackerProvider = DoubleCheck.provider(CoreModule_ProvideErrorTrackerFactory.create(coreModuleParam, provideFirebaseAnalyticsProvider));
+      this.provideErrorTrackerProvider = DoubleCheck.provider(CoreModule_ProvideErrorTrackerFactory.create(coreModuleParam, provideDispatchersProvider, provideMcPreferenceManagerProvider));
       this.providePreferenceLocaleStoreProvider = DoubleCheck.provider(CoreModule_ProvidePreferenceLocaleStoreFactory.create(coreModuleParam));
       // This is the second SharedPreferences. Only the custom locale and UserManager use it.
       this.provideUserManagerSharedPreferencesProvider = DoubleCheck.provider(CoreModule_ProvideUserManagerSharedPreferencesFactory.create(coreModuleParam));
@@ -288,7 +288,7 @@ public final class DaggerCoreComponent {
       this.provideAnalyticsSessionConfiguratorProvider = DoubleCheck.provider(CoreModule_ProvideAnalyticsSessionConfiguratorFactory.create(coreModuleParam));
       this.providesAnalyticsDebuggerProvider = DoubleCheck.provider(CoreModule_ProvidesAnalyticsDebuggerFactory.create(coreModuleParam));
       this.provideExperimentationIdManagerProvider = DoubleCheck.provider(CoreModule_ProvideExperimentationIdManagerFactory.create(coreModuleParam, provideDispatchersProvider, provideMcPreferenceManagerProvider, provideAuthMessengerProvider));
-      this.provideSegmentAnalyticsProvider = DoubleCheck.provider(CoreModule_ProvideSegmentAnalyticsFactory.create(coreModuleParam, provideDeviceInfoProvider, providesAnalyticsDebuggerProvider, provideExperimentationIdManagerProvider));
+      this.provideSegmentAnalyticsProvider = DoubleCheck.provider(CoreModule_ProvideSegmentAnalyticsFactory.create(coreModuleParam, provideDeviceInfoProvider, provideDispatchersProvider, provideMcPreferenceManagerProvider, providesAnalyticsDebuggerProvider, provideExperimentationIdManagerProvider));
       this.provideUrlProvider = DoubleCheck.provider(CoreModule_ProvideUrlProviderFactory.create(coreModuleParam, provideDispatchersProvider));
       this.provideAppAuthorizerProvider = DoubleCheck.provider(CoreModule_ProvideAppAuthorizerFactory.create(coreModuleParam));
       this.provideAuthDataManagerProvider = DoubleCheck.provider(CoreModule_ProvideAuthDataManagerFactory.create(coreModuleParam, providesApplicationContextProvider, provideDispatchersProvider));
@@ -297,28 +297,30 @@ public final class DaggerCoreComponent {
       // The interceptors factory pulls together device info, authorization, locale, auth data, the
       // experimentation id and the profile store. Every API client built from it (the resolver,
       // the auth API, the MasterClass API and Brightcove) shares those inputs.
-      this.provideInterceptorsFactoryProvider = DoubleCheck.provider(CoreModule_ProvideInterceptorsFactoryFactory.create(coreModuleParam, providesApplicationContextProvider, provideDeviceInfoProvider, provideAppAuthorizerProvider, provideCustomLocaleProvider, provideAuthDataManagerProvider, provideExperimentationIdManagerProvider, provideProfileDataStoreProvider));
       this.provideMoshiProvider = DoubleCheck.provider(CoreModule_ProvideMoshiFactory.create(coreModuleParam));
-      this.provideResponseHandlerProvider = DoubleCheck.provider(CoreModule_ProvideResponseHandlerFactory.create(coreModuleParam, provideMoshiProvider, provideErrorTrackerProvider));
+      this.provideInterceptorsFactoryProvider = DoubleCheck.provider(CoreModule_ProvideInterceptorsFactoryFactory.create(coreModuleParam, providesApplicationContextProvider, provideDeviceInfoProvider, provideAppAuthorizerProvider, provideCustomLocaleProvider, provideAuthDataManagerProvider, provideExperimentationIdManagerProvider, provideProfileDataStoreProvider, provideMoshiProvider));
+      this.provideResponseHandlerProvider = DoubleCheck.provider(CoreModule_ProvideResponseHandlerFactory.create(coreModuleParam, provideMoshiProvider, provideErrorTrackerProvider, provideFirebaseAnalyticsProvider));
       // The resolver needs the URL, dispatchers, interceptors, Moshi and the response handler to
       // be set first. Most repositories below take it, so it has to come before all of them.
       this.providesDLApiResolverProvider = DoubleCheck.provider(CoreModule_ProvidesDLApiResolverFactory.create(coreModuleParam, provideUrlProvider, provideDispatchersProvider, provideInterceptorsFactoryProvider, provideMoshiProvider, provideResponseHandlerProvider));
-      this.provideProfilesRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideProfilesRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, provideAuthMessengerProvider, providesDLApiResolverProvider, provideProfileDataStoreProvider));
-      this.provideProfileMessengerProvider = DoubleCheck.provider(CoreModule_ProvideProfileMessengerFactory.create(coreModuleParam, provideProfilesRepositoryProvider));
+      this.provideProfileMessengerProvider = DoubleCheck.provider(CoreModule_ProvideProfileMessengerFactory.create(coreModuleParam));
+      this.provideProfilesRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideProfilesRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, provideAuthMessengerProvider, provideProfileMessengerProvider, providesDLApiResolverProvider, provideProfileDataStoreProvider));
       // Analytics depends on ProfileMessenger, which depends on the profiles repository and
       // through it on the API resolver. Analytics therefore cannot be moved above line 265.
-      this.provideMcAnalyticsProvider = DoubleCheck.provider(CoreModule_ProvideMcAnalyticsFactory.create(coreModuleParam, provideCustomLocaleProvider, provideAnalyticsSessionConfiguratorProvider, provideSegmentAnalyticsProvider, provideFirebaseAnalyticsProvider, provideProfileMessengerProvider));
-      this.provideExperimentsRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideExperimentsRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, provideAuthMessengerProvider, providesDLApiResolverProvider, provideMcAnalyticsProvider, provideErrorTrackerProvider));
+      this.provideMcAnalyticsProvider = DoubleCheck.provider(CoreModule_ProvideMcAnalyticsFactory.create(coreModuleParam, provideCustomLocaleProvider, provideErrorTrackerProvider, provideAnalyticsSessionConfiguratorProvider, provideSegmentAnalyticsProvider, provideFirebaseAnalyticsProvider, provideProfileMessengerProvider));
+      this.provideExperimentsRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideExperimentsRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, provideAuthMessengerProvider, providesDLApiResolverProvider, provideSegmentAnalyticsProvider, provideErrorTrackerProvider));
       this.provideExperiencePreferenceManagerProvider = DoubleCheck.provider(CoreModule_ProvideExperiencePreferenceManagerFactory.create(coreModuleParam, providesApplicationContextProvider, provideDispatchersProvider, provideAuthMessengerProvider));
       this.provideMediaPrefsProvider = DoubleCheck.provider(CoreModule_ProvideMediaPrefsFactory.create(coreModuleParam, provideMcPreferenceManagerProvider));
       this.provideUserRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideUserRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, providesDLApiResolverProvider, provideAuthMessengerProvider, provideProfilesRepositoryProvider));
       // This binding is not wrapped in DoubleCheck. Every get() builds a new
       // SubscriptionsRepository.
-      this.provideSubscriptionsRepositoryProvider = CoreModule_ProvideSubscriptionsRepositoryFactory.create(coreModuleParam, providesDLApiResolverProvider);
+      this.provideSubscriptionsRepositoryProvider = CoreModule_ProvideSubscriptionsRepositoryFactory.create(coreModuleParam, providesDLApiResolverProvider, provideErrorTrackerProvider);
       // This use case is also unscoped. UserManager and UserTraitsLogger keep the provider, not
       // one instance, so each of their get() calls can receive a new use case.
-      this.providesUserAndSubscriptionProductsUseCaseProvider = CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory.create(coreModuleParam, provideDispatchersProvider, provideUserRepositoryProvider, provideSubscriptionsRepositoryProvider);
-      this.provideUserManagerProvider = DoubleCheck.provider(CoreModule_ProvideUserManagerFactory.create(coreModuleParam, provideUserManagerSharedPreferencesProvider, provideAuthMessengerProvider, provideAuthDataManagerProvider, provideDispatchersProvider, providesUserAndSubscriptionProductsUseCaseProvider));
+      this.provideGlobalCoroutineScopeProvider = CoreModule_ProvideGlobalCoroutineScopeFactory.create(coreModuleParam);
+      this.providesUserAndSubscriptionProductsUseCaseProvider = CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory.create(coreModuleParam, provideDispatchersProvider, provideUserRepositoryProvider, provideSubscriptionsRepositoryProvider, providesDLApiResolverProvider, provideErrorTrackerProvider, provideGlobalCoroutineScopeProvider);
+      this.provideSubscriptionMessengerProvider = DoubleCheck.provider(CoreModule_ProvideSubscriptionMessengerFactory.create(coreModuleParam));
+      this.provideUserManagerProvider = DoubleCheck.provider(CoreModule_ProvideUserManagerFactory.create(coreModuleParam, provideUserManagerSharedPreferencesProvider, provideAuthMessengerProvider, provideAuthDataManagerProvider, provideDispatchersProvider, providesUserAndSubscriptionProductsUseCaseProvider, provideSubscriptionMessengerProvider));
       this.provideAuthApiFactoryProvider = DoubleCheck.provider(CoreModule_ProvideAuthApiFactoryFactory.create(coreModuleParam, provideDispatchersProvider, provideUrlProvider, provideInterceptorsFactoryProvider));
       this.provideGlideProvider = DoubleCheck.provider(CoreModule_ProvideGlideFactory.create(coreModuleParam));
       this.provideMasterClassApiProvider = DoubleCheck.provider(CoreModule_ProvideMasterClassApiFactory.create(coreModuleParam, provideDeviceInfoProvider, provideDispatchersProvider, provideUrlProvider, provideAuthDataManagerProvider, provideInterceptorsFactoryProvider));
@@ -327,11 +329,9 @@ public final class DaggerCoreComponent {
       this.provideExternalAppsManagerProvider = DoubleCheck.provider(CoreModule_ProvideExternalAppsManagerFactory.create(coreModuleParam));
       this.provideProfileManagerProvider = DoubleCheck.provider(CoreModule_ProvideProfileManagerFactory.create(coreModuleParam, provideUserRepositoryProvider));
       this.provideExperienceMessengerProvider = DoubleCheck.provider(CoreModule_ProvideExperienceMessengerFactory.create(coreModuleParam));
-      this.provideSubscriptionMessengerProvider = DoubleCheck.provider(CoreModule_ProvideSubscriptionMessengerFactory.create(coreModuleParam));
       this.provideDeeplinkMessengerProvider = DoubleCheck.provider(CoreModule_ProvideDeeplinkMessengerFactory.create(coreModuleParam));
       // This scope is unscoped too. The courses and chapters caches each take it when they are
       // first built, so each cache may hold its own scope object.
-      this.provideGlobalCoroutineScopeProvider = CoreModule_ProvideGlobalCoroutineScopeFactory.create(coreModuleParam);
       this.provideCoursesCacheProvider = DoubleCheck.provider(CoreModule_ProvideCoursesCacheFactory.create(coreModuleParam, provideGlobalCoroutineScopeProvider));
       this.provideChaptersCacheProvider = DoubleCheck.provider(CoreModule_ProvideChaptersCacheFactory.create(coreModuleParam, provideGlobalCoroutineScopeProvider));
       this.provideCoursesRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideCoursesRepositoryFactory.create(coreModuleParam, providesDLApiResolverProvider, provideErrorTrackerProvider, provideCoursesCacheProvider, provideChaptersCacheProvider));
@@ -345,7 +345,7 @@ public final class DaggerCoreComponent {
       this.provideBrightcoveRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideBrightcoveRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, provideBrightcoveApiFactoryProvider, provideErrorTrackerProvider));
       this.provideAppRatingRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideAppRatingRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, provideMcPreferenceManagerProvider, provideDeviceInfoProvider, provideAuthMessengerProvider, provideAuthDataManagerProvider));
       this.provideVideoCardsRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideVideoCardsRepositoryFactory.create(coreModuleParam, providesDLApiResolverProvider));
-      this.providesUserTraitsLoggerProvider = DoubleCheck.provider(CoreModule_ProvidesUserTraitsLoggerFactory.create(coreModuleParam, provideDispatchersProvider, provideMcAnalyticsProvider, provideAuthMessengerProvider, provideAuthDataManagerProvider, providesUserAndSubscriptionProductsUseCaseProvider));
+      this.providesUserTraitsLoggerProvider = DoubleCheck.provider(CoreModule_ProvidesUserTraitsLoggerFactory.create(coreModuleParam, provideDispatchersProvider, provideErrorTrackerProvider, provideMcAnalyticsProvider, provideSegmentAnalyticsProvider, provideAuthMessengerProvider, provideAuthDataManagerProvider, providesUserAndSubscriptionProductsUseCaseProvider));
       this.provideGdprRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideGdprRepositoryFactory.create(coreModuleParam, providesDLApiResolverProvider));
       this.provideDiscoveryRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideDiscoveryRepositoryFactory.create(coreModuleParam, providesDLApiResolverProvider));
     }

@@ -9,7 +9,7 @@ import com.mc.contracts.coroutines.DispatcherProvider
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-internal class GetCourseAndUserCourseUseCase(
+class GetCourseAndUserCourseUseCase(
     private val dispatchers: DispatcherProvider,
     private val coursesRepo: CoursesRepository,
     private val userCoursesRepo: UserCourseProgressionRepository,
