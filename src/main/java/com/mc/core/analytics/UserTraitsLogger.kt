@@ -1,6 +1,6 @@
 package com.mc.core.analytics
 
-import analytics.UserTraits
+import com.segment.analytics.Traits as UserTraits
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -56,8 +56,7 @@ class UserTraitsLogger(
         // Checked again after the suspending call, because the app may have stopped while the data
         // was loading.
         if (isAppActive) {
-            identifyViaSegment(
-                analytics,
+            analytics.identifyViaSegment(
                 traits,
                 userAndSubscriptionProducts,
             )
@@ -91,8 +90,7 @@ class UserTraitsLogger(
     }
 
     private fun sendUnauthenticatedUserTraits() {
-        identifyViaSegment(
-            analytics,
+        analytics.identifyViaSegment(
             UserTraits().apply {
                 put("signed_in", false)
                 put("subscription_active", false)

@@ -8,7 +8,7 @@ import com.mc.core.api.rest.ResponseHandler
 import com.mc.core.auth.AuthEvent
 import com.mc.core.auth.AuthMessenger
 import com.mc.core.auth.AuthStatus
-import com.mc.core.cache.TimedLruCache
+import com.mc.utils.cache.TimedLruCache
 import com.mc.core.experiments.Experiment
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -34,7 +34,7 @@ class CoreAppRepositoryImpl(
      */
     private val cache = TimedLruCache<Any, Any>(
         maxSize = 50,
-        defaultExpireAfterMillis = TimeUnit.MINUTES.toMillis(30),
+        expirationDurationMillis = TimeUnit.MINUTES.toMillis(30),
     )
 
     private val disposables = CompositeDisposable()
@@ -94,7 +94,7 @@ class CoreAppRepositoryImpl(
                 is DataResult.Success -> {
                     // Null data, or no experiment whose id matches the feature value, yields
                     // defaultValue, as does any error.
-                    experimentsResult.data?.firstOrNull { it.id == feature.value }?.isFeatureEnabled ?: defaultValue
+                    experimentsResult.data?.firstOrNull { it.id == feature.value }?.isFeatureEnabled() ?: defaultValue
                 }
                 is DataResult.Error -> defaultValue
             }

@@ -117,7 +117,7 @@ class InterceptorsFactoryImpl(
     override fun createChuckerInterceptor(): Interceptor = ChuckerInterceptor.Builder(applicationContext).build()
 
     override fun createProfileIdInterceptor(): Interceptor = Interceptor { chain ->
-        val profileId = profilesDataStore.currentProfileUUId
+        val profileId = profilesDataStore.getCurrentProfileUUId()
         chain.proceed(
             chain.request().newBuilder().apply {
                 // A null or empty profile id sends the request without the profile header.
@@ -130,7 +130,7 @@ class InterceptorsFactoryImpl(
 
     override fun createLocaleInterceptor(): Interceptor = Interceptor { chain ->
         val requestBuilder = chain.request().newBuilder()
-        val languageTag = customLocale.getLocale().toLanguageTag()
+        val languageTag = customLocale.locale.toLanguageTag()
         chain.proceed(
             requestBuilder.apply {
                 addHeader("Accept-Language", languageTag)
