@@ -43,7 +43,7 @@ class AppLifecycleStateLogger(
     private fun emitLog(message: String) {
         // Appends the process check because the same events can arrive from a secondary process,
         // and the logs must tell them apart.
-        val formattedMessage = "$message | isMainProcess: ${context.isMainProcess()}"
+        val formattedMessage = "$message | isMainProcess: ${context.isMainProcess}"
         errorTracker.log(formattedMessage)
         AppLogger.d(formattedMessage)
     }

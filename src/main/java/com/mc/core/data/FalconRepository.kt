@@ -83,7 +83,7 @@ class FalconRepository(
     }
 
     private fun getCompletedCardIds(): Set<String> {
-        return prefManager.getSessionPrefs().getStringSet(COMPLETED_CARDS_PREF_KEY, null) ?: emptySet()
+        return prefManager.sessionPrefs.getStringSet(COMPLETED_CARDS_PREF_KEY, null) ?: emptySet()
     }
 
     private fun getFullScreenOnboardingState(): FalconFullScreenOnboardingState {
@@ -101,11 +101,11 @@ class FalconRepository(
     }
 
     private fun isCategoryOnboardingViewed(): Boolean {
-        return prefManager.getAppPrefs().getBoolean("falcon_category_onboarding_viewed", false)
+        return prefManager.appPrefs.getBoolean("falcon_category_onboarding_viewed", false)
     }
 
     private fun isLessonOnboardingViewed(): Boolean {
-        return prefManager.getAppPrefs().getBoolean("falcon_lesson_onboarding_viewed", false)
+        return prefManager.appPrefs.getBoolean("falcon_lesson_onboarding_viewed", false)
     }
 
     private fun isMatureContentEnabled(): Boolean =
@@ -116,14 +116,14 @@ class FalconRepository(
         // modified in place. A duplicate id leaves the set unchanged but still rewrites it.
         val completedCardIds = getCompletedCardIds().toMutableSet()
         completedCardIds.add(cardId)
-        prefManager.getSessionPrefs().edit {
+        prefManager.sessionPrefs.edit {
             putStringSet(COMPLETED_CARDS_PREF_KEY, completedCardIds)
         }
         _completedCardsFlow.value = completedCardIds
     }
 
     fun clearCompletedCards() {
-        prefManager.getSessionPrefs().edit {
+        prefManager.sessionPrefs.edit {
             remove(COMPLETED_CARDS_PREF_KEY)
         }
         _completedCardsFlow.value = emptySet()
@@ -132,7 +132,7 @@ class FalconRepository(
     fun removeCompletedCard(cardId: String) {
         val updated = getCompletedCardIds().toMutableSet()
         updated.remove(cardId)
-        prefManager.getSessionPrefs().edit {
+        prefManager.sessionPrefs.edit {
             putStringSet(COMPLETED_CARDS_PREF_KEY, updated)
         }
         _completedCardsFlow.value = updated
@@ -142,7 +142,7 @@ class FalconRepository(
         // Writes and re-emits only when the value changes, so repeated calls cause no extra
         // emissions.
         if (isCategoryOnboardingViewed() != viewed) {
-            prefManager.getAppPrefs().edit {
+            prefManager.appPrefs.edit {
                 putBoolean("falcon_category_onboarding_viewed", viewed)
             }
             _fullScreenOnboardingStateFlow.value = getFullScreenOnboardingState()
@@ -151,7 +151,7 @@ class FalconRepository(
 
     fun setLessonOnboardingViewed(viewed: Boolean) {
         if (isLessonOnboardingViewed() != viewed) {
-            prefManager.getAppPrefs().edit {
+            prefManager.appPrefs.edit {
                 putBoolean("falcon_lesson_onboarding_viewed", viewed)
             }
             _fullScreenOnboardingStateFlow.value = getFullScreenOnboardingState()
@@ -244,7 +244,7 @@ class FalconRepository(
                 )
             ))
         }
-        return result
+        return result as DataResult.Error
     }
 
     enum class FalconFullScreenOnboardingState {

@@ -25,7 +25,7 @@ class MCRxJavaApiFactory(
      */
     override fun createRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(urlProvider.getEnvUrl())
+            .baseUrl(urlProvider.envUrl)
             .addCallAdapterFactory(RxErrorHandlerFactory.create())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .client(createOkHttpClient())

@@ -65,7 +65,7 @@ class AuthApiFactory constructor(
 
         // The base URL is read once per Retrofit instance, which is why an env change must rebuild
         // it.
-        builder.baseUrl(urlProvider.getEnvUrl())
+        builder.baseUrl(urlProvider.envUrl)
         builder.addConverterFactory(MoshiConverterFactory.create())
         builder.addCallAdapterFactory(RxErrorHandlerFactory.create())
         builder.client(okHttpClient)

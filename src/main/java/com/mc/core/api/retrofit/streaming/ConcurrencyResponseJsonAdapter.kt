@@ -137,7 +137,7 @@ class ConcurrencyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ConcurrencyResp
         writer.name("limit")
         intAdapter.toJson(writer, value_.maxStreamsAllowed)
         writer.name("streams")
-        listOfStreamAdapter.toJson(writer, value_.streams)
+        listOfStreamAdapter.toJson(writer, value_.streams.toMutableList())
         writer.name("interval")
         intAdapter.toJson(writer, value_.intervalInSeconds)
         writer.endObject()
