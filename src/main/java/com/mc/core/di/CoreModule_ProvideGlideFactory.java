@@ -1,15 +1,15 @@
 package com.mc.core.di;
 
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
 /**
- * Supplies the m_2 value from CoreModule.provideGlide with no inputs. This class keeps no
+ * Supplies the RequestManager value from CoreModule.provideGlide with no inputs. This class keeps no
  * instance.
  */
-public final class CoreModule_ProvideGlideFactory implements Provider<m_2> {
+public final class CoreModule_ProvideGlideFactory implements Provider<RequestManager> {
   private final CoreModule module;
 
   public CoreModule_ProvideGlideFactory(CoreModule module) {
@@ -17,7 +17,7 @@ public final class CoreModule_ProvideGlideFactory implements Provider<m_2> {
   }
 
   @Override
-  public m_2 get() {
+  public RequestManager get() {
     return provideGlide(module);
   }
 
@@ -28,8 +28,8 @@ public final class CoreModule_ProvideGlideFactory implements Provider<m_2> {
   /**
    * Both paths run the module result through w1_2.g before returning it.
    */
-  public static m_2 provideGlide(CoreModule instance) {
-    m_2 requestManager = instance.provideGlide();
+  public static RequestManager provideGlide(CoreModule instance) {
+    RequestManager requestManager = instance.provideGlide();
     Preconditions.checkNotNullFromProvides(requestManager);
     return requestManager;
   }

@@ -6,7 +6,7 @@ import android.media.AudioManager;
 
 import com.squareup.moshi.Moshi;
 
-import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import dagger.internal.Preconditions;
 import com.mc.contracts.DeviceInfo;
 import com.mc.contracts.api.AppAuthorizer;
@@ -199,7 +199,7 @@ public final class DaggerCoreComponent {
 
     private Provider<AuthApiFactory> provideAuthApiFactoryProvider;
 
-    private Provider<Glide> provideGlideProvider;
+    private Provider<RequestManager> provideGlideProvider;
 
     private Provider<MasterClassApi> provideMasterClassApiProvider;
 
@@ -505,7 +505,7 @@ public final class DaggerCoreComponent {
     }
 
     @Override
-    public Glide provideGlide() {
+    public RequestManager provideGlide() {
       return provideGlideProvider.get();
     }
 
@@ -584,7 +584,7 @@ public final class DaggerCoreComponent {
     public SubscriptionsRepository provideSubscriptionsRepository() {
       // This matches the unscoped binding at line 273. Callers get a fresh repository on each call
       // and should not rely on state carrying over between two calls.
-      return CoreModule_ProvideSubscriptionsRepositoryFactory.provideSubscriptionsRepository(coreModule, providesDLApiResolverProvider.get());
+      return CoreModule_ProvideSubscriptionsRepositoryFactory.provideSubscriptionsRepository(coreModule, providesDLApiResolverProvider.get(), provideErrorTrackerProvider.get());
     }
 
     @Override
@@ -659,7 +659,7 @@ public final class DaggerCoreComponent {
       // This is built the same way as the unscoped provider at line 274. It calls
       // provideSubscriptionsRepository(), so the subscriptions repository inside is also new each
       // time.
-      return CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory.providesUserAndSubscriptionProductsUseCase(coreModule, CoreModule_ProvideDispatchersFactory.provideDispatchers(coreModule), provideUserRepositoryProvider.get(), provideSubscriptionsRepository());
+      return CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory.providesUserAndSubscriptionProductsUseCase(coreModule, CoreModule_ProvideDispatchersFactory.provideDispatchers(coreModule), provideUserRepositoryProvider.get(), provideSubscriptionsRepository(), providesDLApiResolverProvider.get(), provideErrorTrackerProvider.get(), provideGlobalCoroutineScope());
     }
   }
 }
