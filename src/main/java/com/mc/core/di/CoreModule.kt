@@ -803,8 +803,7 @@ class CoreModule(
     }
 
     /**
-     * No new object is created here. The same ProfilesRepository instance is exposed through the
-     * ProfileMessenger type.
+     * The messenger stands alone; the profiles repository and analytics both take it.
      */
     fun provideProfileMessenger(): ProfileMessenger {
         return ProfileMessengerImpl()
