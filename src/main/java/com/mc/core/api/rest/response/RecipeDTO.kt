@@ -18,12 +18,14 @@ data class RecipeDTO(
      */
     fun toModel(): Recipe {
         return Recipe(
+            uuid = "",
             id = id.toString(),
             title = title ?: "",
             serves = serves ?: "",
             ingredients = ingredients ?: "",
             instructions = instructions ?: "",
-            primaryChapter = primary_chapter_id.toString(),
+            contentUUID = "",
+            contentId = primary_chapter_id.toString(),
             coverImage = cover_image ?: "",
             null
         )
