@@ -3,7 +3,7 @@ package com.mc.core.model.client
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
-import com.mc.core.utils.ByteUnit
+import com.mc.utils.ByteUnit
 
 import java.util.concurrent.TimeUnit
 
@@ -20,7 +20,7 @@ data class Chapter(
     val isOfflineEnabled: Boolean,
     var seasonId: String? = null
 ) : Parcelable {
-    fun getInstructorNamesText() = instructors?.mapNotNull { it.name }?.joinToString(", ")
+    val instructorNamesText get() = instructors?.mapNotNull { it.name }?.joinToString(", ")
 
     // Parses "mm:ss" or "hh:mm:ss"; anything else or unparsable numbers yield 0
     fun getDurationSeconds(): Long =

@@ -2,6 +2,7 @@ package com.mc.core.model.client
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Package(
     val id: String,
@@ -29,7 +30,7 @@ data class Package(
             // The chapter count is written before the chapters, so each one is read back in
             // sequence with no per-item marker.
             repeat(parcel.readInt()) {
-                add(Chapter.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Chapter>().createFromParcel(parcel))
             }
         }
     )

@@ -2,6 +2,7 @@ package com.mc.core.model.client
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.taldemex.mc.type.AudioFriendlyStatus
 import org.json.JSONException
 import org.json.JSONObject
@@ -48,7 +49,7 @@ data class UserCourse(
                 // one side must be mirrored in the other or every later field is misread.
                 return UserCourse(
                     parcel.readString()!!,
-                    Chapter.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Chapter>().createFromParcel(parcel),
                     parcel.readString()!!,
                     Course.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() != 0) parcel.readInt() else null,
