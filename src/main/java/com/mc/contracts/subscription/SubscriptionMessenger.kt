@@ -8,6 +8,6 @@ interface SubscriptionMessenger {
      * Deprecated; onSubscriptionChanged remains the way to report a new id.
      */
     @Deprecated("Deprecated")
-    val currentSubscriptionIdFlow: j0_2<String>
-    fun onSubscriptionChanged(subscriptionId: String)
+    val currentSubscriptionIdFlow: j0_2<String?>
+    fun onSubscriptionChanged(subscriptionId: String?)
 }

@@ -1,6 +1,6 @@
 package com.mc.core.offline
 
-import pc.q0_2
+import com.google.android.exoplayer2.MediaItem as q0_2
 
 /**
  * Every state carries the video id and metadata, so callers can identify a video without matching

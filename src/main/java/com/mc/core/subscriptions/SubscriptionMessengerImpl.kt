@@ -1,13 +1,13 @@
 package com.mc.core.subscriptions
 
-import M1.e_2
+import kotlinx.coroutines.flow.asStateFlow
 
 import com.mc.contracts.subscription.SubscriptionMessenger
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-import vc.d_2
+import androidx.compose.runtime.Stable as d_2
 
 /**
  * Holds the id of the subscription currently in effect; it starts as null until
@@ -17,7 +17,7 @@ class SubscriptionMessengerImpl : SubscriptionMessenger {
     private val _currentSubscriptionStateFlow: MutableStateFlow<String?> = MutableStateFlow(null)
 
     @d_2
-    override val currentSubscriptionIdFlow: StateFlow<String?> = e_2.c(_currentSubscriptionStateFlow)
+    override val currentSubscriptionIdFlow: StateFlow<String?> = _currentSubscriptionStateFlow.asStateFlow()
 
     override fun onSubscriptionChanged(subscriptionId: String?) {
         // Setting the same id twice emits nothing new, since a StateFlow skips values equal to the

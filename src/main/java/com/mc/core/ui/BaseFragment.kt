@@ -3,8 +3,8 @@ package com.mc.core.ui
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import com.mc.core.utils.showSnackBarMessage
-import e5.ViewBinding
-import zt.Logger
+import androidx.viewbinding.ViewBinding
+import timber.log.Timber as Logger
 
 /**
  * BaseFragment simplifies the management of view binding.
@@ -28,7 +28,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
    */
   private fun isFragmentAdded(): Boolean {
     return if (!isAdded) {
-      Logger.instance.e(IllegalStateException("Fragment is not attached to activity"))
+      Logger.e(IllegalStateException("Fragment is not attached to activity"))
       false
     } else {
       true

@@ -1,13 +1,13 @@
 package com.mc.core.utils
 
-import Ia.J_2
+import com.segment.analytics.Traits as J_2
 
 import com.mc.analytics.McAnalytics
 import com.mc.core.domain.user.UserAndSubscriptionProducts
 
 import java.util.Locale
 
-import vc.d_2
+import androidx.compose.runtime.Stable as d_2
 
 /**
  * Identifies the user in Segment Analytics by updating the user's traits and associated user

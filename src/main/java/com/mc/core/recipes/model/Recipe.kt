@@ -3,7 +3,7 @@ package com.mc.core.recipes.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.evvaria.clientmodels.bookmark.RecipeModel
-import vc.d_2
+import androidx.compose.runtime.Stable as d_2
 
 data class Recipe(val uuid: String,
                   @property:d_2 val id: String,

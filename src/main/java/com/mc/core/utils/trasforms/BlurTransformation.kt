@@ -1,6 +1,6 @@
 package com.mc.core.utils.trasforms
 
-import Y5.b_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as b_2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -8,7 +8,7 @@ import android.renderscript.Allocation
 import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
-import e6.f_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as f_2
 import java.security.MessageDigest
 
 class BlurTransformation(
@@ -18,7 +18,7 @@ class BlurTransformation(
     companion object {
         const val ID = "com.mc.core.utils.trasforms.BlurTransformation"
 
-        val ID_BYTES: ByteArray = ID.toByteArray(V5.f_2.a)
+        val ID_BYTES: ByteArray = ID.toByteArray(com.bumptech.glide.load.Key.CHARSET)
     }
 
     val id: String
