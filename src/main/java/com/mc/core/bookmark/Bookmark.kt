@@ -10,7 +10,7 @@ import com.mc.utils.ui.list.ItemContent
  * together as item content.
  */
 interface Bookmark : ItemContent {
-    val id: String
+    override val id: String
     val type: BookmarkType
     val bookmarkeeId: String
     val instructorName: String

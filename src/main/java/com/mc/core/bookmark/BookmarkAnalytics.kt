@@ -159,7 +159,7 @@ class BookmarkAnalytics(private val analytics: McAnalytics) {
      * arguments.
      */
     fun trackModalClicked(recipe: Recipe, pageSource: String = "my_progress", action: String) {
-        val properties = mutableMapOf<String, String?>(
+        val properties = mutableMapOf<String, String>(
             "modal_type" to ModalType.RECIPE_CARD.value,
             "action" to action
         ).apply {

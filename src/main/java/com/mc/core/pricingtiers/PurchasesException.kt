@@ -11,7 +11,7 @@ class PurchasesException : MCException
     // Every instance reports under the "Purchases" feature name; callers only choose the message,
     // error key and cause.
     constructor(message: String?, errorKey: String, throwable: Throwable? = null) : super(object : EngDataFeatureNameProvider {
-        override fun getEngDataFeatureName(): String {
+        override val engDataFeatureName: String get() {
             return "Purchases"
         }
     }, errorKey, message, throwable)

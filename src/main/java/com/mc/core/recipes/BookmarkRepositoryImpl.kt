@@ -9,7 +9,7 @@ import com.mc.core.auth.AuthEvent
 import com.mc.core.auth.AuthMessenger
 import com.mc.core.auth.AuthStatus
 import com.mc.core.bookmark.BookmarkType
-import com.mc.core.cache.TimedLruCache
+import com.mc.utils.cache.TimedLruCache
 import com.mc.core.recipes.model.RecipeBookmark
 
 import io.reactivex.disposables.CompositeDisposable
@@ -69,7 +69,7 @@ class BookmarkRepositoryImpl(
         val response = responseHandler.call { apiProvider.bookmarksApi.getBookmarks(BookmarkType.RECIPE.value, hasToGetRecipes = hasToGetRecipes).map { it.toModel() } }
         // Only successful results are cached, so a failed call is tried again on the next fetch.
         if (response is DataResult.Success) {
-            cache.put(KEY_USER_RECIPES_BOOKMARKS, response.data)
+            cache[KEY_USER_RECIPES_BOOKMARKS] = response.data
         }
         return response
     }
@@ -87,7 +87,7 @@ class BookmarkRepositoryImpl(
                 bookmarks?.removeAll { it.id == createdBookmark.id }
                 bookmarks?.add(0, createdBookmark)
             }
-            cache.put(KEY_USER_RECIPES_BOOKMARKS, bookmarks)
+            cache[KEY_USER_RECIPES_BOOKMARKS] = bookmarks
         }
         return response
     }
@@ -122,7 +122,7 @@ class BookmarkRepositoryImpl(
         if (userRecipeBookmarks != null) {
             // Only the first bookmark with this id is removed.
             userRecipeBookmarks.find { bookmarkId == it.id }?.let { userRecipeBookmarks.remove(it) }
-            cache.put(KEY_USER_RECIPES_BOOKMARKS, userRecipeBookmarks)
+            cache[KEY_USER_RECIPES_BOOKMARKS] = userRecipeBookmarks
         }
     }
 

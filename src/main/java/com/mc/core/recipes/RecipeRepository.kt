@@ -8,6 +8,6 @@ interface RecipeRepository {
     /**
      * Raised only through increaseRecipesOpened.
      */
-    val numberOfRecipesOpened: Int
+    fun getNumberOfRecipesOpened(): Int
     fun increaseRecipesOpened()
 }

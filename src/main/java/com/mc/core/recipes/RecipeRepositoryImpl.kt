@@ -16,7 +16,7 @@ class RecipeRepositoryImpl(
      * Any failure from the recipes API is left to responseHandler.call to turn into a DataResult,
      * and each returned item is mapped to the domain Recipe.
      */
-    override suspend fun getRecipes(chapterId: String): DataResult<List<Recipe>> = responseHandler.call {
+    override suspend fun getRecipes(chapterId: String?): DataResult<List<Recipe>> = responseHandler.call {
         apiProvider.recipesApi.getRecipesForChapter(chapterId).map {
             it.toModel()
         }

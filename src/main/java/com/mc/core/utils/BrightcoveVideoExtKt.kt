@@ -90,14 +90,14 @@ fun Video.toVideoMetaData(
   // A missing id becomes an empty string; a missing duration becomes 0.
   return VideoMetaData(
     videoId = this.id ?: "",
-    videoUrl = dashUrl,
-    dashUrl = dashUrl,
-    progress = calculateVideoProgress(durationInMillis, startPositionMillis),
-    videoDurationMillis = durationInMillis,
+    castVideoUrl = dashUrl,
+    videoDashUrl = dashUrl,
+    progressInMillis = calculateVideoProgress(durationInMillis, startPositionMillis),
+    durationInMillis = durationInMillis,
     startPositionMillis = startPositionMillis,
-    captions = getCaptionsInfo(),
+    captionInfo = getCaptionsInfo(),
     thumbnailUrl = getThumbnailUrl() ?: fallbackThumbnailUrl,
-    imageUrl = getLargeImageUrl() ?: fallbackImageUrl,
+    largeImageUrl = getLargeImageUrl() ?: fallbackImageUrl,
     userAgent = deviceInfo.userAgent,
     contentType = contentType
   )

@@ -6,6 +6,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 
 private const val ISO_8601_UTC_PATTERN = "yyyy-MM-dd'T'HH:mm:ss'Z'"
 
@@ -37,3 +38,12 @@ fun String.toDateOrNull(sdf: SimpleDateFormat): Date? =
     } catch (e: ParseException) {
         null
     }
+
+/**
+ * Whole days from now until this server time, truncated toward zero: 36 hours ahead gives 1, a
+ * time already past gives 0 or less. Throws ParseException when it does not match the format.
+ */
+fun String.getDaysBetweenNowAnd(format: String = "yyyy-MM-dd'T'HH:mm:ssZ"): Int {
+    val endTime = SimpleDateFormat(format, Locale.ROOT).parse(this)!!
+    return TimeUnit.MILLISECONDS.toDays(endTime.time - System.currentTimeMillis()).toInt()
+}

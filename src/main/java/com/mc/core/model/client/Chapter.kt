@@ -23,7 +23,7 @@ data class Chapter(
     val instructorNamesText get() = instructors?.mapNotNull { it.name }?.joinToString(", ")
 
     // Parses "mm:ss" or "hh:mm:ss"; anything else or unparsable numbers yield 0
-    fun getDurationSeconds(): Long =
+    val durationSeconds: Long get() =
         try {
             val parts = durationText.split(':')
             when (parts.size) {
@@ -47,7 +47,7 @@ data class Chapter(
      * Duration seconds times bitrate converted to bytes per second; an unparsable duration gives
      * 0.
      */
-    fun getEstimatedDownloadSizeBytes(bitrate: Long) = getDurationSeconds() *
+    fun getEstimatedDownloadSizeBytes(bitrate: Long) = durationSeconds *
             ByteUnit.Bits.toBytes(bitrate)
 
     val isEmpty: Boolean

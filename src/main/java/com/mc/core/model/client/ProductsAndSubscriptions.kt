@@ -1,6 +1,6 @@
 package com.mc.core.model.client
 
-import com.taldemex.mc.util.getDaysBetweenNowAnd
+import com.mc.core.utils.getDaysBetweenNowAnd
 
 data class ProductsAndSubscriptions(
     val currentSubscription: Subscription? = null,

@@ -16,7 +16,7 @@ fun List<Chapter>.asChaptersWithProgress(userCourse: UserCourse?): List<ChapterW
             list.add(
                 ChapterWithProgress(
                     chapter = chapter,
-                    percentProgress = progress
+                    progressPercent = progress
                 )
             )
         }

@@ -10,11 +10,11 @@ class MediaPreferences(private val prefManager: MCPreferenceManager) {
    */
   var isAudioModeIntroViewed : Boolean
     get() {
-      val prefs = prefManager.getAppPrefs()
+      val prefs = prefManager.appPrefs
       return prefs.getBoolean(AUDIO_MODE_INTRO_VIEWED_KEY, false)
     }
     set(value) {
-      val prefs = prefManager.getAppPrefs()
+      val prefs = prefManager.appPrefs
       val editor = prefs.edit()
       editor.putBoolean(AUDIO_MODE_INTRO_VIEWED_KEY, value)
       editor.apply()

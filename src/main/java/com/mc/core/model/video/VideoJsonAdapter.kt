@@ -100,7 +100,7 @@ class VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Video>() {
                 id = id,
                 name = name,
                 createdAt = createdAt,
-                customFields = customFields,
+                customFields = customFields as Map<String, Any>?,
                 cuePoints = cuePoints,
                 description = description,
                 durationMillis = durationMillis,
@@ -115,11 +115,11 @@ class VideoJsonAdapter(moshi: Moshi) : JsonAdapter<Video>() {
                 isOfflineEnabled = isOfflineEnabled,
                 publishedAt = publishedAt,
                 referenceId = referenceId,
-                tags = tags,
-                sources = sources,
-                textTracks = textTracks,
+                tags = tags as List<String>?,
+                sources = sources as List<Video.Source>?,
+                textTracks = textTracks as List<Video.Track>?,
                 updatedAt = updatedAt,
-                adKeys = adKeys
+                adKeys = adKeys as Map<String, Any>?
             )
         } else {
             // At least one field was absent, so the defaults-aware constructor is looked up

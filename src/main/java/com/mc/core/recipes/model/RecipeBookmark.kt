@@ -1,7 +1,7 @@
 package com.mc.core.recipes.model
 
 import com.mc.core.bookmark.Bookmark
-import com.mc.core.bookmark.BookmarkType
+import com.evvaria.clientmodels.bookmark.BookmarkType
 
 /**
  * recipe is nullable, so a bookmark can exist without its loaded Recipe; only bookmarkeeId
@@ -11,4 +11,5 @@ data class RecipeBookmark(
         override val id: String,
         val recipe: Recipe?,
         override val type: BookmarkType = BookmarkType.RECIPE,
-        override val bookmarkeeId: String) : Bookmark
+        override val bookmarkeeId: String,
+        override val instructorName: String = "") : Bookmark
