@@ -10,7 +10,7 @@ sealed class ContentRowItemContent: ItemContent {
     /**
      * Narrows the type from ItemContent to ContentRowItemType.
      */
-    abstract override val type: BaseContentRowItemModel.ContentRowItemType
+    abstract val type: BaseContentRowItemModel.ContentRowItemType
     abstract val rowIdentifier: String
     abstract val parentContentRowSlug: String?
     abstract val showNewBadge: Boolean

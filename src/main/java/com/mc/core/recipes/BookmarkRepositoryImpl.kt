@@ -87,7 +87,7 @@ class BookmarkRepositoryImpl(
                 bookmarks?.removeAll { it.id == createdBookmark.id }
                 bookmarks?.add(0, createdBookmark)
             }
-            cache[KEY_USER_RECIPES_BOOKMARKS] = bookmarks
+            if (bookmarks != null) cache[KEY_USER_RECIPES_BOOKMARKS] = bookmarks
         }
         return response
     }

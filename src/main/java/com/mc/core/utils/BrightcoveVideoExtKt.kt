@@ -75,7 +75,7 @@ fun Video.getThumbnailUrl() = thumbnail
 
 fun Video.toVideoMetaData(
   deviceInfo: DeviceInfo,
-  startPositionMillis: Long,
+  startPositionMillis: Long = 0L,
   fallbackThumbnailUrl: String?,
   fallbackImageUrl: String?,
   contentType: McContentType

@@ -78,24 +78,24 @@ class AssignmentCarouselMapper(
         return if (!contentRowAssignmentItems.isNullOrEmpty() && contentRowAssignmentItems.size >= minItemCount) {
             ContentRowContent.ContentRowAssignmentCarouselContent(
                 id = contentRowModel.id,
-                analyticsId = contentRowModel.analyticsId,
-                uniqueIdForAdapter = uniqueRowIdForAdapter,
+                rowIdForAnalytics = contentRowModel.analyticsId,
+                uniqueRowIdForAdapter = uniqueRowIdForAdapter,
                 slug = contentRowModel.slug,
-                ctaButtons = contentRowModel.uiConfig?.ctaButtons?.map { BaseContentRowCTAContent(it.label, it.url) },
+                ctaList = contentRowModel.uiConfig?.ctaButtons?.map { BaseContentRowCTAContent(it.label, it.url) },
                 title = contentRowModel.title,
-                titleImageUrl = contentRowModel.uiConfig?.titleImageUrl,
+                titleImage = contentRowModel.uiConfig?.titleImageUrl,
                 titleImageContentDescription = contentRowModel.uiConfig?.titleImageContentDescription,
-                contentRowItems = contentRowAssignmentItems
+                items = contentRowAssignmentItems
             )
         } else {
             // The hidden row keeps the id, analytics ID and slug so the adapter can still identify
             // it. wasUserInteracted is always true here.
             ContentRowContent.ContentRowHiddenContent(
                 id = contentRowModel.id,
-                analyticsId = contentRowModel.analyticsId,
-                uniqueIdForAdapter = uniqueRowIdForAdapter,
+                rowIdForAnalytics = contentRowModel.analyticsId,
+                uniqueRowIdForAdapter = uniqueRowIdForAdapter,
                 slug = contentRowModel.slug,
-                wasUserInteracted = true
+                isRemoved = true
             )
         }
     }
@@ -116,7 +116,7 @@ class AssignmentCarouselMapper(
         // bind to.
         return ContentRowAssignmentCarouselItemContent(
             id = index,
-            contentRowItemType = item.entityType ?: BaseContentRowItemModel.ContentRowItemType.UNKNOWN,
+            type = item.entityType ?: BaseContentRowItemModel.ContentRowItemType.UNKNOWN,
             rowIdentifier = rowIdentifier,
             parentContentRowSlug = parentContentRowSlug,
             false,
@@ -126,13 +126,13 @@ class AssignmentCarouselMapper(
             imageUrl = item.primaryLandscapeImageUrl,
             item.subtitle,
             analytics = item.analytics,
-            showLogoTileOverlay = showTileLogo,
-            assignerDisplayName = item.assignerDisplayName ?: "",
+            showTileLogo = showTileLogo,
+            adminName = item.assignerDisplayName ?: "",
             message = item.message,
-            assignedAt = item.assignedAt,
+            assignedDate = item.assignedAt,
             progressText = item.progressText ?: "",
-            barPercentage = item.barPercentage?.let { it / 100f } ?: 0F,
-            tileClickRedirect = item.tileClickRedirect,
+            progress = item.barPercentage?.let { it / 100f } ?: 0F,
+            redirectUrl = item.tileClickRedirect,
             entityId = item.entityId,
             entitySubType = item.entitySubType
         )

@@ -206,7 +206,7 @@ class CarouselMapper(
             manualItem.subtitle ?: "",
             manualItem.caption ?: "",
             manualItem.imageUrl,
-            contentDescription = manualItem.imageContentDescription,
+            imageContentDescription = manualItem.imageContentDescription,
             showTileCaption = contentRowModel.uiConfig?.showTileCaption == true,
             analytics = manualItem.analytics,
             showTileLogo = showTileLogo,
@@ -263,11 +263,11 @@ class CarouselMapper(
         // text, even if the row config turns captions off.
         val showTileCaption = contentRowModel.uiConfig?.showTileCaption == true || playlistItem.caption.isNullOrBlank().not()
         return ContentRowCarouselPlaylistItemContent(
-            index = index,
-            entityType = ContentRowItemType.PLAYLIST,
-            analyticsId = contentRowModel.analyticsId,
-            contentRowSlug = contentRowModel.slug,
-            isNew = playlistItem.primaryPill?.pillText != null,
+            id = index,
+            type = ContentRowItemType.PLAYLIST,
+            rowIdentifier = contentRowModel.analyticsId,
+            parentContentRowSlug = contentRowModel.slug,
+            showNewBadge = playlistItem.primaryPill?.pillText != null,
             title = playlistItem.title ?: "",
             subtitle = playlistItem.subtitle ?: "",
             caption = playlistItem.caption,
@@ -276,7 +276,7 @@ class CarouselMapper(
             analytics = playlistItem.analytics,
             showTileLogo = showTileLogo,
             showTileCaption = showTileCaption,
-            entityId = playlistItem.entityId,
+            playlistId = playlistItem.entityId,
             playlistUuid = playlistItem.playlistUuid
         )
     }
@@ -289,29 +289,29 @@ class CarouselMapper(
     ) = if (itemContents.isNotEmpty() && itemContents.size >= minItemTileCountFromCMS) {
         ContentRowContent.ContentRowCarouselContent(
             id = contentRowModel.id,
-            contentRowIdentifier = contentRowModel.analyticsId,
+            rowIdForAnalytics = contentRowModel.analyticsId,
             uniqueRowIdForAdapter = uniqueRowIdForAdapter,
-            contentRowSlug = contentRowModel.slug,
-            ctaContent = contentRowModel.uiConfig?.ctaButtons?.map { BaseContentRowCTAContent(it.label, it.url) } as ArrayList<BaseContentRowCTAContent>?,
+            slug = contentRowModel.slug,
+            ctaList = contentRowModel.uiConfig?.ctaButtons?.map { BaseContentRowCTAContent(it.label, it.url) } as ArrayList<BaseContentRowCTAContent>?,
             title = contentRowModel.title,
-            titleImageUrl = contentRowModel.uiConfig?.titleImageUrl,
+            titleImage = contentRowModel.uiConfig?.titleImageUrl,
             titleImageContentDescription = contentRowModel.uiConfig?.titleImageContentDescription,
             items = itemContents
         )
     } else {
         ContentRowContent.ContentRowHiddenContent(
             id = contentRowModel.id,
-            contentRowIdentifier = contentRowModel.analyticsId,
+            rowIdForAnalytics = contentRowModel.analyticsId,
             uniqueRowIdForAdapter = uniqueRowIdForAdapter,
-            contentRowSlug = contentRowModel.slug,
-            isEmpty = true
+            slug = contentRowModel.slug,
+            isRemoved = true
         )
     }
 
     private fun toCourseCarouselTileContent(
         index: Int,
         courses: List<ShallowCourseModel>?,
-        rowIdentifier: String?,
+        rowIdentifier: String,
         parentContentRowSlug: String?,
         showTileCaption: Boolean = false,
         showTileLogo: Boolean = false,
@@ -344,10 +344,10 @@ class CarouselMapper(
             item.subtitle ?: defaultSubtitle ?: "",
             caption,
             item.imageUrl ?: course.instructorLandscapeImageUrl ?: "",
-            item.imageContentDescription ?: getContentDescription(course, resources),
+            item.imageContentDescription ?: course.getContentDescription(resources),
             item.analytics,
             showTileLogo && course.type == CourseType.SERIES,
-            course.nameplateUrl,
+            course.nameplateSvgUrl,
             course.type == CourseType.SERIES,
             !caption.isNullOrBlank() && showTileCaption,
             item.entityId
@@ -360,7 +360,7 @@ class CarouselMapper(
         item: ContentRowItemWithDetailsModel,
         sessionId: String?,
         sessions: List<SessionModel>?,
-        rowIdentifier: String?,
+        rowIdentifier: String,
         parentContentRowSlug: String?,
         showTileLogo: Boolean
     ): ContentRowCarouselSessionItemContent? {
@@ -406,7 +406,7 @@ class CarouselMapper(
             showTileLogo,
             isCountdownShown,
             dateText,
-            sessionId,
+            session.id,
             session.slug
         )
     }

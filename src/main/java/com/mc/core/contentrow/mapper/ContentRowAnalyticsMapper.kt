@@ -23,17 +23,17 @@ class ContentRowAnalyticsMapper {
         position: Int,
         parentRowIndex: Int,
     ): ContentTileAnalyticsData.ContentRowCarouselTileAnalyticsData = ContentTileAnalyticsData.ContentRowCarouselTileAnalyticsData(
-        rowId = contentRowItemContent.rowIdentifier,
-        parentRowIndex = parentRowIndex,
-        position = position,
-        courseOrEntityId = when (contentRowItemContent) {
+        rowName = contentRowItemContent.rowIdentifier,
+        rowPosition = parentRowIndex,
+        tilePosition = position,
+        entityId = when (contentRowItemContent) {
             is ContentRowCarouselCourseItemContent -> contentRowItemContent.courseId
             is ContentRowAssignmentCarouselItemContent -> contentRowItemContent.entityId
             else -> null
         },
-        typeKey = contentRowItemContent.type.typeKey,
-        source = AnalyticsValue.Companion.TileClickPosition.TILE,
-        analyticsData = contentRowItemContent.analytics,
+        tileType = contentRowItemContent.type.typeKey,
+        clickPosition = AnalyticsValue.Companion.TileClickPosition.TILE,
+        analytics = contentRowItemContent.analytics,
     )
 
 }

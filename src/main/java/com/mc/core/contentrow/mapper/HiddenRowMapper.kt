@@ -19,10 +19,10 @@ class HiddenRowMapper : AbstractContentRowMapper<ContentRowHiddenContent>() {
     ): ContentRowHiddenContent {
         return ContentRowHiddenContent(
             id = contentRowModel.id,
-            analyticsId = contentRowModel.analyticsId,
-            rowIdentifier = uniqueRowIdForAdapter,
+            rowIdForAnalytics = contentRowModel.analyticsId,
+            uniqueRowIdForAdapter = uniqueRowIdForAdapter,
             slug = contentRowModel.slug,
-            isRemovedRow = contentRowModel.uiConfig?.type == UiConfigType.REMOVED,
+            isRemoved = contentRowModel.uiConfig?.type == UiConfigType.REMOVED,
         )
     }
 }

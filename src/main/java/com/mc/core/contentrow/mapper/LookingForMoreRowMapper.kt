@@ -22,13 +22,13 @@ class LookingForMoreRowMapper :
         val ctaButton = contentRowModel.uiConfig?.ctaButtons?.firstOrNull()
         return ContentRowLookingForMoreContent(
             id = contentRowModel.id,
-            analyticsId = contentRowModel.analyticsId,
-            rowIdentifier = uniqueRowIdForAdapter,
+            rowIdForAnalytics = contentRowModel.analyticsId,
+            uniqueRowIdForAdapter = uniqueRowIdForAdapter,
             slug = contentRowModel.slug,
             title = contentRowModel.title,
-            description = contentRowModel.description,
-            cta = BaseContentRowCTAContent(
-                label = ctaButton?.label,
+            subtitle = contentRowModel.description,
+            ctaButton = BaseContentRowCTAContent(
+                title = ctaButton?.label,
                 url = ctaButton?.url
             ),
         )

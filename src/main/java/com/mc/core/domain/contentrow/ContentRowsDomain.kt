@@ -58,12 +58,12 @@ class ContentRowsDomain(
             // A lesson tile becomes a lesson model built from its chapter; an empty instructor
             // list gives a null subtitle rather than an empty string.
             LESSON -> {
-                coursesRepository.getChapter(tile.entityId)
+                coursesRepository.getChapter(tile.entityId ?: return@mapNotNull null)
                     .data()
                     ?.let { chapter ->
                         ContentRowLessonModel(
                             LESSON,
-                            tile.entityId,
+                            tile.entityId.orEmpty(),
                             chapter.title,
                             chapter.instructors.takeIf { it.isNotEmpty() }
                                 ?.joinToString(", ", transform = ContentRowsDomainResolveKnownTileDataResolvedContentRowItemsSubtitleClosure1x1x1),
@@ -71,8 +71,8 @@ class ContentRowsDomain(
                             chapter.videoThumbnailUrl,
                             chapter.videoThumbnailUrlAltText,
                             tile.analytics,
-                            durationString = chapter.durationString,
-                            parentCourseId = chapter.courseId,
+                            duration = chapter.durationString,
+                            courseId = chapter.courseId,
                         )
                     }
             }
@@ -81,12 +81,12 @@ class ContentRowsDomain(
             // missing duration yields an empty string in its place.
             PLAYLIST -> {
                 playlistsRepo
-                    .getShallowPlaylist(tile.entityId)
+                    .getShallowPlaylist(tile.entityId ?: return@mapNotNull null)
                     .data()
                     ?.let { playlist ->
                         ContentRowPlaylistModel(
                             PLAYLIST,
-                            tile.entityId,
+                            tile.entityId.orEmpty(),
                             playlist.name,
                             appContext.resources.getString(
                                 R.string.mc_core_crow_playlist_subtitle,
@@ -98,7 +98,7 @@ class ContentRowsDomain(
                             playlist.posterImageContentDescription,
                             tile.analytics,
                             tile.primaryPill,
-                            playlistId = playlist.uuid,
+                            playlistUuid = playlist.uuid,
                         )
                     }
             }

@@ -41,5 +41,5 @@ internal class ContentRowsDomainLoadContentRowsDetailsClosure2(
                     }
                 }
             }
-        }?.awaitAll()?.toList() ?: emptyList()
+        }?.awaitAll()?.filterNotNull() ?: emptyList()
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ContentRowsDomainLoadContentRowsDetailsClosure2x1x1(
     private val domain: ContentRowsDomain,
     private val contentRow: ContentRowModel,
-) : suspend CoroutineScope.() -> ContentRowModel? {
+) : suspend (CoroutineScope) -> ContentRowModel? {
 
     /**
      * The scope argument is unused; the call only needs to run inside a coroutine.
@@ -18,6 +18,6 @@ internal class ContentRowsDomainLoadContentRowsDetailsClosure2x1x1(
     override suspend fun invoke(scope: CoroutineScope): ContentRowModel? =
         domain.resolveContentAssignments(contentRow)?.let {
             // Copy keeps all other fields of the row and only sets the assignments.
-            contentRow.copy(contentAssignments = it)
+            contentRow.copy(assignments = it)
         }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ContentRowsDomainLoadContentRowsDetailsClosure2x1x2(
     private val domain: ContentRowsDomain,
     private val contentRow: ContentRowModel,
-) : suspend CoroutineScope.() -> ContentRowModel? {
+) : suspend (CoroutineScope) -> ContentRowModel? {
 
     /**
      * Known tiles are resolved from the dynamic row's items, not the original's, so tiles that

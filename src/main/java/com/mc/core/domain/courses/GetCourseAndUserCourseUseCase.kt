@@ -25,11 +25,11 @@ class GetCourseAndUserCourseUseCase(
             // Course and user course are fetched in parallel on the IO dispatcher; awaiting both
             // before enrolling keeps enrolment after the lookup.
             val courseJob = async(dispatchers.io) {
-                coursesRepo.getCourse(courseUUID = courseId)
+                coursesRepo.getCourse(courseIdOrSlug = courseId)
             }
 
             val userCourseJob = async(dispatchers.io) {
-                userCoursesRepo.getUserCourseByCourseId(courseUUID = courseId)
+                userCoursesRepo.getUserCourseByCourseId(courseId = courseId)
             }
 
             val course = courseJob.await()

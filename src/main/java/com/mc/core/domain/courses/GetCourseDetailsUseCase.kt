@@ -49,8 +49,8 @@ class GetCourseDetailsUseCase(
                 else -> DataResult.Success(
                     CourseDetailsModel(
                         course = course,
-                        reviewCards = reviewsResult.data() ?: emptyList(),
-                        gems = gemsResult.data() ?: emptyList(),
+                        featuredReviews = reviewsResult.data() ?: emptyList(),
+                        courseGems = gemsResult.data() ?: emptyList(),
                     )
                 )
             }

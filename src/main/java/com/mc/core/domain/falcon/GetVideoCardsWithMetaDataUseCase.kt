@@ -31,7 +31,7 @@ class GetVideoCardsWithMetaDataUseCase(
    * otherwise.
    */
   private val isMatureContentEnabled: Boolean
-    get() = profilesDataStore.isMatureContentEnabledNonSuspended ?: true
+    get() = profilesDataStore.isMatureContentEnabledNonSuspended() ?: true
 
   suspend operator fun invoke(videoCards: List<VideoCardModel>): DataResult<List<VideoCardModel>> =
     coroutineScope {
@@ -63,11 +63,11 @@ class GetVideoCardsWithMetaDataUseCase(
               videoMap[videoCard.videoId]?.let {
                 // Poster and thumbnail both use the card image, not the video's own artwork.
                 videoCard.copy(
-                  metaData = it.toVideoMetaData(
+                  videoMetaData = it.toVideoMetaData(
                     deviceInfo = deviceInfo,
                     contentType = McContentType.FALCON_CARD,
-                    posterUrl = videoCard.imageUrl,
-                    thumbnailUrl = videoCard.imageUrl,
+                    fallbackImageUrl = videoCard.imageUrl,
+                    fallbackThumbnailUrl = videoCard.imageUrl,
                   )
                 )
               }

@@ -7,7 +7,7 @@ import com.evvaria.clientmodels.watchbundle.interactions.WatchBundleInteractions
  * Pairs a fetched bundle with its interactions, which are null whenever the interactions request
  * returned no data.
  */
-internal data class WatchBundleAndInteractions(
+data class WatchBundleAndInteractions(
     val bundle: WatchBundleModel,
     val interactions: WatchBundleInteractionsModel?,
 )

@@ -33,7 +33,7 @@ class WatchBundleWithInteractionsAndExtrasUseCase(private val watchBundleRepo: W
                 )
 
             val watchBundleWithExtras = WatchBundleWithInteractionsAndExtras(
-                watchBundle = model,
+                bundle = model,
                 interactions = interactionsResponse.data(),
                 extras = extrasResponse.data()
             )

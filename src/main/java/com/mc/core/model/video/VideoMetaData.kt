@@ -43,7 +43,7 @@ data class VideoMetaData(
         val dataSourceFactory = DefaultDataSourceFactory(context, deviceInfo.userAgent)
         val received = DashMediaSource
             .Factory(dataSourceFactory)
-            .createMediaSource(Uri.parse(videoDashUrl))
+            .createMediaSource(MediaItem.fromUri(videoDashUrl))
         // Copied to a local so the smart cast to non-null holds, because the property's Pair could
         // not be smart cast otherwise.
         val captionsUrlAndLanguage = captionsUrlAndLanguage

@@ -19,7 +19,7 @@ class GetSupportedContentRowsV3UseCase(
     ) = coroutineScope {
         // The supported entity types go into the request, and the tiles are still filtered locally
         // after the response.
-        when (val result = crfRepository.getContentRows(bundle, referenceUuid, filter.supportedEntityTypes.toList())) {
+        when (val result = crfRepository.getContentRows(bundle, null, referenceUuid, filter.supportedEntityTypes.toList())) {
             is DataResult.Success -> {
                 // Experiment events are tracked on the unfiltered rows, so rows dropped later
                 // still report their bucketing. Null data becomes an empty successful list.
