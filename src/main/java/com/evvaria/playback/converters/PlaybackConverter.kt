@@ -61,30 +61,30 @@ class PlaybackConverter {
         Playable.ChapterPlayable(
           title = getPlayableTitle(context, chapter),
           subtitle = getPlayableSubtitle(course, chapter),
-          description = chapter.abstract ?: "",
+          summary = chapter.abstract ?: "",
           runtime = chapter.durationString,
           id = chapter.id,
-          content_primaryGroupId = course.id,
-          content_slug = course.slug,
-          content_tertiaryGroupId = userCourse.id,
-          content_secondaryGroupId = chapter.brightcoveVideoId
+          primaryGroupId = course.id,
+          courseSlug = course.slug,
+          userCourseId = userCourse.id,
+          secondaryGroupId = chapter.mediaUuid
             ?: throw IllegalStateException(NO_VIDEO_ID_ERROR_MESSAGE),
-          content_episodeNumber = chapter.number,
-          content_analyticsId = "${course.id}_${chapter.id}",
-          content_mcContentType = if (course.type == CourseType.SERIES) {
-            McContentType.SERIES
+          externalOrdinal = chapter.number ?: 0,
+          analyticsContentId = "${course.id}_${chapter.id}",
+          mcContentType = if (course.type == CourseType.SERIES) {
+            McContentType.SERIES_EPISODE
           } else {
             McContentType.COURSE_CHAPTER
           },
-          content_hasMatureContent = course.hasMatureContent,
-          content_mediaProgressInSeconds = progressInSeconds(userCourse, chapter),
-          content_runtimeInSeconds = chapter.durationInSeconds,
-          content_hasClosedCaptions = null,
-          images_videoThumbnailUrl = runCatching { URI.create(chapter.videoThumbnailUrl) }.getOrNull(),
-          images_posterUrl = null,
-          images_logoUrl = null,
-          images_audioPosterUrl = course.titleText,
-          content_audioFriendliness = course.audioFriendliness,
+          hasMatureContent = course.hasMatureContent,
+          progressInSecs = progressInSeconds(userCourse, chapter),
+          durationInSecs = chapter.durationInSeconds,
+          hasClosedCaptions = null,
+          thumbnailImageUri = runCatching { URI.create(chapter.videoThumbnailUrl) }.getOrNull(),
+          posterImageUri = null,
+          logoImageUri = null,
+          header = course.titleText,
+          audioFriendliness = course.audioFriendliness,
         )
       }.toTypedArray()
     }
@@ -93,35 +93,35 @@ class PlaybackConverter {
      * Always returns exactly one trailer; throws when the course has no trailer video id.
      */
     fun convertTrailer(course: CourseModel): Array<Playable.TrailerPlayable> {
-      val trailerVideoId = course.trailerVideoId
+      val trailerVideoId = course.trailerMediaUuid
         ?: error("No trailerVideoId found for course id: ${course.id}")
 
       return listOf(
         Playable.TrailerPlayable(
           title = "",
           subtitle = course.subtitleText,
-          description = "",
+          summary = "",
           runtime = "",
           id = trailerVideoId,
-          content_primaryGroupId = course.id,
-          content_slug = course.slug,
-          content_tertiaryGroupId = null,
-          content_secondaryGroupId = trailerVideoId,
-          content_episodeNumber = 0,
-          content_analyticsId = MediaAnalyticsUtils.getAnalyticsTrailerId(
+          primaryGroupId = course.id,
+          courseSlug = course.slug,
+          userCourseId = null,
+          secondaryGroupId = trailerVideoId,
+          externalOrdinal = 0,
+          analyticsContentId = MediaAnalyticsUtils.getAnalyticsTrailerId(
             course.id,
             trailerVideoId
           ),
-          content_mcContentType = McContentType.COURSE_TRAILER,
-          content_hasMatureContent = course.hasMatureContent,
-          content_mediaProgressInSeconds = 0,
-          content_runtimeInSeconds = 1,
-          content_hasClosedCaptions = null,
-          images_videoThumbnailUrl = null,
-          images_posterUrl = null,
-          images_logoUrl = null,
-          images_audioPosterUrl = "",
-          content_audioFriendliness = AudioFriendliness.NONE,
+          mcContentType = McContentType.COURSE_TRAILER,
+          hasMatureContent = course.hasMatureContent,
+          progressInSecs = 0,
+          durationInSecs = 1,
+          hasClosedCaptions = null,
+          thumbnailImageUri = null,
+          posterImageUri = null,
+          logoImageUri = null,
+          header = "",
+          audioFriendliness = AudioFriendliness.NONE,
         )
       ).toTypedArray()
     }
@@ -160,29 +160,29 @@ class PlaybackConverter {
           // Top level
           title = watchBundleContent.text.title,
           subtitle = subtitle,
-          description = watchBundleContent.text.description ?: "",
-          runtime = secondsDurationToFormattedDurationString(watchBundleContent.runtimeInSeconds),
+          summary = watchBundleContent.text.description ?: "",
+          runtime = watchBundleContent.runtimeInSeconds.secondsDurationToFormattedDurationString(),
           id = watchBundleContent.metadata.resourceId,
           // Image
-          images_imageUrl = runCatching { URI.create(watchBundleContent.thumbnailImage.image16x9.url) }.getOrNull(),
-          images_posterUrl =  null,
-          images_logoUrl = null,
+          thumbnailImageUri = runCatching { URI.create(watchBundleContent.thumbnailImage.image16x9.url) }.getOrNull(),
+          posterImageUri =  null,
+          logoImageUri = null,
           // Audio
-          audio_posterUrl = watchBundleModel.textFields.title,
-          audio_friendliness = if (watchBundleModel.isAudioFriendly) AudioFriendliness.MOSTLY else AudioFriendliness.NONE,
+          header = watchBundleModel.textFields.title,
+          audioFriendliness = if (watchBundleModel.isAudioFriendly) AudioFriendliness.MOSTLY else AudioFriendliness.NONE,
           // Content
-          content_video = watchBundleContent.brightcoveVideoId,
-          content_entityId = watchBundleModel.entityId,
-          content_primaryGroupId = watchBundleContent.metadata.courseId,
-          content_secondaryGroupId = watchBundleContent.metadata.courseSlug,
-          content_mediaProgressInSeconds = mediaProgressInSecondsByContentUUID?.get(watchBundleContent.contentUUID) ?: 0L,
-          content_runtimeInSeconds = watchBundleContent.runtimeInSeconds,
-          content_tertiaryGroupId = null,
-          content_hasClosedCaptions = null,
-          content_episodeNumber = watchBundleContent.sequenceNumber,
-          content_analyticsId = watchBundleContent.metadata.contentId,
-          content_hasMatureContent = watchBundleModel.isMatureContent,
-          content_mcContentType = McContentType.fromString(watchBundleContent.metadata.contentType),
+          mediaResourceId = watchBundleContent.mediaUuid,
+          entityId = watchBundleModel.entityId,
+          primaryGroupId = watchBundleContent.metadata.courseId,
+          secondaryGroupId = watchBundleContent.metadata.courseSlug,
+          progressInSecs = mediaProgressInSecondsByContentUUID?.get(watchBundleContent.contentUUID) ?: 0L,
+          durationInSecs = watchBundleContent.runtimeInSeconds,
+          userCourseId = null,
+          hasClosedCaptions = null,
+          externalOrdinal = watchBundleContent.sequenceNumber,
+          analyticsContentId = watchBundleContent.metadata.contentId,
+          hasMatureContent = watchBundleModel.isMatureContent,
+          mcContentType = McContentType.fromString(watchBundleContent.metadata.contentType),
           // Watch Bundle
           isUpcoming = isUpcoming,
           uuid = watchBundleContent.contentUUID,
