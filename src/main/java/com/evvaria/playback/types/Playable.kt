@@ -1,6 +1,7 @@
 package com.evvaria.playback.types
 
 import android.net.Uri
+import android.os.Parcelable
 import com.evvaria.clientmodels.media.AudioFriendliness
 import com.evvaria.clientmodels.media.McContentType
 import com.google.android.exoplayer2.MediaItem
