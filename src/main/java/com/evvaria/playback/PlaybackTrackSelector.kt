@@ -1,11 +1,13 @@
 package com.evvaria.playback
 
 import android.content.Context
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
 class PlaybackTrackSelector(
   context: Context,
-  trackSelectionFactory: qe.a_2.b_2,
-) : qe.c_2(context, trackSelectionFactory){
+  trackSelectionFactory: AdaptiveTrackSelection.Factory,
+) : DefaultTrackSelector(context, trackSelectionFactory){
 
   /**
    * Returns true as soon as any track in an audio renderer has language "en" and role flag 512;
@@ -15,18 +17,18 @@ class PlaybackTrackSelector(
     val trackInfo = currentMappedTrackInfo
 
     if (trackInfo != null) {
-      for (i in 0 until trackInfo.a) {
+      for (i in 0 until trackInfo.rendererCount) {
         // only renderers of track type 1 (audio) are inspected
-        when (trackInfo.b[i]) {
+        when (trackInfo.getRendererType(i)) {
           1 -> {
-            val trackGroupArray = trackInfo.c[i]
-            for (j in 0 until trackGroupArray.v) {
-              val trackGroup = trackGroupArray.C[j]
-              for (k in 0 until trackGroup.v) {
-                val format = trackGroup.C[k]
+            val trackGroupArray = trackInfo.getTrackGroups(i)
+            for (j in 0 until trackGroupArray.length) {
+              val trackGroup = trackGroupArray.get(j)
+              for (k in 0 until trackGroup.length) {
+                val format = trackGroup.getFormat(k)
 
                 // role flag 512 marks an audio description track
-                if (format.D == "en" && format.F == 512) {
+                if (format.language == "en" && format.roleFlags == 512) {
                   return true
                 }
               }
@@ -47,30 +49,30 @@ class PlaybackTrackSelector(
   ) {
     val trackInfo = currentMappedTrackInfo
     if (trackInfo != null) {
-      for (i in 0 until trackInfo.a) {
-        when (trackInfo.b[i]) {
+      for (i in 0 until trackInfo.rendererCount) {
+        when (trackInfo.getRendererType(i)) {
           1 -> {
-            val trackGroupArray = trackInfo.c[i]
+            val trackGroupArray = trackInfo.getTrackGroups(i)
             // With one group or none there is nothing to switch between, so the method returns
             // early and leaves the current selection as it is.
-            if (trackGroupArray.v <= 1) {
+            if (trackGroupArray.length <= 1) {
               return
             }
 
             var groupIndex = -1
             var trackIndex = -1
 
-            for (j in 0 until trackGroupArray.v) {
-              val trackGroup = trackGroupArray.C[j]
-              for (k in 0 until trackGroup.v) {
-                val format = trackGroup.C[k]
+            for (j in 0 until trackGroupArray.length) {
+              val trackGroup = trackGroupArray.get(j)
+              for (k in 0 until trackGroup.length) {
+                val format = trackGroup.getFormat(k)
 
                 // Later matches overwrite earlier ones, so the last matching track across all
                 // groups wins.
-                if (format.D == "en") {
+                if (format.language == "en") {
                   // role flag 512: audio description, role flag 1: main
-                  if (isEnabled && format.F == 512
-                    || !isEnabled && format.F == 1) {
+                  if (isEnabled && format.roleFlags == 512
+                    || !isEnabled && format.roleFlags == 1) {
                     groupIndex = j
                     trackIndex = k
                   }
@@ -88,16 +90,16 @@ class PlaybackTrackSelector(
               .apply {
                 // The override for renderer i selects one track, trackIndex, inside group
                 // groupIndex of this renderer's group array.
-                k(
+                setSelectionOverride(
                   i,
                   trackGroupArray,
-                  qe.c_2.e_2(groupIndex, 0, trackIndex)
+                  DefaultTrackSelector.SelectionOverride(groupIndex, trackIndex)
                 )
               }
 
             // Parameters are applied per audio renderer inside the loop, so with several audio
             // renderers each one gets its own override.
-            setParameters(qe.c_2.c_3(parameters))
+            setParameters(parameters)
           }
         }
       }

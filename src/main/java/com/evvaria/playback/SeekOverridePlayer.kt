@@ -1,7 +1,7 @@
 package com.evvaria.playback
 
-import pc.l0
-import pc.o_2
+import com.google.android.exoplayer2.ForwardingPlayer as l0
+import com.google.android.exoplayer2.Player as o_2
 
 /**
  * Wraps a player and reports fixed seek increments, in milliseconds, in place of the wrapped

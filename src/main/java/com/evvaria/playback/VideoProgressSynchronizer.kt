@@ -3,11 +3,11 @@ package com.evvaria.playback
 import com.evvaria.clientmodels.media.VideoMetaData
 import com.evvaria.playback.types.Playable
 
-import do_.i_2
+import io.reactivex.Observable as i_2
 
-import kotlinx.coroutines.flow.w0_2
+import kotlinx.coroutines.flow.SharedFlow as w0_2
 
-import pc.m1_2
+import com.google.android.exoplayer2.ExoPlayer as m1_2
 
 /**
  * Keeps playback progress in step for a playable, either on demand or on a running sync started

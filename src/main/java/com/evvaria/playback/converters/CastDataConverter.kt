@@ -5,7 +5,7 @@ import com.evvaria.playback.types.Playable
 import com.mc.analytics.McAnalytics
 import com.mc.core.auth.UserManager
 
-import pt.c_2
+import org.json.JSONObject as c_2
 
 class CastDataConverter(
   val analytics: McAnalytics,
@@ -18,22 +18,22 @@ class CastDataConverter(
    */
   fun getCastCustomData(playable: Playable): c_2 {
     return c_2().apply {
-      w(userManager.userId, USER_ID)
-      w(profilesDataStore.currentProfileId, PROFILE_ID)
-      w(userManager.subscriptionId, SUBSCRIPTION_ID)
-      w(analytics.sessionConfig.visitSessionId, VISIT_SESSION_ID)
-      w(playable.title, CONTENT_TITLE)
-      w(playable.analyticsContentId, CONTENT_ID)
+      put(USER_ID, userManager.userId)
+      put(PROFILE_ID, profilesDataStore.getCurrentProfileId())
+      put(SUBSCRIPTION_ID, userManager.subscriptionId)
+      put(VISIT_SESSION_ID, analytics.sessionConfig.visitSessionId)
+      put(CONTENT_TITLE, playable.title)
+      put(CONTENT_ID, playable.analyticsContentId)
       // Watch bundle content is identified by its group and content UUIDs; every other playable
       // sends its content type and video id.
       when (playable) {
         is Playable.WatchBundleContentPlayable -> {
-          w(playable.primaryGroupUUID, WATCH_BUNDLE_UUID)
-          w(playable.uuid, WATCH_BUNDLE_CONTENT_UUID)
+          put(WATCH_BUNDLE_UUID, playable.primaryGroupUUID)
+          put(WATCH_BUNDLE_CONTENT_UUID, playable.uuid)
         }
         else -> {
-          w(playable.mcContentType.assetKey, CONTENT_TYPE)
-          w(playable.secondaryGroupId, VIDEO_ID)
+          put(CONTENT_TYPE, playable.mcContentType.assetKey)
+          put(VIDEO_ID, playable.secondaryGroupId)
         }
       }
     }

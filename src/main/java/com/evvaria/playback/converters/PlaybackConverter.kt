@@ -173,7 +173,7 @@ class PlaybackConverter {
           // Content
           mediaResourceId = watchBundleContent.mediaUuid,
           entityId = watchBundleModel.entityId,
-          primaryGroupId = watchBundleContent.metadata.courseId,
+          primaryGroupId = watchBundleContent.metadata.courseId ?: watchBundleModel.entityId,
           secondaryGroupId = watchBundleContent.metadata.courseSlug,
           progressInSecs = mediaProgressInSecondsByContentUUID?.get(watchBundleContent.contentUUID) ?: 0L,
           durationInSecs = watchBundleContent.runtimeInSeconds,

@@ -1019,16 +1019,6 @@ class PlaybackViewModel constructor(
         }
     }
 
-    private val dispatcherProvider: DispatcherProvider
-
-    private val offlineVideoRepository: OfflineVideoRepository
-
-    private val playbackAnalytics: PlaybackAnalytics
-
-    private val experimentsRepository: ExperimentsRepository
-
-    internal val errorTracker: ErrorTracker
-
     private suspend fun loadWatchBundleInfo(): Unit = coroutineScope {
         val playable = currentPlayable as? Playable.WatchBundleContentPlayable
             ?: return@coroutineScope
