@@ -1,11 +1,11 @@
 package com.mc.mob.feature.auth.sso;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * Provider of the constant key flag; a single shared instance is used.
  */
-public final class SSOViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class SSOViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * Holder idiom: INSTANCE is created lazily and thread-safely on first access to create().

@@ -2,10 +2,9 @@ package com.mc.mob.feature.common.bookmarks;
 
 import com.mc.analytics.McAnalytics;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Injection factory that builds a new BookmarkAnalytics on every get().
@@ -30,8 +29,8 @@ public final class BookmarkAnalytics_Factory implements Provider {
     /**
      * Wraps a ProviderSource so it can be used where a Provider is expected.
      */
-    public static BookmarkAnalytics_Factory create(ProviderSource<McAnalytics> analyticsProvider2) {
-        return new BookmarkAnalytics_Factory(ProviderAdapter.asProvider(analyticsProvider2));
+    public static BookmarkAnalytics_Factory create(javax.inject.Provider<McAnalytics> analyticsProvider2) {
+        return new BookmarkAnalytics_Factory(Providers.asDaggerProvider(analyticsProvider2));
     }
 
     public static BookmarkAnalytics newInstance(McAnalytics analytics) {

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.common.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mc.mob.feature.common.Resources2;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the dialog_basic layout; bind() requires all four child views to exist.
  */
-public final class DialogBasicBinding implements RootBinding {
+public final class DialogBasicBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView dialogDescriptionTv;
     public final TextView dialogHeaderTv;
@@ -58,16 +58,16 @@ public final class DialogBasicBinding implements RootBinding {
      */
     public static DialogBasicBinding bind(View rootView2) {
         int id = Resources2.Id.dialogDescriptionTv;
-        TextView dialogDescriptionTv2 = (TextView) ViewFinder.findChildById(id, rootView2);
+        TextView dialogDescriptionTv2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
         if (dialogDescriptionTv2 != null) {
             int id2 = Resources2.Id.dialogHeaderTv;
-            TextView dialogHeaderTv2 = (TextView) ViewFinder.findChildById(id2, rootView2);
+            TextView dialogHeaderTv2 = (TextView) ViewBindings.findChildViewById(rootView2, id2);
             if (dialogHeaderTv2 != null) {
                 int id3 = Resources2.Id.dialogPrimaryBtn;
-                Button dialogPrimaryBtn2 = (Button) ViewFinder.findChildById(id3, rootView2);
+                Button dialogPrimaryBtn2 = (Button) ViewBindings.findChildViewById(rootView2, id3);
                 if (dialogPrimaryBtn2 != null) {
                     int id4 = Resources2.Id.dialogSecondaryBtn;
-                    Button dialogSecondaryBtn2 = (Button) ViewFinder.findChildById(id4, rootView2);
+                    Button dialogSecondaryBtn2 = (Button) ViewBindings.findChildViewById(rootView2, id4);
                     if (dialogSecondaryBtn2 != null) {
                         return new DialogBasicBinding((ConstraintLayout) rootView2, dialogDescriptionTv2, dialogHeaderTv2, dialogPrimaryBtn2, dialogSecondaryBtn2);
                     }

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.common.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mc.mob.feature.common.Resources2;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dialog_maturity_confirm_hide; all five child views, including the switch, are
  * required.
  */
-public final class DialogMaturityConfirmHideBinding implements RootBinding {
+public final class DialogMaturityConfirmHideBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView dialogDescriptionTv;
     public final TextView dialogHeaderTv;
@@ -63,19 +63,19 @@ public final class DialogMaturityConfirmHideBinding implements RootBinding {
      */
     public static DialogMaturityConfirmHideBinding bind(View rootView2) {
         int id = Resources2.Id.dialogDescriptionTv;
-        TextView dialogDescriptionTv2 = (TextView) ViewFinder.findChildById(id, rootView2);
+        TextView dialogDescriptionTv2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
         if (dialogDescriptionTv2 != null) {
             int id2 = Resources2.Id.dialogHeaderTv;
-            TextView dialogHeaderTv2 = (TextView) ViewFinder.findChildById(id2, rootView2);
+            TextView dialogHeaderTv2 = (TextView) ViewBindings.findChildViewById(rootView2, id2);
             if (dialogHeaderTv2 != null) {
                 int id3 = Resources2.Id.dialogHideOkBtn;
-                Button dialogHideOkBtn2 = (Button) ViewFinder.findChildById(id3, rootView2);
+                Button dialogHideOkBtn2 = (Button) ViewBindings.findChildViewById(rootView2, id3);
                 if (dialogHideOkBtn2 != null) {
                     int id4 = Resources2.Id.dialogHideOpenSettingsBtn;
-                    Button dialogHideOpenSettingsBtn2 = (Button) ViewFinder.findChildById(id4, rootView2);
+                    Button dialogHideOpenSettingsBtn2 = (Button) ViewBindings.findChildViewById(rootView2, id4);
                     if (dialogHideOpenSettingsBtn2 != null) {
                         int id5 = Resources2.Id.dialogToggleOnSwitch;
-                        SwitchCompat dialogToggleOnSwitch2 = (SwitchCompat) ViewFinder.findChildById(id5, rootView2);
+                        SwitchCompat dialogToggleOnSwitch2 = (SwitchCompat) ViewBindings.findChildViewById(rootView2, id5);
                         if (dialogToggleOnSwitch2 != null) {
                             return new DialogMaturityConfirmHideBinding((ConstraintLayout) rootView2, dialogDescriptionTv2, dialogHeaderTv2, dialogHideOkBtn2, dialogHideOpenSettingsBtn2, dialogToggleOnSwitch2);
                         }

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.common.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mc.mob.feature.common.Resources2;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dialog_maturity_confirm_proceed, with four required children including the
  * toggle-off switch.
  */
-public final class DialogMaturityConfirmProceedBinding implements RootBinding {
+public final class DialogMaturityConfirmProceedBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView dialogDescriptionTv;
     public final TextView dialogHeaderTv;
@@ -60,16 +60,16 @@ public final class DialogMaturityConfirmProceedBinding implements RootBinding {
      */
     public static DialogMaturityConfirmProceedBinding bind(View rootView2) {
         int id = Resources2.Id.dialogDescriptionTv;
-        TextView dialogDescriptionTv2 = (TextView) ViewFinder.findChildById(id, rootView2);
+        TextView dialogDescriptionTv2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
         if (dialogDescriptionTv2 != null) {
             int id2 = Resources2.Id.dialogHeaderTv;
-            TextView dialogHeaderTv2 = (TextView) ViewFinder.findChildById(id2, rootView2);
+            TextView dialogHeaderTv2 = (TextView) ViewBindings.findChildViewById(rootView2, id2);
             if (dialogHeaderTv2 != null) {
                 int id3 = Resources2.Id.dialogProceedOkBtn;
-                Button dialogProceedOkBtn2 = (Button) ViewFinder.findChildById(id3, rootView2);
+                Button dialogProceedOkBtn2 = (Button) ViewBindings.findChildViewById(rootView2, id3);
                 if (dialogProceedOkBtn2 != null) {
                     int id4 = Resources2.Id.dialogToggleOffSwitch;
-                    SwitchCompat dialogToggleOffSwitch2 = (SwitchCompat) ViewFinder.findChildById(id4, rootView2);
+                    SwitchCompat dialogToggleOffSwitch2 = (SwitchCompat) ViewBindings.findChildViewById(rootView2, id4);
                     if (dialogToggleOffSwitch2 != null) {
                         return new DialogMaturityConfirmProceedBinding((ConstraintLayout) rootView2, dialogDescriptionTv2, dialogHeaderTv2, dialogProceedOkBtn2, dialogToggleOffSwitch2);
                     }

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.common.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mc.mob.feature.common.Resources2;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for dialog_maturity_setting with header, description, hide and proceed buttons all
  * required.
  */
-public final class DialogMaturitySettingBinding implements RootBinding {
+public final class DialogMaturitySettingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView dialogDescriptionTv;
     public final TextView dialogHeaderTv;
@@ -60,16 +60,16 @@ public final class DialogMaturitySettingBinding implements RootBinding {
      */
     public static DialogMaturitySettingBinding bind(View rootView2) {
         int id = Resources2.Id.dialogDescriptionTv;
-        TextView dialogDescriptionTv2 = (TextView) ViewFinder.findChildById(id, rootView2);
+        TextView dialogDescriptionTv2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
         if (dialogDescriptionTv2 != null) {
             int id2 = Resources2.Id.dialogHeaderTv;
-            TextView dialogHeaderTv2 = (TextView) ViewFinder.findChildById(id2, rootView2);
+            TextView dialogHeaderTv2 = (TextView) ViewBindings.findChildViewById(rootView2, id2);
             if (dialogHeaderTv2 != null) {
                 int id3 = Resources2.Id.dialogHideBtn;
-                Button dialogHideBtn2 = (Button) ViewFinder.findChildById(id3, rootView2);
+                Button dialogHideBtn2 = (Button) ViewBindings.findChildViewById(rootView2, id3);
                 if (dialogHideBtn2 != null) {
                     int id4 = Resources2.Id.dialogProceedBtn;
-                    Button dialogProceedBtn2 = (Button) ViewFinder.findChildById(id4, rootView2);
+                    Button dialogProceedBtn2 = (Button) ViewBindings.findChildViewById(rootView2, id4);
                     if (dialogProceedBtn2 != null) {
                         return new DialogMaturitySettingBinding((ConstraintLayout) rootView2, dialogDescriptionTv2, dialogHeaderTv2, dialogHideBtn2, dialogProceedBtn2);
                     }

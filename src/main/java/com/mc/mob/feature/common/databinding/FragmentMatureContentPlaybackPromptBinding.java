@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 
 import com.mc.mob.feature.common.Resources2;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root FrameLayout is its only referenced view, so there are no
  * children to look up.
  */
-public final class FragmentMatureContentPlaybackPromptBinding implements RootBinding {
+public final class FragmentMatureContentPlaybackPromptBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public static FragmentMatureContentPlaybackPromptBinding inflate(LayoutInflater inflater) {

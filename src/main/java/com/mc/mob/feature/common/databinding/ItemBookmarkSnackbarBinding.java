@@ -1,6 +1,6 @@
 package com.mc.mob.feature.common.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.cardview.widget.CardView;
 
 import com.mc.mob.feature.common.Resources2;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_bookmark_snackbar; the root CardView is exposed twice, as rootView and as
  * bookmarkSnackbarCardview.
  */
-public final class ItemBookmarkSnackbarBinding implements RootBinding {
+public final class ItemBookmarkSnackbarBinding implements ViewBinding {
     public final Button bookmarSnakbarActionBtn;
     public final CardView bookmarkSnackbarCardview;
     public final TextView bookmarkSnackbarTv;
@@ -57,16 +57,16 @@ public final class ItemBookmarkSnackbarBinding implements RootBinding {
      */
     public static ItemBookmarkSnackbarBinding bind(View rootView2) {
         int id = Resources2.Id.bookmar_snakbar_action_btn;
-        Button button = (Button) ViewFinder.findChildById(id, rootView2);
+        Button button = (Button) ViewBindings.findChildViewById(rootView2, id);
         if (button != null) {
             // The root is cast to CardView once and passed below for both the root and the
             // card-view fields.
             CardView cardview = (CardView) rootView2;
             int id2 = Resources2.Id.bookmark_snackbar_tv;
-            TextView bookmarkSnackbarTv2 = (TextView) ViewFinder.findChildById(id2, rootView2);
+            TextView bookmarkSnackbarTv2 = (TextView) ViewBindings.findChildViewById(rootView2, id2);
             if (bookmarkSnackbarTv2 != null) {
                 int id3 = Resources2.Id.snackbar_thumb_image;
-                ImageView snackbarThumbImage2 = (ImageView) ViewFinder.findChildById(id3, rootView2);
+                ImageView snackbarThumbImage2 = (ImageView) ViewBindings.findChildViewById(rootView2, id3);
                 if (snackbarThumbImage2 != null) {
                     return new ItemBookmarkSnackbarBinding(cardview, button, cardview, bookmarkSnackbarTv2, snackbarThumbImage2);
                 }

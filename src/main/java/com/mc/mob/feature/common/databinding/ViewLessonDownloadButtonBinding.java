@@ -1,6 +1,6 @@
 package com.mc.mob.feature.common.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mc.mob.feature.common.Resources2;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_lesson_download_button, whose root is a plain View and whose eight child views
  * are all required.
  */
-public final class ViewLessonDownloadButtonBinding implements RootBinding {
+public final class ViewLessonDownloadButtonBinding implements ViewBinding {
     public final TextView downloadText;
     public final TextView downloadedText;
     public final TextView downloadingText;
@@ -48,28 +48,28 @@ public final class ViewLessonDownloadButtonBinding implements RootBinding {
      */
     public static ViewLessonDownloadButtonBinding bind(View rootView2) {
         int id = Resources2.Id.download_text;
-        TextView downloadText2 = (TextView) ViewFinder.findChildById(id, rootView2);
+        TextView downloadText2 = (TextView) ViewBindings.findChildViewById(rootView2, id);
         if (downloadText2 != null) {
             int id2 = Resources2.Id.downloaded_text;
-            TextView downloadedText2 = (TextView) ViewFinder.findChildById(id2, rootView2);
+            TextView downloadedText2 = (TextView) ViewBindings.findChildViewById(rootView2, id2);
             if (downloadedText2 != null) {
                 int id3 = Resources2.Id.downloading_text;
-                TextView downloadingText2 = (TextView) ViewFinder.findChildById(id3, rootView2);
+                TextView downloadingText2 = (TextView) ViewBindings.findChildViewById(rootView2, id3);
                 if (downloadingText2 != null) {
                     int id4 = Resources2.Id.downloading_view;
-                    ConstraintLayout downloadingView2 = (ConstraintLayout) ViewFinder.findChildById(id4, rootView2);
+                    ConstraintLayout downloadingView2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, id4);
                     if (downloadingView2 != null) {
                         int id5 = Resources2.Id.error_text;
-                        TextView errorText2 = (TextView) ViewFinder.findChildById(id5, rootView2);
+                        TextView errorText2 = (TextView) ViewBindings.findChildViewById(rootView2, id5);
                         if (errorText2 != null) {
                             int id6 = Resources2.Id.not_available_text;
-                            TextView notAvailableText2 = (TextView) ViewFinder.findChildById(id6, rootView2);
+                            TextView notAvailableText2 = (TextView) ViewBindings.findChildViewById(rootView2, id6);
                             if (notAvailableText2 != null) {
                                 int id7 = Resources2.Id.progress_bar;
-                                ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildById(id7, rootView2);
+                                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(rootView2, id7);
                                 if (progressBar2 != null) {
                                     int id8 = Resources2.Id.stop_icon;
-                                    ImageView stopIcon2 = (ImageView) ViewFinder.findChildById(id8, rootView2);
+                                    ImageView stopIcon2 = (ImageView) ViewBindings.findChildViewById(rootView2, id8);
                                     if (stopIcon2 != null) {
                                         // rootView2 is stored as-is with no cast, since the root
                                         // may be any View.

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.common.mature;
 
-import E4.g_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,23 +12,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseFragment;
 
-import lb.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ob.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the prompt fragment: wraps its context and inflater and injects fields once the
  * fragment is attached.
  */
-public abstract class Hilt_MatureContentPlaybackPromptFragment<T extends a_2>
-    extends BaseFragment<T> implements b_2 {
+public abstract class Hilt_MatureContentPlaybackPromptFragment<T extends ViewBinding>
+    extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile lb.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final java.lang.Object componentManagerLock = new java.lang.Object();
 
@@ -38,11 +38,11 @@ public abstract class Hilt_MatureContentPlaybackPromptFragment<T extends a_2>
    * Gets the component manager that provides access to the generated {@code Component}
    * implementation.
    */
-  public final lb.f_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     return componentManagerInstance();
   }
 
-  private lb.f_2 componentManagerInstance() {
+  private dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInstance() {
     // Double-checked locking: the volatile read skips the lock once set, and the second check
     // inside stops two threads each building a manager.
     if (componentManager == null) {
@@ -69,13 +69,13 @@ public abstract class Hilt_MatureContentPlaybackPromptFragment<T extends a_2>
   private void initializeComponentContext() {
     // Built once; later calls keep the first wrapper even if the host context changes.
     if (componentContext == null) {
-      componentContext = new i_2(super.getContext(), this);
-      disableGetContextFix = hb.a_2.a(super.getContext());
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = hb.ViewBinding.a(super.getContext());
     }
   }
 
-  public lb.f_2 createComponentManager() {
-    return new lb.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -89,8 +89,8 @@ public abstract class Hilt_MatureContentPlaybackPromptFragment<T extends a_2>
     ContextWrapper wrappedActivity = componentContext;
     // A fragment re-attached to a different activity would keep a wrapper around the old one, so
     // this check rejects it.
-    g_2.e(wrappedActivity == null
-            || lb.f_2.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedActivity == null
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Injection runs after super.onAttach so the host context exists when the component is
@@ -118,13 +118,13 @@ public abstract class Hilt_MatureContentPlaybackPromptFragment<T extends a_2>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clone the inflater so views inflated by this fragment see the wrapped context, not the bare
     // activity.
-    return inflater.cloneInContext(new i_2(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // Wraps the default factory so view models with injected constructors can be created here.
-    return kb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return kb.ViewBinding.b(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,32 +2,32 @@ package com.mc.mob.feature.common.mature;
 
 import com.mc.mob.feature.common.routing.RouteResolver;
 
-import db.a_2;
+import dagger.MembersInjector;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Sets the injected fields on the fragment; the resolver is fetched from its provider each time
  * injectMembers runs.
  */
-public final class MatureContentPlaybackPromptFragment_MembersInjector implements a_2<MatureContentPlaybackPromptFragment> {
-  private final c_2<RouteResolver> routeResolverProvider;
+public final class MatureContentPlaybackPromptFragment_MembersInjector implements MembersInjector<MatureContentPlaybackPromptFragment> {
+  private final Provider<RouteResolver> routeResolverProvider;
 
   public MatureContentPlaybackPromptFragment_MembersInjector(
-      c_2<RouteResolver> routeResolverProvider) {
+      Provider<RouteResolver> routeResolverProvider) {
     this.routeResolverProvider = routeResolverProvider;
   }
 
-  public static a_2<MatureContentPlaybackPromptFragment> create(
-      c_2<RouteResolver> routeResolverProvider) {
+  public static MembersInjector<MatureContentPlaybackPromptFragment> create(
+      Provider<RouteResolver> routeResolverProvider) {
     return new MatureContentPlaybackPromptFragment_MembersInjector(routeResolverProvider);
   }
 
-  public static a_2<MatureContentPlaybackPromptFragment> create(
-      uc.a_2<RouteResolver> routeResolverProvider) {
+  public static MembersInjector<MatureContentPlaybackPromptFragment> create(
+      uc.MembersInjector<RouteResolver> routeResolverProvider) {
     // Adapts the other provider type so both create overloads share one constructor.
-    return new MatureContentPlaybackPromptFragment_MembersInjector(d_2.a(routeResolverProvider));
+    return new MatureContentPlaybackPromptFragment_MembersInjector(Providers.asDaggerProvider(routeResolverProvider));
   }
 
   @Override

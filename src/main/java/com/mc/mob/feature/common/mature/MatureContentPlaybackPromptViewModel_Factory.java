@@ -6,25 +6,25 @@ import com.evvaria.data.repository.profile.ProfilesRepository;
 import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds the prompt view model; get() asks every provider again, so each call yields a new
  * instance.
  */
-public final class MatureContentPlaybackPromptViewModel_Factory implements c_2<MatureContentPlaybackPromptViewModel> {
-  private final c_2<Application> applicationProvider;
+public final class MatureContentPlaybackPromptViewModel_Factory implements Provider<MatureContentPlaybackPromptViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final c_2<ProfilesRepository> profilesRepositoryProvider;
+  private final Provider<ProfilesRepository> profilesRepositoryProvider;
 
-  public MatureContentPlaybackPromptViewModel_Factory(c_2<Application> applicationProvider,
-      c_2<McAnalytics> analyticsProvider, c_2<DispatcherProvider> dispatcherProvider,
-      c_2<ProfilesRepository> profilesRepositoryProvider) {
+  public MatureContentPlaybackPromptViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<McAnalytics> analyticsProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ProfilesRepository> profilesRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.analyticsProvider = analyticsProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -39,19 +39,19 @@ public final class MatureContentPlaybackPromptViewModel_Factory implements c_2<M
   }
 
   public static MatureContentPlaybackPromptViewModel_Factory create(
-      c_2<Application> applicationProvider, c_2<McAnalytics> analyticsProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<ProfilesRepository> profilesRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<McAnalytics> analyticsProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ProfilesRepository> profilesRepositoryProvider) {
     return new MatureContentPlaybackPromptViewModel_Factory(applicationProvider, analyticsProvider, dispatcherProvider, profilesRepositoryProvider);
   }
 
   public static MatureContentPlaybackPromptViewModel_Factory create(
-      uc.a_2<Application> applicationProvider,
-      uc.a_2<McAnalytics> analyticsProvider,
-      uc.a_2<DispatcherProvider> dispatcherProvider,
-      uc.a_2<ProfilesRepository> profilesRepositoryProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<ProfilesRepository> profilesRepositoryProvider) {
     // Each provider is adapted to the local provider type before being stored.
-    return new MatureContentPlaybackPromptViewModel_Factory(d_2.a(applicationProvider), d_2.a(analyticsProvider), d_2.a(dispatcherProvider), d_2.a(profilesRepositoryProvider));
+    return new MatureContentPlaybackPromptViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(profilesRepositoryProvider));
   }
 
   public static MatureContentPlaybackPromptViewModel newInstance(Application application,

@@ -1,11 +1,11 @@
 package com.mc.mob.feature.common.mature;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so one shared instance serves every create call.
  */
-public final class MatureContentPlaybackPromptViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class MatureContentPlaybackPromptViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class ActivityPlaybackBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.playbackFragmentContainerView;
-      FragmentContainerView playbackFragmentContainerView = ViewFinder.find(id, rootView);
+      FragmentContainerView playbackFragmentContainerView = ViewBindings.findChildViewById(rootView, id);
       if (playbackFragmentContainerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,25 +85,25 @@ public final class DialogConcurrencyBinding implements ViewBinding {
       // Views are checked in this order, and the first one that comes back null ends the block.
       // Only that id is named in the exception, and the rest go unchecked.
       id = AppResources.Id.dialogDescriptionTv;
-      TextView dialogDescriptionTv = ViewFinder.find(id, rootView);
+      TextView dialogDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogDescriptionTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.dialogHeaderTv;
-      TextView dialogHeaderTv = ViewFinder.find(id, rootView);
+      TextView dialogHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogHeaderTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.dialogHideBtn;
-      Button dialogHideBtn = ViewFinder.find(id, rootView);
+      Button dialogHideBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogHideBtn == null) {
         break missingId;
       }
 
       id = AppResources.Id.dialogProceedBtn;
-      Button dialogProceedBtn = ViewFinder.find(id, rootView);
+      Button dialogProceedBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogProceedBtn == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class FragmentPlaybackTabRecipesBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.playback_tab_recipes_rv;
-      RecyclerView playbackTabRecipesRv = ViewFinder.find(id, rootView);
+      RecyclerView playbackTabRecipesRv = ViewBindings.findChildViewById(rootView, id);
       if (playbackTabRecipesRv == null) {
         break missingId;
       }

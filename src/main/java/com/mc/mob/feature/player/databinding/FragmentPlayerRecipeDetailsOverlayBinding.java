@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,7 +111,7 @@ public final class FragmentPlayerRecipeDetailsOverlayBinding implements ViewBind
       // Lookups run in field order. The first id that comes back null is the one named in the
       // exception, and the ids after it are never checked.
       id = AppResources.Id.frame_rounded_corners;
-      View frameRoundedCorners = ViewFinder.find(id, rootView);
+      View frameRoundedCorners = ViewBindings.findChildViewById(rootView, id);
       if (frameRoundedCorners == null) {
         break missingId;
       }
@@ -121,49 +121,49 @@ public final class FragmentPlayerRecipeDetailsOverlayBinding implements ViewBind
       MotionLayout playerRecipeDetailsOverlayContainer = (MotionLayout) rootView;
 
       id = AppResources.Id.player_recipe_overlay_bookmark_btn;
-      MaterialButton playerRecipeOverlayBookmarkBtn = ViewFinder.find(id, rootView);
+      MaterialButton playerRecipeOverlayBookmarkBtn = ViewBindings.findChildViewById(rootView, id);
       if (playerRecipeOverlayBookmarkBtn == null) {
         break missingId;
       }
 
       id = AppResources.Id.player_recipe_overlay_close_button;
-      ImageButton playerRecipeOverlayCloseButton = ViewFinder.find(id, rootView);
+      ImageButton playerRecipeOverlayCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (playerRecipeOverlayCloseButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.player_recipe_overlay_footer_layout;
-      ConstraintLayout playerRecipeOverlayFooterLayout = ViewFinder.find(id, rootView);
+      ConstraintLayout playerRecipeOverlayFooterLayout = ViewBindings.findChildViewById(rootView, id);
       if (playerRecipeOverlayFooterLayout == null) {
         break missingId;
       }
 
       id = AppResources.Id.player_recipe_overlay_subtitle;
-      TextView playerRecipeOverlaySubtitle = ViewFinder.find(id, rootView);
+      TextView playerRecipeOverlaySubtitle = ViewBindings.findChildViewById(rootView, id);
       if (playerRecipeOverlaySubtitle == null) {
         break missingId;
       }
 
       id = AppResources.Id.player_recipe_overlay_tab_bottom_separator;
-      View playerRecipeOverlayTabBottomSeparator = ViewFinder.find(id, rootView);
+      View playerRecipeOverlayTabBottomSeparator = ViewBindings.findChildViewById(rootView, id);
       if (playerRecipeOverlayTabBottomSeparator == null) {
         break missingId;
       }
 
       id = AppResources.Id.player_recipe_overlay_tab_layout;
-      TabLayout playerRecipeOverlayTabLayout = ViewFinder.find(id, rootView);
+      TabLayout playerRecipeOverlayTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (playerRecipeOverlayTabLayout == null) {
         break missingId;
       }
 
       id = AppResources.Id.player_recipe_overlay_title;
-      TextView playerRecipeOverlayTitle = ViewFinder.find(id, rootView);
+      TextView playerRecipeOverlayTitle = ViewBindings.findChildViewById(rootView, id);
       if (playerRecipeOverlayTitle == null) {
         break missingId;
       }
 
       id = AppResources.Id.player_recipe_overlay_view_pager;
-      ViewPager2 playerRecipeOverlayViewPager = ViewFinder.find(id, rootView);
+      ViewPager2 playerRecipeOverlayViewPager = ViewBindings.findChildViewById(rootView, id);
       if (playerRecipeOverlayViewPager == null) {
         break missingId;
       }

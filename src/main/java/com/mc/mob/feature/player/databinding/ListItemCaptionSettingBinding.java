@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,13 +70,13 @@ public final class ListItemCaptionSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.Id.caption_settings_checkbox;
-      CheckBox captionSettingsCheckbox = ViewFinder.find(id, rootView);
+      CheckBox captionSettingsCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (captionSettingsCheckbox == null) {
         break missingId;
       }
 
       id = AppResources.Id.caption_settings_language;
-      TextView captionSettingsLanguage = ViewFinder.find(id, rootView);
+      TextView captionSettingsLanguage = ViewBindings.findChildViewById(rootView, id);
       if (captionSettingsLanguage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class ListItemPlaybackMomentBinding implements ViewBinding {
       // Checks run top to bottom and stop at the first view that comes back null. Only that id
       // appears in the message.
       id = AppResources.Id.play_moment_item_bookmark_icon;
-      CheckBox playMomentItemBookmarkIcon = ViewFinder.find(id, rootView);
+      CheckBox playMomentItemBookmarkIcon = ViewBindings.findChildViewById(rootView, id);
       if (playMomentItemBookmarkIcon == null) {
         break missingId;
       }
 
       id = AppResources.Id.play_moment_item_guideline_vertical_13_percent;
-      Guideline playMomentItemGuidelineVertical13Percent = ViewFinder.find(id, rootView);
+      Guideline playMomentItemGuidelineVertical13Percent = ViewBindings.findChildViewById(rootView, id);
       if (playMomentItemGuidelineVertical13Percent == null) {
         break missingId;
       }
 
       id = AppResources.Id.play_moment_item_start_time;
-      TextView playMomentItemStartTime = ViewFinder.find(id, rootView);
+      TextView playMomentItemStartTime = ViewBindings.findChildViewById(rootView, id);
       if (playMomentItemStartTime == null) {
         break missingId;
       }
 
       id = AppResources.Id.play_moment_item_title;
-      TextView playMomentItemTitle = ViewFinder.find(id, rootView);
+      TextView playMomentItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (playMomentItemTitle == null) {
         break missingId;
       }

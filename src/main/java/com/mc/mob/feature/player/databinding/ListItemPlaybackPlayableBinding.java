@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.mc.core.ui.view.SimpleProgressView;
 import com.mc.mob.feature.player.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one reference per child view of the playable list item layout, looked up once in bind so
  * callers never search the tree again.
  */
-public final class ListItemPlaybackPlayableBinding implements RootBinding {
+public final class ListItemPlaybackPlayableBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline playableItemGuideline;
@@ -85,7 +85,7 @@ public final class ListItemPlaybackPlayableBinding implements RootBinding {
     int id;
     missingId: {
       id = AppResources.Id.playable_item_guideline;
-      Guideline playableItemGuideline = (Guideline) ViewFinder.findChildViewById(id, rootView);
+      Guideline playableItemGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (playableItemGuideline == null) {
         break missingId;
       }
@@ -95,38 +95,38 @@ public final class ListItemPlaybackPlayableBinding implements RootBinding {
       ConstraintLayout playableItemLayout = (ConstraintLayout) rootView;
 
       id = AppResources.Id.playable_item_play_icon;
-      ImageView playableItemPlayIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView playableItemPlayIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playableItemPlayIcon == null) {
         break missingId;
       }
 
       id = AppResources.Id.playable_item_progress_view;
       SimpleProgressView playableItemProgressView =
-          (SimpleProgressView) ViewFinder.findChildViewById(id, rootView);
+          (SimpleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (playableItemProgressView == null) {
         break missingId;
       }
 
       id = AppResources.Id.playable_item_runtime;
-      TextView playableItemRuntime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView playableItemRuntime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playableItemRuntime == null) {
         break missingId;
       }
 
       id = AppResources.Id.playable_item_subtitle;
-      TextView playableItemSubtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView playableItemSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playableItemSubtitle == null) {
         break missingId;
       }
 
       id = AppResources.Id.playable_item_thumbnail;
-      ImageView playableItemThumbnail = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView playableItemThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playableItemThumbnail == null) {
         break missingId;
       }
 
       id = AppResources.Id.playable_item_title;
-      TextView playableItemTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView playableItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playableItemTitle == null) {
         break missingId;
       }

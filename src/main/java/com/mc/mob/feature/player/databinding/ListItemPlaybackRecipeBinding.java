@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.mc.mob.feature.player.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the guideline, layout, thumbnail and title of the recipe list item, all resolved once in
  * bind.
  */
-public final class ListItemPlaybackRecipeBinding implements RootBinding {
+public final class ListItemPlaybackRecipeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline playbackTabRecipeListItemGuideline;
@@ -70,7 +70,7 @@ public final class ListItemPlaybackRecipeBinding implements RootBinding {
     missingId: {
       id = AppResources.Id.playback_tab_recipe_list_item_guideline;
       Guideline playbackTabRecipeListItemGuideline =
-          (Guideline) ViewFinder.findChildViewById(id, rootView);
+          (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (playbackTabRecipeListItemGuideline == null) {
         break missingId;
       }
@@ -81,14 +81,14 @@ public final class ListItemPlaybackRecipeBinding implements RootBinding {
 
       id = AppResources.Id.playback_tab_recipe_list_item_thumbnail;
       ImageView playbackTabRecipeListItemThumbnail =
-          (ImageView) ViewFinder.findChildViewById(id, rootView);
+          (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playbackTabRecipeListItemThumbnail == null) {
         break missingId;
       }
 
       id = AppResources.Id.playback_tab_recipe_list_item_title;
       TextView playbackTabRecipeListItemTitle =
-          (TextView) ViewFinder.findChildViewById(id, rootView);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playbackTabRecipeListItemTitle == null) {
         break missingId;
       }

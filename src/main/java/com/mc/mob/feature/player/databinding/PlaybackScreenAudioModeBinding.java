@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mc.mob.feature.player.AppResources;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the audio mode playback screen: twenty-one required child views plus the root, all
  * resolved once in bind.
  */
-public final class PlaybackScreenAudioModeBinding implements RootBinding {
+public final class PlaybackScreenAudioModeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout audioModeControlsContainer;
@@ -135,67 +135,67 @@ public final class PlaybackScreenAudioModeBinding implements RootBinding {
       // the view that failed.
       id = AppResources.Id.audio_mode_controls_container;
       LinearLayout audioModeControlsContainer =
-          (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioModeControlsContainer == null) {
         break missingId;
       }
 
       id = AppResources.Id.audio_mode_cursor_tv;
-      TextView audioModeCursorTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView audioModeCursorTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioModeCursorTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.audio_mode_duration_tv;
-      TextView audioModeDurationTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView audioModeDurationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioModeDurationTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.audio_mode_seek_bar;
-      SeekBar audioModeSeekBar = (SeekBar) ViewFinder.findChildViewById(id, rootView);
+      SeekBar audioModeSeekBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (audioModeSeekBar == null) {
         break missingId;
       }
 
       id = AppResources.Id.audio_mode_subtitle_tv;
-      TextView audioModeSubtitleTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView audioModeSubtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioModeSubtitleTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.audio_mode_title_tv;
-      TextView audioModeTitleTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView audioModeTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioModeTitleTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.audio_pause_btn;
-      ImageView audioPauseBtn = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView audioPauseBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioPauseBtn == null) {
         break missingId;
       }
 
       id = AppResources.Id.audio_play_btn;
-      ImageView audioPlayBtn = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView audioPlayBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioPlayBtn == null) {
         break missingId;
       }
 
       id = AppResources.Id.audio_replay_button;
-      ImageView audioReplayButton = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView audioReplayButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioReplayButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.audio_seek_back_view;
-      ImageView audioSeekBackView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView audioSeekBackView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioSeekBackView == null) {
         break missingId;
       }
 
       id = AppResources.Id.audio_seek_forward_view;
-      ImageView audioSeekForwardView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView audioSeekForwardView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioSeekForwardView == null) {
         break missingId;
       }
@@ -204,38 +204,38 @@ public final class PlaybackScreenAudioModeBinding implements RootBinding {
       // The result is cast to the type the field declares; a view with this id but another type
       // throws ClassCastException, not the missing-view error.
       FloatingActionButton audioSpeedBtn =
-          (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (audioSpeedBtn == null) {
         break missingId;
       }
 
       id = AppResources.Id.audio_speed_tv;
-      TextView audioSpeedTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView audioSpeedTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioSpeedTv == null) {
         break missingId;
       }
 
       id = AppResources.Id.audio_title_layout;
-      LinearLayout audioTitleLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout audioTitleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (audioTitleLayout == null) {
         break missingId;
       }
 
       id = AppResources.Id.audio_to_video_mode_btn;
       FloatingActionButton audioToVideoModeBtn =
-          (FloatingActionButton) ViewFinder.findChildViewById(id, rootView);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (audioToVideoModeBtn == null) {
         break missingId;
       }
 
       id = AppResources.Id.current_audio_iv;
-      ImageView currentAudioIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView currentAudioIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currentAudioIv == null) {
         break missingId;
       }
 
       id = AppResources.Id.next_audio_iv;
-      ImageView nextAudioIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView nextAudioIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nextAudioIv == null) {
         break missingId;
       }
@@ -244,25 +244,25 @@ public final class PlaybackScreenAudioModeBinding implements RootBinding {
       // when the binding is built.
       id = AppResources.Id.play_audio_carousel;
       ConstraintLayout playAudioCarousel =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (playAudioCarousel == null) {
         break missingId;
       }
 
       id = AppResources.Id.play_audio_screen_header;
-      TextView playAudioScreenHeader = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView playAudioScreenHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playAudioScreenHeader == null) {
         break missingId;
       }
 
       id = AppResources.Id.previous_audio_iv;
-      ImageView previousAudioIv = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView previousAudioIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previousAudioIv == null) {
         break missingId;
       }
 
       id = AppResources.Id.video_mode_recommendation_tv;
-      TextView videoModeRecommendationTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView videoModeRecommendationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoModeRecommendationTv == null) {
         break missingId;
       }

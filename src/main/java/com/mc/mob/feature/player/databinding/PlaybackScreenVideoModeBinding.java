@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,13 +24,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.mc.mob.feature.common.ui.widget.LessonDownloadButton;
 import com.mc.mob.feature.player.R;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the views of the playback_screen_video_mode layout. Every field is looked up
  * once in bind and is never null afterwards.
  */
-public final class PlaybackScreenVideoModeBinding implements Binding {
+public final class PlaybackScreenVideoModeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -150,85 +150,85 @@ public final class PlaybackScreenVideoModeBinding implements Binding {
       id = R.id.playback_top_controls_bar;
       // A found view of the wrong type fails here with ClassCastException, not with the
       // missing-view exception below.
-      LinearLayout playbackTopControlsBar = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout playbackTopControlsBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (playbackTopControlsBar == null) {
         break missingId;
       }
 
       id = R.id.video_mode_bookmark_button;
-      CheckBox videoModeBookmarkButton = (CheckBox) ViewFinder.find(id, rootView);
+      CheckBox videoModeBookmarkButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (videoModeBookmarkButton == null) {
         break missingId;
       }
 
       id = R.id.video_mode_content_layout;
-      CoordinatorLayout videoModeContentLayout = (CoordinatorLayout) ViewFinder.find(id, rootView);
+      CoordinatorLayout videoModeContentLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoModeContentLayout == null) {
         break missingId;
       }
 
       id = R.id.video_mode_content_scroll_view;
-      NestedScrollView videoModeContentScrollView = (NestedScrollView) ViewFinder.find(id, rootView);
+      NestedScrollView videoModeContentScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (videoModeContentScrollView == null) {
         break missingId;
       }
 
       id = R.id.video_mode_download_button;
-      LessonDownloadButton videoModeDownloadButton = (LessonDownloadButton) ViewFinder.find(id, rootView);
+      LessonDownloadButton videoModeDownloadButton = (LessonDownloadButton) ViewBindings.findChildViewById(rootView, id);
       if (videoModeDownloadButton == null) {
         break missingId;
       }
 
       id = R.id.video_mode_extras_pager;
-      ViewPager2 videoModeExtrasPager = (ViewPager2) ViewFinder.find(id, rootView);
+      ViewPager2 videoModeExtrasPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (videoModeExtrasPager == null) {
         break missingId;
       }
 
       id = R.id.video_mode_go_to_class_btn;
-      Button videoModeGoToClassBtn = (Button) ViewFinder.find(id, rootView);
+      Button videoModeGoToClassBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (videoModeGoToClassBtn == null) {
         break missingId;
       }
 
       id = R.id.video_mode_lists_tab;
-      TabLayout videoModeListsTab = (TabLayout) ViewFinder.find(id, rootView);
+      TabLayout videoModeListsTab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoModeListsTab == null) {
         break missingId;
       }
 
       id = R.id.video_mode_media_description_tv;
-      TextView videoModeMediaDescriptionTv = (TextView) ViewFinder.find(id, rootView);
+      TextView videoModeMediaDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoModeMediaDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.video_mode_media_title_tv;
-      TextView videoModeMediaTitleTv = (TextView) ViewFinder.find(id, rootView);
+      TextView videoModeMediaTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoModeMediaTitleTv == null) {
         break missingId;
       }
 
       id = R.id.video_mode_player_view;
-      PlayerView videoModePlayerView = (PlayerView) ViewFinder.find(id, rootView);
+      PlayerView videoModePlayerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoModePlayerView == null) {
         break missingId;
       }
 
       id = R.id.video_mode_recipe_overlay_fragment;
-      FragmentContainerView videoModeRecipeOverlayFragment = (FragmentContainerView) ViewFinder.find(id, rootView);
+      FragmentContainerView videoModeRecipeOverlayFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (videoModeRecipeOverlayFragment == null) {
         break missingId;
       }
 
       id = R.id.video_mode_share_btn;
-      Button videoModeShareBtn = (Button) ViewFinder.find(id, rootView);
+      Button videoModeShareBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (videoModeShareBtn == null) {
         break missingId;
       }
 
       id = R.id.video_to_audio_mode_btn;
-      FloatingActionButton videoToAudioModeBtn = (FloatingActionButton) ViewFinder.find(id, rootView);
+      FloatingActionButton videoToAudioModeBtn = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (videoToAudioModeBtn == null) {
         break missingId;
       }

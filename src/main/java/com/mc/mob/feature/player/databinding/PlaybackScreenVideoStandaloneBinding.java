@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.media3.ui.PlayerView;
 
 import com.mc.mob.feature.player.R;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle on the playback_screen_video_standalone layout. It holds one required player view
  * plus the root.
  */
-public final class PlaybackScreenVideoStandaloneBinding implements Binding {
+public final class PlaybackScreenVideoStandaloneBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class PlaybackScreenVideoStandaloneBinding implements Binding {
       ConstraintLayout playbackScreenVideoModeContainer = (ConstraintLayout) rootView;
 
       id = R.id.standalone_player_view;
-      PlayerView standalonePlayerView = (PlayerView) ViewFinder.find(id, rootView);
+      PlayerView standalonePlayerView = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (standalonePlayerView == null) {
         break missingId;
       }

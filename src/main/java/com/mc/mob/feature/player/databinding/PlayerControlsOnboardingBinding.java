@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mc.mob.feature.player.R;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handle on the player_controls_onboarding layout. Its only required child uses the id from the
  * media3 UI library.
  */
-public final class PlayerControlsOnboardingBinding implements Binding {
+public final class PlayerControlsOnboardingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class PlayerControlsOnboardingBinding implements Binding {
       // button by its standard id. Renaming it in the layout breaks both this lookup and the
       // player wiring.
       id = androidx.media3.ui.R.id.exo_play_pause;
-      ImageButton exoPlayPause = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton exoPlayPause = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mc.mob.feature.player.R;
 
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Handle on the player_controls_sessions_completion layout. It has the same shape as the
  * onboarding binding, but each class is tied to its own layout resource.
  */
-public final class PlayerControlsSessionsCompletionBinding implements Binding {
+public final class PlayerControlsSessionsCompletionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class PlayerControlsSessionsCompletionBinding implements Binding {
       // The play/pause button must use media3's standard id so the player view binds it. A local
       // id would leave it unfound here and report it as missing.
       id = androidx.media3.ui.R.id.exo_play_pause;
-      ImageButton exoPlayPause = (ImageButton) ViewFinder.find(id, rootView);
+      ImageButton exoPlayPause = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,55 +109,55 @@ public final class PlayerControlsVideoSettingsFragmentBinding implements ViewBin
     // found.
     missingId: {
       id = R.id.video_settings_audio_preferences_title_tv;
-      TextView videoSettingsAudioPreferencesTitleTv = ViewFinder.findChildViewById(id, rootView);
+      TextView videoSettingsAudioPreferencesTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (videoSettingsAudioPreferencesTitleTv == null) {
         break missingId;
       }
 
       id = R.id.video_settings_cancel_btn;
-      ImageButton videoSettingsCancelBtn = ViewFinder.findChildViewById(id, rootView);
+      ImageButton videoSettingsCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (videoSettingsCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.video_settings_container;
-      ConstraintLayout videoSettingsContainer = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout videoSettingsContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoSettingsContainer == null) {
         break missingId;
       }
 
       id = R.id.video_settings_english_audio_cb;
-      CheckBox videoSettingsEnglishAudioCb = ViewFinder.findChildViewById(id, rootView);
+      CheckBox videoSettingsEnglishAudioCb = ViewBindings.findChildViewById(rootView, id);
       if (videoSettingsEnglishAudioCb == null) {
         break missingId;
       }
 
       id = R.id.video_settings_english_audio_descriptors_cb;
-      CheckBox videoSettingsEnglishAudioDescriptorsCb = ViewFinder.findChildViewById(id, rootView);
+      CheckBox videoSettingsEnglishAudioDescriptorsCb = ViewBindings.findChildViewById(rootView, id);
       if (videoSettingsEnglishAudioDescriptorsCb == null) {
         break missingId;
       }
 
       id = R.id.video_settings_english_audio_descriptors_tv;
-      TextView videoSettingsEnglishAudioDescriptorsTv = ViewFinder.findChildViewById(id, rootView);
+      TextView videoSettingsEnglishAudioDescriptorsTv = ViewBindings.findChildViewById(rootView, id);
       if (videoSettingsEnglishAudioDescriptorsTv == null) {
         break missingId;
       }
 
       id = R.id.video_settings_english_audio_tv;
-      TextView videoSettingsEnglishAudioTv = ViewFinder.findChildViewById(id, rootView);
+      TextView videoSettingsEnglishAudioTv = ViewBindings.findChildViewById(rootView, id);
       if (videoSettingsEnglishAudioTv == null) {
         break missingId;
       }
 
       id = R.id.video_settings_subtitle_selection_rv;
-      RecyclerView videoSettingsSubtitleSelectionRv = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView videoSettingsSubtitleSelectionRv = ViewBindings.findChildViewById(rootView, id);
       if (videoSettingsSubtitleSelectionRv == null) {
         break missingId;
       }
 
       id = R.id.video_settings_subtitles_title_tv;
-      TextView videoSettingsSubtitlesTitleTv = ViewFinder.findChildViewById(id, rootView);
+      TextView videoSettingsSubtitlesTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (videoSettingsSubtitlesTitleTv == null) {
         break missingId;
       }

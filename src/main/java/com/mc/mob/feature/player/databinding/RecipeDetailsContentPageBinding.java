@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.mc.mob.feature.player.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for the recipe details page, whose root is a scroll container wrapping a single
  * WebView.
  */
-public final class RecipeDetailsContentPageBinding implements a_2 {
+public final class RecipeDetailsContentPageBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -64,7 +64,7 @@ public final class RecipeDetailsContentPageBinding implements a_2 {
     @NonNull
     public static RecipeDetailsContentPageBinding bind(@NonNull View rootView) {
         int id = R.id.web_view_recipe;
-        WebView webViewRecipe = (WebView) c_2.k(id, rootView);
+        WebView webViewRecipe = (WebView) ViewBindings.findChildViewById(rootView, id);
         // A missing WebView is reported by its resource name, the same way as in the other
         // bindings.
         if (webViewRecipe == null) {

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mc.mob.feature.player.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for a recipe card tab item. tabLayoutContainer and the root are the same object, so
  * changes made through either one show on both.
  */
-public final class TabListItemRecipeCardBinding implements a_2 {
+public final class TabListItemRecipeCardBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -68,7 +68,7 @@ public final class TabListItemRecipeCardBinding implements a_2 {
     @NonNull
     public static TabListItemRecipeCardBinding bind(@NonNull View rootView) {
         int id = R.id.tab_item_text_view;
-        TextView tabItemTextView = (TextView) c_2.k(id, rootView);
+        TextView tabItemTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tabItemTextView == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

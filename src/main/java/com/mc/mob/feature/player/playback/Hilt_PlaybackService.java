@@ -2,17 +2,17 @@ package com.mc.mob.feature.player.playback;
 
 import com.mc.playback.service.BasePlaybackService;
 
-import lb.h_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import ob.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the playback service that lazily builds its component manager and injects its fields
  * once, in onCreate, before the base class runs.
  */
-public abstract class Hilt_PlaybackService extends BasePlaybackService implements b_2 {
+public abstract class Hilt_PlaybackService extends BasePlaybackService implements GeneratedComponentManagerHolder {
   // Component manager, created lazily
-  private volatile h_2 componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -28,11 +28,11 @@ public abstract class Hilt_PlaybackService extends BasePlaybackService implement
     return componentManager().generatedComponent();
   }
 
-  public h_2 createComponentManager() {
-    return new h_2(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
-  public final h_2 componentManager() {
+  public final ServiceComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the fast path skip the lock, and the second
     // null check under the lock keeps two threads from building two managers.
     if (componentManager == null) {

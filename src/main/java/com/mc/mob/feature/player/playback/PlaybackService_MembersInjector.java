@@ -12,53 +12,53 @@ import com.mc.playback.queue.MediaQueueManager;
 import com.mc.playback.service.PlaybackServiceViewModel;
 import com.mc.playback.settings.MediaSettingsManager;
 
-import db.a_2;
+import dagger.MembersInjector;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Fills the PlaybackService fields from providers, each resolved with get() at injection time, so
  * scoping rules in the providers decide whether instances are shared.
  */
-public final class PlaybackService_MembersInjector implements a_2<PlaybackService> {
-  private final c_2<ErrorTracker> mcErrorTrackerProvider;
+public final class PlaybackService_MembersInjector implements MembersInjector<PlaybackService> {
+  private final Provider<ErrorTracker> mcErrorTrackerProvider;
 
-  private final c_2<DispatcherProvider> mcDispatchersProvider;
+  private final Provider<DispatcherProvider> mcDispatchersProvider;
 
-  private final c_2<MediaSettingsManager> mcMediaSettingsManagerProvider;
+  private final Provider<MediaSettingsManager> mcMediaSettingsManagerProvider;
 
-  private final c_2<OfflineSupportingMediaSourceFactory> mcMediaSourceFactoryProvider;
+  private final Provider<OfflineSupportingMediaSourceFactory> mcMediaSourceFactoryProvider;
 
-  private final c_2<PlaybackServiceViewModel> viewModelProvider;
+  private final Provider<PlaybackServiceViewModel> viewModelProvider;
 
-  private final c_2<MediaNotificationsHandler> mediaNotificationsHandlerProvider;
+  private final Provider<MediaNotificationsHandler> mediaNotificationsHandlerProvider;
 
-  private final c_2<ExperimentResolver> mcExperimentResolverProvider;
+  private final Provider<ExperimentResolver> mcExperimentResolverProvider;
 
-  private final c_2<MuxDataHelper> muxDataHelperProvider;
+  private final Provider<MuxDataHelper> muxDataHelperProvider;
 
-  private final c_2<PlaybackAnalytics> playbackAnalyticsProvider;
+  private final Provider<PlaybackAnalytics> playbackAnalyticsProvider;
 
-  private final c_2<RouteResolver> routeResolverProvider;
+  private final Provider<RouteResolver> routeResolverProvider;
 
-  private final c_2<MediaQueueManager> mcMediaQueueManagerProvider;
+  private final Provider<MediaQueueManager> mcMediaQueueManagerProvider;
 
   /**
    * The eleven providers are stored in the same order as the parameters; create() and the
    * constructor must keep that order, since all the types are distinct but the call is positional.
    */
-  public PlaybackService_MembersInjector(c_2<ErrorTracker> mcErrorTrackerProvider,
-      c_2<DispatcherProvider> mcDispatchersProvider,
-      c_2<MediaSettingsManager> mcMediaSettingsManagerProvider,
-      c_2<OfflineSupportingMediaSourceFactory> mcMediaSourceFactoryProvider,
-      c_2<PlaybackServiceViewModel> viewModelProvider,
-      c_2<MediaNotificationsHandler> mediaNotificationsHandlerProvider,
-      c_2<ExperimentResolver> mcExperimentResolverProvider,
-      c_2<MuxDataHelper> muxDataHelperProvider,
-      c_2<PlaybackAnalytics> playbackAnalyticsProvider,
-      c_2<RouteResolver> routeResolverProvider,
-      c_2<MediaQueueManager> mcMediaQueueManagerProvider) {
+  public PlaybackService_MembersInjector(Provider<ErrorTracker> mcErrorTrackerProvider,
+      Provider<DispatcherProvider> mcDispatchersProvider,
+      Provider<MediaSettingsManager> mcMediaSettingsManagerProvider,
+      Provider<OfflineSupportingMediaSourceFactory> mcMediaSourceFactoryProvider,
+      Provider<PlaybackServiceViewModel> viewModelProvider,
+      Provider<MediaNotificationsHandler> mediaNotificationsHandlerProvider,
+      Provider<ExperimentResolver> mcExperimentResolverProvider,
+      Provider<MuxDataHelper> muxDataHelperProvider,
+      Provider<PlaybackAnalytics> playbackAnalyticsProvider,
+      Provider<RouteResolver> routeResolverProvider,
+      Provider<MediaQueueManager> mcMediaQueueManagerProvider) {
     this.mcErrorTrackerProvider = mcErrorTrackerProvider;
     this.mcDispatchersProvider = mcDispatchersProvider;
     this.mcMediaSettingsManagerProvider = mcMediaSettingsManagerProvider;
@@ -72,38 +72,38 @@ public final class PlaybackService_MembersInjector implements a_2<PlaybackServic
     this.mcMediaQueueManagerProvider = mcMediaQueueManagerProvider;
   }
 
-  public static a_2<PlaybackService> create(
-      c_2<ErrorTracker> mcErrorTrackerProvider,
-      c_2<DispatcherProvider> mcDispatchersProvider,
-      c_2<MediaSettingsManager> mcMediaSettingsManagerProvider,
-      c_2<OfflineSupportingMediaSourceFactory> mcMediaSourceFactoryProvider,
-      c_2<PlaybackServiceViewModel> viewModelProvider,
-      c_2<MediaNotificationsHandler> mediaNotificationsHandlerProvider,
-      c_2<ExperimentResolver> mcExperimentResolverProvider,
-      c_2<MuxDataHelper> muxDataHelperProvider,
-      c_2<PlaybackAnalytics> playbackAnalyticsProvider,
-      c_2<RouteResolver> routeResolverProvider,
-      c_2<MediaQueueManager> mcMediaQueueManagerProvider) {
+  public static MembersInjector<PlaybackService> create(
+      Provider<ErrorTracker> mcErrorTrackerProvider,
+      Provider<DispatcherProvider> mcDispatchersProvider,
+      Provider<MediaSettingsManager> mcMediaSettingsManagerProvider,
+      Provider<OfflineSupportingMediaSourceFactory> mcMediaSourceFactoryProvider,
+      Provider<PlaybackServiceViewModel> viewModelProvider,
+      Provider<MediaNotificationsHandler> mediaNotificationsHandlerProvider,
+      Provider<ExperimentResolver> mcExperimentResolverProvider,
+      Provider<MuxDataHelper> muxDataHelperProvider,
+      Provider<PlaybackAnalytics> playbackAnalyticsProvider,
+      Provider<RouteResolver> routeResolverProvider,
+      Provider<MediaQueueManager> mcMediaQueueManagerProvider) {
     return new PlaybackService_MembersInjector(mcErrorTrackerProvider, mcDispatchersProvider, mcMediaSettingsManagerProvider, mcMediaSourceFactoryProvider, viewModelProvider, mediaNotificationsHandlerProvider, mcExperimentResolverProvider, muxDataHelperProvider, playbackAnalyticsProvider, routeResolverProvider, mcMediaQueueManagerProvider);
   }
 
   /**
    * Overload taking the other provider type; each argument is adapted through d_2.a before
-   * storing, so both entry points end with the same c_2 fields.
+   * storing, so both entry points end with the same Provider fields.
    */
-  public static a_2<PlaybackService> create(
-      uc.a_2<ErrorTracker> mcErrorTrackerProvider,
-      uc.a_2<DispatcherProvider> mcDispatchersProvider,
-      uc.a_2<MediaSettingsManager> mcMediaSettingsManagerProvider,
-      uc.a_2<OfflineSupportingMediaSourceFactory> mcMediaSourceFactoryProvider,
-      uc.a_2<PlaybackServiceViewModel> viewModelProvider,
-      uc.a_2<MediaNotificationsHandler> mediaNotificationsHandlerProvider,
-      uc.a_2<ExperimentResolver> mcExperimentResolverProvider,
-      uc.a_2<MuxDataHelper> muxDataHelperProvider,
-      uc.a_2<PlaybackAnalytics> playbackAnalyticsProvider,
-      uc.a_2<RouteResolver> routeResolverProvider,
-      uc.a_2<MediaQueueManager> mcMediaQueueManagerProvider) {
-    return new PlaybackService_MembersInjector(d_2.a(mcErrorTrackerProvider), d_2.a(mcDispatchersProvider), d_2.a(mcMediaSettingsManagerProvider), d_2.a(mcMediaSourceFactoryProvider), d_2.a(viewModelProvider), d_2.a(mediaNotificationsHandlerProvider), d_2.a(mcExperimentResolverProvider), d_2.a(muxDataHelperProvider), d_2.a(playbackAnalyticsProvider), d_2.a(routeResolverProvider), d_2.a(mcMediaQueueManagerProvider));
+  public static MembersInjector<PlaybackService> create(
+      uc.MembersInjector<ErrorTracker> mcErrorTrackerProvider,
+      uc.MembersInjector<DispatcherProvider> mcDispatchersProvider,
+      uc.MembersInjector<MediaSettingsManager> mcMediaSettingsManagerProvider,
+      uc.MembersInjector<OfflineSupportingMediaSourceFactory> mcMediaSourceFactoryProvider,
+      uc.MembersInjector<PlaybackServiceViewModel> viewModelProvider,
+      uc.MembersInjector<MediaNotificationsHandler> mediaNotificationsHandlerProvider,
+      uc.MembersInjector<ExperimentResolver> mcExperimentResolverProvider,
+      uc.MembersInjector<MuxDataHelper> muxDataHelperProvider,
+      uc.MembersInjector<PlaybackAnalytics> playbackAnalyticsProvider,
+      uc.MembersInjector<RouteResolver> routeResolverProvider,
+      uc.MembersInjector<MediaQueueManager> mcMediaQueueManagerProvider) {
+    return new PlaybackService_MembersInjector(Providers.asDaggerProvider(mcErrorTrackerProvider), Providers.asDaggerProvider(mcDispatchersProvider), Providers.asDaggerProvider(mcMediaSettingsManagerProvider), Providers.asDaggerProvider(mcMediaSourceFactoryProvider), Providers.asDaggerProvider(viewModelProvider), Providers.asDaggerProvider(mediaNotificationsHandlerProvider), Providers.asDaggerProvider(mcExperimentResolverProvider), Providers.asDaggerProvider(muxDataHelperProvider), Providers.asDaggerProvider(playbackAnalyticsProvider), Providers.asDaggerProvider(routeResolverProvider), Providers.asDaggerProvider(mcMediaQueueManagerProvider));
   }
 
   @Override

@@ -7,16 +7,16 @@ import com.mc.playback.offline.OfflineVideoRepository;
 /**
  * Builds the use case; each get() call builds a new one from the providers.
  */
-public final class ActivateAndDownloadMediaUseCase_Factory implements pb.c_2<ActivateAndDownloadMediaUseCase> {
-  private final pb.c_2<MediaRepository> mediaDataRepoProvider;
+public final class ActivateAndDownloadMediaUseCase_Factory implements dagger.internal.Provider<ActivateAndDownloadMediaUseCase> {
+  private final dagger.internal.Provider<MediaRepository> mediaDataRepoProvider;
 
-  private final pb.c_2<OfflineVideoRepository> offlineVideoRepoProvider;
+  private final dagger.internal.Provider<OfflineVideoRepository> offlineVideoRepoProvider;
 
-  private final pb.c_2<WatchBundleRepository> watchBundleRepositoryProvider;
+  private final dagger.internal.Provider<WatchBundleRepository> watchBundleRepositoryProvider;
 
-  public ActivateAndDownloadMediaUseCase_Factory(pb.c_2<MediaRepository> mediaDataRepoProvider,
-      pb.c_2<OfflineVideoRepository> offlineVideoRepoProvider,
-      pb.c_2<WatchBundleRepository> watchBundleRepositoryProvider) {
+  public ActivateAndDownloadMediaUseCase_Factory(dagger.internal.Provider<MediaRepository> mediaDataRepoProvider,
+      dagger.internal.Provider<OfflineVideoRepository> offlineVideoRepoProvider,
+      dagger.internal.Provider<WatchBundleRepository> watchBundleRepositoryProvider) {
     this.mediaDataRepoProvider = mediaDataRepoProvider;
     this.offlineVideoRepoProvider = offlineVideoRepoProvider;
     this.watchBundleRepositoryProvider = watchBundleRepositoryProvider;
@@ -30,18 +30,18 @@ public final class ActivateAndDownloadMediaUseCase_Factory implements pb.c_2<Act
   }
 
   public static ActivateAndDownloadMediaUseCase_Factory create(
-      pb.c_2<MediaRepository> mediaDataRepoProvider,
-      pb.c_2<OfflineVideoRepository> offlineVideoRepoProvider,
-      pb.c_2<WatchBundleRepository> watchBundleRepositoryProvider) {
+      dagger.internal.Provider<MediaRepository> mediaDataRepoProvider,
+      dagger.internal.Provider<OfflineVideoRepository> offlineVideoRepoProvider,
+      dagger.internal.Provider<WatchBundleRepository> watchBundleRepositoryProvider) {
     return new ActivateAndDownloadMediaUseCase_Factory(mediaDataRepoProvider, offlineVideoRepoProvider, watchBundleRepositoryProvider);
   }
 
   public static ActivateAndDownloadMediaUseCase_Factory create(
-      uc.a_2<MediaRepository> mediaDataRepoProvider,
-      uc.a_2<OfflineVideoRepository> offlineVideoRepoProvider,
-      uc.a_2<WatchBundleRepository> watchBundleRepositoryProvider) {
+      javax.inject.Provider<MediaRepository> mediaDataRepoProvider,
+      javax.inject.Provider<OfflineVideoRepository> offlineVideoRepoProvider,
+      javax.inject.Provider<WatchBundleRepository> watchBundleRepositoryProvider) {
     // Adapts each provider to the local type before storing it.
-    return new ActivateAndDownloadMediaUseCase_Factory(pb.d_2.a(mediaDataRepoProvider), pb.d_2.a(offlineVideoRepoProvider), pb.d_2.a(watchBundleRepositoryProvider));
+    return new ActivateAndDownloadMediaUseCase_Factory(dagger.internal.Providers.asDaggerProvider(mediaDataRepoProvider), dagger.internal.Providers.asDaggerProvider(offlineVideoRepoProvider), dagger.internal.Providers.asDaggerProvider(watchBundleRepositoryProvider));
   }
 
   public static ActivateAndDownloadMediaUseCase newInstance(MediaRepository mediaDataRepo,

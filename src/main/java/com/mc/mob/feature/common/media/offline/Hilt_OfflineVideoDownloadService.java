@@ -2,13 +2,13 @@ package com.mc.mob.feature.common.media.offline;
 
 import androidx.media3.exoplayer.offline.DownloadService;
 
-import lb.h_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Base for the download service; fields are injected in onCreate before the service starts work.
  */
-public abstract class Hilt_OfflineVideoDownloadService extends DownloadService implements ob.b_2 {
-  private volatile lb.h_2 componentManager;
+public abstract class Hilt_OfflineVideoDownloadService extends DownloadService implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManager;
 
   private final java.lang.Object componentManagerLock = new java.lang.Object();
 
@@ -34,11 +34,11 @@ public abstract class Hilt_OfflineVideoDownloadService extends DownloadService i
    * Gets the component manager that provides access to the generated {@code Component}
    * implementation.
    */
-  public final h_2 componentManager() {
+  public final ServiceComponentManager componentManager() {
     return componentManagerInstance();
   }
 
-  private h_2 componentManagerInstance() {
+  private ServiceComponentManager componentManagerInstance() {
     // Double-checked locking so only one manager is created across threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -50,8 +50,8 @@ public abstract class Hilt_OfflineVideoDownloadService extends DownloadService i
     return componentManager;
   }
 
-  public h_2 createComponentManager() {
-    return new h_2(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   @Override

@@ -5,10 +5,10 @@ import com.mc.analytics.McAnalytics;
 /**
  * Each get() builds a new analytics helper from the current provider value.
  */
-public final class OfflineVideoAnalytics_Factory implements pb.c_2<OfflineVideoAnalytics> {
-  private final pb.c_2<McAnalytics> analyticsProvider;
+public final class OfflineVideoAnalytics_Factory implements dagger.internal.Provider<OfflineVideoAnalytics> {
+  private final dagger.internal.Provider<McAnalytics> analyticsProvider;
 
-  public OfflineVideoAnalytics_Factory(pb.c_2<McAnalytics> analyticsProvider) {
+  public OfflineVideoAnalytics_Factory(dagger.internal.Provider<McAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -17,13 +17,13 @@ public final class OfflineVideoAnalytics_Factory implements pb.c_2<OfflineVideoA
     return newInstance(analyticsProvider.get());
   }
 
-  public static OfflineVideoAnalytics_Factory create(pb.c_2<McAnalytics> analyticsProvider) {
+  public static OfflineVideoAnalytics_Factory create(dagger.internal.Provider<McAnalytics> analyticsProvider) {
     return new OfflineVideoAnalytics_Factory(analyticsProvider);
   }
 
   public static OfflineVideoAnalytics_Factory create(
-      uc.a_2<McAnalytics> analyticsProvider) {
-    return new OfflineVideoAnalytics_Factory(pb.d_2.a(analyticsProvider));
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new OfflineVideoAnalytics_Factory(dagger.internal.Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static OfflineVideoAnalytics newInstance(McAnalytics analytics) {

@@ -9,37 +9,37 @@ import com.mc.playback.offline.OfflineVideoRepository;
  * Fills the service's three injected fields; each one is read from its provider on every
  * injectMembers call.
  */
-public final class OfflineVideoDownloadService_MembersInjector implements db.a_2<OfflineVideoDownloadService> {
-  private final pb.c_2<OfflineVideoRepository> offlineVideoRepositoryProvider;
+public final class OfflineVideoDownloadService_MembersInjector implements dagger.MembersInjector<OfflineVideoDownloadService> {
+  private final dagger.internal.Provider<OfflineVideoRepository> offlineVideoRepositoryProvider;
 
-  private final pb.c_2<DownloadManager> downloadManagerInstanceProvider;
+  private final dagger.internal.Provider<DownloadManager> downloadManagerInstanceProvider;
 
-  private final pb.c_2<RouteResolver> routeResolverProvider;
+  private final dagger.internal.Provider<RouteResolver> routeResolverProvider;
 
   public OfflineVideoDownloadService_MembersInjector(
-      pb.c_2<OfflineVideoRepository> offlineVideoRepositoryProvider,
-      pb.c_2<DownloadManager> downloadManagerInstanceProvider,
-      pb.c_2<RouteResolver> routeResolverProvider) {
+      dagger.internal.Provider<OfflineVideoRepository> offlineVideoRepositoryProvider,
+      dagger.internal.Provider<DownloadManager> downloadManagerInstanceProvider,
+      dagger.internal.Provider<RouteResolver> routeResolverProvider) {
     this.offlineVideoRepositoryProvider = offlineVideoRepositoryProvider;
     this.downloadManagerInstanceProvider = downloadManagerInstanceProvider;
     this.routeResolverProvider = routeResolverProvider;
   }
 
-  public static db.a_2<OfflineVideoDownloadService> create(
-      pb.c_2<OfflineVideoRepository> offlineVideoRepositoryProvider,
-      pb.c_2<DownloadManager> downloadManagerInstanceProvider,
-      pb.c_2<RouteResolver> routeResolverProvider) {
+  public static dagger.MembersInjector<OfflineVideoDownloadService> create(
+      dagger.internal.Provider<OfflineVideoRepository> offlineVideoRepositoryProvider,
+      dagger.internal.Provider<DownloadManager> downloadManagerInstanceProvider,
+      dagger.internal.Provider<RouteResolver> routeResolverProvider) {
     return new OfflineVideoDownloadService_MembersInjector(offlineVideoRepositoryProvider, downloadManagerInstanceProvider, routeResolverProvider);
   }
 
-  public static db.a_2<OfflineVideoDownloadService> create(
-      uc.a_2<OfflineVideoRepository> offlineVideoRepositoryProvider,
-      uc.a_2<DownloadManager> downloadManagerInstanceProvider,
-      uc.a_2<RouteResolver> routeResolverProvider) {
+  public static dagger.MembersInjector<OfflineVideoDownloadService> create(
+      javax.inject.Provider<OfflineVideoRepository> offlineVideoRepositoryProvider,
+      javax.inject.Provider<DownloadManager> downloadManagerInstanceProvider,
+      javax.inject.Provider<RouteResolver> routeResolverProvider) {
       return new OfflineVideoDownloadService_MembersInjector(
-          pb.d_2.a(offlineVideoRepositoryProvider),
-          pb.d_2.a(downloadManagerInstanceProvider),
-          pb.d_2.a(routeResolverProvider));
+          dagger.internal.Providers.asDaggerProvider(offlineVideoRepositoryProvider),
+          dagger.internal.Providers.asDaggerProvider(downloadManagerInstanceProvider),
+          dagger.internal.Providers.asDaggerProvider(routeResolverProvider));
     }
 
   @Override

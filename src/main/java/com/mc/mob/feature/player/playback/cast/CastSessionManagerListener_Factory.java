@@ -2,20 +2,19 @@ package com.mc.mob.feature.player.playback.cast;
 
 import com.mc.playback.cast.CastSessionMediator;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory that builds a new CastSessionManagerListener on every get(), fetching the mediator from
  * its provider each time.
  */
-public final class CastSessionManagerListener_Factory implements c_2<CastSessionManagerListener> {
-  private final c_2<CastSessionMediator> castSessionMediatorProvider;
+public final class CastSessionManagerListener_Factory implements Provider<CastSessionManagerListener> {
+  private final Provider<CastSessionMediator> castSessionMediatorProvider;
 
   public CastSessionManagerListener_Factory(
-      c_2<CastSessionMediator> castSessionMediatorProvider) {
+      Provider<CastSessionMediator> castSessionMediatorProvider) {
     this.castSessionMediatorProvider = castSessionMediatorProvider;
   }
 
@@ -24,12 +23,12 @@ public final class CastSessionManagerListener_Factory implements c_2<CastSession
    * unchanged.
    */
   public static CastSessionManagerListener_Factory create(
-      a_2<CastSessionMediator> castSessionMediatorProvider) {
-    return new CastSessionManagerListener_Factory(d_2.a(castSessionMediatorProvider));
+      javax.inject.Provider<CastSessionMediator> castSessionMediatorProvider) {
+    return new CastSessionManagerListener_Factory(Providers.asDaggerProvider(castSessionMediatorProvider));
   }
 
   public static CastSessionManagerListener_Factory create(
-      c_2<CastSessionMediator> castSessionMediatorProvider) {
+      Provider<CastSessionMediator> castSessionMediatorProvider) {
     return new CastSessionManagerListener_Factory(castSessionMediatorProvider);
   }
 

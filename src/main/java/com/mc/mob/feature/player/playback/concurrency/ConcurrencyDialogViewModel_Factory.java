@@ -4,43 +4,42 @@ import com.evvaria.data.repository.subscriptions.SubscriptionsRepository;
 import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for the concurrency dialog view model; each get() creates a new view model and asks all
  * three providers again.
  */
-public final class ConcurrencyDialogViewModel_Factory implements c_2<ConcurrencyDialogViewModel> {
-  private final c_2<DispatcherProvider> dispatchersProvider;
+public final class ConcurrencyDialogViewModel_Factory implements Provider<ConcurrencyDialogViewModel> {
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final c_2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+  private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
-  private final c_2<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
-  public ConcurrencyDialogViewModel_Factory(c_2<DispatcherProvider> dispatchersProvider,
-      c_2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      c_2<McAnalytics> analyticsProvider) {
+  public ConcurrencyDialogViewModel_Factory(Provider<DispatcherProvider> dispatchersProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<McAnalytics> analyticsProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.subscriptionsRepositoryProvider = subscriptionsRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static ConcurrencyDialogViewModel_Factory create(
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      a_2<McAnalytics> analyticsProvider) {
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
     // Every provider is adapted through d_2.a so the stored fields share one type whichever
     // overload is used.
-    return new ConcurrencyDialogViewModel_Factory(d_2.a(dispatchersProvider), d_2.a(subscriptionsRepositoryProvider), d_2.a(analyticsProvider));
+    return new ConcurrencyDialogViewModel_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(subscriptionsRepositoryProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static ConcurrencyDialogViewModel_Factory create(
-      c_2<DispatcherProvider> dispatchersProvider,
-      c_2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      c_2<McAnalytics> analyticsProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<McAnalytics> analyticsProvider) {
     return new ConcurrencyDialogViewModel_Factory(dispatchersProvider, subscriptionsRepositoryProvider, analyticsProvider);
   }
 

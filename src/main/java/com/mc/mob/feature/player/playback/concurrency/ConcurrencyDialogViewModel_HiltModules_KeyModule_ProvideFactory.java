@@ -1,8 +1,8 @@
 package com.mc.mob.feature.player.playback.concurrency;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
-public final class ConcurrencyDialogViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class ConcurrencyDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.playback.concurrency;
 
-import E4.g_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,23 +10,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import lb.f_2;
-import lb.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ob.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the concurrency dialog that wraps its context and injects fields on attach.
  */
-public abstract class Hilt_ConcurrencyDialogFragment extends androidx.fragment.app.l_2 implements b_2 {
+public abstract class Hilt_ConcurrencyDialogFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
   // Component manager, created lazily
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,9 +47,9 @@ public abstract class Hilt_ConcurrencyDialogFragment extends androidx.fragment.a
     super.onAttach(activity);
     // A retained fragment reattached to a different activity would keep a component tied to the
     // old one, so a second attach must use the same context.
-    g_2.e(
+    Preconditions.checkState(
         componentContext == null
-            || f_2.b(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not "
             + "be retained.");
     initializeComponentContext();
@@ -66,8 +66,8 @@ public abstract class Hilt_ConcurrencyDialogFragment extends androidx.fragment.a
   private void initializeComponentContext() {
     // Built only once; later attaches reuse the first wrapper.
     if (componentContext == null) {
-      componentContext = new i_2(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_ConcurrencyDialogFragment extends androidx.fragment.a
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models get their dependencies from the component.
-    return kb.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -95,11 +95,11 @@ public abstract class Hilt_ConcurrencyDialogFragment extends androidx.fragment.a
     // The inflater is cloned with a wrapped context so views inflated here can find this
     // fragment's component.
     return inflater.cloneInContext(
-        new i_2(inflater, this));
+        new FragmentContextWrapper(inflater, this));
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_ConcurrencyDialogFragment extends androidx.fragment.a
   /**
    * Same double-checked lazy creation as the service, guarded by its own lock.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

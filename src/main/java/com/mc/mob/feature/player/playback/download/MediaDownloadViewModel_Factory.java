@@ -9,10 +9,9 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.mob.feature.common.media.offline.ActivateAndDownloadMediaUseCase;
 import com.mc.playback.offline.OfflineVideoRepository;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Builds a MediaDownloadViewModel from seven providers. Each get() call resolves all seven again
@@ -58,14 +57,14 @@ public final class MediaDownloadViewModel_Factory implements Provider<MediaDownl
    * passed on in the same order. All seven type arguments differ, so a misordered argument fails
    * to compile.
    */
-  public static MediaDownloadViewModel_Factory create(ProviderSource<Application> application,
-      ProviderSource<DispatcherProvider> dispatchers,
-      ProviderSource<ExperimentResolver> experimentsResolver,
-      ProviderSource<SubscriptionsRepository> subscriptionsRepo,
-      ProviderSource<OfflineVideoRepository> offlineVideoRepo,
-      ProviderSource<PlaybackConcurrencyRepository> concurrencyRepository,
-      ProviderSource<ActivateAndDownloadMediaUseCase> activateAndDownloadMediaUseCase) {
-    return new MediaDownloadViewModel_Factory(ProviderAdapter.asProvider(application), ProviderAdapter.asProvider(dispatchers), ProviderAdapter.asProvider(experimentsResolver), ProviderAdapter.asProvider(subscriptionsRepo), ProviderAdapter.asProvider(offlineVideoRepo), ProviderAdapter.asProvider(concurrencyRepository), ProviderAdapter.asProvider(activateAndDownloadMediaUseCase));
+  public static MediaDownloadViewModel_Factory create(javax.inject.Provider<Application> application,
+      javax.inject.Provider<DispatcherProvider> dispatchers,
+      javax.inject.Provider<ExperimentResolver> experimentsResolver,
+      javax.inject.Provider<SubscriptionsRepository> subscriptionsRepo,
+      javax.inject.Provider<OfflineVideoRepository> offlineVideoRepo,
+      javax.inject.Provider<PlaybackConcurrencyRepository> concurrencyRepository,
+      javax.inject.Provider<ActivateAndDownloadMediaUseCase> activateAndDownloadMediaUseCase) {
+    return new MediaDownloadViewModel_Factory(Providers.asDaggerProvider(application), Providers.asDaggerProvider(dispatchers), Providers.asDaggerProvider(experimentsResolver), Providers.asDaggerProvider(subscriptionsRepo), Providers.asDaggerProvider(offlineVideoRepo), Providers.asDaggerProvider(concurrencyRepository), Providers.asDaggerProvider(activateAndDownloadMediaUseCase));
   }
 
   /**

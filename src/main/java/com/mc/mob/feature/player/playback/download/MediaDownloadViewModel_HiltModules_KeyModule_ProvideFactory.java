@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.playback.download;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless Boolean provider. create() always hands out the one shared instance.

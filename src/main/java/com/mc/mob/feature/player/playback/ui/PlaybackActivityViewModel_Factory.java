@@ -19,10 +19,9 @@ import com.mc.playback.offline.OfflineVideoRepository;
 import com.mc.playback.queue.MediaQueueManager;
 import com.mc.playback.settings.MediaSettingsManager;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Builds a PlaybackActivityViewModel from seventeen providers. Each get() makes 17 provider calls
@@ -117,23 +116,23 @@ public final class PlaybackActivityViewModel_Factory implements Provider<Playbac
    * positions fails to compile rather than wiring the wrong dependency.
    */
   public static PlaybackActivityViewModel_Factory create(
-      ProviderSource<Application> app, ProviderSource<DispatcherProvider> dispatchers,
-      ProviderSource<McAnalytics> analytics,
-      ProviderSource<RecipeCardAnalytics> recipeCardAnalytics,
-      ProviderSource<ErrorTracker> errorTracker,
-      ProviderSource<MediaQueueManager> mediaQueueManager,
-      ProviderSource<MediaSettingsManager> mediaSettingsManager,
-      ProviderSource<ExperimentResolver> experimentResolver,
-      ProviderSource<CapabilitiesRepository> capabilitiesRepo,
-      ProviderSource<ProfilesDataStore> profilesDataStore,
-      ProviderSource<WatchBundleWithInteractionsAndExtrasUseCase> wbContentUseCase,
-      ProviderSource<GuestPassRepository> guestPassRepo,
-      ProviderSource<BookmarkRepository> bookmarkRepo,
-      ProviderSource<OfflineVideoRepository> offlineVideoRepo,
-      ProviderSource<RecipeRepository> recipeRepo,
-      ProviderSource<PlaybackRecipesDomain> recipeDomain,
-      ProviderSource<BookmarkAnalytics> bookmarkAnalytics) {
-    return new PlaybackActivityViewModel_Factory(ProviderAdapter.asProvider(app), ProviderAdapter.asProvider(dispatchers), ProviderAdapter.asProvider(analytics), ProviderAdapter.asProvider(recipeCardAnalytics), ProviderAdapter.asProvider(errorTracker), ProviderAdapter.asProvider(mediaQueueManager), ProviderAdapter.asProvider(mediaSettingsManager), ProviderAdapter.asProvider(experimentResolver), ProviderAdapter.asProvider(capabilitiesRepo), ProviderAdapter.asProvider(profilesDataStore), ProviderAdapter.asProvider(wbContentUseCase), ProviderAdapter.asProvider(guestPassRepo), ProviderAdapter.asProvider(bookmarkRepo), ProviderAdapter.asProvider(offlineVideoRepo), ProviderAdapter.asProvider(recipeRepo), ProviderAdapter.asProvider(recipeDomain), ProviderAdapter.asProvider(bookmarkAnalytics));
+      javax.inject.Provider<Application> app, javax.inject.Provider<DispatcherProvider> dispatchers,
+      javax.inject.Provider<McAnalytics> analytics,
+      javax.inject.Provider<RecipeCardAnalytics> recipeCardAnalytics,
+      javax.inject.Provider<ErrorTracker> errorTracker,
+      javax.inject.Provider<MediaQueueManager> mediaQueueManager,
+      javax.inject.Provider<MediaSettingsManager> mediaSettingsManager,
+      javax.inject.Provider<ExperimentResolver> experimentResolver,
+      javax.inject.Provider<CapabilitiesRepository> capabilitiesRepo,
+      javax.inject.Provider<ProfilesDataStore> profilesDataStore,
+      javax.inject.Provider<WatchBundleWithInteractionsAndExtrasUseCase> wbContentUseCase,
+      javax.inject.Provider<GuestPassRepository> guestPassRepo,
+      javax.inject.Provider<BookmarkRepository> bookmarkRepo,
+      javax.inject.Provider<OfflineVideoRepository> offlineVideoRepo,
+      javax.inject.Provider<RecipeRepository> recipeRepo,
+      javax.inject.Provider<PlaybackRecipesDomain> recipeDomain,
+      javax.inject.Provider<BookmarkAnalytics> bookmarkAnalytics) {
+    return new PlaybackActivityViewModel_Factory(Providers.asDaggerProvider(app), Providers.asDaggerProvider(dispatchers), Providers.asDaggerProvider(analytics), Providers.asDaggerProvider(recipeCardAnalytics), Providers.asDaggerProvider(errorTracker), Providers.asDaggerProvider(mediaQueueManager), Providers.asDaggerProvider(mediaSettingsManager), Providers.asDaggerProvider(experimentResolver), Providers.asDaggerProvider(capabilitiesRepo), Providers.asDaggerProvider(profilesDataStore), Providers.asDaggerProvider(wbContentUseCase), Providers.asDaggerProvider(guestPassRepo), Providers.asDaggerProvider(bookmarkRepo), Providers.asDaggerProvider(offlineVideoRepo), Providers.asDaggerProvider(recipeRepo), Providers.asDaggerProvider(recipeDomain), Providers.asDaggerProvider(bookmarkAnalytics));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.playback.ui.captions;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,14 +10,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextfix.ContextFixUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentmanager.ComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the captions settings fragment. It supplies the component, the wrapped context and
@@ -26,7 +26,7 @@ import viewmodel.HiltViewModelFactories;
 public abstract class Hilt_PrimaryCaptionsAndAudioSettingsFragment extends BaseCaptionsAndAudioSettingsFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile ComponentManager componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_PrimaryCaptionsAndAudioSettingsFragment extends BaseC
         return getComponentManager();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The field is volatile so a second thread sees a fully built
         // manager, and the lock keeps createComponentManager to a single call.
         if (componentManager == null) {
@@ -47,8 +47,8 @@ public abstract class Hilt_PrimaryCaptionsAndAudioSettingsFragment extends BaseC
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initializeComponentContext() {
@@ -56,7 +56,7 @@ public abstract class Hilt_PrimaryCaptionsAndAudioSettingsFragment extends BaseC
             // The wrapper is built once, on first attach or getContext, and is then reused even if
             // the fragment detaches.
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_PrimaryCaptionsAndAudioSettingsFragment extends BaseC
         ContextWrapper wrappedContext = componentContext;
         // A second attach is allowed only to the same activity. A retained fragment moved to a new
         // activity would otherwise keep the old wrapped context.
-        Preconditions.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -111,7 +111,7 @@ public abstract class Hilt_PrimaryCaptionsAndAudioSettingsFragment extends BaseC
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models get their factory here, and other view models fall back to the default
         // factory.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -2,12 +2,11 @@ package com.mc.mob.feature.player.playback.ui.captions;
 
 import com.mc.playback.settings.MediaSettingsManager;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import providersources.ProviderSource;
 
 /**
  * Sets the fields of the fragment marked for injection. Each injectMembers call draws a fresh
@@ -28,8 +27,8 @@ public final class PrimaryCaptionsAndAudioSettingsFragment_MembersInjector imple
      * Overload for provider sources. It adapts the source so both create paths end up with the
      * same Provider field.
      */
-    public static MembersInjector<PrimaryCaptionsAndAudioSettingsFragment> create(ProviderSource<MediaSettingsManager> mediaSettingsMgrProviderSource) {
-        return new PrimaryCaptionsAndAudioSettingsFragment_MembersInjector(ProviderAdapter.asProvider(mediaSettingsMgrProviderSource));
+    public static MembersInjector<PrimaryCaptionsAndAudioSettingsFragment> create(javax.inject.Provider<MediaSettingsManager> mediaSettingsMgrProviderSource) {
+        return new PrimaryCaptionsAndAudioSettingsFragment_MembersInjector(Providers.asDaggerProvider(mediaSettingsMgrProviderSource));
     }
 
     public void injectMembers(PrimaryCaptionsAndAudioSettingsFragment instance) {

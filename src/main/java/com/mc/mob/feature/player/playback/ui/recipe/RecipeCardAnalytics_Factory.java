@@ -2,10 +2,9 @@ package com.mc.mob.feature.player.playback.ui.recipe;
 
 import com.mc.analytics.McAnalytics;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import providersources.ProviderSource;
 
 /**
  * Builds RecipeCardAnalytics. Every get() creates a new instance with a fresh analytics value.
@@ -25,8 +24,8 @@ public final class RecipeCardAnalytics_Factory implements Provider {
     /**
      * Adapts a provider source so both create overloads produce the same kind of factory.
      */
-    public static RecipeCardAnalytics_Factory create(ProviderSource<McAnalytics> analyticsProviderSource) {
-        return new RecipeCardAnalytics_Factory(ProviderAdapter.asProvider(analyticsProviderSource));
+    public static RecipeCardAnalytics_Factory create(javax.inject.Provider<McAnalytics> analyticsProviderSource) {
+        return new RecipeCardAnalytics_Factory(Providers.asDaggerProvider(analyticsProviderSource));
     }
 
     public static RecipeCardAnalytics_Factory create(Provider<McAnalytics> analyticsProvider) {

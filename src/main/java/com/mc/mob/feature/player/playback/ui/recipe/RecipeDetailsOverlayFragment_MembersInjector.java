@@ -2,12 +2,11 @@ package com.mc.mob.feature.player.playback.ui.recipe;
 
 import com.mc.mob.feature.common.routing.RouteResolver;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import providersources.ProviderSource;
 
 /**
  * Injects routeResolver into the recipe overlay fragment. The value is fetched from the provider
@@ -26,8 +25,8 @@ public final class RecipeDetailsOverlayFragment_MembersInjector implements Membe
     }
 
     public static MembersInjector<RecipeDetailsOverlayFragment> create(
-            ProviderSource<RouteResolver> routeResolverProviderSource) {
-        return new RecipeDetailsOverlayFragment_MembersInjector(ProviderAdapter.asProvider(routeResolverProviderSource));
+            javax.inject.Provider<RouteResolver> routeResolverProviderSource) {
+        return new RecipeDetailsOverlayFragment_MembersInjector(Providers.asDaggerProvider(routeResolverProviderSource));
     }
 
     @Override

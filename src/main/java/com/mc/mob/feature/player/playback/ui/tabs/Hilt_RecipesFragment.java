@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.playback.ui.tabs;
 
-import E4.g_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,23 +10,23 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lb.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ob.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for RecipesFragment: wraps its context and inflater, and injects it once on first attach.
  */
-public abstract class Hilt_RecipesFragment<T extends a_2> extends PlaybackVideoTabFragment<T> implements b_2 {
+public abstract class Hilt_RecipesFragment<T extends ViewBinding> extends PlaybackVideoTabFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile lb.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return componentManagerInternal();
     }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_RecipesFragment<T extends a_2> extends PlaybackVideoT
      * Double-checked locking on a volatile field, so concurrent callers create the manager only
      * once.
      */
-    public final lb.f_2 componentManagerInternal() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerInternal() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -58,7 +58,7 @@ public abstract class Hilt_RecipesFragment<T extends a_2> extends PlaybackVideoT
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach is allowed only if the wrapped context still resolves to the same
         // activity.
-        g_2.e(contextWrapper == null || lb.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -69,16 +69,16 @@ public abstract class Hilt_RecipesFragment<T extends a_2> extends PlaybackVideoT
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new i_2(super.getContext(), this);
-            this.disableGetContextFix = hb.a_2.a(super.getContext());
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = hb.ViewBinding.a(super.getContext());
         }
     }
 
-    public lb.f_2 createComponentManager() {
-        return new lb.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
-    @Override // ob.b_2
+    @Override // ob.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManagerInternal().generatedComponent();
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_RecipesFragment<T extends a_2> extends PlaybackVideoT
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return kb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return kb.ViewBinding.b(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -114,6 +114,6 @@ public abstract class Hilt_RecipesFragment<T extends a_2> extends PlaybackVideoT
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the wrapped context, not the bare activity.
-        return onGetLayoutInflater.cloneInContext(new i_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 }

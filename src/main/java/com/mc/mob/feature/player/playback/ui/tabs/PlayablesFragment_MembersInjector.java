@@ -1,35 +1,35 @@
 package com.mc.mob.feature.player.playback.ui.tabs;
 
-import H4.g_2;
+import coil.ImageLoader;
 
-import db.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the imageLoader field on a PlayablesFragment from a provider.
  */
-public final class PlayablesFragment_MembersInjector implements a_2<PlayablesFragment> {
-    private final pb.c_2<g_2> imageLoaderProvider;
+public final class PlayablesFragment_MembersInjector implements MembersInjector<PlayablesFragment> {
+    private final dagger.internal.Provider<ImageLoader> imageLoaderProvider;
 
-    public PlayablesFragment_MembersInjector(pb.c_2<g_2> provider) {
+    public PlayablesFragment_MembersInjector(dagger.internal.Provider<ImageLoader> provider) {
         this.imageLoaderProvider = provider;
     }
 
-    public static a_2<PlayablesFragment> create(pb.c_2<g_2> provider) {
+    public static MembersInjector<PlayablesFragment> create(dagger.internal.Provider<ImageLoader> provider) {
         return new PlayablesFragment_MembersInjector(provider);
     }
 
     /**
-     * Adapts a uc.a_2 source into the provider type the constructor takes.
+     * Adapts a uc.MembersInjector source into the provider type the constructor takes.
      */
-    public static a_2<PlayablesFragment> create(uc.a_2<g_2> providerSource) {
-        return new PlayablesFragment_MembersInjector(pb.d_2.a(providerSource));
+    public static MembersInjector<PlayablesFragment> create(uc.MembersInjector<ImageLoader> providerSource) {
+        return new PlayablesFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(providerSource));
     }
 
-    public static void injectImageLoader(PlayablesFragment playablesFragment, g_2 imageLoader) {
+    public static void injectImageLoader(PlayablesFragment playablesFragment, ImageLoader imageLoader) {
         playablesFragment.imageLoader = imageLoader;
     }
 
-    @Override // db.a_2
+    @Override // db.MembersInjector
     public void injectMembers(PlayablesFragment playablesFragment) {
         // Reads the provider on every call, so each injection gets whatever get() returns then.
         injectImageLoader(playablesFragment, this.imageLoaderProvider.get());

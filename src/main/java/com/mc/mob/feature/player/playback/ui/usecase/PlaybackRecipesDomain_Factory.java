@@ -4,10 +4,9 @@ import com.evvaria.data.repository.bookmark.BookmarkRepository;
 import com.evvaria.data.repository.watchbundle.WatchBundleRepository;
 import com.mc.mob.feature.common.bookmarks.BookmarkAnalytics;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Supplies PlaybackRecipesDomain by pulling each dependency from its own provider; the providers
@@ -40,10 +39,10 @@ public final class PlaybackRecipesDomain_Factory implements Provider<PlaybackRec
    * the same constructor.
    */
   public static PlaybackRecipesDomain_Factory create(
-      ProviderSource<WatchBundleRepository> watchBundleRepoProvider,
-      ProviderSource<BookmarkRepository> bookmarkRepoProvider,
-      ProviderSource<BookmarkAnalytics> bookmarkAnalyticsProvider) {
-    return new PlaybackRecipesDomain_Factory(ProviderAdapter.adapt(watchBundleRepoProvider), ProviderAdapter.adapt(bookmarkRepoProvider), ProviderAdapter.adapt(bookmarkAnalyticsProvider));
+      javax.inject.Provider<WatchBundleRepository> watchBundleRepoProvider,
+      javax.inject.Provider<BookmarkRepository> bookmarkRepoProvider,
+      javax.inject.Provider<BookmarkAnalytics> bookmarkAnalyticsProvider) {
+    return new PlaybackRecipesDomain_Factory(Providers.asDaggerProvider(watchBundleRepoProvider), Providers.asDaggerProvider(bookmarkRepoProvider), Providers.asDaggerProvider(bookmarkAnalyticsProvider));
   }
 
   public static PlaybackRecipesDomain_Factory create(
