@@ -16,7 +16,7 @@ import com.mc.design.composeui.material3.darkMcScheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import H4.g_2
-import Qe.a_2
+import timber.log.Timber
 
 /**
  * Jetpack Compose host for the CDP screen.
@@ -39,7 +39,7 @@ class CdpComposeActivity : Hilt_CdpComposeActivity() {
         // A null or blank course id can't load a screen, so the activity finishes before any
         // content or bars are set up; the return keeps the rest of onCreate from running.
         if (courseIdOrSlug.isNullOrBlank()) {
-            a_2.a.e("Missing courseIdOrSlug. Finishing CDP compose activity.")
+            Timber.e("Missing courseIdOrSlug. Finishing CDP compose activity.")
             finish()
             return
         }

@@ -63,7 +63,7 @@ class BookmarkAnalytics(private val analytics: McAnalytics) {
 
     private fun trackBookmark(map: Map<String, String>) {
         analytics.track(
-            name = "Bookmark",
+            event = "Bookmark",
             properties = map
         )
     }
@@ -96,14 +96,14 @@ class BookmarkAnalytics(private val analytics: McAnalytics) {
         // same-named keys set above.
         commonParams.putAll(bookmarkBaseParams(resourceIdsText, pageSource))
         analytics.track(
-            name = "Modal Viewed",
+            event = "Modal Viewed",
             properties = commonParams
         )
     }
 
     private fun trackRemoveBookmark(map: Map<String, String>) {
         analytics.track(
-            name = "Remove Bookmark",
+            event = "Remove Bookmark",
             properties = map
         )
     }
@@ -130,7 +130,7 @@ class BookmarkAnalytics(private val analytics: McAnalytics) {
         )
         resourceId?.let { properties.putAll(bookmarkBaseParams(it, pageSource)) }
         analytics.track(
-            name = "Row Tile Clicked",
+            event = "Row Tile Clicked",
             properties = properties
         )
     }
@@ -168,7 +168,7 @@ class BookmarkAnalytics(private val analytics: McAnalytics) {
 
         commonParams.putAll(bookmarkBaseParams(recipe.id, pageSource))
         analytics.track(
-            name = "Modal Clicked",
+            event = "Modal Clicked",
             properties = commonParams
         )
     }

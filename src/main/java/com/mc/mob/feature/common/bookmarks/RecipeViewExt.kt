@@ -73,7 +73,7 @@ fun View.showBookmarkSnackbar(
 
         override fun onResourceReady(
             resource: Drawable,
-            model: Any?,
+            model: Any,
             target: Target<Drawable>,
             dataSource: DataSource,
             isFirstResource: Boolean
@@ -85,14 +85,14 @@ fun View.showBookmarkSnackbar(
 
     // Requests an image scaled to the toast image size in pixels.
     binding.snackbarThumbImage.loadImage(
-        imgUrl = thumbImage.scaledImageUrlForWidth(
-            maxWidth = getPixelValueFromDpDimenRes(
+        url = thumbImage.scaledImageUrlForWidth(
+            widthPx = getPixelValueFromDpDimenRes(
                 binding.snackbarThumbImage.context,
                 R.dimen.recipe_toast_imagesize
             ).toInt()
         ),
-        placeHolder = R.drawable.ic_cutlery_bookmark_toast,
-        requestListener = requestListener
+        placeholderImageId = R.drawable.ic_cutlery_bookmark_toast,
+        listener = requestListener
     )
     binding.bookmarkSnackbarTv.text = message
 

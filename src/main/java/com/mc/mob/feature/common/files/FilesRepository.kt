@@ -1,6 +1,6 @@
 package com.mc.mob.feature.common.files
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 import android.content.Context
 import android.os.Build
@@ -49,7 +49,7 @@ class FilesRepository(
     suspend fun downloadFile(url: String): ResponseBody? = runCatching {
         filesApi.downloadFile(url).body()
     }.onFailure { error ->
-        AppLogger.logger.e(error, "Error downloading $url")
+        AppLogger.e(error, "Error downloading $url")
     }.getOrNull()
 
     suspend fun downloadToFile(
@@ -81,7 +81,7 @@ class FilesRepository(
                 }
             }
         }.onFailure { error ->
-            AppLogger.logger.e(error, "Error writing to $fileName.")
+            AppLogger.e(error, "Error writing to $fileName.")
         }.getOrNull()
 
     /**

@@ -11,7 +11,7 @@ import com.mc.mob.feature.common.ui.BaseStateViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import Qe.a_2
+import timber.log.Timber
 
 class MatureContentPlaybackPromptViewModel(
     application: Application,
@@ -57,7 +57,7 @@ class MatureContentPlaybackPromptViewModel(
             val result = profilesRepository.updateProfileMaturitySettings(isMatureContentEnabled)
             if (result is DataResult.Error) {
                 // On failure, show the mature content prompt again
-                a_2.a.e(result.exception, "Failed to update mature_content_enabled flag")
+                Timber.e(result.exception, "Failed to update mature_content_enabled flag")
                 // A failed update re-shows the prompt so the choice can be made again; the saved
                 // setting was not changed.
                 pushNavigationEvent(NavigationEvent.ShowMatureContentDialog)

@@ -6,8 +6,8 @@ import androidx.annotation.CallSuper
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.mc.analytics.McAnalytics
-import compat.CompatActivity
-import logging.AppLogger
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import timber.log.Timber as AppLogger
 
 abstract class BaseActivity : CompatActivity() {
     private var isCastSetupInitiated: Boolean = false

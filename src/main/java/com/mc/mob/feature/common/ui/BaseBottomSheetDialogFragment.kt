@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import layout.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 
 abstract class BaseBottomSheetDialogFragment<T : LayoutBinding> : BottomSheetDialogFragment() {
     var binding: T? = null

@@ -2,7 +2,7 @@ package com.mc.mob.feature.common.ui
 
 import androidx.annotation.CallSuper
 import androidx.fragment.app.DialogFragment
-import layout.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 
 abstract class BaseDialogFragment<T : LayoutBinding> : DialogFragment() {
     var binding: T? = null

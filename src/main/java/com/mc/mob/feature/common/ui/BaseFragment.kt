@@ -4,7 +4,7 @@ import androidx.annotation.CallSuper
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.mc.core.utils.showSnackBarMessage
-import layout.LayoutBinding
+import androidx.viewbinding.ViewBinding as LayoutBinding
 
 abstract class BaseFragment<T : LayoutBinding> : Fragment() {
     var binding: T? = null

@@ -54,10 +54,10 @@ fun ImageView.loadAvatarUserImage(
                 placeholder(
                     AvatarPlaceholderBuilder(
                         context = context,
-                        letterString = displayName.orEmpty(),
+                        label = displayName.orEmpty(),
                         textColor = textColor,
                         backgroundColor = bg,
-                        viewWidth = layoutParams.width
+                        size = layoutParams.width
                     ).buildDrawable()
                 )
             }

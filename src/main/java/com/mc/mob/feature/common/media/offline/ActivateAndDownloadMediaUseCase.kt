@@ -6,7 +6,7 @@ import com.mc.playback.offline.OfflineVideoMetadata
 import com.mc.playback.offline.OfflineVideoRepository
 import com.mc.playback.offline.OfflineVideoStatus
 import kotlinx.coroutines.coroutineScope
-import Qe.a_2
+import timber.log.Timber
 
 class ActivateAndDownloadMediaUseCase(
     private val mediaDataRepo: MediaRepository,
@@ -48,7 +48,7 @@ class ActivateAndDownloadMediaUseCase(
             )
         }.onFailure { e ->
             offlineVideoRepo.removeOfflineVideo(mediaUuid)
-            a_2.a.e(e)
+            Timber.e(e)
             offlineVideoRepo.addOfflineVideoStatus(
                 OfflineVideoStatus.DownloadError(
                     OfflineVideoStatus.createUnresolvedCdnMediaId(mediaUuid).orEmpty(),

@@ -2,7 +2,7 @@ package com.mc.mob.feature.common.media.offline
 
 import com.evvaria.clientmodels.media.McContentType
 import com.mc.analytics.McAnalytics
-import com.mc.utils.analytics.AnalyticsValue
+import com.mc.utils.analytics.AnalyticsValue.Companion as AnalyticsValue
 
 /**
  * Builds the property maps for offline-download analytics events. Settings events use
@@ -14,7 +14,7 @@ class OfflineVideoAnalytics(
 
     fun trackDeleteAll() {
         analytics.track(
-            eventName = "App Settings Clicked",
+            event = "App Settings Clicked",
             properties = getAnalyticsPropertiesForSettings(
                 setting = "delete_all_downloads",
                 setToValue = "delete"
@@ -24,7 +24,7 @@ class OfflineVideoAnalytics(
 
     fun trackVideoQuality(videoQuality: String) {
         analytics.track(
-            eventName = "App Settings Clicked",
+            event = "App Settings Clicked",
             properties = getAnalyticsPropertiesForSettings(
                 setting = "video_quality_for_downloads",
                 setToValue = videoQuality
@@ -34,7 +34,7 @@ class OfflineVideoAnalytics(
 
     fun trackCellularDataEnabled(isEnabled: Boolean) {
         analytics.track(
-            eventName = "App Settings Clicked",
+            event = "App Settings Clicked",
             properties = getAnalyticsPropertiesForSettings(
                 setting = "cellular_data_for_downloads",
                 setToValue = getOnOffStringValue(isEnabled)
@@ -48,7 +48,7 @@ class OfflineVideoAnalytics(
      */
     fun trackAutoDeleteEnabled(isEnabled: Boolean) {
         analytics.track(
-            eventName = "App Settings Clicked",
+            event = "App Settings Clicked",
             properties = getAnalyticsPropertiesForSettings(
                 setting = "offline_downloads",
                 setToValue = getOnOffStringValue(isEnabled)
@@ -62,7 +62,7 @@ class OfflineVideoAnalytics(
         )
 
         analytics.track(
-            eventName = "Tap Explore Classes",
+            event = "Tap Explore Classes",
             properties = properties
         )
     }
@@ -82,7 +82,7 @@ class OfflineVideoAnalytics(
         )
 
         analytics.track(
-            eventName = "Row Tile Clicked",
+            event = "Row Tile Clicked",
             properties = analyticsProperties
         )
     }
@@ -101,7 +101,7 @@ class OfflineVideoAnalytics(
         )
 
         analytics.track(
-            eventName = "Row Tile Clicked",
+            event = "Row Tile Clicked",
             properties = analyticsProperties
         )
     }
@@ -120,7 +120,7 @@ class OfflineVideoAnalytics(
         )
 
         analytics.track(
-            eventName = "Row Tile Clicked",
+            event = "Row Tile Clicked",
             properties = analyticsProperties
         )
     }
@@ -139,7 +139,7 @@ class OfflineVideoAnalytics(
         )
 
         analytics.track(
-            eventName = "Row Tile Clicked",
+            event = "Row Tile Clicked",
             properties = analyticsProperties
         )
     }
@@ -158,7 +158,7 @@ class OfflineVideoAnalytics(
         )
 
         analytics.track(
-            eventName = "Row Tile Clicked",
+            event = "Row Tile Clicked",
             properties = analyticsProperties
         )
     }

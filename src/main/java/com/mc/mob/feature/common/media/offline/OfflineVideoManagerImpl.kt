@@ -96,7 +96,7 @@ class OfflineVideoManagerImpl(
         } else {
             trackSelectorParametersBuilder.setPreferredAudioRoleFlags(C.ROLE_FLAG_MAIN)
         }
-        trackSelectorParametersBuilder.setPreferredTextLanguage(getCurrentLocale(applicationContext).language)
+        trackSelectorParametersBuilder.setPreferredTextLanguage(applicationContext.getCurrentLocale().language)
 
         // The same parameters are applied to every period so that multi-period manifests download
         // consistently.
@@ -121,7 +121,7 @@ class OfflineVideoManagerImpl(
         return suspendCoroutine { continuation ->
             val downloadStatuses = mutableListOf<OfflineVideoStatus>()
             try {
-                val cursor = downloadManager.downloadIndex.downloads
+                val cursor = downloadManager.downloadIndex.getDownloads()
                 while (cursor.moveToNext()) {
                     val download = cursor.download
                     val status = download.toStatus()
@@ -176,8 +176,8 @@ class OfflineVideoManagerImpl(
             Download.STATE_DOWNLOADING -> OfflineVideoStatus.Downloading(
                 unresolvedCdnMediaId = mediaId,
                 metadata = videoMetadata,
-                currentDownloadSizeBytes = bytesDownloaded,
-                percentDownloaded = percentDownloaded / 100.0f
+                bytesDownloaded = bytesDownloaded,
+                progress = percentDownloaded / 100.0f
             )
             Download.STATE_FAILED -> OfflineVideoStatus.DownloadError(mediaId, videoMetadata)
             // Queued downloads are shown as Downloading, with the same size and progress fields,
@@ -185,14 +185,14 @@ class OfflineVideoManagerImpl(
             Download.STATE_QUEUED -> OfflineVideoStatus.Downloading(
                 unresolvedCdnMediaId = mediaId,
                 metadata = videoMetadata,
-                currentDownloadSizeBytes = bytesDownloaded,
-                percentDownloaded = percentDownloaded / 100.0f
+                bytesDownloaded = bytesDownloaded,
+                progress = percentDownloaded / 100.0f
             )
             Download.STATE_STOPPED -> OfflineVideoStatus.Paused(
                 unresolvedCdnMediaId = mediaId,
                 metadata = videoMetadata,
-                currentDownloadSizeBytes = bytesDownloaded,
-                percentDownloaded = percentDownloaded / 100.0f
+                bytesDownloaded = bytesDownloaded,
+                progress = percentDownloaded / 100.0f
             )
             Download.STATE_COMPLETED -> {
                 val mediaItem = request.toMediaItem()
@@ -368,7 +368,7 @@ class OfflineVideoManagerImpl(
         // rethrown to the caller.
         return suspendCoroutine { continuation ->
             helper.prepare(object : DownloadHelper.Callback {
-                override fun onPrepared(helper: DownloadHelper) {
+                override fun onPrepared(helper: DownloadHelper, tracksInfoAvailable: Boolean) {
                     val downloadRequest: DownloadRequest = getDownloadRequest(
                         helper,
                         aggregatedMediaId,

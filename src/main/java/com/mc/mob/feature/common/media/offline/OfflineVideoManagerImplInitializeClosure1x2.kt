@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 /**
  * Keeps the offline status map in step with download changes and removals, emitting the map after
@@ -22,7 +22,7 @@ class OfflineVideoManagerImplInitializeClosure1x2(
             AppLogger.e(finalException, "[OFFLINE] ${download.request.uri}")
         }
 
-        AppLogger.d("[OFFLINE] status ${impl.toStatus(download)}")
+        AppLogger.d("[OFFLINE] status ${with(impl) { download.toStatus() }}")
 
         // Cache existing media metadata for later emitting
         val existingStatus = impl.offlineVideoStatusesByUnresolvedId[download.request.id]
@@ -36,7 +36,7 @@ class OfflineVideoManagerImplInitializeClosure1x2(
                 // see a map mid-change.
                 impl.offlineVideoStatusesByUnresolvedId = impl.offlineVideoStatusesByUnresolvedId.toMutableMap()
                     .apply {
-                        val newStatus = impl.toStatus(download, metadata)
+                        val newStatus = with(impl) { download.toStatus(metadata) }
                         // A null status drops the id from the map instead of storing null.
                         if (newStatus != null) {
                             this[download.request.id] = newStatus
@@ -54,7 +54,7 @@ class OfflineVideoManagerImplInitializeClosure1x2(
         downloadManager: DownloadManager,
         download: Download
     ) {
-        AppLogger.d("[OFFLINE] removed ${impl.toStatus(download)}")
+        AppLogger.d("[OFFLINE] removed ${with(impl) { download.toStatus() }}")
         impl.ioScope.launch {
             impl.offlineStatusesMutex.withLock {
                 impl.offlineVideoStatusesByUnresolvedId = impl.offlineVideoStatusesByUnresolvedId.toMutableMap()

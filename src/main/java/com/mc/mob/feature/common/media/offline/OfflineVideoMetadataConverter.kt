@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import okio.Buffer
 import java.io.IOException
 

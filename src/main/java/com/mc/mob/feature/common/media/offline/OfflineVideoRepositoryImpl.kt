@@ -1,6 +1,6 @@
 package com.mc.mob.feature.common.media.offline
 
-import M1.m
+import kotlinx.coroutines.flow.distinctUntilChanged as m
 import com.mc.contracts.auth.AuthEvent
 import com.mc.contracts.auth.AuthMessenger
 import com.mc.contracts.auth.AuthStatus

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * the source with the same filter.
  */
 class OfflineVideoRepositoryImplGetOfflineVideoProgressFlowInlinedMapClosure(
-    private val source: Flow<List<OfflineVideoStatus>>,
-    private val filter: (OfflineVideoStatus) -> Boolean,
+    private val source: Flow<Map<String, OfflineVideoStatus>>,
+    private val filter: ((OfflineVideoStatus) -> Boolean)?,
 ) : Flow<List<OfflineVideoStatus>> {
     override suspend fun collect(flowCollector: FlowCollector<List<OfflineVideoStatus>>) {
         return source.collect(OfflineVideoRepositoryImplGetOfflineVideoProgressFlowInlinedMapClosure1x2(flowCollector, filter))

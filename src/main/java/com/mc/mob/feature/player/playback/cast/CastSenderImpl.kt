@@ -160,7 +160,7 @@ class CastSenderImpl(
     try {
       castContext = CastContext.getSharedInstance(appContext)
     } catch (e: Exception) {
-      Qe.a_2.a.e(Throwable("Error while initializing CastContext.", e))
+      timber.log.Timber.e(Throwable("Error while initializing CastContext.", e))
     }
     // Picks up a session that was already running before this sender was set up; later sessions
     // arrive through the mediator observer.
@@ -290,12 +290,12 @@ class CastSenderImpl(
     // use.
     val currentCastSession = castSession
     if (currentCastSession == null) {
-      Qe.a_2.a.w("castSession is null")
+      timber.log.Timber.w("castSession is null")
       return
     }
     val remoteClient = currentCastSession.remoteMediaClient
     if (remoteClient == null) {
-      Qe.a_2.a.w("remoteMediaClient is null")
+      timber.log.Timber.w("remoteMediaClient is null")
       return
     }
     // Queue conversion runs off the main thread, while the remote client is driven from the main

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.playback.ui
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -78,7 +78,7 @@ class PlaybackActivityViewModel(
                 _playbackExtrasCtaUiStateFlow.emit(
                     currentUiState.copy(isError = true)
                 )
-                AppLogger.logChannel.e(result.exception, "Error removing bookmark - ${result.exception}")
+                AppLogger.e(result.exception, "Error removing bookmark - ${result.exception}")
             }
         }
     }

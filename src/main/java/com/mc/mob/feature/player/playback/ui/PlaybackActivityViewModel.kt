@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.playback.ui
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -197,7 +197,7 @@ class PlaybackActivityViewModel(
                 _playbackExtrasCtaUiStateFlow.emit(
                     _playbackExtrasCtaUiStateFlow.value.copy(isBookmarkedChecked = false),
                 )
-                AppLogger.logChannel.e(bookmarkResult.exception, "Error bookmarking - ${bookmarkResult.exception}")
+                AppLogger.e(bookmarkResult.exception, "Error bookmarking - ${bookmarkResult.exception}")
             }
         }
     }

@@ -93,7 +93,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import com.mc.core.R as CoreR
 import com.mc.mob.feature.common.R as CommonR
 
