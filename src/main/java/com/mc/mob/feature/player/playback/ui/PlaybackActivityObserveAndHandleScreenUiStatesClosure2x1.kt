@@ -28,7 +28,7 @@ internal class PlaybackActivityObserveAndHandleScreenUiStatesClosure2x1(
  * the flag to keep the screen on
  */
 private suspend fun PlaybackActivity.collectKeepScreenOn() {
-    viewModel.isKeepScreenOnFlow().collectLatest(this::applyKeepScreenOn)
+    viewModel.isKeepScreenOnFlow.collectLatest(this::applyKeepScreenOn)
 }
 
 /**
