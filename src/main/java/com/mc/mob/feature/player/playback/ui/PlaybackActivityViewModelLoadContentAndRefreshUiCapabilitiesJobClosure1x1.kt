@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PlaybackActivityViewModelLoadContentAndRefreshUiCapabilitiesJobClosure1x1(
     private val viewModel: PlaybackActivityViewModel,
-) : suspend (CoroutineScope) -> DataResult<Map<CapabilityModel, String>> {
+) : suspend (CoroutineScope) -> DataResult<Map<CapabilityModel, String>?> {
 
-    override suspend fun invoke(scope: CoroutineScope): DataResult<Map<CapabilityModel, String>> {
+    override suspend fun invoke(scope: CoroutineScope): DataResult<Map<CapabilityModel, String>?> {
         return viewModel.capabilitiesRepo.getCapabilitiesMap()
     }
 }

@@ -8,9 +8,9 @@ import com.mc.playback.queue.MediaQueueIdentifiers
  */
 internal class PlaybackActivityViewModelObserveAndHandleMediaEventsClosure1x1(
     private val viewModel: PlaybackActivityViewModel,
-) : suspend (MediaQueueIdentifiers) -> Unit {
+) : suspend (MediaQueueIdentifiers?) -> Unit {
 
-    override suspend fun invoke(identifiers: MediaQueueIdentifiers) {
+    override suspend fun invoke(identifiers: MediaQueueIdentifiers?) {
         //Any change of the media identifiers forces a UI refresh.
         viewModel.recognizeMediaAndRefreshUi()
     }

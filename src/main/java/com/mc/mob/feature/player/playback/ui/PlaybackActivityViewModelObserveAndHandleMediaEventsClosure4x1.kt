@@ -7,9 +7,9 @@ import com.mc.playback.settings.TrackFormat
  */
 internal class PlaybackActivityViewModelObserveAndHandleMediaEventsClosure4x1(
     private val viewModel: PlaybackActivityViewModel,
-) : suspend (List<TrackFormat>) -> Unit {
+) : suspend (List<TrackFormat>?) -> Unit {
 
-    override suspend fun invoke(captionTracks: List<TrackFormat>) {
-        viewModel.onCaptionTracksChanged(captionTracks)
+    override suspend fun invoke(captionTracks: List<TrackFormat>?) {
+        viewModel.onCaptionTracksChanged(captionTracks.orEmpty())
     }
 }

@@ -17,7 +17,7 @@ internal class PlaybackActivityViewModelObserveDownloadStatusesClosure1x2(
         // earlier status.
         viewModel._playableDownloadCtaStateFlow.emit(
             currentState.copy(
-                offlineStatus = value.find { videoStatus ->
+                offlineVideoStatus = value.find { videoStatus ->
                     videoStatus.metadata.watchBundleContentUUID == viewModel.currentContentUuid
                 }
             )

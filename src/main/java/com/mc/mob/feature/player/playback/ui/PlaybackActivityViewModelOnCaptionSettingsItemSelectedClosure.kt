@@ -19,10 +19,10 @@ internal class PlaybackActivityViewModelOnCaptionSettingsItemSelectedClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val saveBtnVisible = if (position == 0) {
             //If the first item is selected, turn captions off.
-            viewModel.applyClosedCaptionsSettings(enabled = false)
+            viewModel.applyClosedCaptionsSettings(areCaptionsVisible = false, captionLanguage = "")
 
             //And save the preference so that future playbacks default see captions disabled.
-            viewModel.profilesDataStore.setCaptionLanguageSetting(null)
+            viewModel.profilesDataStore.captionLanguageSetting = null
 
             false
         } else {
@@ -31,9 +31,9 @@ internal class PlaybackActivityViewModelOnCaptionSettingsItemSelectedClosure(
             val selectedCaptionSetting = viewModel.captionSettings[position]
             // The preference is stored before captions are applied, so it is saved even if
             // applying fails later.
-            viewModel.profilesDataStore.setCaptionLanguageSetting(selectedCaptionSetting.languageCode)
+            viewModel.profilesDataStore.captionLanguageSetting = selectedCaptionSetting.languageCode
 
-            viewModel.applyClosedCaptionsSettings(enabled = true, languageCode = selectedCaptionSetting.languageCode)
+            viewModel.applyClosedCaptionsSettings(areCaptionsVisible = true, captionLanguage = selectedCaptionSetting.languageCode)
 
             //Only flag the captions as auto-generated if a language other than English is selected
             selectedCaptionSetting.languageCode != LanguageConstants.ENGLISH_ISO_639_1
