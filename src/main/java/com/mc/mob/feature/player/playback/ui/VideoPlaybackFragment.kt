@@ -77,7 +77,7 @@ import com.mc.playback.offline.OfflineVideoMetadata
 import com.mc.playback.offline.OfflineVideoStatus
 import com.mc.playback.queue.MediaQueueManager
 import com.mc.playback.queue.MediaStartAnalyticsEvent
-import com.mc.playback.utils.getAspectRatioForPip
+import com.mc.playback.utils.aspectRatioForPip
 import com.mc.playback.utils.getMediaQueueIntroSkip
 import com.mc.playback.utils.isReadyForPip
 import com.mc.utils.createGenericSystemShareChooser
@@ -328,7 +328,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
         _binding?.let { binding ->
             recipeOverlayDelegate = PlaybackRecipeOverlayViewDelegate(
                 binding = binding,
-                viewModel = viewModel,
+                playbackVM = viewModel,
                 context = requireContext(),
             )
         }
@@ -386,7 +386,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
                         recipeOverlayDelegate?.hideRecipeCard()
                         viewModel.isRecipeCardOpen = false
                         return
-                    } else if (player.isReadyForPip()) {
+                    } else if (player.isReadyForPip) {
                         // Back enters picture-in-picture instead of leaving when the player is
                         // ready for it; if entering fails, the press falls through to normal back
                         // handling below.
@@ -470,7 +470,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
         launchOnLifecycle {
             viewModel.selectedRecipeFlow.collect { recipe ->
                 if (recipe != null) {
-                    recipeOverlayDelegate?.showRecipeCard(recipe)
+                    recipeOverlayDelegate?.openRecipeCard()
                     viewModel.isRecipeCardOpen = true
                 } else {
                     recipeOverlayDelegate?.hideRecipeCard()
@@ -487,7 +487,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
 
         launchOnLifecycle {
             downloadsVM.downloadNavEventsFlow.collect { event ->
-                handleDownloadNavEvent(event)
+                event?.let(::handleDownloadNavEvent)
             }
         }
 
@@ -539,7 +539,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
     private fun setupTabsUi() {
         tabFragmentsAdapter = PlaybackVideoTabFragmentsAdapter(this)
         _binding?.videoModeListsTab?.tabMode = TabLayout.MODE_FIXED
-        tabFragmentsAdapter.fragments = tabFragments
+        tabFragmentsAdapter.setFragments(tabFragments)
 
         _binding?.let { binding ->
             binding.videoModeExtrasPager.apply {
@@ -572,7 +572,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
     }
 
     fun onUserLeaveHint() {
-        if (player.isReadyForPip()) {
+        if (player.isReadyForPip) {
             enterPipMode()
         }
     }
@@ -589,7 +589,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
      * the request. An IllegalStateException from the platform counts as failure.
      */
     private fun enterPipMode(): Boolean {
-        if (!player.isReadyForPip()) return false
+        if (!player.isReadyForPip) return false
 
         return context?.packageManager
             ?.takeIf { packageManager ->
@@ -606,7 +606,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
                         PictureInPictureParams
                             .Builder()
                             .run {
-                                setAspectRatio(videoSize?.getAspectRatioForPip())
+                                setAspectRatio(videoSize.aspectRatioForPip)
                                 setSourceRectHint(rect)
                                 build()
                             }
@@ -687,7 +687,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
                 updatedFragments.add(tabFragment)
                 updatedFragments.sortWith(PlaybackVideoTabFragment.displayOrderComparator)
                 tabFragments = updatedFragments.toList()
-                tabFragmentsAdapter.fragments = tabFragments
+                tabFragmentsAdapter.setFragments(tabFragments)
             }
         }
     }
@@ -703,7 +703,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
             updatedFragments.removeAt(index)
             updatedFragments.sortWith(PlaybackVideoTabFragment.displayOrderComparator)
             tabFragments = updatedFragments.toList()
-            tabFragmentsAdapter.fragments = tabFragments
+            tabFragmentsAdapter.setFragments(tabFragments)
         }
     }
 
@@ -854,7 +854,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
 
     private fun setupFullScreenControls() {
         _binding?.videoModePlayerView?.findViewById<TextView>(R.id.play_ctrl_full_screen_btn)?.apply {
-            addCustomAccessibilityInformation(clickActionText = Button::class.java.name)
+            addCustomAccessibilityInformation(actionClickLabel = Button::class.java.name)
         }?.setOnClickListener {
             toggleFullscreen()
         }
@@ -1010,10 +1010,10 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
     private fun updateDownloadCta(downloadCtaState: PlayableDownloadCtaState) {
         _binding?.videoModeDownloadButton?.let {
             it.isVisible = downloadCtaState.isVisible
-            it.setMediaUuid(downloadCtaState.mediaUuid)
-            it.setOfflineVideoMetadata(downloadCtaState.offlineMetaData)
-            it.setOfflineVideoStatus(downloadCtaState.offlineVideoStatus)
-            it.setOnClickListener(downloadCtaClickListener)
+            it.mediaUuid = downloadCtaState.mediaUuid
+            it.offlineVideoMetadata = downloadCtaState.offlineMetaData
+            it.offlineVideoStatus = downloadCtaState.offlineVideoStatus
+            it.onClickListener = downloadCtaClickListener
         }
     }
 
@@ -1027,53 +1027,53 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
             is PlayableDownloadNav.DownloadNotConnected -> {
                 returnedContext.showBasicDialog(
                     title = returnedContext.getString(CommonR.string.offline_mode_network_error_title),
-                    message = returnedContext.getString(CommonR.string.offline_mode_network_error_body),
-                    positiveButton = okText to { _: DialogInterface -> },
+                    body = returnedContext.getString(CommonR.string.offline_mode_network_error_body),
+                    primaryBtn = okText to { _: DialogInterface -> },
                 )
             }
             is PlayableDownloadNav.DownloadWiFiRequired -> {
                 returnedContext.showBasicDialog(
                     title = returnedContext.getString(CommonR.string.offline_mode_wifi_required_title),
-                    message = returnedContext.getString(CommonR.string.offline_mode_wifi_required_body),
-                    positiveButton = continueText to { _: DialogInterface ->
+                    body = returnedContext.getString(CommonR.string.offline_mode_wifi_required_body),
+                    primaryBtn = continueText to { _: DialogInterface ->
                         downloadsVM.onVideoDownloadClick(
                             offlineVideoMetadata = event.offlineVideoMetadata,
                             mediaUuid = event.mediaUuid,
-                            isRequestFromMobileDataDialog = true,
+                            forceDownload = true,
                         )
                     },
-                    negativeButton = cancelText to { _: DialogInterface -> },
+                    secondaryBtn = cancelText to { _: DialogInterface -> },
                 )
             }
             is PlayableDownloadNav.DownloadWiFiRecommended -> {
                 returnedContext.showBasicDialog(
                     title = returnedContext.getString(CommonR.string.offline_mode_wifi_recommended_title),
-                    message = returnedContext.getString(CommonR.string.offline_mode_wifi_recommended_body),
-                    positiveButton = continueText to { _: DialogInterface ->
+                    body = returnedContext.getString(CommonR.string.offline_mode_wifi_recommended_body),
+                    primaryBtn = continueText to { _: DialogInterface ->
                         downloadsVM.onVideoDownloadClick(
                             offlineVideoMetadata = event.offlineVideoMetadata,
                             mediaUuid = event.mediaUuid,
-                            isRequestFromMobileDataDialog = true,
+                            forceDownload = true,
                         )
                     },
-                    negativeButton = cancelText to { _: DialogInterface -> },
+                    secondaryBtn = cancelText to { _: DialogInterface -> },
                 )
             }
             PlayableDownloadNav.DownloadLowStorage -> {
                 returnedContext.showBasicDialog(
                     title = returnedContext.getString(CommonR.string.offline_mode_low_storage_title),
-                    message = returnedContext.getString(CommonR.string.offline_mode_low_storage_body),
-                    positiveButton = returnedContext.getString(CommonR.string.manage_storage) to { _: DialogInterface ->
+                    body = returnedContext.getString(CommonR.string.offline_mode_low_storage_body),
+                    primaryBtn = returnedContext.getString(CommonR.string.manage_storage) to { _: DialogInterface ->
                         returnedContext.openStorageSettings()
                     },
-                    negativeButton = cancelText to { _: DialogInterface -> },
+                    secondaryBtn = cancelText to { _: DialogInterface -> },
                 )
             }
             PlayableDownloadNav.DownloadMatureContent -> {
                 returnedContext.showBasicDialog(
                     title = returnedContext.getString(CommonR.string.offline_mode_mature_content_title),
-                    message = returnedContext.getString(CommonR.string.offline_mode_mature_content_body),
-                    positiveButton = okText to { _: DialogInterface -> },
+                    body = returnedContext.getString(CommonR.string.offline_mode_mature_content_body),
+                    primaryBtn = okText to { _: DialogInterface -> },
                 )
             }
             is PlayableDownloadNav.DisplayUnauthorizedDownloadGatingEventForConcurrentDevices -> {
@@ -1101,7 +1101,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
     }
 
     private fun displayOfflineGatingDialog(
-        courseId: String,
+        courseId: String?,
         chapterId: String,
         dialogType: ConcurrencyDialogType,
     ) {
@@ -1110,8 +1110,8 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
         if (childFragmentManager.findFragmentByTag(ConcurrencyDialogFragment::class.simpleName) == null) {
             ConcurrencyDialogFragment
                 .newInstance(
-                    mediaUuid = chapterId,
-                    mediaContentType = McContentType.COURSE_CHAPTER,
+                    contentId = chapterId,
+                    contentType = McContentType.COURSE_CHAPTER,
                     courseId = courseId,
                     dialogType = dialogType,
                 ).show(childFragmentManager, ConcurrencyDialogFragment::class.simpleName)
@@ -1164,7 +1164,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
             showNormalControls()
             player?.playWhenReady = true
         }
-        nextBtn?.addCustomAccessibilityInformation(clickActionText = Button::class.java.name)
+        nextBtn?.addCustomAccessibilityInformation(actionClickLabel = Button::class.java.name)
 
         val cancelNextBtn = _binding?.videoModePlayerView?.findViewById<View>(R.id.play_ctrl_cancel_auto_play_btn)
         // Cancelling keeps playback paused. The flag makes a later manual play send the start
