@@ -4,7 +4,7 @@ import com.evvaria.data.repository.profile.ProfilesDataStore
 import com.mc.analytics.McAnalytics
 import com.mc.core.auth.UserManager
 import com.mc.playback.models.Playable
-import json.CustomJsonData
+import org.json.JSONObject as CustomJsonData
 
 class CastDataConverter(
   val analytics: McAnalytics,
@@ -34,35 +34,33 @@ class CastDataConverter(
   // Chromecast custom data object
   fun getCastCustomJsonData(playable: Playable, playbackToken: String?): CustomJsonData {
     val customDataMap = CustomJsonData()
-    customDataMap.put(userManager.getUserId(), USER_ID)
-    customDataMap.put(profilesDataStore.getCurrentProfileId(), PROFILE_ID)
-    customDataMap.put(profilesDataStore.getCurrentProfileUUId(), PROFILE_UUID)
-    customDataMap.put(userManager.getSubscriptionId(), SUBSCRIPTION_ID)
-    customDataMap.put(analytics.getSessionConfig().getVisitSessionId(), VISIT_SESSION_ID)
-    customDataMap.put(playable.getPlayableText().getTitle(), CONTENT_TITLE)
+    customDataMap.put(USER_ID, userManager.userId)
+    customDataMap.put(PROFILE_ID, profilesDataStore.getCurrentProfileId())
+    customDataMap.put(PROFILE_UUID, profilesDataStore.getCurrentProfileUUId())
+    customDataMap.put(SUBSCRIPTION_ID, userManager.subscriptionId)
+    customDataMap.put(VISIT_SESSION_ID, analytics.sessionConfig.visitSessionId)
+    customDataMap.put(CONTENT_TITLE, playable.playableText.title)
 
     // Copy analytics properties whose key and value are both non-blank
-    for ((key, value) in playable.getAnalyticsProps()) {
+    for ((key, value) in playable.analyticsProps) {
       if (!key.isBlank() && !value.isBlank()) {
-        // CustomJsonData.put takes the value first and the key second, so here the property value
-        // is stored under the property's own key.
-        customDataMap.put(value, key)
+        // The property value is stored under the property's own key.
+        customDataMap.put(key, value)
       }
     }
 
-    // The token is added even when null; what put does with a null value depends on
-    // CustomJsonData.
-    customDataMap.put(playbackToken, PLAYBACK_AUTH_TOKEN)
+    // The token is added even when null; JSONObject.put with a null value removes the key.
+    customDataMap.put(PLAYBACK_AUTH_TOKEN, playbackToken)
 
     // Watch-bundle content sends its parent and content UUIDs instead of content_type and
     // video_id, so the receiver gets exactly one of the two identifier pairs.
-    if (playable.isWatchBundleContent()) {
-      customDataMap.put(playable.getParentUuid(), WATCH_BUNDLE_UUID)
-      customDataMap.put(playable.getContentUuid(), WATCH_BUNDLE_CONTENT_UUID)
+    if (playable.isWatchBundleContent) {
+      customDataMap.put(WATCH_BUNDLE_UUID, playable.parentUuid)
+      customDataMap.put(WATCH_BUNDLE_CONTENT_UUID, playable.contentUuid)
     } else {
       // Content type and media UUID
-      customDataMap.put(playable.getMcContentType().getAssetKey(), CONTENT_TYPE)
-      customDataMap.put(playable.getPlayableMedia().getMediaUuid(), VIDEO_ID)
+      customDataMap.put(CONTENT_TYPE, playable.mcContentType.assetKey)
+      customDataMap.put(VIDEO_ID, playable.playableMedia.mediaUuid)
     }
 
     return customDataMap

@@ -1,6 +1,8 @@
 package com.mc.mob.feature.player.playback.cast
 
 import android.net.Uri
+import com.google.android.gms.cast.HlsSegmentFormat
+import com.google.android.gms.cast.HlsVideoSegmentFormat
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.common.images.WebImage
@@ -22,8 +24,8 @@ fun McChromecastMedia.toMediaInfo(): MediaInfo {
         // HLS manifests are declared as fMP4 segments for both the general and the video segment
         // format; other URLs keep the builder's defaults.
         if (isHlsUrl) {
-          this.setHlsSegmentFormat(MediaInfo.HLS_SEGMENT_FORMAT_FMP4).setHlsVideoSegmentFormat(
-            MediaInfo.HLS_VIDEO_SEGMENT_FORMAT_FMP4
+          this.setHlsSegmentFormat(HlsSegmentFormat.FMP4).setHlsVideoSegmentFormat(
+            HlsVideoSegmentFormat.FMP4
           )
         }
       }

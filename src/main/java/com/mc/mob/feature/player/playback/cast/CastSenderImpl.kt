@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.playback.cast
 
-import J.h_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
@@ -62,7 +62,7 @@ class CastSenderImpl(
     )
 
   private val castModuleScope = CoroutineScope(
-    dispatchers.io + h_2.b() + exceptionHandler + CoroutineName("PlaybackServiceViewModel")
+    dispatchers.io + SupervisorJob() + exceptionHandler + CoroutineName("PlaybackServiceViewModel")
   )
 
   private fun convertToCastableMediaQueue(
@@ -125,18 +125,18 @@ class CastSenderImpl(
           list.add(
             McChromecastMedia(
               title = playable.playableText.title,
-              subTitle = playable.playableText.subtitle,
+              subtitle = playable.playableText.subtitle,
               durationInSecs = playable.playableMedia.durationInSecs,
               mediaUuid = media.mediaUuid,
-              streamUrl = streamUrl,
-              streamUrlIsHls = useHlsForCasting,
-              serverThumbnailUrl = playable.thumbnailUrl.scaledImageUrlForWidth(
+              mediaManifestUrl = streamUrl,
+              isHlsUrl = useHlsForCasting,
+              thumbnailUrl = playable.thumbnailUrl.scaledImageUrlForWidth(
                 appContext,
                 CAST_THUMBNAIL_MAX_WIDTH
               ),
               customJsonData = castDataConverter.getCastCustomJsonData(
                 playable = playable,
-                playbackSessionId = playbackToken
+                playbackToken = playbackToken
               )
             )
           )
@@ -171,7 +171,7 @@ class CastSenderImpl(
     castSessionMediator.addListener(
       object : CastSessionObserver {
         override fun onCastSessionEnded() {
-          analytics.setCasting(false)
+          analytics.isCasting = false
         }
 
         override fun onCastSessionStartedOrResumed(session: Any) {
@@ -237,7 +237,7 @@ class CastSenderImpl(
   private fun useHlsForCasting() = true
 
   private val castStateListener = CastStateListener { castState ->
-    analytics.setCasting(castState == CastState.CONNECTING || castState == CastState.CONNECTED)
+    analytics.isCasting = castState == CastState.CONNECTING || castState == CastState.CONNECTED
   }
 
   public override fun onPlaybackServiceCreate() {
@@ -254,7 +254,7 @@ class CastSenderImpl(
    * and is empty when no metadata comes back.
    */
   override suspend fun fetchChromecastMedia(playables: List<Playable>): List<McChromecastMedia> {
-    val releasedPlayables = playables.filter { it.isReleased() }
+    val releasedPlayables = playables.filter { it.isReleased }
     val releasedPlayableUuids = releasedPlayables.mapNotNull { it.playableMedia.mediaUuid }
 
     // Make sure to clear the old queue before fetching new media

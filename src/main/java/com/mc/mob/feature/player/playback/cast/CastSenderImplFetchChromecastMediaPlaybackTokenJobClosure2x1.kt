@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class CastSenderImplFetchChromecastMediaPlaybackTokenJobClosure2x1(
     private val castSender: CastSenderImpl,
-) : suspend (CoroutineScope) -> DataResult<String> {
-    override suspend fun invoke(scope: CoroutineScope): DataResult<String> =
+) : suspend (CoroutineScope) -> DataResult<String?> {
+    override suspend fun invoke(scope: CoroutineScope): DataResult<String?> =
         castSender.playbackRepo.createPlaybackToken()
 }

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.playback.cast
 
-import queueload.QueueLoadCallback
+import org.json.JSONObject as QueueLoadCallback
 
 import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.cast.framework.media.RemoteMediaClient

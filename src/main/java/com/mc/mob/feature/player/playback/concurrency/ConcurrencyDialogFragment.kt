@@ -65,13 +65,13 @@ class ConcurrencyDialogFragment : Hilt_ConcurrencyDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         // The view model must read the arguments before dialogType is checked below.
-        viewModel.start(arguments = arguments)
+        viewModel.start(bundle = arguments)
 
         return Dialog(requireActivity()).apply {
             // Set background and dimensions
             setContentView(com.mc.mob.feature.player.R.layout.dialog_concurrency)
             val binding = DialogConcurrencyBinding.bind(
-                findViewById<ConstraintLayout>(com.mc.mob.feature.player.R.id.concurrency_dialog_root_view),
+                findViewById<ConstraintLayout>(com.mc.mob.feature.player.R.id.concurrency_dialog_root_view)!!,
             )
             window?.setBackgroundDrawable(ColorDrawable(requireActivity().applicationContext.getColor(R.color.mc_translucent_black)))
             window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

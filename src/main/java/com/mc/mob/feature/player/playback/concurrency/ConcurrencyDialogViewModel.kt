@@ -50,10 +50,10 @@ class ConcurrencyDialogViewModel(
                 else -> {
                     // Premium is checked first, so a premium account that is also a Revolut user
                     // is reported as PREMIUM.
-                    if (subscriptionDetails.isPremiumAccount) {
+                    if (subscriptionDetails.isPremiumAccount()) {
                         accountCategoryLD.postValue(ConcurrencyDialogAccountCategory.PREMIUM)
                     } else
-                        if (subscriptionDetails.isRevolutUser) {
+                        if (subscriptionDetails.isRevolutUser()) {
                             accountCategoryLD.postValue(ConcurrencyDialogAccountCategory.REVOLUT_NON_PREMIUM)
                         } else {
                             accountCategoryLD.postValue(ConcurrencyDialogAccountCategory.NON_PREMIUM)
@@ -71,7 +71,7 @@ class ConcurrencyDialogViewModel(
     /**
      * modal_type is always "concurrent_device_message", whatever dialogType was parsed.
      */
-    private fun analyticsBase() = mutableMapOf(
+    private fun analyticsBase() = mutableMapOf<String, Any?>(
         "modal_type" to "concurrent_device_message",
         "content_type" to contentType,
         "content_id" to contentId,

@@ -36,7 +36,7 @@ class MediaDownloadViewModel(
 ) : AndroidViewModel(application) {
 
     private val _downloadNavEventsFlow = MutableStateFlow<PlayableDownloadNav?>(null)
-    val downloadNavEventsFlow: StateFlow<PlayableDownloadNav?> = _downloadNavEventsFlow
+    internal val downloadNavEventsFlow: StateFlow<PlayableDownloadNav?> = _downloadNavEventsFlow
 
     private suspend fun isAuthorizedToDownload(
         courseId: String,
@@ -64,7 +64,7 @@ class MediaDownloadViewModel(
         }
     ) {
         is DataResult.Success -> {
-            if (result.data?.isAuthorized() == true) {
+            if (result.data?.isAuthorized == true) {
                 return true
             } else {
                 val event = PlayableDownloadNav.DisplayUnauthorizedDownloadGatingEventForConcurrentDevices(
@@ -106,8 +106,8 @@ class MediaDownloadViewModel(
             val videoQuality = offlineVideoRepo.getVideoQualitySettingBitrate()
             val videoDurationSeconds = TimeUnit.MILLISECONDS.toSeconds(offlineVideoMetadata.durationMillis)
             val requiredDownloadSizeBytes = getEstimatedDownloadSizeBytes(
-                videoBitRate = videoQuality,
-                videoDuration = videoDurationSeconds
+                bitrate = videoQuality,
+                durationInSeconds = videoDurationSeconds
             ).let { downloadSizeBytes ->
                 // Require twice the estimated size
                 ByteUnit.Bytes.toMegaBytes(downloadSizeBytes * 2)
@@ -120,12 +120,12 @@ class MediaDownloadViewModel(
                 return@launch
             }
 
-            if (!isConnected(application)) {
+            if (!application.isConnected()) {
                 _downloadNavEventsFlow.emit(PlayableDownloadNav.DownloadNotConnected(offlineVideoMetadata, mediaUuid))
                 return@launch
             }
 
-            if (!forceDownload && isConnectionMetered(application)) {
+            if (!forceDownload && application.isConnectionMetered()) {
                 // if the user has already selected to allow mobile downloads,
                 // then they skip this step
                 if (offlineVideoRepo.isMeteredDownloadEnabled()) {

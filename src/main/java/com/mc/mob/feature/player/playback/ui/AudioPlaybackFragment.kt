@@ -85,12 +85,12 @@ class AudioPlaybackFragment : Hilt_AudioPlaybackFragment() {
             // Percentages are whole numbers from 0 to 100, matching the seek bar scale. For
             // example, 45,000 ms of 180,000 ms gives (45000 * 100) / 180000 = 25.
             val progress = PlayerProgress(
-                cursorPosition = TimeUnit.MILLISECONDS.toSeconds(cursorLocation),
+                positionSeconds = TimeUnit.MILLISECONDS.toSeconds(cursorLocation),
                 positionPercentage = if (mediaDuration == 0L) /*prevent division by zero*/ 0 else {
                     ((cursorLocation * 100) / mediaDuration).toInt()
                 },
                 bufferedPercentage = player.bufferedPercentage,
-                duration = TimeUnit.MILLISECONDS.toSeconds(mediaDuration)
+                durationSeconds = TimeUnit.MILLISECONDS.toSeconds(mediaDuration)
             )
 
             val formattedCursorPosition = progress.formattedPosition
@@ -159,15 +159,15 @@ class AudioPlaybackFragment : Hilt_AudioPlaybackFragment() {
 
                 isValid -> {
                     view.visibility = View.VISIBLE
-                    loadThumbOrGone(
-                        imageView = view, remoteUrl = uiPlayables[position]
+                    view.loadThumbOrGone(
+                        uri = uiPlayables[position]
                             .playable.thumbnailUrl.toString().scaledImageUrlForWidth(
                                 view.context,
-                                view.context.getPixelValueFromDpDimenRes(
+                                getPixelValueFromDpDimenRes(view.context,
                                     R.dimen.audio_mode_thumbnail_size
                                 ).toInt()
                             ),
-                        cornerRadius = resources.getDimensionPixelSize(R.dimen.audio_mode_thumb_corner_radius)
+                        roundedCornersPixels = resources.getDimensionPixelSize(R.dimen.audio_mode_thumb_corner_radius)
                     )
                 }
 
@@ -176,7 +176,7 @@ class AudioPlaybackFragment : Hilt_AudioPlaybackFragment() {
         }
     }
 
-    private fun updateAudioPlayerUi(uiPlayables: List<PlayableUiState>) {
+    internal fun updateAudioPlayerUi(uiPlayables: List<PlayableUiState>) {
         if (uiPlayables.isEmpty()) {
             //do nothing now
         } else {

@@ -178,7 +178,7 @@ class PlaybackActivityViewModel @Inject constructor(
     // endregion
 
     // region CC
-    private val liveCaptionSettings = MutableLiveData<List<CaptionSettingsItem>>()
+    internal val liveCaptionSettings = MutableLiveData<List<CaptionSettingsItem>>()
     private val _areCaptionsVisible = MutableStateFlow(false)
     internal val areCaptionsVisible: StateFlow<Boolean> = _areCaptionsVisible
 

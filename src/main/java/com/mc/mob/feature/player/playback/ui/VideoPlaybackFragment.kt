@@ -99,7 +99,7 @@ import com.mc.mob.feature.common.R as CommonR
 
 @AndroidEntryPoint
 class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
-    private var _binding: PlaybackScreenVideoModeBinding? = null
+    internal var _binding: PlaybackScreenVideoModeBinding? = null
     private var windowInsetsController: WindowInsetsControllerCompat? = null
 
     private val viewModel: PlaybackActivityViewModel by activityViewModels()
@@ -121,7 +121,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
     private val momentsFragment = MomentsFragment()
     private val recipesFragment = RecipesFragment()
 
-    private var recipeOverlayDelegate: PlaybackRecipeOverlayViewDelegate? = null
+    internal var recipeOverlayDelegate: PlaybackRecipeOverlayViewDelegate? = null
 
     // Scope for the periodic skip-CTA updates; cancelled when the view is destroyed.
     private val uiUpdateScope: CoroutineScope by lazy { CoroutineScope(dispatchers.main + SupervisorJob()) }
@@ -648,7 +648,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
             player?.addListener(playerListener)
         }
 
-    private fun updatePlayablesTabUi(playables: List<PlayableUiState>) {
+    internal fun updatePlayablesTabUi(playables: List<PlayableUiState>) {
         val playablesTabName = PlayablesFragment::class.qualifiedName
         if (playables.isNotEmpty()) {
             showTab(playablesTabName)
@@ -657,7 +657,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
         }
     }
 
-    private fun updateMomentsTabUi(moments: List<PlaybackMomentItemUiState>) {
+    internal fun updateMomentsTabUi(moments: List<PlaybackMomentItemUiState>) {
         val momentsTabName = MomentsFragment::class.qualifiedName
         if (moments.isNotEmpty()) {
             showTab(momentsTabName)
@@ -666,7 +666,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
         }
     }
 
-    private fun updateRecipesTabUi(recipes: List<WatchBundleExtrasRecipeModel>) {
+    internal fun updateRecipesTabUi(recipes: List<WatchBundleExtrasRecipeModel>) {
         val recipesTabName = RecipesFragment::class.qualifiedName
         if (recipes.isNotEmpty()) {
             showTab(recipesTabName)
@@ -730,7 +730,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
         }
     }
 
-    private fun updateWatchBundleUIState(uiState: WatchBundleUIState) {
+    internal fun updateWatchBundleUIState(uiState: WatchBundleUIState) {
         val binding = _binding ?: return
         binding.videoModeListsTab.isVisible = uiState.isTabContentVisible
         binding.videoModeExtrasPager.isVisible = uiState.isTabContentVisible
@@ -765,7 +765,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
         }
     }
 
-    private fun updatePlayerControls(uiState: PlayerControlsUiState) {
+    internal fun updatePlayerControls(uiState: PlayerControlsUiState) {
         val markers = uiState.momentMarkerTimesInMillis
         // Every moment marker is passed with a played flag of false.
         _binding?.videoModePlayerView?.setExtraAdGroupMarkers(
@@ -973,7 +973,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
         }
     }
 
-    private fun updateExtraCtasUi(ctasUiState: PlaybackExtraCtasUiState?) {
+    internal fun updateExtraCtasUi(ctasUiState: PlaybackExtraCtasUiState?) {
         ctasUiState?.let {
             val isBookmarkCtaVisible = it.isBookmarkCtaVisible
             _binding?.videoModeBookmarkButton?.isVisible = isBookmarkCtaVisible
@@ -1007,7 +1007,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
         }
     }
 
-    private fun updateDownloadCta(downloadCtaState: PlayableDownloadCtaState) {
+    internal fun updateDownloadCta(downloadCtaState: PlayableDownloadCtaState) {
         _binding?.videoModeDownloadButton?.let {
             it.isVisible = downloadCtaState.isVisible
             it.mediaUuid = downloadCtaState.mediaUuid
@@ -1017,7 +1017,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
         }
     }
 
-    private fun handleDownloadNavEvent(event: PlayableDownloadNav) {
+    internal fun handleDownloadNavEvent(event: PlayableDownloadNav) {
         val returnedContext = context ?: return
 
         val okText = returnedContext.getString(CoreR.string.ok)

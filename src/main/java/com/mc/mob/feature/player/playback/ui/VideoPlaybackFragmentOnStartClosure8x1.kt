@@ -15,7 +15,7 @@ internal class VideoPlaybackFragmentOnStartClosure8x1(
             val context = fragment.context
             // With no context, orientation is unknown and the card opens as in portrait. Landscape
             // never auto-opens it.
-            if (context == null || !context.isDeviceOrientationLandscape()) {
+            if (context == null || !context.isDeviceOrientationLandscape) {
                 fragment.recipeOverlayDelegate?.openRecipeCard()
             }
         } else {

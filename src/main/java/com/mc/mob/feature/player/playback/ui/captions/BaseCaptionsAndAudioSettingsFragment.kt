@@ -1,6 +1,5 @@
 package com.mc.mob.feature.player.playback.ui.captions
 
-import flowutils.collectFlow
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +21,7 @@ abstract class BaseCaptionsAndAudioSettingsFragment : DialogFragment() {
 
     abstract val mediaSettingsManager: MediaSettingsManager
 
-    lateinit var captionSettingsAdapter: CaptionSettingsAdapter
+    internal lateinit var captionSettingsAdapter: CaptionSettingsAdapter
 
     abstract val selectedCaptionItemIndex: Int
 
@@ -38,7 +37,7 @@ abstract class BaseCaptionsAndAudioSettingsFragment : DialogFragment() {
 
     private fun setupAudioDescriptors() {
         launchOnLifecycle {
-            mediaSettingsManager.hasAudioDescriptionFlow.collectFlow { hasEnglishDescriptors ->
+            mediaSettingsManager.hasAudioDescriptionFlow.collect { hasEnglishDescriptors ->
                 if (hasEnglishDescriptors) {
                     binding?.videoSettingsEnglishAudioDescriptorsTv?.isClickable = true
                     binding?.videoSettingsEnglishAudioDescriptorsCb?.visibility = View.VISIBLE

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PrimaryCaptionsAndAudioSettingsFragment :
-    AbstractCaptionSettingsFragment<CaptionSettingsItemDiffCallback>() {
+    Hilt_PrimaryCaptionsAndAudioSettingsFragment() {
 
     /**
      * Shared with the hosting activity, so the caption selection made here is the same state the
@@ -21,7 +21,7 @@ class PrimaryCaptionsAndAudioSettingsFragment :
     @Inject
     lateinit var mediaSettingsMgr : MediaSettingsManager
 
-    override fun getMediaSettingsManager(): MediaSettingsManager {
+    override val mediaSettingsManager: MediaSettingsManager get() {
         return mediaSettingsMgr
     }
 
@@ -34,8 +34,8 @@ class PrimaryCaptionsAndAudioSettingsFragment :
         viewModel.onCaptionSettingsItemSelected(position)
     }
 
-    override fun getSelectedCaptionItemIndex(): Int {
- return         viewModel.getSelectedCaptionItemIndex()
+    override val selectedCaptionItemIndex: Int get() {
+ return         viewModel.selectedCaptionItemIndex
     }
 
     override fun isCaptionItemSelected(clickedItemIndex: Int): Boolean {
@@ -47,10 +47,10 @@ class PrimaryCaptionsAndAudioSettingsFragment :
      * the view is destroyed; each emitted list replaces the adapter contents.
      */
     override fun refreshSettingsAdapter() {
-        viewModel.getLiveCaptionSettings().observe(
+        viewModel.liveCaptionSettings.observe(
             viewLifecycleOwner,
         ){ captionSettingsItems ->
-            getCaptionSettingsAdapter().submitList(captionSettingsItems)
+            captionSettingsAdapter.submitList(captionSettingsItems)
         }
     }
 

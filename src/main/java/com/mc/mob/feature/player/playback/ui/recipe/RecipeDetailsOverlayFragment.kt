@@ -12,7 +12,7 @@ import com.evvaria.clientmodels.watchbundle.extras.WatchBundleExtrasRecipeModel
 import com.mc.core.utils.launchOnLifecycle
 import com.mc.mob.feature.common.bookmarks.showBookmarkSnackbar
 import com.mc.mob.feature.common.routing.RouteResolver
-import com.mc.mob.feature.common.ui.utils.getOrientation
+import com.mc.mob.feature.common.ui.utils.orientation
 import com.mc.mob.feature.player.R
 import com.mc.mob.feature.player.databinding.FragmentPlayerRecipeDetailsOverlayBinding
 import com.mc.mob.feature.player.databinding.TabListItemRecipeCardBinding
@@ -190,9 +190,9 @@ class RecipeDetailsOverlayFragment : Hilt_RecipeDetailsOverlayFragment() {
                     binding.root.showBookmarkSnackbar(
                         message = state.successMessage,
                         anchorView = getAnchorViewForSnackbar(),
-                        imgUrl = state.recipe.backgroundImage?.url ?: "",
-                        orientation = requireContext().getOrientation(),
-                        actionLabel = if (isBookmarked) {
+                        thumbImage = state.recipe.backgroundImage?.url ?: "",
+                        deviceOrientation = requireContext().orientation,
+                        actionText = if (isBookmarked) {
                             // After adding, the action offers to open the bookmarked list; after
                             // removing, it is only an acknowledgement.
                             getString(com.mc.mob.feature.common.R.string.recipes_see_it_now)
@@ -205,8 +205,8 @@ class RecipeDetailsOverlayFragment : Hilt_RecipeDetailsOverlayFragment() {
                         recipe?.let {
                             playerViewModel.trackVideoPlayerRecipeEvent(
                                 recipe,
-                                eventAction = true,
-                                eventLabel = if (isBookmarked) "see_it_now" else "ok"
+                                isCollapsed = true,
+                                action = if (isBookmarked) "see_it_now" else "ok"
                             )
                         }
 
@@ -237,8 +237,8 @@ class RecipeDetailsOverlayFragment : Hilt_RecipeDetailsOverlayFragment() {
                     binding.root.showBookmarkSnackbar(
                         message = state.errorMessage,
                         anchorView = getAnchorViewForSnackbar(),
-                        imgUrl = state.recipe.backgroundImage?.url ?: "",
-                        orientation = requireContext().getOrientation(),
+                        thumbImage = state.recipe.backgroundImage?.url ?: "",
+                        deviceOrientation = requireContext().orientation,
                     )
                 }
             }

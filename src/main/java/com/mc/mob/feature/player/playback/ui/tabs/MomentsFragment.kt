@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
 class MomentsFragment :
-    BasePlaybackTabFragment<FragmentPlaybackTabMomentsBinding>(),
+    Hilt_MomentsFragment<FragmentPlaybackTabMomentsBinding>(),
     MomentsAdapter.PlaybackMomentsAdapterListener {
 
     override val analyticsScreenName: String

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.playback.ui.tabs
 
-import H4.g_2
+import coil.ImageLoader as g_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.compose.foundation.clickable
@@ -14,16 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Layout
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.semantics.semantics
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
-import androidx.constraintlayout.compose.Measurer
-import androidx.constraintlayout.compose.designInfoProvider
+import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
 import com.mc.core.utils.launchOnLifecycle
@@ -60,8 +51,8 @@ class PlayablesFragment :
     lateinit var imageLoader: g_2
 
     /**
-     * Inlined ConstraintLayout; the measure policy and the content lambda share the remembered
-     * measurer, scope and constraint set, so all of them must stay remembered together.
+     * ConstraintLayout holding the thumbnail; the content lambda places the image in the layout's
+     * scope.
      */
     @Composable
     fun PlayableItemUi(
@@ -72,59 +63,17 @@ class PlayablesFragment :
         val modifier = Modifier
             .fillMaxWidth()
             .clickable { onClick(state.playable) }
-        val density = LocalDensity.current
-        val measurer = remember { Measurer(density) }
-        val scope = remember { ConstraintLayoutScope() }
-        val remeasureRequesterState = remember { mutableStateOf(false) }
-        val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
-        // neverEqualPolicy makes every write of Unit count as a change, which is what lets content
-        // invalidate measurement.
+        // Writing the never-equal tracker from the content marks the layout for a new measure pass.
         val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
-        // 257 is the standard constraint solver optimization level
-        val measurePolicy = remember(measurer, 257) {
-            MeasurePolicy { measurables, constraints ->
-                val placeableMap = LinkedHashMap<Measurable, Placeable>()
-                // Reading the trackers subscribes this measure pass to content and helper changes
-                contentTracker.value
-                val layoutSize = measurer.performMeasure(
-                    constraints,
-                    layoutDirection,
-                    constraintSet,
-                    measurables,
-                    placeableMap,
-                    257,
-                )
-                // Read after measuring so that toggling this state through onHelpersChanged forces
-                // a fresh measure pass.
-                remeasureRequesterState.value
-                layout(layoutSize.width, layoutSize.height) {
-                    with(measurer) {
-                        // Relies on the placeables that performMeasure stored in placeableMap
-                        // during this same pass.
-                        performLayout(measurables, placeableMap)
-                    }
-                }
-            }
-        }
-        // Flipping the boolean always produces a new value, so each helper change triggers a
-        // remeasure; knownDirty makes the set recompute.
-        val onHelpersChanged = remember {
-            {
-                remeasureRequesterState.value = !remeasureRequesterState.value
-                constraintSet.knownDirty = true
-            }
-        }
-        Layout(
-            modifier = modifier.semantics(mergeDescendants = false) { designInfoProvider = measurer },
-            measurePolicy = measurePolicy,
-            content = PlayablesFragmentPlayableItemUiInlinedConstraintLayoutClosure5(
+        ConstraintLayout(modifier = modifier) {
+            PlayablesFragmentPlayableItemUiInlinedConstraintLayoutClosure5(
                 contentTracker,
-                scope,
-                onHelpersChanged,
+                this,
+                {},
                 state,
                 imageLoader,
-            ),
-        )
+            )()
+        }
     }
 
     /**
@@ -186,11 +135,11 @@ class PlayablesFragment :
         }
     }
 
-    override fun getDisplayOrder(): Int = 0
+    override val displayOrder: Int get() = 0
 
-    override fun getTabTitleResource(): Int = R.string.playback_tab_title_queue
+    override val tabTitleResource: Int get() = R.string.playback_tab_title_queue
 
-    override fun getAnalyticsScreenName(): String = "UpNextFragment"
+    override val analyticsScreenName: String get() = "UpNextFragment"
 
     /**
      * Adapter click callback; selection logic lives in the view model.
@@ -202,7 +151,7 @@ class PlayablesFragment :
     /**
      * Replaces the whole adapter list with the latest emitted states.
      */
-    private fun updatePlayablesListUi(playableStates: List<PlayableUiState>) {
+    internal fun updatePlayablesListUi(playableStates: List<PlayableUiState>) {
         playablesAdapter.setPlayables(playableStates)
     }
 }

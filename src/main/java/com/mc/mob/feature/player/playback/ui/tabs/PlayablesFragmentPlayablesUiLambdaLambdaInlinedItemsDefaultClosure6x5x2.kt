@@ -1,8 +1,8 @@
 package com.mc.mob.feature.player.playback.ui.tabs
 
-class PlayablesFragmentPlayablesUiLambdaLambdaInlinedItemsDefaultClosure6x5x2(
-    private val key: (Any?) -> Any,
-    private val items: List<Any?>,
+class PlayablesFragmentPlayablesUiLambdaLambdaInlinedItemsDefaultClosure6x5x2<T>(
+    private val key: (T) -> Any,
+    private val items: List<T>,
 ) : (Int) -> Any {
     /**
      * Maps a list index to the caller's key for that item; the index must be in range.

@@ -27,7 +27,7 @@ class RecipeItemViewHolder(val binding: ListItemPlaybackRecipeBinding) : Recycle
             binding.playbackTabRecipeListItemThumbnail.apply {
                 // The dp dimension is converted to pixels so the requested image width matches the
                 // view's on-screen size.
-                val imageWidth = context.getPixelValueFromDpDimenRes(R.dimen.playable_item_image_width)
+                val imageWidth = getPixelValueFromDpDimenRes(context, R.dimen.playable_item_image_width)
                 Glide.with(context)
                     .load(imageUrl.scaledImageUrlForWidth(context, imageWidth.toInt()))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)

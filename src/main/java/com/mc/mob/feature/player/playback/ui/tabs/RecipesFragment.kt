@@ -11,16 +11,16 @@ import com.mc.mob.feature.player.playback.ui.PlaybackActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RecipesFragment : BaseUIBindingFragment<FragmentPlaybackTabRecipesBinding>(), RecipesAdapter.PlaybackRecipeItemClickListener {
+class RecipesFragment : Hilt_RecipesFragment<FragmentPlaybackTabRecipesBinding>(), RecipesAdapter.PlaybackRecipeItemClickListener {
     private val viewModel: PlaybackActivityViewModel by activityViewModels()
     private val recipesAdapter = RecipesAdapter(this)
 
-    override fun getAnalyticsScreenName(): String = "RecipeListFragment"
+    override val analyticsScreenName: String get() = "RecipeListFragment"
     /**
      * Position of this tab among the playback tabs; the recipes tab sits at order 2.
      */
-    override fun getDisplayOrder(): Int = 2
-    override fun getTabTitleResource(): Int = R.string.playback_tab_title_recipes
+    override val displayOrder: Int get() = 2
+    override val tabTitleResource: Int get() = R.string.playback_tab_title_recipes
 
     override fun inflateBinding(inflater: LayoutInflater): FragmentPlaybackTabRecipesBinding {
         return FragmentPlaybackTabRecipesBinding.inflate(inflater)
@@ -35,7 +35,7 @@ class RecipesFragment : BaseUIBindingFragment<FragmentPlaybackTabRecipesBinding>
         // Collection runs only while the fragment is at least STARTED, so list updates are not
         // applied while it is stopped.
         launchOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.currentMediaRecipesFlow.collectFlow { list ->
+            viewModel.currentMediaRecipesFlow.collect { list ->
                 updateRecipesListUi(list)
             }
         }

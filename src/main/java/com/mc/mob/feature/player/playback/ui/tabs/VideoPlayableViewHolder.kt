@@ -28,7 +28,7 @@ class VideoPlayableViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
         videoThumbnailImageView.apply {
             val imageWidth =
-                context.getPixelValueFromDpDimenRes(R.dimen.playable_item_image_width)
+                getPixelValueFromDpDimenRes(context, R.dimen.playable_item_image_width)
             val url = playableContent.thumbnailUrl.scaledImageUrlForWidth(
                 context, imageWidth.toInt()
             )
@@ -70,9 +70,9 @@ class VideoPlayableViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
         // The selected item is forced to read as complete, and the 0–100 percentage is scaled to
         // 0–1, e.g. 40 becomes 0.4.
-        val percentage = playableContent.getProgressInPercentage(forceCompleted = playableUiState.isSelected) / 100.0f
+        val percentage = playableContent.getProgressInPercentage(isCurrentItem = playableUiState.isSelected) / 100.0f
         itemView.findViewById<SimpleProgressView>(R.id.playable_item_progress_view)
-            .setProgress(percentage = percentage)
+            .progress = percentage
 
         // only launch player when clicking on a released playable item
         if (playableContent.isReleased) {

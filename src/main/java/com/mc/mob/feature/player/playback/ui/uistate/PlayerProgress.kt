@@ -13,7 +13,7 @@ data class PlayerProgress(
      * consistently.
      */
     val formattedDuration: String
-        get() = secondsDurationToFormattedDurationString(durationSeconds)
+        get() = durationSeconds.secondsDurationToFormattedDurationString()
     val formattedPosition: String
-        get() = secondsDurationToFormattedDurationString(positionSeconds)
+        get() = positionSeconds.secondsDurationToFormattedDurationString()
 }

@@ -47,10 +47,10 @@ class PlaybackRecipesDomain(
 
         // Initial state carries no message; messages appear only after a click.
         return RecipeBookmarkCtaUiState.BookmarkUiState(
-            bookmarkCtaTitle = resources.getString(bookmarkCtaTitle),
+            buttonText = resources.getString(bookmarkCtaTitle),
             isBookmarked = isRecipeBookmarked,
-            bookmarkingMessage = null,
-            model = recipe,
+            successMessage = null,
+            recipe = recipe,
         )
     }
 
@@ -76,19 +76,19 @@ class PlaybackRecipesDomain(
         val result = bookmarkRepo.addBookmark(recipe.recipeUUID)
         return if (result is DataResult.Success) {
             RecipeBookmarkCtaUiState.BookmarkUiState(
-                bookmarkCtaTitle = resources.getString(R.string.recipe_bookmarked),
+                buttonText = resources.getString(R.string.recipe_bookmarked),
                 isBookmarked = true,
-                bookmarkingMessage = resources.getString(com.mc.mob.feature.common.R.string.recipe_bookmarked_message),
-                model = recipe,
+                successMessage = resources.getString(com.mc.mob.feature.common.R.string.recipe_bookmarked_message),
+                recipe = recipe,
             )
         } else {
             // On failure the state keeps the pre-click values, not bookmarked with the "bookmark"
             // title, and carries the error message.
             RecipeBookmarkCtaUiState.BookmarkErrorState(
-                bookmarkCtaTitle = resources.getString(R.string.recipe_bookmark),
+                buttonText = resources.getString(R.string.recipe_bookmark),
                 isBookmarked = false,
-                bookmarkingMessage = resources.getString(com.mc.mob.feature.common.R.string.recipe_bookmarking_error_message),
-                model = recipe,
+                errorMessage = resources.getString(com.mc.mob.feature.common.R.string.recipe_bookmarking_error_message),
+                recipe = recipe,
             )
         }
     }
@@ -102,19 +102,19 @@ class PlaybackRecipesDomain(
         val result = bookmarkRepo.deleteBookmark(recipe.recipeUUID)
         return if (result is DataResult.Success) {
             RecipeBookmarkCtaUiState.BookmarkUiState(
-                bookmarkCtaTitle = resources.getString(R.string.recipe_bookmark),
+                buttonText = resources.getString(R.string.recipe_bookmark),
                 isBookmarked = false,
-                bookmarkingMessage = resources.getString(com.mc.mob.feature.common.R.string.recipe_unbookmarked_message),
-                model = recipe,
+                successMessage = resources.getString(com.mc.mob.feature.common.R.string.recipe_unbookmarked_message),
+                recipe = recipe,
             )
         } else {
             // On failure the recipe stays shown as bookmarked, mirroring the add path with the
             // unbookmarking error message.
             RecipeBookmarkCtaUiState.BookmarkErrorState(
-                bookmarkCtaTitle = resources.getString(R.string.recipe_bookmarked),
+                buttonText = resources.getString(R.string.recipe_bookmarked),
                 isBookmarked = true,
-                bookmarkingMessage = resources.getString(com.mc.mob.feature.common.R.string.recipe_unbookmarking_error_message),
-                model = recipe,
+                errorMessage = resources.getString(com.mc.mob.feature.common.R.string.recipe_unbookmarking_error_message),
+                recipe = recipe,
             )
         }
     }
