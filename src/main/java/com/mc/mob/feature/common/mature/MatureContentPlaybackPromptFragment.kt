@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class MatureContentPlaybackPromptFragment :
-    BaseBindingFragment<FragmentMatureContentPlaybackPromptBinding>() {
+    Hilt_MatureContentPlaybackPromptFragment<FragmentMatureContentPlaybackPromptBinding>() {
 
     companion object {
         private const val COURSE_ID_BUNDLE_KEY = "COURSE_ID_BUNDLE_KEY"
@@ -70,7 +70,7 @@ class MatureContentPlaybackPromptFragment :
     ): View? {
         // The course id must reach the view model before the dialog below is shown, because
         // showing it reports a view to the view model.
-        viewModel.setCourseId(arguments?.getString(COURSE_ID_BUNDLE_KEY))
+        viewModel.courseId = arguments?.getString(COURSE_ID_BUNDLE_KEY)
         binding = FragmentMatureContentPlaybackPromptBinding.inflate(inflater, container, false)
         // The first prompt is shown directly on every view creation rather than through a
         // navigation event, so a recreated view shows it again.

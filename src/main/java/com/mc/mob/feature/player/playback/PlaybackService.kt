@@ -26,7 +26,7 @@ import com.mc.core.R as CoreR
 
 @OptIn(UnstableApi::class)
 @AndroidEntryPoint
-class PlaybackService : com.mc.playback.service.PlaybackService() {
+class PlaybackService : Hilt_PlaybackService() {
     @Inject
     lateinit var viewModel: PlaybackServiceViewModel
 
