@@ -18,10 +18,10 @@ import kotlinx.coroutines.coroutineScope
  * Use case to get all the necessary base content for the CDP.
  */
 internal class GetCdpContentUseCase(
-    private val coursesRepo: CoursesRepository,
-    private val watchBundleRepo: WatchBundleRepository,
-    private val watchBundleUseCase: WatchBundleAndInteractionsUseCase,
-    private val subscriptionsRepo: SubscriptionsRepository,
+    internal val coursesRepo: CoursesRepository,
+    internal val watchBundleRepo: WatchBundleRepository,
+    internal val watchBundleUseCase: WatchBundleAndInteractionsUseCase,
+    internal val subscriptionsRepo: SubscriptionsRepository,
     private val capabilitiesRepo: CapabilitiesRepository,
 ) {
 
@@ -34,7 +34,7 @@ internal class GetCdpContentUseCase(
         val course = courseResult.data()
         // Subscription details are started before the course checks so they load alongside the
         // rest, and they do not depend on the course.
-        val subscriptionDetailsJob = async { subscriptionsRepo.getSubscriptionDetails() }
+        val subscriptionDetailsJob = async { subscriptionsRepo.getUserSubscriptionDetails() }
 
         // Checked after the subscription job starts; the early return still waits for that job,
         // since coroutineScope does not finish until its children do.
@@ -52,15 +52,14 @@ internal class GetCdpContentUseCase(
         // about the slowest one, not the sum.
         val watchBundleJob = async {
             watchBundleUseCase(
-                watchBundleUUID = watchBundleUUID,
-                contentUnavailableErrorMessages = null
+                bundleUuid = watchBundleUUID
             )
         }
         val watchBundleSummaryWithDetailsJob =
-            async { watchBundleRepo.getWatchBundleExtras(watchBundleUUID, null) }
+            async { watchBundleRepo.getWatchBundleExtras(watchBundleUUID) }
 
         val recommendedCoursesJob = async { getRecommendedCoursesForCourse(course) }
-        val reviewsJob = async { coursesRepo.getCourseReviews(course.id) }
+        val reviewsJob = async { coursesRepo.getFeaturedReviews(course.id) }
         val courseGemsJob = async { coursesRepo.getCourseGems(course.id) }
         val capabilitiesJob = async { capabilitiesRepo.getCapabilitiesMap() }
 
@@ -103,7 +102,7 @@ internal class GetCdpContentUseCase(
         )
     }
 
-    private suspend fun getRecommendedCoursesForCourse(course: CourseModel): List<ShallowCourseModel> {
+    internal suspend fun getRecommendedCoursesForCourse(course: CourseModel): List<ShallowCourseModel> {
         val mainCategoryId = course.primaryCategoryId ?: return emptyList()
         // A present but blank category id also yields no recommendations, with no request made.
         if (mainCategoryId.isNullOrBlank()) return emptyList()

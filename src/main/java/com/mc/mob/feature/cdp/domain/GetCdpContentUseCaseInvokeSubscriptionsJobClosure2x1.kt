@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class GetCdpContentUseCaseInvokeSubscriptionsJobClosure2x1(
     private val useCase: GetCdpContentUseCase,
-) : suspend (CoroutineScope) -> DataResult<SubscriptionDetailsModel> {
+) : suspend (CoroutineScope) -> DataResult<SubscriptionDetailsModel?> {
 
     /**
      * The scope argument is ignored; the result is whatever the subscriptions repository returns.
      */
-    override suspend fun invoke(scope: CoroutineScope): DataResult<SubscriptionDetailsModel> {
+    override suspend fun invoke(scope: CoroutineScope): DataResult<SubscriptionDetailsModel?> {
         return useCase.subscriptionsRepo.getUserSubscriptionDetails()
     }
 }

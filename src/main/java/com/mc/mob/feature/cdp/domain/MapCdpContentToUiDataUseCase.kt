@@ -18,10 +18,10 @@ class MapCdpContentToUiDataUseCase(
 ) {
     internal fun getCdpImages(course: CourseModel): CdpImages {
         return CdpImages(
-            mcTvLandscapeImageUrl = course.largeTvImageUrl,
-            instructorPortraitUrl = course.instructorPortraitImageUrl,
-            instructorLandscapeUrl = course.instructorLandscapeImageUrl,
-            instructorNameplateUrl = course.nameplateNonSvgUrl,
+            largeTvUrl = course.largeTvImageUrl,
+            portraitUrl = course.instructorPortraitImageUrl,
+            landscapeUrl = course.instructorLandscapeImageUrl,
+            nameplateUrl = course.nameplateNonSvgUrl,
         )
     }
 
@@ -30,19 +30,19 @@ class MapCdpContentToUiDataUseCase(
         cdpContent: CDPContent
     ): CdpOverviewData {
         return CdpOverviewData(
-            isSeries = course.isSeries,
-            instructorModels = course.instructors,
+            isSeries = course.isSeries(),
+            instructors = course.instructors,
             welcomeStatement = course.welcomeStatement,
             overview = course.overview,
             courseGems = cdpContent.courseGems ?: emptyList(),
-            courseReviews = cdpContent.featuredReviews ?: emptyList(),
+            featuredReviews = cdpContent.featuredReviews ?: emptyList(),
             relatedCourses = cdpContent.recommendedCourses.map { recommendedCourse ->
                 RelatedCourseUiData(
                     id = recommendedCourse.id,
                     slug = recommendedCourse.slug,
-                    titleText = recommendedCourse.title,
-                    subtitleText = recommendedCourse.subtitle,
-                    instructorPortraitUrl = recommendedCourse.instructorPortraitImageUrl
+                    title = recommendedCourse.title,
+                    subtitle = recommendedCourse.subtitle,
+                    imageUrl = recommendedCourse.instructorPortraitImageUrl
                 )
             },
         )
@@ -90,17 +90,17 @@ class MapCdpContentToUiDataUseCase(
                     }
                     lessonGroups +=
                         LessonGroupUiData(
-                            showLessonHeader = true,
-                            headerLabel = season.title,
-                            items = lessonItems
+                            isSeason = true,
+                            seasonTitle = season.title,
+                            lessons = lessonItems
                         )
                 }
             }
         } else {
             lessonGroups += LessonGroupUiData(
-                showLessonHeader = false,
-                headerLabel = null,
-                items = chapters.mapIndexed { index, chapter ->
+                isSeason = false,
+                seasonTitle = null,
+                lessons = chapters.mapIndexed { index, chapter ->
                     val wbContent = wbExtras
                         ?.contents
                         ?.find {
@@ -131,10 +131,10 @@ class MapCdpContentToUiDataUseCase(
         }
         if (upcoming.isNotEmpty()) {
             lessonGroups += LessonGroupUiData(
-                showLessonHeader = false,
+                isSeason = false,
                 isUpcoming = true,
-                headerLabel = null,
-                items = upcoming
+                seasonTitle = null,
+                lessons = upcoming
             )
         }
         return lessonGroups
@@ -157,13 +157,13 @@ class MapCdpContentToUiDataUseCase(
             ?.barPercentage
             ?.toInt()
         return LessonUiData(
-            id = wbContent.metadata.resourceId,
-            titleText = wbContent.text.title,
-            subtitleText = wbContent.text.subtitle,
-            abstractText = wbContent.text.description.orEmpty(),
-            duration = chapter.durationString,
+            chapterId = wbContent.metadata.resourceId,
+            title = wbContent.text.title,
+            subtitle = wbContent.text.subtitle,
+            description = wbContent.text.description.orEmpty(),
+            durationText = chapter.durationString,
             imageUrl = wbContent.thumbnailImage.image16x9.url,
-            playHeadBarPercent = playHeadBarPercent ?: 0,
+            progress = playHeadBarPercent ?: 0,
             isReleased = wbContent.releaseDetails.isReleased
         )
     }
@@ -176,17 +176,17 @@ class MapCdpContentToUiDataUseCase(
         chapter: ChapterModel,
         showInstructorsForSubtitle: Boolean
     ) = LessonUiData(
-        id = chapter.id,
-        titleText = chapter.displayTitle,
-        subtitleText = if (showInstructorsForSubtitle) {
+        chapterId = chapter.id,
+        title = chapter.displayTitle,
+        subtitle = if (showInstructorsForSubtitle) {
             chapter.instructorNamesText
         } else {
             null
         },
-        abstractText = chapter.abstract.orEmpty(),
-        duration = chapter.durationString,
+        description = chapter.abstract.orEmpty(),
+        durationText = chapter.durationString,
         imageUrl = chapter.videoThumbnailUrl.orEmpty(),
-        playHeadBarPercent = 0,
+        progress = 0,
         isReleased = true
     )
 
@@ -194,19 +194,19 @@ class MapCdpContentToUiDataUseCase(
      * Mapping runs on the io dispatcher from the provider; the title and subtitle carry fixed "Cdp
      * Title:" and "Cdp Subtitle:" prefixes.
      */
-    suspend operator fun invoke(
+    internal suspend operator fun invoke(
         cdpContent: CDPContent
     ): CdpScreenUiState.CdpSuccessState {
         val course = cdpContent.course
         return withContext(dispatchers.io) {
             CdpScreenUiState.CdpSuccessState(
-                id = course.id,
-                titleText = "Cdp Title: ${course.titleText}",
-                subtitleText = "Cdp Subtitle: ${course.subtitleText}",
+                courseId = course.id,
+                title = "Cdp Title: ${course.titleText}",
+                subtitle = "Cdp Subtitle: ${course.subtitleText}",
                 trailerMediaUuid = cdpContent.course.trailerMediaUuid,
-                courseImages = getCdpImages(course),
-                isEnrolled = cdpContent.watchBundle != null,
-                snapCdpTabToOverview = false,
+                images = getCdpImages(course),
+                hasAccess = cdpContent.watchBundle != null,
+                isRefreshingCdpData = false,
                 overview = getCdpOverview(
                     course = course,
                     cdpContent = cdpContent

@@ -15,7 +15,7 @@ import com.mc.design.composeui.material3.McTheme
 import com.mc.design.composeui.material3.darkMcScheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import H4.g_2
+import coil.ImageLoader as g_2
 import timber.log.Timber
 
 /**

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import com.mc.design.composeui.material3.McTheme
 import com.mc.mob.feature.cdp.ui.models.CdpScreenUiState
 import com.mc.mob.feature.cdp.ui.views.CdpSuccessContentLayout
-import H4.g_2
+import coil.ImageLoader as g_2
 
 @Composable
 fun CdpScreenUi(

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * @property dispatchers The [com.mc.contracts.coroutines.DispatcherProvider] for managing coroutines.
  * @property getCdpContentUseCase Use case for fetching CDP data.
  */
-class CdpComposeViewModel(
+class CdpComposeViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     private val dispatchers: DispatcherProvider,
     private val getCdpContentUseCase: GetCdpContentUseCase,
@@ -63,7 +63,7 @@ class CdpComposeViewModel(
 
     /**
      * With no earlier content, the error replaces the screen. With earlier content, the error
-     * shows as a snackbar and the old state is restored with isCtaLoading cleared, so the CTA
+     * shows as a snackbar and the old state is restored with isRefreshingCdpData cleared, so the CTA
      * loader does not stay on.
      */
     private suspend fun handleCdpLoadError(
@@ -74,7 +74,7 @@ class CdpComposeViewModel(
             _screenState.value = CdpScreenUiState.CdpErrorState(errorMessageResId)
         } else {
             _screenEvents.send(CdpScreenEvent.ShowSnackbar(errorMessageResId))
-            _screenState.value = lastSuccessState.copy(isCtaLoading = false)
+            _screenState.value = lastSuccessState.copy(isRefreshingCdpData = false)
         }
     }
 
@@ -108,8 +108,8 @@ class CdpComposeViewModel(
                 lastSuccessState = _screenState.value as? CdpScreenUiState.CdpSuccessState
                 if (lastSuccessState != null) {
                     _screenState.value = lastSuccessState.copy(
-                        watchListCta = lastSuccessState.watchListCta?.copy(isLoading = true),
-                        isCtaLoading = true
+                        watchListCta = lastSuccessState.watchListCta?.copy(isRefreshing = true),
+                        isRefreshingCdpData = true
                     )
                 } else {
                     _screenState.value = CdpScreenUiState.CdpLoadingState()
@@ -150,7 +150,7 @@ class CdpComposeViewModel(
             }
             // Show loader only for watchlist CTA
             _screenState.value = currentState.copy(
-                watchListCta = WatchListCta(currentState.courseId, isLoading = true)
+                watchListCta = WatchListCta(currentState.courseId, isRefreshing = true)
             )
 
             val isInWatchlistResult = watchListRepo.isItemInWatchlist(

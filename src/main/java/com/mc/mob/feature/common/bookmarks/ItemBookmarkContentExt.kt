@@ -31,7 +31,7 @@ fun SubChapterBookmark.toLessonBookmarkContent(): ItemBookmarkContent {
         thumbnailUrl = subchapter?.coverImage ?: "",
         subtitleText = instructorName,
         titleText = subchapter?.title ?: "",
-        durationText = (subchapter?.duration ?: 0L).secondsDurationToFormattedDurationString(),
+        durationText = (subchapter?.duration ?: 0).toLong().secondsDurationToFormattedDurationString(),
         courseId = subchapter?.courseId ?: "",
         startTime = subchapter?.startTime,
         type = BookmarkType.SUBCHAPTER,

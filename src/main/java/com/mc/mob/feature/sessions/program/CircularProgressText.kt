@@ -92,5 +92,5 @@ fun CircularProgressText(
 fun CircularProgressTextPreview() {
     // The content lambda is built once as a top-level value, so recomposing this preview does not
     // allocate a new lambda.
-    McTheme(isDarkTheme = true, content = ComposableSingletons.CircularProgressTextKt.preview)
+    McTheme(darkTheme = true, content = ComposableSingletons.CircularProgressTextKt.preview)
 }

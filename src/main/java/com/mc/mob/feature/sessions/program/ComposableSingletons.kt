@@ -43,12 +43,12 @@ object ComposableSingletons {
             ProgramModuleProgressHeader(
                 Modifier.fillMaxWidth(),
                 ProgramModuleProgressHeaderState(
-                    moduleIndex = 2,
-                    progress = 120f,
-                    statusLabelResId = R.string.program_module_status_in_progress,
-                    statusChecked = false,
-                    progressMinutes = 1,
-                    totalMinutes = "24 minutes"
+                    position = 2,
+                    progressAngle = 120f,
+                    statusTextResId = R.string.program_module_status_in_progress,
+                    isComplete = false,
+                    totalActivities = 1,
+                    durationText = "24 minutes"
                 ),
             )
         }
@@ -58,12 +58,12 @@ object ComposableSingletons {
             ProgramModuleProgressHeader(
                 Modifier.fillMaxWidth(),
                 ProgramModuleProgressHeaderState(
-                    moduleIndex = 46,
-                    progress = 360f,
-                    statusLabelResId = R.string.program_module_status_in_progress,
-                    statusChecked = true,
-                    progressMinutes = 4,
-                    totalMinutes = "22 minutes"
+                    position = 46,
+                    progressAngle = 360f,
+                    statusTextResId = R.string.program_module_status_in_progress,
+                    isComplete = true,
+                    totalActivities = 4,
+                    durationText = "22 minutes"
                 ),
             )
         }
@@ -79,28 +79,28 @@ object ComposableSingletons {
             val modifier = Modifier.fillMaxWidth()
 
             val progressHeaderState = ProgramModuleProgressHeaderState(
-                moduleIndex = 46,
-                progress = 360f,
-                statusLabelResId = R.string.program_module_status_done,
-                statusChecked = true,
-                progressMinutes = 4,
-                totalMinutes = "24 minutes"
+                position = 46,
+                progressAngle = 360f,
+                statusTextResId = R.string.program_module_status_done,
+                isComplete = true,
+                totalActivities = 4,
+                durationText = "24 minutes"
             )
 
             val programCompetencies = ProgramCompetenciesModel(
-                title = "Competency title hello 123 ".repeat(4),
-                programCompetencyItems = listOf(
+                name = "Competency title hello 123 ".repeat(4),
+                items = listOf(
                     "Item_1 ".repeat(12),
                     "Item_2 ".repeat(24),
                     "Item_3 ".repeat(6)
                 )
             )
             val viewState = ProgramModuleViewState(
-                moduleProgressHeaderState = progressHeaderState,
-                img = "https://images.example/course-images/attachments/u4iov2e9mdl6yjbjphlel13h6ofg",
+                headerState = progressHeaderState,
+                imageUrl = "https://images.example/course-images/attachments/u4iov2e9mdl6yjbjphlel13h6ofg",
                 title = "First Impressions That Fuel Success",
                 description = "Some long text that is multi line. ".repeat(6),
-                programCompetencies = programCompetencies,
+                competencies = programCompetencies,
                 skills = listOf(
                     "Skill1 multi word",
                     "skill2",
@@ -109,8 +109,8 @@ object ComposableSingletons {
                     "Skill sdvssd"
                 ),
                 buttonText = "Start Program",
-                session_slug = "session_slug",
-                session_activity_slug = "activity_sug"
+                sessionSlug = "session_slug",
+                activitySlug = "activity_sug"
             )
 
             // No-op handler for the preview
@@ -139,10 +139,10 @@ object ComposableSingletons {
             val modifier = Modifier.fillMaxWidth()
             val incompleteState = ProgramOverviewLayoutState(
                 about = "About test that may be a few lines long. ".repeat(6),
-                progress = "6 x 20 minute sessions",
+                durationText = "6 x 20 minute sessions",
                 audience = "Individual Contributor",
-                programOverviewTopics = "Early Career, Career Transitions, Returning to Workforce",
-                programInstructorModels = listOf(
+                bestFor = "Early Career, Career Transitions, Returning to Workforce",
+                instructors = listOf(
                     ProgramInstructorModel(
                         name = "Sam Rivera 1",
                         bio = "1 Former crisis negotiator, businessman, author, academic, and CEO of Example Consulting Group.",

@@ -80,7 +80,7 @@ fun ProgramModuleProgressHeader(
                 .size(PROGRESS_CIRCLE_SIZE)
                 .align(Alignment.CenterVertically),
             text = state.position.toString(),
-            progressAngle = state.progressAngle
+            progress = state.progressAngle
         )
         Text(
             modifier = Modifier

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.mc.design.composeui.material3.McTheme
 import com.mc.mob.feature.cdp.ui.models.CdpScreenUiState
-import H4.g_2
+import coil.ImageLoader as g_2
 
 @Composable
 fun CdpSuccessContentLayout(

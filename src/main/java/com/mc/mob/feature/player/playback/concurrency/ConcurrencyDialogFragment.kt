@@ -71,7 +71,7 @@ class ConcurrencyDialogFragment : Hilt_ConcurrencyDialogFragment() {
             // Set background and dimensions
             setContentView(com.mc.mob.feature.player.R.layout.dialog_concurrency)
             val binding = DialogConcurrencyBinding.bind(
-                findViewById<ConstraintLayout>(com.mc.mob.feature.player.R.id.concurrency_dialog_root_view)!!,
+                findViewById<ConstraintLayout>(com.mc.mob.feature.player.R.id.concurrency_dialog_root_view),
             )
             window?.setBackgroundDrawable(ColorDrawable(requireActivity().applicationContext.getColor(R.color.mc_translucent_black)))
             window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
