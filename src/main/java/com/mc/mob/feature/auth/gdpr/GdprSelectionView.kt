@@ -1,10 +1,9 @@
 package com.mc.mob.feature.auth.gdpr
 
-import G.b_2
-import Ge.c_2
-import Z0.B_2
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -19,16 +18,17 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mc.design.composeui.material3.McTheme
 import com.mc.mob.feature.auth.R
-import l0.d_2
 
 @Composable
 internal fun GdprSelectionView(
@@ -40,7 +40,7 @@ internal fun GdprSelectionView(
     val onClose: () -> Unit = remember(onOptOut) { { onOptOut.invoke() } }
 
     // Closing this screen counts as opting out, since onClose only forwards to onOptOut.
-    c_2.a(false, onClose)
+    BackHandler(false, onClose)
 
     // Full-screen black page with 20dp side margins; text blocks add another 12dp inside, so copy
     // sits 32dp from each edge.
@@ -49,8 +49,8 @@ internal fun GdprSelectionView(
             .fillMaxSize()
             .background(McTheme.colors.bgPageBlack, RectangleShape)
             .padding(horizontal = 20.dp),
-        verticalArrangement = b_2.d,
-        horizontalAlignment = d_2.a_2.n
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Decorative only, so it has no content description for accessibility.
         Image(
@@ -66,7 +66,7 @@ internal fun GdprSelectionView(
             modifier = Modifier.padding(horizontal = 12.dp),
             color = McTheme.colors.textLight,
             fontSize = 22.sp,
-            fontWeight = B_2.z,
+            fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center
         )
 

@@ -1,7 +1,5 @@
 package com.mc.mob.feature.auth.link
 
-import I0.j_2
-import Z0.B_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -32,14 +30,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.mc.design.composeui.material3.McTheme
-import s0.v_2
 
 // enabled and loading are accepted but not read by this layout.
 @Composable
@@ -90,7 +90,7 @@ fun LinkAccountsForm(
                             } else {
                                 // Background colour of the circle when the close button is not
                                 // pressed.
-                                v_2.g
+                                Color.Transparent
                             },
                             CircleShape
                         ),
@@ -118,7 +118,7 @@ fun LinkAccountsForm(
             modifier = Modifier
                 .size(240.dp)
                 .align(Alignment.CenterHorizontally),
-            contentScale = j_2.a_2.b
+            contentScale = ContentScale.Crop
         )
         Spacer(Modifier.height(36.dp))
         Text(
@@ -126,7 +126,7 @@ fun LinkAccountsForm(
             modifier = Modifier.fillMaxWidth(),
             color = McTheme.colors.textLight,
             fontSize = 22.sp,
-            fontWeight = B_2.z,
+            fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center
         )
         Spacer(Modifier.height(16.dp))

@@ -9,5 +9,5 @@ import com.mc.utils.analytics.Feature
  */
 class CrfShareException(message: String?, errorKey: String, throwable: Throwable? = null) :
     MCException(object : EngDataFeatureNameProvider {
-        override fun getEngDataFeatureName(): String = Feature.CONTENT_ROWS.engDataFeatureName
+        override val engDataFeatureName: String = Feature.CONTENT_ROWS.engDataFeatureName
     }, errorKey, message, throwable)

@@ -18,6 +18,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material3.Text
@@ -48,6 +49,7 @@ import com.evvaria.clientmodels.contentrow.v3.info.CrfInfoTileBodySize
 import com.evvaria.clientmodels.contentrow.v3.info.CrfInfoTileCtaLayout
 import com.evvaria.clientmodels.contentrow.v3.info.CrfInfoTileCtaModel
 import com.evvaria.clientmodels.contentrow.v3.info.CrfInfoTileCtaStyle
+import com.evvaria.clientmodels.contentrow.v3.info.CrfInfoTileImageAspectRatio
 import com.evvaria.clientmodels.contentrow.v3.info.CrfInfoTileStyle
 import com.evvaria.clientmodels.contentrow.v3.info.CrfInfoTileTextAlignment
 import com.evvaria.clientmodels.contentrow.v3.info.CrfInfoTileTitleSize
@@ -259,6 +261,7 @@ fun InfoTileButtonsLayout(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun InfoTileButton(
     infoTile: CrfTileModel.InfoTileModel,
@@ -461,3 +464,11 @@ private fun mapinfoTileBodyTextStyle(uiConfig: CrfInfoTileUiConfig): TextStyle {
 
 // fixed tile and image width used when the tile does not span the full width
 private val DEFAULT_IMAGE_WIDTH: Dp = 320.dp
+
+// width divided by height of the tile image for each aspect ratio the API can send
+private val CrfInfoTileImageAspectRatio.floatValue: Float
+    get() = when (this) {
+        CrfInfoTileImageAspectRatio.ASPECT_16_9 -> 16f / 9f
+        CrfInfoTileImageAspectRatio.ASPECT_2_3 -> 2f / 3f
+        CrfInfoTileImageAspectRatio.ASPECT_1_1 -> 1f
+    }
