@@ -88,7 +88,7 @@ internal class GetCdpContentUseCase(
                 course,
                 capabilitiesMap,
                 subscriptionDetails.data()?.hasSubscriptionPrivileges() == true,
-                subscriptionDetails.data()?.isAllowedToDownload == true,
+                subscriptionDetails.data()?.isAllowedToDownload() == true,
                 bundle,
                 watchBundleSummary.data(),
                 interactions,

@@ -32,6 +32,7 @@ internal fun CdpTopSectionWidthM(
 ) {
     BoxWithConstraints(modifier = modifier.fillMaxWidth()) {
         val imageHeight = maxWidth * heightFraction
+        val textWidth = maxWidth * textWidthFraction
         Box(modifier = Modifier.fillMaxWidth().height(imageHeight)) {
             AsyncImage(
                 model = imageUrl,
@@ -44,7 +45,7 @@ internal fun CdpTopSectionWidthM(
                 cdpState,
                 Modifier
                     .align(Alignment.BottomStart)
-                    .width(maxWidth * textWidthFraction)
+                    .width(textWidth)
                     .padding(24.dp),
             )
             CdpCloseButton(
