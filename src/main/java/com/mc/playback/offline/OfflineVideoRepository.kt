@@ -15,23 +15,22 @@ interface OfflineVideoRepository {
     fun getIdsOfCoursesWithVideoDownloads(): Set<String>
     fun getNumberOfLessonsDownloaded(): Int
     fun getOfflineMediaUnresolvedIds(): Set<String>
-    fun getOfflinePlayablesForGroup(parentId: String, startContentId: String): OfflinePlayablesGroup?
+    fun getOfflinePlayablesForGroup(parentId: String, startContentId: String?): OfflinePlayablesGroup?
     fun getOfflineVideoProgressFlow(filter: ((OfflineVideoStatus) -> Boolean)? = null): Flow<List<OfflineVideoStatus>>
-    fun getOfflineVideoStatus(mediaUuid: String): OfflineVideoStatus
+    fun getOfflineVideoStatus(mediaUuid: String): OfflineVideoStatus?
     fun getOfflineVideoStatusByIdFlow(): StateFlow<Map<String, OfflineVideoStatus>>
     /**
      * Values are nullable, so a key may be present with no status.
      */
     fun getOfflineVideoStatusInProgress(): Map<String, OfflineVideoStatus?>
     fun getPlaybackPositionMillis(mediaUuid: String): Long
-    fun getVideoQualitySetting(): VideoQuality
-    fun setVideoQualitySetting(value: VideoQuality)
+    var videoQualitySetting: VideoQuality
     /**
      * The bitrate is derived from the quality setting: VideoQuality.Low gives 1,000,000 and any
      * other value gives 6,200,000. Implementations can override this mapping.
      */
-    fun getVideoQualitySettingBitrate(): Long {
-        return if (getVideoQualitySetting() is VideoQuality.Low) 1_000_000L else 6_200_000L
+    val videoQualitySettingBitrate: Long get() {
+        return if (videoQualitySetting is VideoQuality.Low) 1_000_000L else 6_200_000L
     }
 
     fun setAutoDeleteEnabled(enabled: Boolean)

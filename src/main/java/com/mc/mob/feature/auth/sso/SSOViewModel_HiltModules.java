@@ -1,6 +1,6 @@
 package com.mc.mob.feature.auth.sso;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Module holder for SSOViewModel bindings; not instantiable.
@@ -16,7 +16,7 @@ public final class SSOViewModel_HiltModules {
         /**
          * Binds SSOViewModel as an m0_2 so it can be looked up by its key.
          */
-        public abstract m0_2 binds(SSOViewModel sSOViewModel);
+        public abstract ViewModel binds(SSOViewModel sSOViewModel);
     }
 
     public static final class KeyModule {

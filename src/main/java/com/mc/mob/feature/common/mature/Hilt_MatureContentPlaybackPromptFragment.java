@@ -70,7 +70,7 @@ public abstract class Hilt_MatureContentPlaybackPromptFragment<T extends ViewBin
     // Built once; later calls keep the first wrapper even if the host context changes.
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = hb.ViewBinding.a(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -125,6 +125,6 @@ public abstract class Hilt_MatureContentPlaybackPromptFragment<T extends ViewBin
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
     // Wraps the default factory so view models with injected constructors can be created here.
-    return kb.ViewBinding.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

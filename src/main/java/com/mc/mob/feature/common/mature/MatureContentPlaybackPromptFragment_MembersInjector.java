@@ -25,7 +25,7 @@ public final class MatureContentPlaybackPromptFragment_MembersInjector implement
   }
 
   public static MembersInjector<MatureContentPlaybackPromptFragment> create(
-      uc.MembersInjector<RouteResolver> routeResolverProvider) {
+      javax.inject.Provider<RouteResolver> routeResolverProvider) {
     // Adapts the other provider type so both create overloads share one constructor.
     return new MatureContentPlaybackPromptFragment_MembersInjector(Providers.asDaggerProvider(routeResolverProvider));
   }

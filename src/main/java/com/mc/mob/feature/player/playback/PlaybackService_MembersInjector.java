@@ -89,20 +89,20 @@ public final class PlaybackService_MembersInjector implements MembersInjector<Pl
 
   /**
    * Overload taking the other provider type; each argument is adapted through d_2.a before
-   * storing, so both entry points end with the same Provider fields.
+   * storing, so both entry points end with the same c_2 fields.
    */
   public static MembersInjector<PlaybackService> create(
-      uc.MembersInjector<ErrorTracker> mcErrorTrackerProvider,
-      uc.MembersInjector<DispatcherProvider> mcDispatchersProvider,
-      uc.MembersInjector<MediaSettingsManager> mcMediaSettingsManagerProvider,
-      uc.MembersInjector<OfflineSupportingMediaSourceFactory> mcMediaSourceFactoryProvider,
-      uc.MembersInjector<PlaybackServiceViewModel> viewModelProvider,
-      uc.MembersInjector<MediaNotificationsHandler> mediaNotificationsHandlerProvider,
-      uc.MembersInjector<ExperimentResolver> mcExperimentResolverProvider,
-      uc.MembersInjector<MuxDataHelper> muxDataHelperProvider,
-      uc.MembersInjector<PlaybackAnalytics> playbackAnalyticsProvider,
-      uc.MembersInjector<RouteResolver> routeResolverProvider,
-      uc.MembersInjector<MediaQueueManager> mcMediaQueueManagerProvider) {
+      javax.inject.Provider<ErrorTracker> mcErrorTrackerProvider,
+      javax.inject.Provider<DispatcherProvider> mcDispatchersProvider,
+      javax.inject.Provider<MediaSettingsManager> mcMediaSettingsManagerProvider,
+      javax.inject.Provider<OfflineSupportingMediaSourceFactory> mcMediaSourceFactoryProvider,
+      javax.inject.Provider<PlaybackServiceViewModel> viewModelProvider,
+      javax.inject.Provider<MediaNotificationsHandler> mediaNotificationsHandlerProvider,
+      javax.inject.Provider<ExperimentResolver> mcExperimentResolverProvider,
+      javax.inject.Provider<MuxDataHelper> muxDataHelperProvider,
+      javax.inject.Provider<PlaybackAnalytics> playbackAnalyticsProvider,
+      javax.inject.Provider<RouteResolver> routeResolverProvider,
+      javax.inject.Provider<MediaQueueManager> mcMediaQueueManagerProvider) {
     return new PlaybackService_MembersInjector(Providers.asDaggerProvider(mcErrorTrackerProvider), Providers.asDaggerProvider(mcDispatchersProvider), Providers.asDaggerProvider(mcMediaSettingsManagerProvider), Providers.asDaggerProvider(mcMediaSourceFactoryProvider), Providers.asDaggerProvider(viewModelProvider), Providers.asDaggerProvider(mediaNotificationsHandlerProvider), Providers.asDaggerProvider(mcExperimentResolverProvider), Providers.asDaggerProvider(muxDataHelperProvider), Providers.asDaggerProvider(playbackAnalyticsProvider), Providers.asDaggerProvider(routeResolverProvider), Providers.asDaggerProvider(mcMediaQueueManagerProvider));
   }
 

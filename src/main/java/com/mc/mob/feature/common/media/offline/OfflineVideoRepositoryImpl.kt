@@ -53,7 +53,7 @@ class OfflineVideoRepositoryImpl(
     }
 
     override fun getOfflineVideoStatusInProgress(): Map<String, OfflineVideoStatus> {
-        return offlineVideoManager.getOfflineVideoStatusInProgress()
+        return offlineVideoManager.offlineVideoStatusInProgress
     }
 
     override fun getOfflineVideoStatusByIdFlow(): StateFlow<Map<String, OfflineVideoStatus>> {

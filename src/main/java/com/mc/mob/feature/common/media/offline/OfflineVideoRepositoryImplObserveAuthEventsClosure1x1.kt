@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class OfflineVideoRepositoryImplObserveAuthEventsClosure1x1(
     private val repository: OfflineVideoRepositoryImpl
-) : FlowCollector<AuthEvent> {
-    override suspend fun emit(authEvent: AuthEvent) {
+) : FlowCollector<AuthEvent?> {
+    override suspend fun emit(authEvent: AuthEvent?) {
         repository.onAuthEvent(authEvent)
     }
 }

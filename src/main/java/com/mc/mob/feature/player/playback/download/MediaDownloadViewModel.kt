@@ -103,7 +103,7 @@ class MediaDownloadViewModel(
                 )) {
                 return@launch
             }
-            val videoQuality = offlineVideoRepo.getVideoQualitySettingBitrate()
+            val videoQuality = offlineVideoRepo.videoQualitySettingBitrate
             val videoDurationSeconds = TimeUnit.MILLISECONDS.toSeconds(offlineVideoMetadata.durationMillis)
             val requiredDownloadSizeBytes = getEstimatedDownloadSizeBytes(
                 bitrate = videoQuality,

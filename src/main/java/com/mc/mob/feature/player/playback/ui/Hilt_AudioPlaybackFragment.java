@@ -150,7 +150,7 @@ public abstract class Hilt_AudioPlaybackFragment extends Fragment implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The standard factory is passed into DefaultViewModelFactories rather than returned directly.
+    // The standard factory is passed into ViewModelFactories rather than returned directly.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -48,7 +48,7 @@ public abstract class Hilt_RecipeDetailsOverlayFragment extends Fragment impleme
 
     public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field plus the lock ensure only one
-        // FragmentComponentManager is ever created.
+        // ComponentManager is ever created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

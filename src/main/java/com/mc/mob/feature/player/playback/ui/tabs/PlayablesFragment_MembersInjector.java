@@ -19,9 +19,9 @@ public final class PlayablesFragment_MembersInjector implements MembersInjector<
     }
 
     /**
-     * Adapts a uc.MembersInjector source into the provider type the constructor takes.
+     * Adapts a uc.a_2 source into the provider type the constructor takes.
      */
-    public static MembersInjector<PlayablesFragment> create(uc.MembersInjector<ImageLoader> providerSource) {
+    public static MembersInjector<PlayablesFragment> create(javax.inject.Provider<ImageLoader> providerSource) {
         return new PlayablesFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(providerSource));
     }
 
