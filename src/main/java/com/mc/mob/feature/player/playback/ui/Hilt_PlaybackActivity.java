@@ -60,7 +60,7 @@ public abstract class Hilt_PlaybackActivity extends BaseActivity implements Gene
       // Only an invalid holder receives the activity's default creation extras. A valid holder
       // keeps what it has.
       if (handleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_PlaybackActivity extends BaseActivity implements Gene
     // Clears the extras reference when the activity is destroyed. The null check covers activities
     // whose Application did not qualify in initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -26,7 +26,7 @@ public abstract class Hilt_RecipesFragment<T extends ViewBinding> extends Playba
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public GeneratedComponentManagerHolder componentManager() {
+    public dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         return componentManagerInternal();
     }
 
