@@ -66,7 +66,7 @@ public abstract class Hilt_ConcurrencyDialogFragment extends androidx.fragment.a
   private void initializeComponentContext() {
     // Built only once; later attaches reuse the first wrapper.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_ConcurrencyDialogFragment extends androidx.fragment.a
     // The inflater is cloned with a wrapped context so views inflated here can find this
     // fragment's component.
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public FragmentComponentManager createComponentManager() {

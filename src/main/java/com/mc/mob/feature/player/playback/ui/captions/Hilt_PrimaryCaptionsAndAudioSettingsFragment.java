@@ -55,7 +55,7 @@ public abstract class Hilt_PrimaryCaptionsAndAudioSettingsFragment extends BaseC
         if (componentContext == null) {
             // The wrapper is built once, on first attach or getContext, and is then reused even if
             // the fragment detaches.
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_PrimaryCaptionsAndAudioSettingsFragment extends BaseC
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment-scoped wrapper, so view-level
         // injection can reach this fragment's component.
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override

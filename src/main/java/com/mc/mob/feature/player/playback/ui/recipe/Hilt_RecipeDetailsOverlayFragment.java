@@ -65,7 +65,7 @@ public abstract class Hilt_RecipeDetailsOverlayFragment extends Fragment impleme
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_RecipeDetailsOverlayFragment extends Fragment impleme
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the fragment context so inflated views resolve to this fragment's
         // component.
-        return localInflater.cloneInContext(new FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
