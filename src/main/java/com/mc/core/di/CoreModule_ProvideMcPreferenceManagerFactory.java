@@ -2,9 +2,9 @@ package com.mc.core.di;
 
 import android.content.Context;
 
-import com.evvaria.contracts.auth.AuthMessenger;
-import com.evvaria.contracts.coroutines.DispatcherProvider;
-import com.mc.utils.prefs.MCPreferenceManager;
+import com.mc.contracts.auth.AuthMessenger;
+import com.mc.contracts.coroutines.DispatcherProvider;
+import com.mc.contracts.prefs.MCPreferenceManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,8 +1,8 @@
 package com.mc.core.api.rest
 
-import com.evvaria.contracts.api.InterceptorsFactory
-import com.evvaria.contracts.api.MCUrlProvider
-import com.evvaria.contracts.coroutines.DispatcherProvider
+import com.mc.contracts.api.InterceptorsFactory
+import com.mc.contracts.api.MCUrlProvider
+import com.mc.contracts.coroutines.DispatcherProvider
 import com.mc.core.error.RxErrorHandlerFactory
 import com.mc.utils.api.MCBaseApiFactory
 
@@ -25,7 +25,7 @@ class MCRxJavaApiFactory(
      */
     override fun createRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(urlProvider.getEnvUrl())
+            .baseUrl(urlProvider.envUrl)
             .addCallAdapterFactory(RxErrorHandlerFactory.create())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .client(createOkHttpClient())

@@ -65,7 +65,7 @@ class ConcurrencyDialogFragment : Hilt_ConcurrencyDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
         // The view model must read the arguments before dialogType is checked below.
-        viewModel.start(arguments = arguments)
+        viewModel.start(bundle = arguments)
 
         return Dialog(requireActivity()).apply {
             // Set background and dimensions
