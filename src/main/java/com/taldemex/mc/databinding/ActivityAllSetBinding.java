@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityAllSetBinding implements a_2 {
+public final class ActivityAllSetBinding implements ViewBinding {
     public final ImageView allSetCheckMark;
     public final ImageView allSetCircle;
     public final TextView allSetSubText;
@@ -35,16 +35,16 @@ public final class ActivityAllSetBinding implements a_2 {
      */
     public static ActivityAllSetBinding bind(View view) {
         int id = R.id.all_set_check_mark;
-        ImageView imageView = (ImageView) c_2.k(R.id.all_set_check_mark, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.all_set_check_mark);
         if (imageView != null) {
             id = R.id.all_set_circle;
-            ImageView imageView2 = (ImageView) c_2.k(R.id.all_set_circle, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.all_set_circle);
             if (imageView2 != null) {
                 id = R.id.allSetSubText;
-                TextView textView = (TextView) c_2.k(R.id.allSetSubText, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.allSetSubText);
                 if (textView != null) {
                     id = R.id.your_all_set_text;
-                    TextView textView2 = (TextView) c_2.k(R.id.your_all_set_text, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.your_all_set_text);
                     if (textView2 != null) {
                         // The root is cast without a check, so a layout whose root is not a
                         // ConstraintLayout throws ClassCastException.

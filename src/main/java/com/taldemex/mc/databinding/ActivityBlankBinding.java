@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityBlankBinding implements a_2 {
+public final class ActivityBlankBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     private ActivityBlankBinding(FrameLayout frameLayout) {

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,13 +21,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.mc.core.ui.view.ProgressBarOverlayLayout;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_cdp. bind either fills every view field or throws; it never returns
  * a partial binding.
  */
-public final class ActivityCdpBinding implements a_2 {
+public final class ActivityCdpBinding implements ViewBinding {
     public final Button addOrRemoveClassButtonTv;
     public final TextView assignmentInfoLabel;
     public final ImageButton backBtn;
@@ -109,49 +109,49 @@ public final class ActivityCdpBinding implements a_2 {
      */
     public static ActivityCdpBinding bind(View view) {
         int id = R.id.addOrRemoveClassButtonTv;
-        Button button = (Button) c_2.k(R.id.addOrRemoveClassButtonTv, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.addOrRemoveClassButtonTv);
         if (button != null) {
             id = R.id.assignment_info_label;
-            TextView textView = (TextView) c_2.k(R.id.assignment_info_label, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.assignment_info_label);
             if (textView != null) {
                 id = R.id.back_btn;
-                ImageButton imageButton = (ImageButton) c_2.k(R.id.back_btn, view);
+                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.back_btn);
                 if (imageButton != null) {
                     id = R.id.cdp_app_bar;
-                    AppBarLayout appBarLayout = (AppBarLayout) c_2.k(R.id.cdp_app_bar, view);
+                    AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.cdp_app_bar);
                     if (appBarLayout != null) {
                         // The root itself serves as cdpContainer, so it needs no lookup and no
                         // null check. id is deliberately left unchanged here.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         id = R.id.contentAssignmentLayout;
-                        LinearLayout linearLayout = (LinearLayout) c_2.k(R.id.contentAssignmentLayout, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.contentAssignmentLayout);
                         if (linearLayout != null) {
                             id = R.id.courseTitleTv;
-                            TextView textView2 = (TextView) c_2.k(R.id.courseTitleTv, view);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.courseTitleTv);
                             if (textView2 != null) {
                                 id = R.id.frame_resume_lesson_preview;
-                                FrameLayout frameLayout = (FrameLayout) c_2.k(R.id.frame_resume_lesson_preview, view);
+                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_resume_lesson_preview);
                                 if (frameLayout != null) {
                                     id = R.id.instructor_iv;
-                                    ImageView imageView = (ImageView) c_2.k(R.id.instructor_iv, view);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.instructor_iv);
                                     if (imageView != null) {
                                         id = R.id.logo_image;
-                                        ImageView imageView2 = (ImageView) c_2.k(R.id.logo_image, view);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.logo_image);
                                         if (imageView2 != null) {
                                             id = R.id.nameplate_iv_default;
-                                            TextView textView3 = (TextView) c_2.k(R.id.nameplate_iv_default, view);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.nameplate_iv_default);
                                             if (textView3 != null) {
                                                 id = R.id.nameplate_svg_iv;
-                                                SVGImageView svgImageView = (SVGImageView) c_2.k(R.id.nameplate_svg_iv, view);
+                                                SVGImageView svgImageView = (SVGImageView) ViewBindings.findChildViewById(view, R.id.nameplate_svg_iv);
                                                 if (svgImageView != null) {
                                                     id = R.id.nameplate_underscore_tv;
-                                                    TextView textView4 = (TextView) c_2.k(R.id.nameplate_underscore_tv, view);
+                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.nameplate_underscore_tv);
                                                     if (textView4 != null) {
                                                         id = R.id.nested_scrollview_constraint_layout;
-                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) c_2.k(R.id.nested_scrollview_constraint_layout, view);
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.nested_scrollview_constraint_layout);
                                                         if (constraintLayout2 != null) {
                                                             id = R.id.progressBarOverlayLayout;
-                                                            ProgressBarOverlayLayout progressBarOverlayLayout = (ProgressBarOverlayLayout) c_2.k(R.id.progressBarOverlayLayout, view);
+                                                            ProgressBarOverlayLayout progressBarOverlayLayout = (ProgressBarOverlayLayout) ViewBindings.findChildViewById(view, R.id.progressBarOverlayLayout);
                                                             if (progressBarOverlayLayout != null) {
                                                                 id = R.id.progress_layout;
                                                                 // progress_layout is an included layout. Only its
@@ -159,37 +159,37 @@ public final class ActivityCdpBinding implements a_2 {
                                                                 // IncludeProgressBarBinding.bind. Any exception from
                                                                 // that bind is thrown before the remaining views are
                                                                 // checked.
-                                                                View progressLayoutView = c_2.k(R.id.progress_layout, view);
+                                                                View progressLayoutView = ViewBindings.findChildViewById(view, R.id.progress_layout);
                                                                 if (progressLayoutView != null) {
                                                                     IncludeProgressBarBinding progressBarBinding = IncludeProgressBarBinding.bind(progressLayoutView);
                                                                     id = R.id.release_description_text;
-                                                                    TextView textView5 = (TextView) c_2.k(R.id.release_description_text, view);
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.release_description_text);
                                                                     if (textView5 != null) {
                                                                         id = R.id.resume_lesson_preview;
                                                                         // resume_lesson_preview is handled the same way as
                                                                         // progress_layout: it is null-checked, then bound
                                                                         // through ListItemLessonsResumeLessonBinding.bind
                                                                         // before the next lookup.
-                                                                        View resumeLessonView = c_2.k(R.id.resume_lesson_preview, view);
+                                                                        View resumeLessonView = ViewBindings.findChildViewById(view, R.id.resume_lesson_preview);
                                                                         if (resumeLessonView != null) {
                                                                             ListItemLessonsResumeLessonBinding resumeLessonBinding = ListItemLessonsResumeLessonBinding.bind(resumeLessonView);
                                                                             id = R.id.seasonNoteText;
-                                                                            TextView textView6 = (TextView) c_2.k(R.id.seasonNoteText, view);
+                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.seasonNoteText);
                                                                             if (textView6 != null) {
                                                                                 id = R.id.shareBtn;
-                                                                                ImageButton imageButton2 = (ImageButton) c_2.k(R.id.shareBtn, view);
+                                                                                ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, R.id.shareBtn);
                                                                                 if (imageButton2 != null) {
                                                                                     id = R.id.tab_layout;
-                                                                                    TabLayout tabLayout = (TabLayout) c_2.k(R.id.tab_layout, view);
+                                                                                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
                                                                                     if (tabLayout != null) {
                                                                                         id = R.id.takeClassBtn;
-                                                                                        Button button2 = (Button) c_2.k(R.id.takeClassBtn, view);
+                                                                                        Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.takeClassBtn);
                                                                                         if (button2 != null) {
                                                                                             id = R.id.view_pager;
-                                                                                            ViewPager viewPager = (ViewPager) c_2.k(R.id.view_pager, view);
+                                                                                            ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.view_pager);
                                                                                             if (viewPager != null) {
                                                                                                 id = R.id.watchTrailerBtn;
-                                                                                                Button button3 = (Button) c_2.k(R.id.watchTrailerBtn, view);
+                                                                                                Button button3 = (Button) ViewBindings.findChildViewById(view, R.id.watchTrailerBtn);
                                                                                                 if (button3 != null) {
                                                                                                     // constraintLayout is passed twice, as rootView and
                                                                                                     // as cdpContainer. Keep that position pairing if the

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_completed_purchase. bind fills all three view fields or throws.
  */
-public final class ActivityCompletedPurchaseBinding implements a_2 {
+public final class ActivityCompletedPurchaseBinding implements ViewBinding {
     public final TextView completedPurchaseDescription;
     public final ImageView completedPurchaseImageDone;
     public final TextView completedPurchaseTextAllSet;
@@ -39,13 +39,13 @@ public final class ActivityCompletedPurchaseBinding implements a_2 {
      */
     public static ActivityCompletedPurchaseBinding bind(View view) {
         int id = R.id.completed_purchase_description;
-        TextView textView = (TextView) c_2.k(R.id.completed_purchase_description, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.completed_purchase_description);
         if (textView != null) {
             id = R.id.completed_purchase_image_done;
-            ImageView imageView = (ImageView) c_2.k(R.id.completed_purchase_image_done, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.completed_purchase_image_done);
             if (imageView != null) {
                 id = R.id.completed_purchase_text_all_set;
-                TextView textView2 = (TextView) c_2.k(R.id.completed_purchase_text_all_set, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.completed_purchase_text_all_set);
                 if (textView2 != null) {
                     // The root is cast without a check; a non-ConstraintLayout root throws
                     // ClassCastException.

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_consent. The root is a FrameLayout, and the ConstraintLayout inside
  * it is exposed separately as parentLayout.
  */
-public final class ActivityConsentBinding implements a_2 {
+public final class ActivityConsentBinding implements ViewBinding {
     public final Button acceptConsentBtn;
     public final ImageView consentLogoImageview;
     public final Button declineConsentBtn;
@@ -54,22 +54,22 @@ public final class ActivityConsentBinding implements a_2 {
      */
     public static ActivityConsentBinding bind(View view) {
         int id = R.id.accept_consent_btn;
-        Button button = (Button) c_2.k(R.id.accept_consent_btn, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.accept_consent_btn);
         if (button != null) {
             id = R.id.consent_logo_imageview;
-            ImageView imageView = (ImageView) c_2.k(R.id.consent_logo_imageview, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.consent_logo_imageview);
             if (imageView != null) {
                 id = R.id.decline_consent_btn;
-                Button button2 = (Button) c_2.k(R.id.decline_consent_btn, view);
+                Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.decline_consent_btn);
                 if (button2 != null) {
                     id = R.id.parentLayout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) c_2.k(R.id.parentLayout, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.parentLayout);
                     if (constraintLayout != null) {
                         id = R.id.text_consent_main_title;
-                        TextView textView = (TextView) c_2.k(R.id.text_consent_main_title, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_consent_main_title);
                         if (textView != null) {
                             id = R.id.text_consent_subtitle;
-                            TextView textView2 = (TextView) c_2.k(R.id.text_consent_subtitle, view);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text_consent_subtitle);
                             if (textView2 != null) {
                                 // The root is cast to FrameLayout without a check; a different
                                 // root type throws ClassCastException.

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import E3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.taldemex.mc.R;
  * Binding for a layout whose root is a LinearLayout with no child views held by id, so only the
  * root is kept.
  */
-public final class ActivityCourseEnrollmentBinding implements a_2 {
+public final class ActivityCourseEnrollmentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private ActivityCourseEnrollmentBinding(LinearLayout rootView) {

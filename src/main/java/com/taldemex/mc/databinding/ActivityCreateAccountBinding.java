@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.widget.LinkTextView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_create_account. Two fields are nested bindings for included layouts.
  * bind fills every field or throws.
  */
-public final class ActivityCreateAccountBinding implements a_2 {
+public final class ActivityCreateAccountBinding implements ViewBinding {
     public final Button createAccountBtn;
     public final TextView createAccountOptIn;
     public final CheckBox createAccountOptInCheckbox;
@@ -73,42 +73,42 @@ public final class ActivityCreateAccountBinding implements a_2 {
      */
     public static ActivityCreateAccountBinding bind(View view) {
         int id = R.id.create_account_btn;
-        Button button = (Button) c_2.k(R.id.create_account_btn, view);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.create_account_btn);
         if (button != null) {
             id = R.id.create_account_opt_in;
-            TextView textView = (TextView) c_2.k(R.id.create_account_opt_in, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.create_account_opt_in);
             if (textView != null) {
                 id = R.id.create_account_opt_in_checkbox;
-                CheckBox checkBox = (CheckBox) c_2.k(R.id.create_account_opt_in_checkbox, view);
+                CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.create_account_opt_in_checkbox);
                 if (checkBox != null) {
                     id = R.id.create_account_opt_in_layout;
-                    LinearLayout linearLayout = (LinearLayout) c_2.k(R.id.create_account_opt_in_layout, view);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.create_account_opt_in_layout);
                     if (linearLayout != null) {
                         id = R.id.create_account_privacy_and_terms;
-                        LinkTextView linkTextView = (LinkTextView) c_2.k(R.id.create_account_privacy_and_terms, view);
+                        LinkTextView linkTextView = (LinkTextView) ViewBindings.findChildViewById(view, R.id.create_account_privacy_and_terms);
                         if (linkTextView != null) {
                             id = R.id.email_input_layout;
-                            TextInputLayout textInputLayout = (TextInputLayout) c_2.k(R.id.email_input_layout, view);
+                            TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.email_input_layout);
                             if (textInputLayout != null) {
                                 id = R.id.email_text;
-                                TextInputEditText textInputEditText = (TextInputEditText) c_2.k(R.id.email_text, view);
+                                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.email_text);
                                 if (textInputEditText != null) {
                                     id = R.id.password_input_layout;
-                                    TextInputLayout textInputLayout2 = (TextInputLayout) c_2.k(R.id.password_input_layout, view);
+                                    TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.password_input_layout);
                                     if (textInputLayout2 != null) {
                                         id = R.id.password_text;
-                                        TextInputEditText textInputEditText2 = (TextInputEditText) c_2.k(R.id.password_text, view);
+                                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.password_text);
                                         if (textInputEditText2 != null) {
                                             id = R.id.progress_bar_include;
                                             // The included progress bar is checked for null, then
                                             // bound right away, before the toolbar is looked up.
                                             // Any exception from IncludeProgressBarBinding.bind
                                             // therefore comes before the toolbar check.
-                                            View progressBarView = c_2.k(R.id.progress_bar_include, view);
+                                            View progressBarView = ViewBindings.findChildViewById(view, R.id.progress_bar_include);
                                             if (progressBarView != null) {
                                                 IncludeProgressBarBinding progressBarBinding = IncludeProgressBarBinding.bind(progressBarView);
                                                 id = R.id.toolbar_layout;
-                                                View toolbarView = c_2.k(R.id.toolbar_layout, view);
+                                                View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar_layout);
                                                 // The toolbar is bound only inside the constructor
                                                 // call below, after every lookup has succeeded.
                                                 if (toolbarView != null) {

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the create-profile layout. Each view field is set once in bind and is never null,
  * because bind throws before constructing if any required view is absent.
  */
-public final class ActivityCreateProfileBinding implements a_2 {
+public final class ActivityCreateProfileBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FragmentContainerView fragmentContainerViewCreateProfile;
     public final ImageView mcLogo;
@@ -56,13 +56,13 @@ public final class ActivityCreateProfileBinding implements a_2 {
         int id = R.id.fragmentContainerViewCreateProfile;
         // c_2.k is called with the id and the root and yields a view or null. The cast assumes the
         // layout declares this id on a FragmentContainerView.
-        FragmentContainerView fragmentContainerViewCreateProfile = (FragmentContainerView) c_2.k(R.id.fragmentContainerViewCreateProfile, rootView);
+        FragmentContainerView fragmentContainerViewCreateProfile = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.fragmentContainerViewCreateProfile);
         if (fragmentContainerViewCreateProfile != null) {
             id = R.id.mcLogo;
-            ImageView mcLogo = (ImageView) c_2.k(R.id.mcLogo, rootView);
+            ImageView mcLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.mcLogo);
             if (mcLogo != null) {
                 id = R.id.profileCreationProgressBar;
-                ProgressBar profileCreationProgressBar = (ProgressBar) c_2.k(R.id.profileCreationProgressBar, rootView);
+                ProgressBar profileCreationProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.profileCreationProgressBar);
                 if (profileCreationProgressBar != null) {
                     return new ActivityCreateProfileBinding((ConstraintLayout) rootView, fragmentContainerViewCreateProfile, mcLogo, profileCreationProgressBar);
                 }

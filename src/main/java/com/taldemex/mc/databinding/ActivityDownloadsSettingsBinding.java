@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the downloads settings layout. Every field is required. bind checks them in
  * declaration order and stops at the first one that is missing.
  */
-public final class ActivityDownloadsSettingsBinding implements a_2 {
+public final class ActivityDownloadsSettingsBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -112,97 +112,97 @@ public final class ActivityDownloadsSettingsBinding implements a_2 {
         // view whose lookup failed. A new view therefore needs its id assignment placed before its
         // lookup, or the error will name the wrong view.
         int id = R.id.availableText;
-        TextView availableText = (TextView) c_2.k(R.id.availableText, view);
+        TextView availableText = (TextView) ViewBindings.findChildViewById(view, R.id.availableText);
         if (availableText != null) {
             id = R.id.cellularDataDownloadsText;
-            TextView cellularDataDownloadsText = (TextView) c_2.k(R.id.cellularDataDownloadsText, view);
+            TextView cellularDataDownloadsText = (TextView) ViewBindings.findChildViewById(view, R.id.cellularDataDownloadsText);
             if (cellularDataDownloadsText != null) {
                 id = R.id.cellularDataItemDivider;
                 // The dividers and the reference views are looked up as plain View with no cast.
                 // Any view type in the layout satisfies them.
-                View cellularDataItemDivider = c_2.k(R.id.cellularDataItemDivider, view);
+                View cellularDataItemDivider = ViewBindings.findChildViewById(view, R.id.cellularDataItemDivider);
                 if (cellularDataItemDivider != null) {
                     id = R.id.cellularDataTitleText;
-                    TextView cellularDataTitleText = (TextView) c_2.k(R.id.cellularDataTitleText, view);
+                    TextView cellularDataTitleText = (TextView) ViewBindings.findChildViewById(view, R.id.cellularDataTitleText);
                     if (cellularDataTitleText != null) {
                         id = R.id.deleteAllBtn;
-                        ImageButton deleteAllBtn = (ImageButton) c_2.k(R.id.deleteAllBtn, view);
+                        ImageButton deleteAllBtn = (ImageButton) ViewBindings.findChildViewById(view, R.id.deleteAllBtn);
                         if (deleteAllBtn != null) {
                             id = R.id.deleteAllSubtitleText;
-                            TextView deleteAllSubtitleText = (TextView) c_2.k(R.id.deleteAllSubtitleText, view);
+                            TextView deleteAllSubtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.deleteAllSubtitleText);
                             if (deleteAllSubtitleText != null) {
                                 id = R.id.deleteAllText;
-                                TextView deleteAllText = (TextView) c_2.k(R.id.deleteAllText, view);
+                                TextView deleteAllText = (TextView) ViewBindings.findChildViewById(view, R.id.deleteAllText);
                                 if (deleteAllText != null) {
                                     id = R.id.deleteCompleteLessonsSubtitleText;
-                                    TextView deleteCompleteLessonsSubtitleText = (TextView) c_2.k(R.id.deleteCompleteLessonsSubtitleText, view);
+                                    TextView deleteCompleteLessonsSubtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.deleteCompleteLessonsSubtitleText);
                                     if (deleteCompleteLessonsSubtitleText != null) {
                                         id = R.id.deleteCompletedLessonsText;
-                                        TextView deleteCompletedLessonsText = (TextView) c_2.k(R.id.deleteCompletedLessonsText, view);
+                                        TextView deleteCompletedLessonsText = (TextView) ViewBindings.findChildViewById(view, R.id.deleteCompletedLessonsText);
                                         if (deleteCompletedLessonsText != null) {
                                             id = R.id.downloadsDivider;
-                                            View downloadsDivider = c_2.k(R.id.downloadsDivider, view);
+                                            View downloadsDivider = ViewBindings.findChildViewById(view, R.id.downloadsDivider);
                                             if (downloadsDivider != null) {
                                                 id = R.id.grayReference;
-                                                View grayReference = c_2.k(R.id.grayReference, view);
+                                                View grayReference = ViewBindings.findChildViewById(view, R.id.grayReference);
                                                 if (grayReference != null) {
                                                     id = R.id.highQualityCheck;
                                                     // This cast throws a ClassCastException rather than
                                                     // the missing-view NullPointerException if the id is
                                                     // present but the view is not a CheckBox.
-                                                    CheckBox highQualityCheck = (CheckBox) c_2.k(R.id.highQualityCheck, view);
+                                                    CheckBox highQualityCheck = (CheckBox) ViewBindings.findChildViewById(view, R.id.highQualityCheck);
                                                     if (highQualityCheck != null) {
                                                         id = R.id.masterclassText;
-                                                        TextView masterclassText = (TextView) c_2.k(R.id.masterclassText, view);
+                                                        TextView masterclassText = (TextView) ViewBindings.findChildViewById(view, R.id.masterclassText);
                                                         if (masterclassText != null) {
                                                             id = R.id.memoryProgressBar;
-                                                            ProgressBar memoryProgressBar = (ProgressBar) c_2.k(R.id.memoryProgressBar, view);
+                                                            ProgressBar memoryProgressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.memoryProgressBar);
                                                             if (memoryProgressBar != null) {
                                                                 id = R.id.offlineDownloadsText;
-                                                                TextView offlineDownloadsText = (TextView) c_2.k(R.id.offlineDownloadsText, view);
+                                                                TextView offlineDownloadsText = (TextView) ViewBindings.findChildViewById(view, R.id.offlineDownloadsText);
                                                                 if (offlineDownloadsText != null) {
                                                                     id = R.id.otherAppsText;
-                                                                    TextView otherAppsText = (TextView) c_2.k(R.id.otherAppsText, view);
+                                                                    TextView otherAppsText = (TextView) ViewBindings.findChildViewById(view, R.id.otherAppsText);
                                                                     if (otherAppsText != null) {
                                                                         id = R.id.redReference;
-                                                                        View redReference = c_2.k(R.id.redReference, view);
+                                                                        View redReference = ViewBindings.findChildViewById(view, R.id.redReference);
                                                                         if (redReference != null) {
                                                                             id = R.id.standardQualityCheck;
-                                                                            CheckBox standardQualityCheck = (CheckBox) c_2.k(R.id.standardQualityCheck, view);
+                                                                            CheckBox standardQualityCheck = (CheckBox) ViewBindings.findChildViewById(view, R.id.standardQualityCheck);
                                                                             if (standardQualityCheck != null) {
                                                                                 id = R.id.switchDeleteCompleteLessons;
                                                                                 // The switches are bound as SwitchCompat. The layout
                                                                                 // must declare them with that class or a subclass.
-                                                                                SwitchCompat switchDeleteCompleteLessons = (SwitchCompat) c_2.k(R.id.switchDeleteCompleteLessons, view);
+                                                                                SwitchCompat switchDeleteCompleteLessons = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchDeleteCompleteLessons);
                                                                                 if (switchDeleteCompleteLessons != null) {
                                                                                     id = R.id.switchUseCellularData;
-                                                                                    SwitchCompat switchUseCellularData = (SwitchCompat) c_2.k(R.id.switchUseCellularData, view);
+                                                                                    SwitchCompat switchUseCellularData = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchUseCellularData);
                                                                                     if (switchUseCellularData != null) {
                                                                                         id = R.id.toolbarLayout;
                                                                                         // The toolbar is an included layout. Its root is
                                                                                         // found here by the include id and handed to
                                                                                         // IncludeToolbarBinding.bind, which binds the
                                                                                         // toolbar's own children.
-                                                                                        View toolbarView = c_2.k(R.id.toolbarLayout, view);
+                                                                                        View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbarLayout);
                                                                                         if (toolbarView != null) {
                                                                                             // Any exception thrown inside the nested bind comes
                                                                                             // from the toolbar's views, not from this layout's
                                                                                             // views.
                                                                                             IncludeToolbarBinding toolbarLayout = IncludeToolbarBinding.bind(toolbarView);
                                                                                             id = R.id.videoHighQualityDefinitionText;
-                                                                                            TextView videoHighQualityDefinitionText = (TextView) c_2.k(R.id.videoHighQualityDefinitionText, view);
+                                                                                            TextView videoHighQualityDefinitionText = (TextView) ViewBindings.findChildViewById(view, R.id.videoHighQualityDefinitionText);
                                                                                             if (videoHighQualityDefinitionText != null) {
                                                                                                 id = R.id.videoHighQualitySubtitleText;
-                                                                                                TextView videoHighQualitySubtitleText = (TextView) c_2.k(R.id.videoHighQualitySubtitleText, view);
+                                                                                                TextView videoHighQualitySubtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.videoHighQualitySubtitleText);
                                                                                                 if (videoHighQualitySubtitleText != null) {
                                                                                                     id = R.id.videoQualityDivider;
-                                                                                                    View videoQualityDivider = c_2.k(R.id.videoQualityDivider, view);
+                                                                                                    View videoQualityDivider = ViewBindings.findChildViewById(view, R.id.videoQualityDivider);
                                                                                                     if (videoQualityDivider != null) {
                                                                                                         id = R.id.videoQualityStandardText;
-                                                                                                        TextView videoQualityStandardText = (TextView) c_2.k(R.id.videoQualityStandardText, view);
+                                                                                                        TextView videoQualityStandardText = (TextView) ViewBindings.findChildViewById(view, R.id.videoQualityStandardText);
                                                                                                         if (videoQualityStandardText != null) {
                                                                                                             id = R.id.videoQualityTitleText;
-                                                                                                            TextView videoQualityTitleText = (TextView) c_2.k(R.id.videoQualityTitleText, view);
+                                                                                                            TextView videoQualityTitleText = (TextView) ViewBindings.findChildViewById(view, R.id.videoQualityTitleText);
                                                                                                             if (videoQualityTitleText != null) {
                                                                                                                 // This literal resource id stands where the other
                                                                                                                 // lookups use an R.id constant. It must stay equal
@@ -210,13 +210,13 @@ public final class ActivityDownloadsSettingsBinding implements a_2 {
                                                                                                                 // layout, or the lookup returns null and binding
                                                                                                                 // fails here.
                                                                                                                 id = 2131363394;
-                                                                                                                View videoStandardQualityDivider = c_2.k(2131363394, view);
+                                                                                                                View videoStandardQualityDivider = ViewBindings.findChildViewById(view, 2131363394);
                                                                                                                 if (videoStandardQualityDivider != null) {
                                                                                                                     id = R.id.videoStandardQualitySubtitleText;
-                                                                                                                    TextView videoStandardQualitySubtitleText = (TextView) c_2.k(R.id.videoStandardQualitySubtitleText, view);
+                                                                                                                    TextView videoStandardQualitySubtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.videoStandardQualitySubtitleText);
                                                                                                                     if (videoStandardQualitySubtitleText != null) {
                                                                                                                         id = R.id.whiteReference;
-                                                                                                                        View whiteReference = c_2.k(R.id.whiteReference, view);
+                                                                                                                        View whiteReference = ViewBindings.findChildViewById(view, R.id.whiteReference);
                                                                                                                         if (whiteReference != null) {
                                                                                                                             // The root is cast to LinearLayout, so the top-level
                                                                                                                             // element of the layout must be a LinearLayout.

@@ -1,7 +1,7 @@
 package com.taldemex.mc.databinding;
 
-import E3.a_2;
-import E3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.taldemex.mc.R;
 /**
  * Holds the email preference screen views, found once in bind so callers need no lookups.
  */
-public final class ActivityEmailPrefBinding implements a_2 {
+public final class ActivityEmailPrefBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,31 +87,31 @@ public final class ActivityEmailPrefBinding implements a_2 {
       id = R.id.email_pref_btn_opt_in;
       // The casts assume the layout declares these types; a different view type under the same id
       // throws ClassCastException, not the missing-id error.
-      Button emailPrefBtnOptIn = (Button) b_2.d(id, rootView);
+      Button emailPrefBtnOptIn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (emailPrefBtnOptIn == null) {
         break missingId;
       }
 
       id = R.id.email_pref_btn_opt_out;
-      Button emailPrefBtnOptOut = (Button) b_2.d(id, rootView);
+      Button emailPrefBtnOptOut = (Button) ViewBindings.findChildViewById(rootView, id);
       if (emailPrefBtnOptOut == null) {
         break missingId;
       }
 
       id = R.id.email_pref_profile_image;
-      ImageView emailPrefProfileImage = (ImageView) b_2.d(id, rootView);
+      ImageView emailPrefProfileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emailPrefProfileImage == null) {
         break missingId;
       }
 
       id = R.id.email_pref_text_description;
-      TextView emailPrefTextDescription = (TextView) b_2.d(id, rootView);
+      TextView emailPrefTextDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailPrefTextDescription == null) {
         break missingId;
       }
 
       id = R.id.email_pref_text_title;
-      TextView emailPrefTextTitle = (TextView) b_2.d(id, rootView);
+      TextView emailPrefTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailPrefTextTitle == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class ActivityEmailPrefBinding implements a_2 {
       // The included toolbar is found as a plain View and then bound by its own binding, which can
       // fail on its own missing views.
       id = R.id.toolbar_layout;
-      View toolbarLayout = b_2.d(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

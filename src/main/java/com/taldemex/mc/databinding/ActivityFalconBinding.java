@@ -11,17 +11,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 import com.taldemex.mc.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of activity_falcon; bind() throws unless every listed ID is
  * present, so each public field is non-null once built.
  */
-public final class ActivityFalconBinding implements a_2 {
+public final class ActivityFalconBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View alphaView;
@@ -93,57 +93,57 @@ public final class ActivityFalconBinding implements a_2 {
         // Each lookup stores its ID before checking, so breaking out of this block leaves id
         // naming the first view that was not found; later IDs are never checked.
         missingId: {
-            id = R.ViewIds.alpha_view;
+            id = R.id.alpha_view;
             // alphaView and topGradient are kept as plain View, so any view type satisfies them.
-            View alphaView = v1_2.u(id, rootView);
+            View alphaView = ViewBindings.findChildViewById(rootView, id);
             if (alphaView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.close_button;
-            ImageButton closeButton = (ImageButton) v1_2.u(id, rootView);
+            id = R.id.close_button;
+            ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.controls_container;
-            FrameLayout controlsContainer = (FrameLayout) v1_2.u(id, rootView);
+            id = R.id.controls_container;
+            FrameLayout controlsContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (controlsContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.falcon_categories_view_pager;
-            ViewPager2 falconCategoriesViewPager = (ViewPager2) v1_2.u(id, rootView);
+            id = R.id.falcon_categories_view_pager;
+            ViewPager2 falconCategoriesViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (falconCategoriesViewPager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loading_progress_bar;
-            ProgressBar loadingProgressBar = (ProgressBar) v1_2.u(id, rootView);
+            id = R.id.loading_progress_bar;
+            ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (loadingProgressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.onboarding_swipe_horizontal_image;
-            TextView onboardingSwipeHorizontalImage = (TextView) v1_2.u(id, rootView);
+            id = R.id.onboarding_swipe_horizontal_image;
+            TextView onboardingSwipeHorizontalImage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (onboardingSwipeHorizontalImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.onboarding_swipe_vertical_image;
-            TextView onboardingSwipeVerticalImage = (TextView) v1_2.u(id, rootView);
+            id = R.id.onboarding_swipe_vertical_image;
+            TextView onboardingSwipeVerticalImage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (onboardingSwipeVerticalImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tab_layout;
-            TabLayout tabLayout = (TabLayout) v1_2.u(id, rootView);
+            id = R.id.tab_layout;
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_gradient;
-            View topGradient = v1_2.u(id, rootView);
+            id = R.id.top_gradient;
+            View topGradient = ViewBindings.findChildViewById(rootView, id);
             if (topGradient == null) {
                 break missingId;
             }

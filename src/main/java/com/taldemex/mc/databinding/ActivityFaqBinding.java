@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the FAQ layout, which holds a list and an included toolbar. Both are required.
  */
-public final class ActivityFaqBinding implements a_2 {
+public final class ActivityFaqBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -50,12 +50,12 @@ public final class ActivityFaqBinding implements a_2 {
 
     public static ActivityFaqBinding bind(View rootView) {
         int id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) c_2.k(R.id.recyclerView, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
         if (recyclerView != null) {
             id = R.id.toolbarLayout;
             // The included toolbar root is located by its include id and then bound through
             // IncludeToolbarBinding.
-            View toolbarView = c_2.k(R.id.toolbarLayout, rootView);
+            View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbarLayout);
             if (toolbarView != null) {
                 return new ActivityFaqBinding((LinearLayout) rootView, recyclerView, IncludeToolbarBinding.bind(toolbarView));
             }

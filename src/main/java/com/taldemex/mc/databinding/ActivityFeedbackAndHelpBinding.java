@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the feedback and help layout. It has one text view and an included toolbar, and both
  * must be present.
  */
-public final class ActivityFeedbackAndHelpBinding implements a_2 {
+public final class ActivityFeedbackAndHelpBinding implements ViewBinding {
 
     private final LinearLayout rootView;
     public final TextView appSettingsHelpTv;
@@ -49,12 +49,12 @@ public final class ActivityFeedbackAndHelpBinding implements a_2 {
 
     public static ActivityFeedbackAndHelpBinding bind(View rootView) {
         int id = R.id.appSettingsHelpTv;
-        TextView textView = (TextView) c_2.k(R.id.appSettingsHelpTv, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.appSettingsHelpTv);
         if (textView != null) {
             id = R.id.toolbarLayout;
             // The toolbar root found here is passed on to IncludeToolbarBinding.bind, which checks
             // its own children.
-            View toolbar = c_2.k(R.id.toolbarLayout, rootView);
+            View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbarLayout);
             if (toolbar != null) {
                 return new ActivityFeedbackAndHelpBinding((LinearLayout) rootView, textView, IncludeToolbarBinding.bind(toolbar));
             }

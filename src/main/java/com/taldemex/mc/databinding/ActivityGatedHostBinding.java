@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the gated host layout. Its only required child is the fragment container.
  */
-public final class ActivityGatedHostBinding implements a_2 {
+public final class ActivityGatedHostBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FragmentContainerView gatedHostFragment;
 
@@ -47,7 +47,7 @@ public final class ActivityGatedHostBinding implements a_2 {
     public static ActivityGatedHostBinding bind(View view) {
         int id = R.id.gatedHostFragment;
         // The cast assumes the gatedHostFragment id belongs to a FragmentContainerView.
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) c_2.k(R.id.gatedHostFragment, view);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.gatedHostFragment);
         if (fragmentContainerView != null) {
             // The root is cast to ConstraintLayout, so the layout's top element must be one.
             return new ActivityGatedHostBinding((ConstraintLayout) view, fragmentContainerView);

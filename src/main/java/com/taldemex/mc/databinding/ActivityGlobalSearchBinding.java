@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the global search layout. It holds a single required fragment container, and the
  * root must be a ConstraintLayout.
  */
-public final class ActivityGlobalSearchBinding implements a_2 {
+public final class ActivityGlobalSearchBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FragmentContainerView fragmentContainerView;
 
@@ -49,7 +49,7 @@ public final class ActivityGlobalSearchBinding implements a_2 {
         int id = R.id.fragmentContainerView;
         // A null result means the layout has no view with this id. The code then falls through to
         // the throw below.
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) c_2.k(R.id.fragmentContainerView, view);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fragmentContainerView);
         if (fragmentContainerView != null) {
             return new ActivityGlobalSearchBinding((ConstraintLayout) view, fragmentContainerView);
         }

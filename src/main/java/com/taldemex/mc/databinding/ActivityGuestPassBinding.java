@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the guest pass layout to typed fields; every field is set once in the constructor and is
  * never null after bind returns.
  */
 @SuppressWarnings("javadoc")
-public final class ActivityGuestPassBinding implements a_2 {
+public final class ActivityGuestPassBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -175,67 +175,67 @@ public final class ActivityGuestPassBinding implements a_2 {
         // binding.
         missingId: {
             id = R.id.frame_background_bottom;
-            FrameLayout frameBackgroundBottom = (FrameLayout) c_2.k(R.id.frame_background_bottom, rootView);
+            FrameLayout frameBackgroundBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_background_bottom);
             if (frameBackgroundBottom == null) {
                 break missingId;
             }
 
             id = R.id.frame_background_top;
-            FrameLayout frameBackgroundTop = (FrameLayout) c_2.k(R.id.frame_background_top, rootView);
+            FrameLayout frameBackgroundTop = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_background_top);
             if (frameBackgroundTop == null) {
                 break missingId;
             }
 
             id = R.id.gp_page_top;
-            ConstraintLayout gpPageTop = (ConstraintLayout) c_2.k(R.id.gp_page_top, rootView);
+            ConstraintLayout gpPageTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.gp_page_top);
             if (gpPageTop == null) {
                 break missingId;
             }
 
             id = R.id.how_it_works_icon;
-            ImageView howItWorksIcon = (ImageView) c_2.k(R.id.how_it_works_icon, rootView);
+            ImageView howItWorksIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.how_it_works_icon);
             if (howItWorksIcon == null) {
                 break missingId;
             }
 
             id = R.id.learn_together_icon;
-            ImageView learnTogetherIcon = (ImageView) c_2.k(R.id.learn_together_icon, rootView);
+            ImageView learnTogetherIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.learn_together_icon);
             if (learnTogetherIcon == null) {
                 break missingId;
             }
 
             id = R.id.mc_icon;
-            CardView mcIcon = (CardView) c_2.k(R.id.mc_icon, rootView);
+            CardView mcIcon = (CardView) ViewBindings.findChildViewById(rootView, R.id.mc_icon);
             if (mcIcon == null) {
                 break missingId;
             }
 
             id = R.id.no_fees_icon;
-            ImageView noFeesIcon = (ImageView) c_2.k(R.id.no_fees_icon, rootView);
+            ImageView noFeesIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.no_fees_icon);
             if (noFeesIcon == null) {
                 break missingId;
             }
 
             id = R.id.share_buttons_recycler_view;
-            RecyclerView shareButtonsRecyclerView = (RecyclerView) c_2.k(R.id.share_buttons_recycler_view, rootView);
+            RecyclerView shareButtonsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.share_buttons_recycler_view);
             if (shareButtonsRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.text_gp_expire_date;
-            TextView textGpExpireDate = (TextView) c_2.k(R.id.text_gp_expire_date, rootView);
+            TextView textGpExpireDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_gp_expire_date);
             if (textGpExpireDate == null) {
                 break missingId;
             }
 
             id = R.id.text_gp_how_it_works_description;
-            TextView textGpHowItWorksDescription = (TextView) c_2.k(R.id.text_gp_how_it_works_description, rootView);
+            TextView textGpHowItWorksDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_gp_how_it_works_description);
             if (textGpHowItWorksDescription == null) {
                 break missingId;
             }
 
             id = R.id.text_gp_how_it_works_title;
-            TextView textGpHowItWorksTitle = (TextView) c_2.k(R.id.text_gp_how_it_works_title, rootView);
+            TextView textGpHowItWorksTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_gp_how_it_works_title);
             if (textGpHowItWorksTitle == null) {
                 break missingId;
             }
@@ -243,61 +243,61 @@ public final class ActivityGuestPassBinding implements a_2 {
             id = R.id.text_gp_invite_email;
             // Typed as Button despite the text prefix; the view with this ID must be a Button or
             // the cast fails.
-            Button textGpInviteEmail = (Button) c_2.k(R.id.text_gp_invite_email, rootView);
+            Button textGpInviteEmail = (Button) ViewBindings.findChildViewById(rootView, R.id.text_gp_invite_email);
             if (textGpInviteEmail == null) {
                 break missingId;
             }
 
             id = R.id.text_gp_learn_together_description;
-            TextView textGpLearnTogetherDescription = (TextView) c_2.k(R.id.text_gp_learn_together_description, rootView);
+            TextView textGpLearnTogetherDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_gp_learn_together_description);
             if (textGpLearnTogetherDescription == null) {
                 break missingId;
             }
 
             id = R.id.text_gp_learn_together_title;
-            TextView textGpLearnTogetherTitle = (TextView) c_2.k(R.id.text_gp_learn_together_title, rootView);
+            TextView textGpLearnTogetherTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_gp_learn_together_title);
             if (textGpLearnTogetherTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_gp_main_title;
-            TextView textGpMainTitle = (TextView) c_2.k(R.id.text_gp_main_title, rootView);
+            TextView textGpMainTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_gp_main_title);
             if (textGpMainTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_gp_no_fees_description;
-            TextView textGpNoFeesDescription = (TextView) c_2.k(R.id.text_gp_no_fees_description, rootView);
+            TextView textGpNoFeesDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_gp_no_fees_description);
             if (textGpNoFeesDescription == null) {
                 break missingId;
             }
 
             id = R.id.text_gp_no_fees_title;
-            TextView textGpNoFeesTitle = (TextView) c_2.k(R.id.text_gp_no_fees_title, rootView);
+            TextView textGpNoFeesTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_gp_no_fees_title);
             if (textGpNoFeesTitle == null) {
                 break missingId;
             }
 
             id = R.id.text_gp_share_your_link;
-            TextView textGpShareYourLink = (TextView) c_2.k(R.id.text_gp_share_your_link, rootView);
+            TextView textGpShareYourLink = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_gp_share_your_link);
             if (textGpShareYourLink == null) {
                 break missingId;
             }
 
             id = R.id.text_gp_subtitle;
-            TextView textGpSubtitle = (TextView) c_2.k(R.id.text_gp_subtitle, rootView);
+            TextView textGpSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_gp_subtitle);
             if (textGpSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.text_gp_terms_conditions;
-            TextView textGpTermsConditions = (TextView) c_2.k(R.id.text_gp_terms_conditions, rootView);
+            TextView textGpTermsConditions = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_gp_terms_conditions);
             if (textGpTermsConditions == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_layout;
-            Toolbar toolbarLayout = (Toolbar) c_2.k(R.id.toolbar_layout, rootView);
+            Toolbar toolbarLayout = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar_layout);
             if (toolbarLayout == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.compose.ui.platform.ComposeView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the home layout; the root LinearLayout is also exposed as homeLayout.
  */
 @SuppressWarnings("javadoc")
-public final class ActivityHomeBinding implements a_2 {
+public final class ActivityHomeBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -79,13 +79,13 @@ public final class ActivityHomeBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.bnv_home;
-            BottomNavigationView bnvHome = (BottomNavigationView) c_2.k(R.id.bnv_home, rootView);
+            BottomNavigationView bnvHome = (BottomNavigationView) ViewBindings.findChildViewById(rootView, R.id.bnv_home);
             if (bnvHome == null) {
                 break missingId;
             }
 
             id = R.id.home_content_layout;
-            FrameLayout homeContentLayout = (FrameLayout) c_2.k(R.id.home_content_layout, rootView);
+            FrameLayout homeContentLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.home_content_layout);
             if (homeContentLayout == null) {
                 break missingId;
             }
@@ -95,7 +95,7 @@ public final class ActivityHomeBinding implements a_2 {
             LinearLayout homeLayout = (LinearLayout) rootView;
 
             id = R.id.home_lcw_mini_view;
-            ComposeView homeLcwMiniView = (ComposeView) c_2.k(R.id.home_lcw_mini_view, rootView);
+            ComposeView homeLcwMiniView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.home_lcw_mini_view);
             if (homeLcwMiniView == null) {
                 break missingId;
             }

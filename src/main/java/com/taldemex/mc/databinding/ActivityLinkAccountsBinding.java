@@ -1,7 +1,7 @@
 package com.taldemex.mc.databinding;
 
-import E3.a_2;
-import E3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.taldemex.mc.R;
  * Holds the link-accounts screen views; every field is required, so bind throws rather than leave
  * one null.
  */
-public final class ActivityLinkAccountsBinding implements a_2 {
+public final class ActivityLinkAccountsBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -77,26 +77,26 @@ public final class ActivityLinkAccountsBinding implements a_2 {
     // this order.
     missingId: {
       id = R.id.link_account_iv;
-      ImageView linkAccountIv = (ImageView) b_2.d(id, rootView);
+      ImageView linkAccountIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (linkAccountIv == null) {
         break missingId;
       }
 
       id = R.id.link_accounts_btn;
-      Button linkAccountsBtn = (Button) b_2.d(id, rootView);
+      Button linkAccountsBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (linkAccountsBtn == null) {
         break missingId;
       }
 
       id = R.id.password_input_layout;
-      TextInputLayout passwordInputLayout = (TextInputLayout) b_2.d(id, rootView);
+      TextInputLayout passwordInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordInputLayout == null) {
         break missingId;
       }
 
       id = R.id.password_tv;
       // The field must be a TextInputEditText; a plain EditText under this id fails the cast.
-      TextInputEditText passwordTv = (TextInputEditText) b_2.d(id, rootView);
+      TextInputEditText passwordTv = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordTv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the login layout; three fields are bindings of included layouts rather than plain views.
  */
 @SuppressWarnings("javadoc")
-public final class ActivityLoginBinding implements a_2 {
+public final class ActivityLoginBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -112,14 +112,14 @@ public final class ActivityLoginBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.btn_reset_password;
-            Button btnResetPassword = (Button) c_2.k(R.id.btn_reset_password, rootView);
+            Button btnResetPassword = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_reset_password);
             if (btnResetPassword == null) {
                 break missingId;
             }
 
             id = R.id.debugEnvPickerLayout;
             // Kept as a plain View because the included layout is passed to its own binding next.
-            View debugEnvPickerLayout = c_2.k(R.id.debugEnvPickerLayout, rootView);
+            View debugEnvPickerLayout = ViewBindings.findChildViewById(rootView, R.id.debugEnvPickerLayout);
             if (debugEnvPickerLayout == null) {
                 break missingId;
             }
@@ -128,51 +128,51 @@ public final class ActivityLoginBinding implements a_2 {
             DebugIncludeEnvPickerBinding binding_debugEnvPickerLayout = DebugIncludeEnvPickerBinding.bind(debugEnvPickerLayout);
 
             id = R.id.email_input_layout;
-            TextInputLayout emailInputLayout = (TextInputLayout) c_2.k(R.id.email_input_layout, rootView);
+            TextInputLayout emailInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.email_input_layout);
             if (emailInputLayout == null) {
                 break missingId;
             }
 
             id = R.id.email_text;
-            TextInputEditText emailText = (TextInputEditText) c_2.k(R.id.email_text, rootView);
+            TextInputEditText emailText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.email_text);
             if (emailText == null) {
                 break missingId;
             }
 
             id = R.id.input_layout_password;
-            TextInputLayout inputLayoutPassword = (TextInputLayout) c_2.k(R.id.input_layout_password, rootView);
+            TextInputLayout inputLayoutPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.input_layout_password);
             if (inputLayoutPassword == null) {
                 break missingId;
             }
 
             id = R.id.login_btn;
-            Button loginBtn = (Button) c_2.k(R.id.login_btn, rootView);
+            Button loginBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.login_btn);
             if (loginBtn == null) {
                 break missingId;
             }
 
             id = R.id.login_error_text_view;
-            MaterialTextView loginErrorTextView = (MaterialTextView) c_2.k(R.id.login_error_text_view, rootView);
+            MaterialTextView loginErrorTextView = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.login_error_text_view);
             if (loginErrorTextView == null) {
                 break missingId;
             }
 
             id = R.id.password_text;
-            TextInputEditText passwordText = (TextInputEditText) c_2.k(R.id.password_text, rootView);
+            TextInputEditText passwordText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.password_text);
             if (passwordText == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar_include;
             // The include root is found by the include's ID, then handed to its binding.
-            View progressBarInclude = c_2.k(R.id.progress_bar_include, rootView);
+            View progressBarInclude = ViewBindings.findChildViewById(rootView, R.id.progress_bar_include);
             if (progressBarInclude == null) {
                 break missingId;
             }
             IncludeProgressBarBinding binding_progressBarInclude = IncludeProgressBarBinding.bind(progressBarInclude);
 
             id = R.id.sso_login_btn;
-            Button ssoLoginBtn = (Button) c_2.k(R.id.sso_login_btn, rootView);
+            Button ssoLoginBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.sso_login_btn);
             if (ssoLoginBtn == null) {
                 break missingId;
             }
@@ -180,7 +180,7 @@ public final class ActivityLoginBinding implements a_2 {
             id = R.id.toolbar_layout;
             // Same ID as the toolbar in other layouts, but here it is an included layout wrapped
             // in IncludeToolbarBinding rather than a Toolbar.
-            View toolbarLayout = c_2.k(R.id.toolbar_layout, rootView);
+            View toolbarLayout = ViewBindings.findChildViewById(rootView, R.id.toolbar_layout);
             if (toolbarLayout == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the manage membership layout; its root is a ConstraintLayout, not a LinearLayout.
  */
 @SuppressWarnings("javadoc")
-public final class ActivityManageMembershipBinding implements a_2 {
+public final class ActivityManageMembershipBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -103,50 +103,50 @@ public final class ActivityManageMembershipBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.benefitContainer;
-            LinearLayout benefitContainer = (LinearLayout) c_2.k(R.id.benefitContainer, rootView);
+            LinearLayout benefitContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.benefitContainer);
             if (benefitContainer == null) {
                 break missingId;
             }
 
             id = R.id.description;
-            TextView description = (TextView) c_2.k(R.id.description, rootView);
+            TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
             if (description == null) {
                 break missingId;
             }
 
             id = R.id.detailsContainer;
-            LinearLayout detailsContainer = (LinearLayout) c_2.k(R.id.detailsContainer, rootView);
+            LinearLayout detailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.detailsContainer);
             if (detailsContainer == null) {
                 break missingId;
             }
 
             id = R.id.learn_more_btn;
-            Button learnMoreBtn = (Button) c_2.k(R.id.learn_more_btn, rootView);
+            Button learnMoreBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.learn_more_btn);
             if (learnMoreBtn == null) {
                 break missingId;
             }
 
             id = R.id.manage_plan_router_btn;
-            Button managePlanRouterBtn = (Button) c_2.k(R.id.manage_plan_router_btn, rootView);
+            Button managePlanRouterBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.manage_plan_router_btn);
             if (managePlanRouterBtn == null) {
                 break missingId;
             }
 
             id = R.id.memberSince;
-            TextView memberSince = (TextView) c_2.k(R.id.memberSince, rootView);
+            TextView memberSince = (TextView) ViewBindings.findChildViewById(rootView, R.id.memberSince);
             if (memberSince == null) {
                 break missingId;
             }
 
             id = R.id.membershipName;
-            TextView membershipName = (TextView) c_2.k(R.id.membershipName, rootView);
+            TextView membershipName = (TextView) ViewBindings.findChildViewById(rootView, R.id.membershipName);
             if (membershipName == null) {
                 break missingId;
             }
 
             // Uses progress_bar, a different ID from progressBar in the OAuth layout.
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) c_2.k(R.id.progress_bar, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
             if (progressBar == null) {
                 break missingId;
             }
@@ -154,7 +154,7 @@ public final class ActivityManageMembershipBinding implements a_2 {
             id = R.id.toolbar_layout;
             // The toolbar is an included layout wrapped in its own binding, which may throw for
             // its inner views.
-            View toolbarLayout = c_2.k(R.id.toolbar_layout, rootView);
+            View toolbarLayout = ViewBindings.findChildViewById(rootView, R.id.toolbar_layout);
             if (toolbarLayout == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the onboarding layout, whose root is a ScrollView.
  */
 @SuppressWarnings("javadoc")
-public final class ActivityOnboardingBinding implements a_2 {
+public final class ActivityOnboardingBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -79,26 +79,26 @@ public final class ActivityOnboardingBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.b_explore_the_app;
-            Button bExploreTheApp = (Button) c_2.k(R.id.b_explore_the_app, rootView);
+            Button bExploreTheApp = (Button) ViewBindings.findChildViewById(rootView, R.id.b_explore_the_app);
             if (bExploreTheApp == null) {
                 break missingId;
             }
 
             id = R.id.b_get_subscription;
-            Button bGetSubscription = (Button) c_2.k(R.id.b_get_subscription, rootView);
+            Button bGetSubscription = (Button) ViewBindings.findChildViewById(rootView, R.id.b_get_subscription);
             if (bGetSubscription == null) {
                 break missingId;
             }
 
             id = R.id.page_indicator_view;
             // Held as a TabLayout; the view with this ID must be one or the cast fails.
-            TabLayout pageIndicatorView = (TabLayout) c_2.k(R.id.page_indicator_view, rootView);
+            TabLayout pageIndicatorView = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.page_indicator_view);
             if (pageIndicatorView == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            ViewPager2 viewPager = (ViewPager2) c_2.k(R.id.view_pager, rootView);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.view_pager);
             if (viewPager == null) {
                 break missingId;
             }

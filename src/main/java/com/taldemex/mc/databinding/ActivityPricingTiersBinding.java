@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_pricing_tiers. Every field is set once, in bind, and none of them is
  * null once the object exists.
  */
-public final class ActivityPricingTiersBinding implements a_2 {
+public final class ActivityPricingTiersBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView logoMasterclass;
     public final FragmentContainerView navHostFragment;
@@ -57,13 +57,13 @@ public final class ActivityPricingTiersBinding implements a_2 {
         // id is set before each lookup, so when one returns null the message below names that
         // view.
         int id = R.id.logoMasterclass;
-        ImageView logoMasterclass = (ImageView) c_2.k(R.id.logoMasterclass, rootView);
+        ImageView logoMasterclass = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logoMasterclass);
         if (logoMasterclass != null) {
             id = R.id.navHostFragment;
-            FragmentContainerView navHostFragment = (FragmentContainerView) c_2.k(R.id.navHostFragment, rootView);
+            FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.navHostFragment);
             if (navHostFragment != null) {
                 id = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) c_2.k(R.id.toolbar, rootView);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbar != null) {
                     // The layout root must itself be a ConstraintLayout, or this cast throws
                     // ClassCastException.

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_recipe_card. The root is the only bound view, so rootView and
  * recipeCardContainer are the same FrameLayout object.
  */
-public final class ActivityRecipeCardBinding implements a_2 {
+public final class ActivityRecipeCardBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final FrameLayout recipeCardContainer;
 

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_reset_password. toolbarLayout is a nested binding built over an included
  * layout, not a single view.
  */
-public final class ActivityResetPasswordBinding implements a_2 {
+public final class ActivityResetPasswordBinding implements ViewBinding {
     public final Button btnSendEmail;
     public final TextInputEditText tietEmail;
     public final TextInputLayout tilResetPasswordEmail;
@@ -61,23 +61,23 @@ public final class ActivityResetPasswordBinding implements a_2 {
         // Lookups run in a fixed order, and id is updated before each one. When any lookup returns
         // null, the thrown message gives that view's resource name.
         int id = R.id.btnSendEmail;
-        Button btnSendEmail = (Button) c_2.k(R.id.btnSendEmail, rootView);
+        Button btnSendEmail = (Button) ViewBindings.findChildViewById(rootView, R.id.btnSendEmail);
         if (btnSendEmail != null) {
             id = R.id.tietEmail;
-            TextInputEditText tietEmail = (TextInputEditText) c_2.k(R.id.tietEmail, rootView);
+            TextInputEditText tietEmail = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.tietEmail);
             if (tietEmail != null) {
                 id = R.id.tilResetPasswordEmail;
-                TextInputLayout tilResetPasswordEmail = (TextInputLayout) c_2.k(R.id.tilResetPasswordEmail, rootView);
+                TextInputLayout tilResetPasswordEmail = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilResetPasswordEmail);
                 if (tilResetPasswordEmail != null) {
                     id = R.id.toolbarLayout;
                     // This is read as a plain View because it is the include's root, which is
                     // passed to IncludeToolbarBinding.bind. The nested binding is built before
                     // tvResetSendEmailDescription is checked.
-                    View toolbarLayoutView = c_2.k(R.id.toolbarLayout, rootView);
+                    View toolbarLayoutView = ViewBindings.findChildViewById(rootView, R.id.toolbarLayout);
                     if (toolbarLayoutView != null) {
                         IncludeToolbarBinding toolbarLayout = IncludeToolbarBinding.bind(toolbarLayoutView);
                         id = R.id.tvResetSendEmailDescription;
-                        TextView tvResetSendEmailDescription = (TextView) c_2.k(R.id.tvResetSendEmailDescription, rootView);
+                        TextView tvResetSendEmailDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvResetSendEmailDescription);
                         if (tvResetSendEmailDescription != null) {
                             // The layout root must be a LinearLayout, or this cast throws
                             // ClassCastException.

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_reset_password_confirmation. btnContactUs and loginBtn are typed TextView,
  * so the layout may use any TextView subclass for them.
  */
-public final class ActivityResetPasswordConfirmationBinding implements a_2 {
+public final class ActivityResetPasswordConfirmationBinding implements ViewBinding {
     public final TextView btnContactUs;
     public final View dividerView;
     public final TextView loginBtn;
@@ -60,26 +60,26 @@ public final class ActivityResetPasswordConfirmationBinding implements a_2 {
         // Six required lookups follow. id always holds the one being tried, so the exception names
         // the first view that is absent.
         int id = R.id.btnContactUs;
-        TextView btnContactUs = (TextView) c_2.k(R.id.btnContactUs, rootView);
+        TextView btnContactUs = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnContactUs);
         if (btnContactUs != null) {
             id = R.id.dividerView;
             // No cast is applied here, so any View type under dividerView is accepted.
-            View dividerView = c_2.k(R.id.dividerView, rootView);
+            View dividerView = ViewBindings.findChildViewById(rootView, R.id.dividerView);
             if (dividerView != null) {
                 id = R.id.loginBtn;
-                TextView loginBtn = (TextView) c_2.k(R.id.loginBtn, rootView);
+                TextView loginBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.loginBtn);
                 if (loginBtn != null) {
                     id = R.id.toolbarLayout;
                     // The include's root is bound through IncludeToolbarBinding.bind before the
                     // two description TextViews are looked up.
-                    View toolbarLayoutView = c_2.k(R.id.toolbarLayout, rootView);
+                    View toolbarLayoutView = ViewBindings.findChildViewById(rootView, R.id.toolbarLayout);
                     if (toolbarLayoutView != null) {
                         IncludeToolbarBinding toolbarLayout = IncludeToolbarBinding.bind(toolbarLayoutView);
                         id = R.id.tvResetConfirmationDescription;
-                        TextView tvResetConfirmationDescription = (TextView) c_2.k(R.id.tvResetConfirmationDescription, rootView);
+                        TextView tvResetConfirmationDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvResetConfirmationDescription);
                         if (tvResetConfirmationDescription != null) {
                             id = R.id.tvStillNeedHelp;
-                            TextView tvStillNeedHelp = (TextView) c_2.k(R.id.tvStillNeedHelp, rootView);
+                            TextView tvStillNeedHelp = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvStillNeedHelp);
                             if (tvStillNeedHelp != null) {
                                 // The layout root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

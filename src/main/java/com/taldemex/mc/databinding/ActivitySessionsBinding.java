@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_sessions. Both navHostFragment and toolbar are required, and neither field
  * is null after bind.
  */
-public final class ActivitySessionsBinding implements a_2 {
+public final class ActivitySessionsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FragmentContainerView navHostFragment;
     public final MaterialToolbar toolbar;
@@ -54,10 +54,10 @@ public final class ActivitySessionsBinding implements a_2 {
         // id tracks the lookup in progress, so a missing navHostFragment or toolbar is named in
         // the exception message.
         int id = R.id.navHostFragment;
-        FragmentContainerView navHostFragment = (FragmentContainerView) c_2.k(R.id.navHostFragment, rootView);
+        FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.navHostFragment);
         if (navHostFragment != null) {
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) c_2.k(R.id.toolbar, rootView);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

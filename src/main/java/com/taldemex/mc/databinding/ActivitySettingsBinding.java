@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,14 +14,14 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.widget.LinkTextView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_settings. It holds eleven required views plus two nested include bindings,
  * debugTestInfoLayout and toolbarLayout. A layout lacking any of them, the debug include included,
  * makes bind throw.
  */
-public final class ActivitySettingsBinding implements a_2 {
+public final class ActivitySettingsBinding implements ViewBinding {
     public final SwitchCompat animatedImagesToggle;
     public final LinearLayout animationPreference;
     public final LinearLayout autoPlayPreference;
@@ -81,48 +81,48 @@ public final class ActivitySettingsBinding implements a_2 {
         // id is set before every lookup. With this many nested checks, the message names only the
         // first missing view, even when several are absent.
         int id = R.id.animatedImagesToggle;
-        SwitchCompat animatedImagesToggle = (SwitchCompat) c_2.k(R.id.animatedImagesToggle, rootView);
+        SwitchCompat animatedImagesToggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.animatedImagesToggle);
         if (animatedImagesToggle != null) {
             id = R.id.animationPreference;
-            LinearLayout animationPreference = (LinearLayout) c_2.k(R.id.animationPreference, rootView);
+            LinearLayout animationPreference = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.animationPreference);
             if (animationPreference != null) {
                 id = R.id.autoPlayPreference;
-                LinearLayout autoPlayPreference = (LinearLayout) c_2.k(R.id.autoPlayPreference, rootView);
+                LinearLayout autoPlayPreference = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.autoPlayPreference);
                 if (autoPlayPreference != null) {
                     id = R.id.autoPlayToggle;
-                    SwitchCompat autoPlayToggle = (SwitchCompat) c_2.k(R.id.autoPlayToggle, rootView);
+                    SwitchCompat autoPlayToggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.autoPlayToggle);
                     if (autoPlayToggle != null) {
                         id = R.id.debugTestInfoLayout;
                         // The include root is read as a plain View and handed to
                         // DebugIncludeTestInfoBinding.bind. That nested binding is built before
                         // the remaining lookups run.
-                        View debugTestInfoLayoutView = c_2.k(R.id.debugTestInfoLayout, rootView);
+                        View debugTestInfoLayoutView = ViewBindings.findChildViewById(rootView, R.id.debugTestInfoLayout);
                         if (debugTestInfoLayoutView != null) {
                             DebugIncludeTestInfoBinding debugTestInfoLayout = DebugIncludeTestInfoBinding.bind(debugTestInfoLayoutView);
                             id = R.id.downloadSettingsText;
-                            Button downloadSettingsText = (Button) c_2.k(R.id.downloadSettingsText, rootView);
+                            Button downloadSettingsText = (Button) ViewBindings.findChildViewById(rootView, R.id.downloadSettingsText);
                             if (downloadSettingsText != null) {
                                 id = R.id.languagePreference;
-                                LinearLayout languagePreference = (LinearLayout) c_2.k(R.id.languagePreference, rootView);
+                                LinearLayout languagePreference = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.languagePreference);
                                 if (languagePreference != null) {
                                     id = R.id.logoutText;
-                                    Button logoutText = (Button) c_2.k(R.id.logoutText, rootView);
+                                    Button logoutText = (Button) ViewBindings.findChildViewById(rootView, R.id.logoutText);
                                     if (logoutText != null) {
                                         id = R.id.spinnerLanguage;
-                                        Spinner spinnerLanguage = (Spinner) c_2.k(R.id.spinnerLanguage, rootView);
+                                        Spinner spinnerLanguage = (Spinner) ViewBindings.findChildViewById(rootView, R.id.spinnerLanguage);
                                         if (spinnerLanguage != null) {
                                             id = R.id.switchNotifications;
-                                            SwitchCompat switchNotifications = (SwitchCompat) c_2.k(R.id.switchNotifications, rootView);
+                                            SwitchCompat switchNotifications = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.switchNotifications);
                                             if (switchNotifications != null) {
                                                 id = R.id.termsOfService;
                                                 // The view under termsOfService must be a
                                                 // LinkTextView instance. A plain TextView there
                                                 // throws ClassCastException rather than the
                                                 // missing-view exception.
-                                                LinkTextView termsOfService = (LinkTextView) c_2.k(R.id.termsOfService, rootView);
+                                                LinkTextView termsOfService = (LinkTextView) ViewBindings.findChildViewById(rootView, R.id.termsOfService);
                                                 if (termsOfService != null) {
                                                     id = R.id.toolbarLayout;
-                                                    View toolbarLayoutView = c_2.k(R.id.toolbarLayout, rootView);
+                                                    View toolbarLayoutView = ViewBindings.findChildViewById(rootView, R.id.toolbarLayout);
                                                     if (toolbarLayoutView != null) {
                                                         IncludeToolbarBinding toolbarLayout = IncludeToolbarBinding.bind(toolbarLayoutView);
                                                         // The layout root must be a LinearLayout, or this

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_splash. It holds the loading indicator and the update prompt views
  * together, and all of them are required.
  */
-public final class ActivitySplashBinding implements a_2 {
+public final class ActivitySplashBinding implements ViewBinding {
     public final Button btnUpdate;
     public final Guideline guidelineLeftMargin;
     public final Guideline guidelineRightMargin;
@@ -66,29 +66,29 @@ public final class ActivitySplashBinding implements a_2 {
         // Seven lookups run in order. id is updated before each one, so the thrown message names
         // the first view that is missing.
         int id = R.id.btnUpdate;
-        Button btnUpdate = (Button) c_2.k(R.id.btnUpdate, rootView);
+        Button btnUpdate = (Button) ViewBindings.findChildViewById(rootView, R.id.btnUpdate);
         if (btnUpdate != null) {
             id = R.id.guidelineLeftMargin;
             // Both Guidelines are checked like any other view. Removing either from the layout
             // makes bind throw.
-            Guideline guidelineLeftMargin = (Guideline) c_2.k(R.id.guidelineLeftMargin, rootView);
+            Guideline guidelineLeftMargin = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineLeftMargin);
             if (guidelineLeftMargin != null) {
                 id = R.id.guidelineRightMargin;
-                Guideline guidelineRightMargin = (Guideline) c_2.k(R.id.guidelineRightMargin, rootView);
+                Guideline guidelineRightMargin = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guidelineRightMargin);
                 if (guidelineRightMargin != null) {
                     id = R.id.ivUpdateIcon;
-                    ImageView ivUpdateIcon = (ImageView) c_2.k(R.id.ivUpdateIcon, rootView);
+                    ImageView ivUpdateIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivUpdateIcon);
                     if (ivUpdateIcon != null) {
                         id = R.id.pbLoadingIndicator;
                         // The view under this id must be an ImageView or a subclass of it. Any
                         // other widget type throws ClassCastException here.
-                        ImageView pbLoadingIndicator = (ImageView) c_2.k(R.id.pbLoadingIndicator, rootView);
+                        ImageView pbLoadingIndicator = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pbLoadingIndicator);
                         if (pbLoadingIndicator != null) {
                             id = R.id.tvUpdateHeader;
-                            TextView tvUpdateHeader = (TextView) c_2.k(R.id.tvUpdateHeader, rootView);
+                            TextView tvUpdateHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUpdateHeader);
                             if (tvUpdateHeader != null) {
                                 id = R.id.tvUpdateMessage;
-                                TextView tvUpdateMessage = (TextView) c_2.k(R.id.tvUpdateMessage, rootView);
+                                TextView tvUpdateMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvUpdateMessage);
                                 if (tvUpdateMessage != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws ClassCastException.

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_subscriptions_router. progressLayout and toolbarLayout are nested bindings
  * over included layouts; the other four fields are single views.
  */
-public final class ActivitySubscriptionsRouterBinding implements a_2 {
+public final class ActivitySubscriptionsRouterBinding implements ViewBinding {
     public final IncludeProgressBarBinding progressLayout;
     private final LinearLayout rootView;
     public final Button subscriptionsPrimaryBtn;
@@ -63,26 +63,26 @@ public final class ActivitySubscriptionsRouterBinding implements a_2 {
         int id = R.id.progressLayout;
         // This local is the include's raw root. Only the binding built from it, progressLayout2,
         // is stored in the field.
-        View progressLayout = c_2.k(R.id.progressLayout, rootView);
+        View progressLayout = ViewBindings.findChildViewById(rootView, R.id.progressLayout);
         if (progressLayout != null) {
             IncludeProgressBarBinding progressLayout2 = IncludeProgressBarBinding.bind(progressLayout);
             id = R.id.subscriptionsPrimaryBtn;
-            Button subscriptionsPrimaryBtn = (Button) c_2.k(R.id.subscriptionsPrimaryBtn, rootView);
+            Button subscriptionsPrimaryBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.subscriptionsPrimaryBtn);
             if (subscriptionsPrimaryBtn != null) {
                 id = R.id.subscriptionsSecondaryBtn;
-                Button subscriptionsSecondaryBtn = (Button) c_2.k(R.id.subscriptionsSecondaryBtn, rootView);
+                Button subscriptionsSecondaryBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.subscriptionsSecondaryBtn);
                 if (subscriptionsSecondaryBtn != null) {
                     id = R.id.toolbarLayout;
                     // The include root is passed to IncludeToolbarBinding.bind before the two
                     // notice TextViews are looked up.
-                    View toolbarLayoutView = c_2.k(R.id.toolbarLayout, rootView);
+                    View toolbarLayoutView = ViewBindings.findChildViewById(rootView, R.id.toolbarLayout);
                     if (toolbarLayoutView != null) {
                         IncludeToolbarBinding toolbarLayout = IncludeToolbarBinding.bind(toolbarLayoutView);
                         id = R.id.tvNoticeBody;
-                        TextView tvNoticeBody = (TextView) c_2.k(R.id.tvNoticeBody, rootView);
+                        TextView tvNoticeBody = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNoticeBody);
                         if (tvNoticeBody != null) {
                             id = R.id.tvNoticeHead;
-                            TextView tvNoticeHead = (TextView) c_2.k(R.id.tvNoticeHead, rootView);
+                            TextView tvNoticeHead = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvNoticeHead);
                             if (tvNoticeHead != null) {
                                 // The layout root must be a LinearLayout, or this cast throws
                                 // ClassCastException.

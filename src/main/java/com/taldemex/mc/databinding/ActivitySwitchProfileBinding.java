@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout; every field is set once in the constructor and bind
  * never builds an instance with a null view.
  */
-public final class ActivitySwitchProfileBinding implements a_2 {
+public final class ActivitySwitchProfileBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
 
     public final ImageView mcIcon;
@@ -63,16 +63,16 @@ public final class ActivitySwitchProfileBinding implements a_2 {
         // id tracks the view being looked up so the exception below names the first one that was
         // missing.
         int id = 2131362637;
-        ImageView mcIcon = (ImageView) c_2.k(2131362637, rootView);
+        ImageView mcIcon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362637);
         if (mcIcon != null) {
             // The root itself is the profile list layout, so both getRoot and profileListLayout
             // return the same CoordinatorLayout.
             CoordinatorLayout profileListLayout = (CoordinatorLayout) rootView;
             id = 2131362995;
-            RecyclerView profilesListRv = (RecyclerView) c_2.k(2131362995, rootView);
+            RecyclerView profilesListRv = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362995);
             if (profilesListRv != null) {
                 id = 2131363275;
-                TextView textHeader = (TextView) c_2.k(2131363275, rootView);
+                TextView textHeader = (TextView) ViewBindings.findChildViewById(rootView, 2131363275);
                 if (textHeader != null) {
                     return new ActivitySwitchProfileBinding((CoordinatorLayout) rootView, mcIcon, profileListLayout, profilesListRv, textHeader);
                 }

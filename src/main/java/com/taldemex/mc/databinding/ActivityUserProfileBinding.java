@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the profile screen's fragment host and toolbar; both must be present under the root or
  * bind throws.
  */
-public final class ActivityUserProfileBinding implements a_2 {
+public final class ActivityUserProfileBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final FragmentContainerView profileNavHostFragment;
@@ -56,10 +56,10 @@ public final class ActivityUserProfileBinding implements a_2 {
         // Updated before each lookup so the error message reports the resource name of the view
         // that was not found.
         int id = 2131362989;
-        FragmentContainerView profileNavHostFragment = (FragmentContainerView) c_2.k(2131362989, rootView);
+        FragmentContainerView profileNavHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, 2131362989);
         if (profileNavHostFragment != null) {
             id = 2131362993;
-            MaterialToolbar profileToolbar = (MaterialToolbar) c_2.k(2131362993, rootView);
+            MaterialToolbar profileToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, 2131362993);
             if (profileToolbar != null) {
                 return new ActivityUserProfileBinding((ConstraintLayout) rootView, profileNavHostFragment, profileToolbar);
             }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the intro screen's button, label, tab indicator and pager; all four are required.
  */
-public final class AudioFeatureIntroBinding implements a_2 {
+public final class AudioFeatureIntroBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button ctaBtn;
@@ -63,16 +63,16 @@ public final class AudioFeatureIntroBinding implements a_2 {
         // Lookups run in field order and stop at the first null; id then still holds that view's
         // id for the message.
         int id = 2131362152;
-        Button ctaBtn = (Button) c_2.k(2131362152, rootView);
+        Button ctaBtn = (Button) ViewBindings.findChildViewById(rootView, 2131362152);
         if (ctaBtn != null) {
             id = 2131362807;
-            TextView newLabel = (TextView) c_2.k(2131362807, rootView);
+            TextView newLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131362807);
             if (newLabel != null) {
                 id = 2131362873;
-                TabLayout pagerIndicator = (TabLayout) c_2.k(2131362873, rootView);
+                TabLayout pagerIndicator = (TabLayout) ViewBindings.findChildViewById(rootView, 2131362873);
                 if (pagerIndicator != null) {
                     id = 2131363426;
-                    ViewPager2 viewPager = (ViewPager2) c_2.k(2131363426, rootView);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131363426);
                     if (viewPager != null) {
                         return new AudioFeatureIntroBinding((ConstraintLayout) rootView, ctaBtn, newLabel, pagerIndicator, viewPager);
                     }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one intro page: title, content text, image and the LinearLayout holding the text.
  */
-public final class AudioFeatureIntroPageBinding implements a_2 {
+public final class AudioFeatureIntroPageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView content;
@@ -61,16 +61,16 @@ public final class AudioFeatureIntroPageBinding implements a_2 {
         // id is moved ahead of each lookup so the thrown message names the view that stopped the
         // bind.
         int id = 2131362118;
-        TextView content = (TextView) c_2.k(2131362118, rootView);
+        TextView content = (TextView) ViewBindings.findChildViewById(rootView, 2131362118);
         if (content != null) {
             id = 2131362499;
-            ImageView image = (ImageView) c_2.k(2131362499, rootView);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, 2131362499);
             if (image != null) {
                 id = 2131363262;
-                LinearLayout textContent = (LinearLayout) c_2.k(2131363262, rootView);
+                LinearLayout textContent = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363262);
                 if (textContent != null) {
                     id = 2131363311;
-                    TextView title = (TextView) c_2.k(2131363311, rootView);
+                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, 2131363311);
                     if (title != null) {
                         return new AudioFeatureIntroPageBinding((ConstraintLayout) rootView, content, image, textContent, title);
                     }

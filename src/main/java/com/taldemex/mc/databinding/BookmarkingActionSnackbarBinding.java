@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a CardView root holding a single MaterialButton.
  */
-public final class BookmarkingActionSnackbarBinding implements a_2 {
+public final class BookmarkingActionSnackbarBinding implements ViewBinding {
     private final CardView rootView;
 
     public final MaterialButton bookmarkSnackbarTv;
@@ -48,7 +48,7 @@ public final class BookmarkingActionSnackbarBinding implements a_2 {
     public static BookmarkingActionSnackbarBinding bind(View rootView) {
         // With only one required view, the id is used directly instead of being tracked in a
         // variable.
-        MaterialButton bookmarkSnackbarTv = (MaterialButton) c_2.k(2131361966, rootView);
+        MaterialButton bookmarkSnackbarTv = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131361966);
         if (bookmarkSnackbarTv == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131361966)));
         }

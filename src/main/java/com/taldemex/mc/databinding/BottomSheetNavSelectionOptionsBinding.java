@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import android.widget.ImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a NestedScrollView root with a handle image and a RecyclerView; both must be found.
  */
-public final class BottomSheetNavSelectionOptionsBinding implements a_2 {
+public final class BottomSheetNavSelectionOptionsBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final ImageView bottomSheetHandle;
@@ -54,10 +54,10 @@ public final class BottomSheetNavSelectionOptionsBinding implements a_2 {
         // Holds the id of the current lookup so a failed bind reports which of the two views was
         // absent.
         int id = 2131361983;
-        ImageView bottomSheetHandle = (ImageView) c_2.k(2131361983, rootView);
+        ImageView bottomSheetHandle = (ImageView) ViewBindings.findChildViewById(rootView, 2131361983);
         if (bottomSheetHandle != null) {
             id = 2131362790;
-            RecyclerView navCtasRv = (RecyclerView) c_2.k(2131362790, rootView);
+            RecyclerView navCtasRv = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362790);
             if (navCtasRv != null) {
                 return new BottomSheetNavSelectionOptionsBinding((NestedScrollView) rootView, bottomSheetHandle, navCtasRv);
             }

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no bound child views, so the binding holds only its root.
  */
-public final class ContentRowTileLogoBackdropBinding implements a_2 {
+public final class ContentRowTileLogoBackdropBinding implements ViewBinding {
     private final View rootView;
 
     private ContentRowTileLogoBackdropBinding(View rootView) {

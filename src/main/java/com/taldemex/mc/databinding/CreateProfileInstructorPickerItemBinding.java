@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one instructor row: checkbox, name, description, image and the FrameLayout around the
  * image; all five are required.
  */
-public final class CreateProfileInstructorPickerItemBinding implements a_2 {
+public final class CreateProfileInstructorPickerItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final CheckBox instructorPickerCheckbox;
@@ -71,19 +71,19 @@ public final class CreateProfileInstructorPickerItemBinding implements a_2 {
         int id = 2131362517;
         // Lookups run in field order: checkbox, description, image, image container, name. The
         // first missing one ends the bind.
-        CheckBox instructorPickerCheckbox = (CheckBox) c_2.k(2131362517, rootView);
+        CheckBox instructorPickerCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, 2131362517);
         if (instructorPickerCheckbox != null) {
             id = 2131362518;
-            TextView instructorPickerDescription = (TextView) c_2.k(2131362518, rootView);
+            TextView instructorPickerDescription = (TextView) ViewBindings.findChildViewById(rootView, 2131362518);
             if (instructorPickerDescription != null) {
                 id = 2131362519;
-                ImageView instructorPickerImage = (ImageView) c_2.k(2131362519, rootView);
+                ImageView instructorPickerImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131362519);
                 if (instructorPickerImage != null) {
                     id = 2131362520;
-                    FrameLayout instructorPickerImageContainer = (FrameLayout) c_2.k(2131362520, rootView);
+                    FrameLayout instructorPickerImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362520);
                     if (instructorPickerImageContainer != null) {
                         id = 2131362521;
-                        TextView instructorPickerName = (TextView) c_2.k(2131362521, rootView);
+                        TextView instructorPickerName = (TextView) ViewBindings.findChildViewById(rootView, 2131362521);
                         if (instructorPickerName != null) {
                             // Reached only when all five views were found; the root must also be a
                             // LinearLayout or this cast throws.

@@ -4,13 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other bindings, this layout is inflated into a parent that is required, and the
  * binding wraps that parent.
  */
-public final class DebugActivityIabTestBinding implements a_2 {
+public final class DebugActivityIabTestBinding implements ViewBinding {
     private final View rootView;
 
     private DebugActivityIabTestBinding(View rootView) {

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps only the root view; the layout has no child views bound here.
  */
-public final class DebugIncludeEnvInfoBinding implements a_2 {
+public final class DebugIncludeEnvInfoBinding implements ViewBinding {
     private final View rootView;
 
     private DebugIncludeEnvInfoBinding(View rootView) {

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps only the root view; this binding offers no child view fields.
  */
-public final class DebugIncludeEnvPickerBinding implements a_2 {
+public final class DebugIncludeEnvPickerBinding implements ViewBinding {
     private final View rootView;
 
     private DebugIncludeEnvPickerBinding(View rootView) {

@@ -4,12 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps only the root view; no child views are looked up or stored.
  */
-public final class DebugIncludeTestInfoBinding implements a_2 {
+public final class DebugIncludeTestInfoBinding implements ViewBinding {
     private final View rootView;
 
     private DebugIncludeTestInfoBinding(View rootView) {

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +9,13 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the feedback dialog's button and header text under a RelativeLayout root; both views are
  * required.
  */
-public final class DialogAppFeedbackBinding implements a_2 {
+public final class DialogAppFeedbackBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final Button btnSuggestImprovement;
@@ -52,10 +52,10 @@ public final class DialogAppFeedbackBinding implements a_2 {
         // Tracks the current lookup so the error names whichever of the button or header was
         // missing.
         int id = 2131362001;
-        Button btnSuggestImprovement = (Button) c_2.k(2131362001, rootView);
+        Button btnSuggestImprovement = (Button) ViewBindings.findChildViewById(rootView, 2131362001);
         if (btnSuggestImprovement != null) {
             id = 2131363364;
-            TextView tvAppFeedbackHeader = (TextView) c_2.k(2131363364, rootView);
+            TextView tvAppFeedbackHeader = (TextView) ViewBindings.findChildViewById(rootView, 2131363364);
             if (tvAppFeedbackHeader != null) {
                 return new DialogAppFeedbackBinding((RelativeLayout) rootView, btnSuggestImprovement, tvAppFeedbackHeader);
             }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,13 +9,13 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the rating dialog: one button and two text views, all required, under a RelativeLayout
  * root.
  */
-public final class DialogAppRatingBinding implements a_2 {
+public final class DialogAppRatingBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final Button btnRateOnPlayStore;
@@ -56,13 +56,13 @@ public final class DialogAppRatingBinding implements a_2 {
         // id advances before each of the three lookups so the message names the first view that
         // was not found.
         int id = 2131361998;
-        Button btnRateOnPlayStore = (Button) c_2.k(2131361998, rootView);
+        Button btnRateOnPlayStore = (Button) ViewBindings.findChildViewById(rootView, 2131361998);
         if (btnRateOnPlayStore != null) {
             id = 2131363365;
-            TextView tvAppRatingDescription = (TextView) c_2.k(2131363365, rootView);
+            TextView tvAppRatingDescription = (TextView) ViewBindings.findChildViewById(rootView, 2131363365);
             if (tvAppRatingDescription != null) {
                 id = 2131363366;
-                TextView tvAppRatingHeader = (TextView) c_2.k(2131363366, rootView);
+                TextView tvAppRatingHeader = (TextView) ViewBindings.findChildViewById(rootView, 2131363366);
                 if (tvAppRatingHeader != null) {
                     return new DialogAppRatingBinding((RelativeLayout) rootView, btnRateOnPlayStore, tvAppRatingDescription, tvAppRatingHeader);
                 }

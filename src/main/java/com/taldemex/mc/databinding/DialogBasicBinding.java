@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_basic's four views; all are required, and the root must be a ConstraintLayout or
  * the final cast throws.
  */
-public final class DialogBasicBinding implements a_2 {
+public final class DialogBasicBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView dialogDescriptionTv;
@@ -63,26 +63,26 @@ public final class DialogBasicBinding implements a_2 {
     // Lookups stop at the first missing view, and id is left holding that view's ID for the
     // message.
     missingId: {
-      id = R.ViewIds.dialogDescriptionTv;
-      TextView dialogDescriptionTv = (TextView) v1_2.u(id, rootView);
+      id = R.id.dialogDescriptionTv;
+      TextView dialogDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogHeaderTv;
-      TextView dialogHeaderTv = (TextView) v1_2.u(id, rootView);
+      id = R.id.dialogHeaderTv;
+      TextView dialogHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogHeaderTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogPrimaryBtn;
-      Button dialogPrimaryBtn = (Button) v1_2.u(id, rootView);
+      id = R.id.dialogPrimaryBtn;
+      Button dialogPrimaryBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogPrimaryBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogSecondaryBtn;
-      Button dialogSecondaryBtn = (Button) v1_2.u(id, rootView);
+      id = R.id.dialogSecondaryBtn;
+      Button dialogSecondaryBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogSecondaryBtn == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for R.layout.dialog_change_locale: every field is resolved once in bind, so a
  * non-null instance always holds all three child views.
  */
-public final class DialogChangeLocaleBinding implements a_2 {
+public final class DialogChangeLocaleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class DialogChangeLocaleBinding implements a_2 {
     // in declaration order.
     missingId: {
       id = R.id.dialog_description_tv;
-      TextView dialogDescriptionTv = c_2.k(id, rootView);
+      TextView dialogDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_header_tv;
-      TextView dialogHeaderTv = c_2.k(id, rootView);
+      TextView dialogHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_hide_ok_btn;
-      Button dialogHideOkBtn = c_2.k(id, rootView);
+      Button dialogHideOkBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogHideOkBtn == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for R.layout.dialog_connectivity_status; construction only succeeds when both
  * buttons and both text views are found.
  */
-public final class DialogConnectivityStatusBinding implements a_2 {
+public final class DialogConnectivityStatusBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class DialogConnectivityStatusBinding implements a_2 {
     // absent view, never a later one.
     missingId: {
       id = R.id.dialog_cancel_btn;
-      Button dialogCancelBtn = c_2.k(id, rootView);
+      Button dialogCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogCancelBtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_description_tv;
-      TextView dialogDescriptionTv = c_2.k(id, rootView);
+      TextView dialogDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_header_tv;
-      TextView dialogHeaderTv = c_2.k(id, rootView);
+      TextView dialogHeaderTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogHeaderTv == null) {
         break missingId;
       }
 
       id = R.id.dialog_try_again_btn;
-      Button dialogTryAgainBtn = c_2.k(id, rootView);
+      Button dialogTryAgainBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogTryAgainBtn == null) {
         break missingId;
       }

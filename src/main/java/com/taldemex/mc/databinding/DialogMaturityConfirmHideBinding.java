@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the dialog_maturity_confirm_hide layout; every field is required and
@@ -81,32 +81,32 @@ public final class DialogMaturityConfirmHideBinding implements ViewBinding {
     missingId: {
       // Views are checked in declaration order and the first missing one ends the block with id
       // still holding its value.
-      id = R.ViewIds.dialogDescriptionTv;
-      TextView dialogDescriptionTv = (TextView) v1_2.u(id, rootView);
+      id = R.id.dialogDescriptionTv;
+      TextView dialogDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogHeaderTv;
-      TextView dialogHeaderTv = (TextView) v1_2.u(id, rootView);
+      id = R.id.dialogHeaderTv;
+      TextView dialogHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogHeaderTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogHideOkBtn;
-      Button dialogHideOkBtn = (Button) v1_2.u(id, rootView);
+      id = R.id.dialogHideOkBtn;
+      Button dialogHideOkBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogHideOkBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogHideOpenSettingsBtn;
-      Button dialogHideOpenSettingsBtn = (Button) v1_2.u(id, rootView);
+      id = R.id.dialogHideOpenSettingsBtn;
+      Button dialogHideOpenSettingsBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogHideOpenSettingsBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogToggleOnSwitch;
-      SwitchCompat dialogToggleOnSwitch = (SwitchCompat) v1_2.u(id, rootView);
+      id = R.id.dialogToggleOnSwitch;
+      SwitchCompat dialogToggleOnSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (dialogToggleOnSwitch == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the dialog_maturity_confirm_proceed layout; construction happens only
@@ -75,26 +75,26 @@ public final class DialogMaturityConfirmProceedBinding implements ViewBinding {
     missingId: {
       // The id is recorded before each lookup so the failure path can report which view is
       // missing.
-      id = R.ViewIds.dialogDescriptionTv;
-      TextView dialogDescriptionTv = (TextView) v1_2.u(id, rootView);
+      id = R.id.dialogDescriptionTv;
+      TextView dialogDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogHeaderTv;
-      TextView dialogHeaderTv = (TextView) v1_2.u(id, rootView);
+      id = R.id.dialogHeaderTv;
+      TextView dialogHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogHeaderTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogProceedOkBtn;
-      Button dialogProceedOkBtn = (Button) v1_2.u(id, rootView);
+      id = R.id.dialogProceedOkBtn;
+      Button dialogProceedOkBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogProceedOkBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogToggleOffSwitch;
-      SwitchCompat dialogToggleOffSwitch = (SwitchCompat) v1_2.u(id, rootView);
+      id = R.id.dialogToggleOffSwitch;
+      SwitchCompat dialogToggleOffSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (dialogToggleOffSwitch == null) {
         break missingId;
       }

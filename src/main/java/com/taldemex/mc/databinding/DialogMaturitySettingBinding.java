@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the dialog_maturity_setting layout, each required to be present.
@@ -72,26 +72,26 @@ public final class DialogMaturitySettingBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first missing view; id then holds that view's id for the error below.
-      id = R.ViewIds.dialogDescriptionTv;
-      TextView dialogDescriptionTv = (TextView) v1_2.u(id, rootView);
+      id = R.id.dialogDescriptionTv;
+      TextView dialogDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogHeaderTv;
-      TextView dialogHeaderTv = (TextView) v1_2.u(id, rootView);
+      id = R.id.dialogHeaderTv;
+      TextView dialogHeaderTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogHeaderTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogHideBtn;
-      Button dialogHideBtn = (Button) v1_2.u(id, rootView);
+      id = R.id.dialogHideBtn;
+      Button dialogHideBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogHideBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogProceedBtn;
-      Button dialogProceedBtn = (Button) v1_2.u(id, rootView);
+      id = R.id.dialogProceedBtn;
+      Button dialogProceedBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogProceedBtn == null) {
         break missingId;
       }

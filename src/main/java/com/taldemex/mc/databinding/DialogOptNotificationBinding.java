@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for R.layout.dialog_opt_notification, including ConstraintLayout helpers (Flow,
  * Barrier) that must exist in the layout even though they draw nothing.
  */
-public final class DialogOptNotificationBinding implements a_2 {
+public final class DialogOptNotificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,31 +95,31 @@ public final class DialogOptNotificationBinding implements a_2 {
     // in this order: flow, description, header, primary, secondary, barrier.
     missingId: {
       id = R.id.dialog_description_flow;
-      Flow dialogDescriptionFlow = c_2.k(id, rootView);
+      Flow dialogDescriptionFlow = ViewBindings.findChildViewById(rootView, id);
       if (dialogDescriptionFlow == null) {
         break missingId;
       }
 
       id = R.id.dialog_description_text;
-      TextView dialogDescriptionText = c_2.k(id, rootView);
+      TextView dialogDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (dialogDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.dialog_header_text;
-      TextView dialogHeaderText = c_2.k(id, rootView);
+      TextView dialogHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (dialogHeaderText == null) {
         break missingId;
       }
 
       id = R.id.dialog_primary_btn;
-      Button dialogPrimaryBtn = c_2.k(id, rootView);
+      Button dialogPrimaryBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogPrimaryBtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_secondary_btn;
-      Button dialogSecondaryBtn = c_2.k(id, rootView);
+      Button dialogSecondaryBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogSecondaryBtn == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class DialogOptNotificationBinding implements a_2 {
       id = R.id.top_barrier;
       // The Barrier is required too; removing it from the layout makes bind throw even though the
       // dialog could otherwise render.
-      Barrier topBarrier = c_2.k(id, rootView);
+      Barrier topBarrier = ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for R.layout.dialog_sessions_multiple_profile_onboarding; all six fields are
  * non-null after a successful bind.
  */
-public final class DialogSessionsMultipleProfileOnboardingBinding implements a_2 {
+public final class DialogSessionsMultipleProfileOnboardingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,31 +90,31 @@ public final class DialogSessionsMultipleProfileOnboardingBinding implements a_2
     // profile image checked last.
     missingId: {
       id = R.id.dialog_description_text;
-      TextView dialogDescriptionText = c_2.k(id, rootView);
+      TextView dialogDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (dialogDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.dialog_header_text;
-      TextView dialogHeaderText = c_2.k(id, rootView);
+      TextView dialogHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (dialogHeaderText == null) {
         break missingId;
       }
 
       id = R.id.dialog_primary_btn;
-      Button dialogPrimaryBtn = c_2.k(id, rootView);
+      Button dialogPrimaryBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogPrimaryBtn == null) {
         break missingId;
       }
 
       id = R.id.dialog_secondary_btn;
-      Button dialogSecondaryBtn = c_2.k(id, rootView);
+      Button dialogSecondaryBtn = ViewBindings.findChildViewById(rootView, id);
       if (dialogSecondaryBtn == null) {
         break missingId;
       }
 
       id = R.id.my_profile_user_image;
-      ShapeableImageView myProfileUserImage = c_2.k(id, rootView);
+      ShapeableImageView myProfileUserImage = ViewBindings.findChildViewById(rootView, id);
       if (myProfileUserImage == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.SubtitleView;
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a merge-style layout: the views are inflated straight into a caller-supplied parent,
@@ -60,14 +60,14 @@ public final class FalconExoPlayerViewBinding implements ViewBinding {
     missingId: {
       // Looked up by ExoPlayer's standard content-frame and subtitle ids, so the layout must keep
       // those ids.
-      id = R.ViewIds.exo_content_frame;
-      AspectRatioFrameLayout exoContentFrame = (AspectRatioFrameLayout) v1_2.u(id, rootView);
+      id = R.id.exo_content_frame;
+      AspectRatioFrameLayout exoContentFrame = (AspectRatioFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (exoContentFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exo_subtitles;
-      SubtitleView exoSubtitles = (SubtitleView) v1_2.u(id, rootView);
+      id = R.id.exo_subtitles;
+      SubtitleView exoSubtitles = (SubtitleView) ViewBindings.findChildViewById(rootView, id);
       if (exoSubtitles == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for R.layout.faq_list_item_answer, whose root is itself the answer TextView, so
  * there are no child lookups.
  */
-public final class FaqListItemAnswerBinding implements a_2 {
+public final class FaqListItemAnswerBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

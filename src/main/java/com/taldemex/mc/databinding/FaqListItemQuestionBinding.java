@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for R.layout.faq_list_item_question; the layout is a single TextView serving as both
  * root and question field.
  */
-public final class FaqListItemQuestionBinding implements a_2 {
+public final class FaqListItemQuestionBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

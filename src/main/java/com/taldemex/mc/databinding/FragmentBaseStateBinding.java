@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for R.layout.fragment_base_state: a FrameLayout root holding a content frame and a
  * loading indicator.
  */
-public final class FragmentBaseStateBinding implements a_2 {
+public final class FragmentBaseStateBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -69,13 +69,13 @@ public final class FragmentBaseStateBinding implements a_2 {
     // names whichever is missing first.
     missingId: {
       id = R.id.content;
-      FrameLayout content = c_2.k(id, rootView);
+      FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.loading_progress_bar;
-      CircularProgressIndicator loadingProgressBar = c_2.k(id, rootView);
+      CircularProgressIndicator loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for R.layout.fragment_base_state_compose; the whole layout is one ComposeView used
  * as both root and content.
  */
-public final class FragmentBaseStateComposeBinding implements a_2 {
+public final class FragmentBaseStateComposeBinding implements ViewBinding {
   @NonNull
   private final ComposeView rootView;
 

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for R.layout.fragment_community; sectionHeader is a nested binding for an included
  * layout rather than a plain view.
  */
-public final class FragmentCommunityBinding implements a_2 {
+public final class FragmentCommunityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,19 +83,19 @@ public final class FragmentCommunityBinding implements a_2 {
     // id is updated before each lookup, so the error names the first missing child in field order.
     missingId: {
       id = R.id.cohorts_compose_view;
-      ComposeView cohortsComposeView = c_2.k(id, rootView);
+      ComposeView cohortsComposeView = ViewBindings.findChildViewById(rootView, id);
       if (cohortsComposeView == null) {
         break missingId;
       }
 
       id = R.id.community_empty_state_text_view;
-      TextView communityEmptyStateTextView = c_2.k(id, rootView);
+      TextView communityEmptyStateTextView = ViewBindings.findChildViewById(rootView, id);
       if (communityEmptyStateTextView == null) {
         break missingId;
       }
 
       id = R.id.community_recycler_view;
-      RecyclerView communityRecyclerView = c_2.k(id, rootView);
+      RecyclerView communityRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (communityRecyclerView == null) {
         break missingId;
       }
@@ -103,7 +103,7 @@ public final class FragmentCommunityBinding implements a_2 {
       id = R.id.section_header;
       // Looked up as a plain View because the include root is handed to the nested binding, which
       // does its own checks.
-      View sectionHeader = c_2.k(id, rootView);
+      View sectionHeader = ViewBindings.findChildViewById(rootView, id);
       if (sectionHeader == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class FragmentCommunityBinding implements a_2 {
       ListItemCommunitySectionBinding binding_sectionHeader = ListItemCommunitySectionBinding.bind(sectionHeader);
 
       id = R.id.sessions_create_post_fab;
-      FloatingActionButton sessionsCreatePostFab = c_2.k(id, rootView);
+      FloatingActionButton sessionsCreatePostFab = ViewBindings.findChildViewById(rootView, id);
       if (sessionsCreatePostFab == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for R.layout.fragment_container_bottom_sheet: a drag handle image and a
  * FragmentContainerView under a FrameLayout root.
  */
-public final class FragmentContainerBottomSheetBinding implements a_2 {
+public final class FragmentContainerBottomSheetBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -68,7 +68,7 @@ public final class FragmentContainerBottomSheetBinding implements a_2 {
     // before container.
     missingId: {
       id = R.id.bottom_sheet_handle;
-      ImageView bottomSheetHandle = c_2.k(id, rootView);
+      ImageView bottomSheetHandle = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetHandle == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class FragmentContainerBottomSheetBinding implements a_2 {
       // This id is camelCase, unlike the snake_case ids elsewhere; it must match the layout
       // exactly or bind throws.
       id = R.id.fragmentContainerView;
-      FragmentContainerView fragmentContainerView = c_2.k(id, rootView);
+      FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }

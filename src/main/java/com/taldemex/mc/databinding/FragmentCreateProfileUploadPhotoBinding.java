@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for R.layout.fragment_create_profile_upload_photo; all six children must be present
  * for bind to return.
  */
-public final class FragmentCreateProfileUploadPhotoBinding implements a_2 {
+public final class FragmentCreateProfileUploadPhotoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,19 +90,19 @@ public final class FragmentCreateProfileUploadPhotoBinding implements a_2 {
     // declaration order.
     missingId: {
       id = R.id.continue_button;
-      Button continueButton = c_2.k(id, rootView);
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.image_progress;
-      CircularProgressIndicator imageProgress = c_2.k(id, rootView);
+      CircularProgressIndicator imageProgress = ViewBindings.findChildViewById(rootView, id);
       if (imageProgress == null) {
         break missingId;
       }
 
       id = R.id.preferred_name_text;
-      TextInputEditText preferredNameText = c_2.k(id, rootView);
+      TextInputEditText preferredNameText = ViewBindings.findChildViewById(rootView, id);
       if (preferredNameText == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class FragmentCreateProfileUploadPhotoBinding implements a_2 {
       // The text field and its TextInputLayout wrapper are looked up separately; both ids must
       // exist in the layout.
       id = R.id.preferred_name_text_layout;
-      TextInputLayout preferredNameTextLayout = c_2.k(id, rootView);
+      TextInputLayout preferredNameTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (preferredNameTextLayout == null) {
         break missingId;
       }
 
       id = R.id.profile_user_image;
-      ShapeableImageView profileUserImage = c_2.k(id, rootView);
+      ShapeableImageView profileUserImage = ViewBindings.findChildViewById(rootView, id);
       if (profileUserImage == null) {
         break missingId;
       }
 
       id = R.id.upload_photo_profile_creation;
-      Button uploadPhotoProfileCreation = c_2.k(id, rootView);
+      Button uploadPhotoProfileCreation = ViewBindings.findChildViewById(rootView, id);
       if (uploadPhotoProfileCreation == null) {
         break missingId;
       }

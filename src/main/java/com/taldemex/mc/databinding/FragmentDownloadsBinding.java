@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -11,13 +11,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the downloads fragment layout; both child bindings always exist together, so
  * callers toggle between the empty and filled states rather than null-check them.
  */
-public final class FragmentDownloadsBinding implements a_2 {
+public final class FragmentDownloadsBinding implements ViewBinding {
    @NonNull
    private final FrameLayout rootView;
    @NonNull
@@ -61,11 +61,11 @@ public final class FragmentDownloadsBinding implements a_2 {
       // id always holds the lookup in progress, so a failed lookup reports that exact view's
       // resource name.
       int id = 2131362288;
-      View emptyView = c_2.k(2131362288, rootView);
+      View emptyView = ViewBindings.findChildViewById(rootView, 2131362288);
       if (emptyView != null) {
          LayoutDownloadsEmptyBinding viewBinding_emptyView = LayoutDownloadsEmptyBinding.bind(emptyView);
          id = 2131362378;
-         View filledView = c_2.k(2131362378, rootView);
+         View filledView = ViewBindings.findChildViewById(rootView, 2131362378);
          if (filledView != null) {
             LayoutDownloadsFilledBinding viewBinding_filledView = LayoutDownloadsFilledBinding.bind(filledView);
             return new FragmentDownloadsBinding((FrameLayout)rootView, viewBinding_emptyView, viewBinding_filledView);

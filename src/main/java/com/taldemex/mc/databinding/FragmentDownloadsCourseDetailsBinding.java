@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the downloads course details layout: an explore button and a list, both required.
  */
-public final class FragmentDownloadsCourseDetailsBinding implements a_2 {
+public final class FragmentDownloadsCourseDetailsBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
    @NonNull
@@ -61,10 +61,10 @@ public final class FragmentDownloadsCourseDetailsBinding implements a_2 {
    public static FragmentDownloadsCourseDetailsBinding bind(@NonNull View rootView) {
       // id tracks the current lookup so the exception names the first view not found.
       int id = 2131362365;
-      Button exploreClassButton = (Button)c_2.k(2131362365, rootView);
+      Button exploreClassButton = (Button)ViewBindings.findChildViewById(rootView, 2131362365);
       if (exploreClassButton != null) {
          id = 2131363028;
-         RecyclerView recyclerView = (RecyclerView)c_2.k(2131363028, rootView);
+         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131363028);
          if (recyclerView != null) {
             // Casting the root assumes the inflated layout's top element is a ConstraintLayout;
             // another root type throws ClassCastException.

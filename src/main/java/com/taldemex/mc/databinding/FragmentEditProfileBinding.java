@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -21,13 +21,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of the edit profile screen, rooted in a ScrollView. All eighteen children are
  * mandatory; none of the fields can be null after bind.
  */
-public final class FragmentEditProfileBinding implements a_2 {
+public final class FragmentEditProfileBinding implements ViewBinding {
    @NonNull
    private final ScrollView rootView;
    @NonNull
@@ -128,68 +128,68 @@ public final class FragmentEditProfileBinding implements a_2 {
       // lookup so the exception names exactly that view. When adding a view, set id before its
       // lookup or the error will name the wrong one.
       int id = 2131361880;
-      Button addOrUpdateButton = (Button)c_2.k(2131361880, rootView);
+      Button addOrUpdateButton = (Button)ViewBindings.findChildViewById(rootView, 2131361880);
       if (addOrUpdateButton != null) {
          id = 2131362272;
          // The banner is an included layout, so it is found as a plain View and wrapped in its own
          // binding, which may itself throw if its inner views are missing.
-         View editProfileBanner = c_2.k(2131362272, rootView);
+         View editProfileBanner = ViewBindings.findChildViewById(rootView, 2131362272);
          if (editProfileBanner != null) {
             IncludeProfileBannerLayoutBinding viewBinding_editProfileBanner = IncludeProfileBannerLayoutBinding.bind(editProfileBanner);
             id = 2131362415;
-            TextInputEditText fullNameText = (TextInputEditText)c_2.k(2131362415, rootView);
+            TextInputEditText fullNameText = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131362415);
             if (fullNameText != null) {
                id = 2131362416;
-               TextInputLayout fullNameTextLayout = (TextInputLayout)c_2.k(2131362416, rootView);
+               TextInputLayout fullNameTextLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362416);
                if (fullNameTextLayout != null) {
                   id = 2131362502;
-                  CircularProgressIndicator imageProgress = (CircularProgressIndicator)c_2.k(2131362502, rootView);
+                  CircularProgressIndicator imageProgress = (CircularProgressIndicator)ViewBindings.findChildViewById(rootView, 2131362502);
                   if (imageProgress != null) {
                      id = 2131362578;
-                     TextInputEditText locationText = (TextInputEditText)c_2.k(2131362578, rootView);
+                     TextInputEditText locationText = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131362578);
                      if (locationText != null) {
                         id = 2131362579;
-                        TextInputLayout locationTextLayout = (TextInputLayout)c_2.k(2131362579, rootView);
+                        TextInputLayout locationTextLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362579);
                         if (locationTextLayout != null) {
                            id = 2131362623;
-                           CheckBox matureContentCheck = (CheckBox)c_2.k(2131362623, rootView);
+                           CheckBox matureContentCheck = (CheckBox)ViewBindings.findChildViewById(rootView, 2131362623);
                            if (matureContentCheck != null) {
                               id = 2131362624;
                               // Group is a ConstraintLayout helper that controls the visibility of
                               // its referenced views; it must still be present as a view to be
                               // found here.
-                              Group matureContentCheckGroup = (Group)c_2.k(2131362624, rootView);
+                              Group matureContentCheckGroup = (Group)ViewBindings.findChildViewById(rootView, 2131362624);
                               if (matureContentCheckGroup != null) {
                                  id = 2131362625;
-                                 TextView maturityCheckSubtitleText = (TextView)c_2.k(2131362625, rootView);
+                                 TextView maturityCheckSubtitleText = (TextView)ViewBindings.findChildViewById(rootView, 2131362625);
                                  if (maturityCheckSubtitleText != null) {
                                     id = 2131362626;
-                                    TextView maturityCheckText = (TextView)c_2.k(2131362626, rootView);
+                                    TextView maturityCheckText = (TextView)ViewBindings.findChildViewById(rootView, 2131362626);
                                     if (maturityCheckText != null) {
                                        id = 2131362983;
-                                       TextInputEditText profileAboutText = (TextInputEditText)c_2.k(2131362983, rootView);
+                                       TextInputEditText profileAboutText = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131362983);
                                        if (profileAboutText != null) {
                                           id = 2131362984;
-                                          TextInputLayout profileAboutTextLayout = (TextInputLayout)c_2.k(2131362984, rootView);
+                                          TextInputLayout profileAboutTextLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362984);
                                           if (profileAboutTextLayout != null) {
                                              id = 2131363152;
                                              // Like the maturity group, this Group only toggles
                                              // its referenced views and is looked up the same way.
-                                             Group skillPreferenceGroup = (Group)c_2.k(2131363152, rootView);
+                                             Group skillPreferenceGroup = (Group)ViewBindings.findChildViewById(rootView, 2131363152);
                                              if (skillPreferenceGroup != null) {
                                                 id = 2131363153;
-                                                ChipGroup skillPreferencesChipGroup = (ChipGroup)c_2.k(2131363153, rootView);
+                                                ChipGroup skillPreferencesChipGroup = (ChipGroup)ViewBindings.findChildViewById(rootView, 2131363153);
                                                 if (skillPreferencesChipGroup != null) {
                                                    id = 2131363154;
-                                                   TextView skillPreferencesSubtitle = (TextView)c_2.k(2131363154, rootView);
+                                                   TextView skillPreferencesSubtitle = (TextView)ViewBindings.findChildViewById(rootView, 2131363154);
                                                    if (skillPreferencesSubtitle != null) {
                                                       id = 2131363155;
-                                                      TextView skillPreferencesTitle = (TextView)c_2.k(2131363155, rootView);
+                                                      TextView skillPreferencesTitle = (TextView)ViewBindings.findChildViewById(rootView, 2131363155);
                                                       if (skillPreferencesTitle != null) {
                                                          id = 2131363390;
                                                          // The last lookup; only reaching this point with
                                                          // every earlier view found builds the binding.
-                                                         ShapeableImageView userImage = (ShapeableImageView)c_2.k(2131363390, rootView);
+                                                         ShapeableImageView userImage = (ShapeableImageView)ViewBindings.findChildViewById(rootView, 2131363390);
                                                          if (userImage != null) {
                                                             // The root cast assumes the layout's top element is
                                                             // a ScrollView.

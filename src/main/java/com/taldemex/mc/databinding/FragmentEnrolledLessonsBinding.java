@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the enrolled lessons screen: a back-to-top button, an included progress layout and a list.
  */
-public final class FragmentEnrolledLessonsBinding implements a_2 {
+public final class FragmentEnrolledLessonsBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
    @NonNull
@@ -66,16 +66,16 @@ public final class FragmentEnrolledLessonsBinding implements a_2 {
    public static FragmentEnrolledLessonsBinding bind(@NonNull View rootView) {
       // id follows each lookup so the exception reports the first view that was not found.
       int id = 2131361941;
-      ExtendedFloatingActionButton backToTopFab = (ExtendedFloatingActionButton)c_2.k(2131361941, rootView);
+      ExtendedFloatingActionButton backToTopFab = (ExtendedFloatingActionButton)ViewBindings.findChildViewById(rootView, 2131361941);
       if (backToTopFab != null) {
          id = 2131363004;
          // The progress include is found as a plain View and wrapped by its own binding, which can
          // fail on its own inner views.
-         View progressLayoutInclude = c_2.k(2131363004, rootView);
+         View progressLayoutInclude = ViewBindings.findChildViewById(rootView, 2131363004);
          if (progressLayoutInclude != null) {
             IncludeProgressBarBinding viewBinding_progressLayoutInclude = IncludeProgressBarBinding.bind(progressLayoutInclude);
             id = 2131363025;
-            RecyclerView recyclerView = (RecyclerView)c_2.k(2131363025, rootView);
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131363025);
             if (recyclerView != null) {
                // Casting the root requires the layout's top element to be a ConstraintLayout.
                return new FragmentEnrolledLessonsBinding((ConstraintLayout)rootView, backToTopFab, viewBinding_progressLayoutInclude, recyclerView);

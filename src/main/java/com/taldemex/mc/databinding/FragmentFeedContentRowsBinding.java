@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldemex.mc.ui.widget.ThoughtfulProgressBar;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the home feed content rows screen. Three children are included layouts with their own
  * bindings; the rest are plain views. All are required.
  */
-public final class FragmentFeedContentRowsBinding implements a_2 {
+public final class FragmentFeedContentRowsBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
    @NonNull
@@ -94,40 +94,40 @@ public final class FragmentFeedContentRowsBinding implements a_2 {
       // Lookups are not in field order, since the error-message id comes after the scroll view id;
       // only id being reassigned just before each lookup keeps the reported name right.
       int id = 2131362459;
-      RecyclerView homeContentRowsRv = (RecyclerView)c_2.k(2131362459, rootView);
+      RecyclerView homeContentRowsRv = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131362459);
       if (homeContentRowsRv != null) {
          id = 2131362468;
-         TextView homeErrorMessage = (TextView)c_2.k(2131362468, rootView);
+         TextView homeErrorMessage = (TextView)ViewBindings.findChildViewById(rootView, 2131362468);
          if (homeErrorMessage != null) {
             id = 2131362460;
-            NestedScrollView homeFeedNsv = (NestedScrollView)c_2.k(2131362460, rootView);
+            NestedScrollView homeFeedNsv = (NestedScrollView)ViewBindings.findChildViewById(rootView, 2131362460);
             if (homeFeedNsv != null) {
                id = 2131362461;
                // Included layouts are located as plain Views and then bound; a failure inside a
                // nested bind throws from that binding, not from here.
-               View homeFeedRatingsPrompt = c_2.k(2131362461, rootView);
+               View homeFeedRatingsPrompt = ViewBindings.findChildViewById(rootView, 2131362461);
                if (homeFeedRatingsPrompt != null) {
                   ListItemHomeRatingsPromptBinding viewBinding_homeFeedRatingsPrompt = ListItemHomeRatingsPromptBinding.bind(homeFeedRatingsPrompt);
                   id = 2131362462;
-                  View homeFeedSubscriptionPurchaseCard = c_2.k(2131362462, rootView);
+                  View homeFeedSubscriptionPurchaseCard = ViewBindings.findChildViewById(rootView, 2131362462);
                   if (homeFeedSubscriptionPurchaseCard != null) {
                      ListItemFeedSubscriptionPurchaseBinding viewBinding_homeFeedSubscriptionPurchaseCard = ListItemFeedSubscriptionPurchaseBinding.bind(homeFeedSubscriptionPurchaseCard);
                      id = 2131362469;
                      // A project widget; the cast fails if the layout declares a different class
                      // under this id.
-                     ThoughtfulProgressBar homeFeedThoughtfulProgressBar = (ThoughtfulProgressBar)c_2.k(2131362469, rootView);
+                     ThoughtfulProgressBar homeFeedThoughtfulProgressBar = (ThoughtfulProgressBar)ViewBindings.findChildViewById(rootView, 2131362469);
                      if (homeFeedThoughtfulProgressBar != null) {
                         id = 2131362470;
-                        View homeFeedToolbar = c_2.k(2131362470, rootView);
+                        View homeFeedToolbar = ViewBindings.findChildViewById(rootView, 2131362470);
                         if (homeFeedToolbar != null) {
                            ToolbarHomeFeedBinding viewBinding_homeFeedToolbar = ToolbarHomeFeedBinding.bind(homeFeedToolbar);
                            id = 2131362473;
                            // ComposeView hosts Compose content inside this view-based layout; it
                            // is looked up like any other view.
-                           ComposeView homeTabContentCv = (ComposeView)c_2.k(2131362473, rootView);
+                           ComposeView homeTabContentCv = (ComposeView)ViewBindings.findChildViewById(rootView, 2131362473);
                            if (homeTabContentCv != null) {
                               id = 2131362576;
-                              ProgressBar loadingProgressBar = (ProgressBar)c_2.k(2131362576, rootView);
+                              ProgressBar loadingProgressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, 2131362576);
                               if (loadingProgressBar != null) {
                                  return new FragmentFeedContentRowsBinding((ConstraintLayout)rootView, homeContentRowsRv, homeErrorMessage, homeFeedNsv, viewBinding_homeFeedRatingsPrompt, viewBinding_homeFeedSubscriptionPurchaseCard, homeFeedThoughtfulProgressBar, viewBinding_homeFeedToolbar, homeTabContentCv, loadingProgressBar);
                               }

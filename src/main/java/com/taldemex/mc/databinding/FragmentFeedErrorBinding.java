@@ -8,10 +8,10 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_feed_error, whose only child is an included empty-view layout wrapped in
@@ -56,10 +56,10 @@ public final class FragmentFeedErrorBinding implements ViewBinding {
   public static FragmentFeedErrorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.feedEmptyLayout;
+      id = R.id.feedEmptyLayout;
       // The include is found by its include-tag id and then bound as a nested binding; a missing
       // include fails like any other view.
-      View feedEmptyLayout = v1_2.u(id, rootView);
+      View feedEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (feedEmptyLayout == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the home feed fragment: two RecyclerViews, a scroll container and three included
@@ -83,35 +83,35 @@ public final class FragmentFeedHomeBinding implements ViewBinding {
   public static FragmentFeedHomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.homeContentRowsRv;
-      RecyclerView homeContentRowsRv = (RecyclerView) v1_2.u(id, rootView);
+      id = R.id.homeContentRowsRv;
+      RecyclerView homeContentRowsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (homeContentRowsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeFalconCardsRv;
-      RecyclerView homeFalconCardsRv = (RecyclerView) v1_2.u(id, rootView);
+      id = R.id.homeFalconCardsRv;
+      RecyclerView homeFalconCardsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (homeFalconCardsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeFeedNsv;
-      NestedScrollView homeFeedNsv = (NestedScrollView) v1_2.u(id, rootView);
+      id = R.id.homeFeedNsv;
+      NestedScrollView homeFeedNsv = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (homeFeedNsv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.homeFeedRatingsPrompt;
+      id = R.id.homeFeedRatingsPrompt;
       // Included layouts are looked up as plain Views by their include id and then bound; the
       // nested bind may itself throw if its own views are missing.
-      View homeFeedRatingsPrompt = v1_2.u(id, rootView);
+      View homeFeedRatingsPrompt = ViewBindings.findChildViewById(rootView, id);
       if (homeFeedRatingsPrompt == null) {
         break missingId;
       }
       ListItemHomeRatingsPromptBinding binding_homeFeedRatingsPrompt = ListItemHomeRatingsPromptBinding.bind(homeFeedRatingsPrompt);
 
-      id = R.ViewIds.homeFeedSubscriptionPurchaseCard;
-      View homeFeedSubscriptionPurchaseCard = v1_2.u(id, rootView);
+      id = R.id.homeFeedSubscriptionPurchaseCard;
+      View homeFeedSubscriptionPurchaseCard = ViewBindings.findChildViewById(rootView, id);
       if (homeFeedSubscriptionPurchaseCard == null) {
         break missingId;
       }
@@ -119,8 +119,8 @@ public final class FragmentFeedHomeBinding implements ViewBinding {
 
       // This include uses a snake_case id, unlike the other views here; renaming it in the layout
       // must match this reference.
-      id = R.ViewIds.home_feed_toolbar;
-      View homeFeedToolbar = v1_2.u(id, rootView);
+      id = R.id.home_feed_toolbar;
+      View homeFeedToolbar = ViewBindings.findChildViewById(rootView, id);
       if (homeFeedToolbar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child views; it exists only to inflate fragment_feed_loading and expose its

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -18,13 +18,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the filters screen: title row, close button, tabs with a pager, a separator and the apply
  * button. Every view is required.
  */
-public final class FragmentFiltersBinding implements a_2 {
+public final class FragmentFiltersBinding implements ViewBinding {
    @NonNull
    private final ConstraintLayout rootView;
    @NonNull
@@ -86,32 +86,32 @@ public final class FragmentFiltersBinding implements a_2 {
    public static FragmentFiltersBinding bind(@NonNull View rootView) {
       // id is set before each lookup so a miss reports that view's resource name.
       int id = 2131362011;
-      LinearLayout buttonContainer = (LinearLayout)c_2.k(2131362011, rootView);
+      LinearLayout buttonContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362011);
       if (buttonContainer != null) {
          id = 2131362062;
-         ImageButton closeButton = (ImageButton)c_2.k(2131362062, rootView);
+         ImageButton closeButton = (ImageButton)ViewBindings.findChildViewById(rootView, 2131362062);
          if (closeButton != null) {
             id = 2131362379;
-            Button filterBtn = (Button)c_2.k(2131362379, rootView);
+            Button filterBtn = (Button)ViewBindings.findChildViewById(rootView, 2131362379);
             if (filterBtn != null) {
                id = 2131362384;
                // Tabs and pager are bound as separate views; nothing here links them, so any
                // pairing is done by the caller.
-               TabLayout filterTabLayout = (TabLayout)c_2.k(2131362384, rootView);
+               TabLayout filterTabLayout = (TabLayout)ViewBindings.findChildViewById(rootView, 2131362384);
                if (filterTabLayout != null) {
                   id = 2131362386;
-                  ViewPager2 filterViewPager = (ViewPager2)c_2.k(2131362386, rootView);
+                  ViewPager2 filterViewPager = (ViewPager2)ViewBindings.findChildViewById(rootView, 2131362386);
                   if (filterViewPager != null) {
                      id = 2131362387;
-                     TextView filtersTitleTextview = (TextView)c_2.k(2131362387, rootView);
+                     TextView filtersTitleTextview = (TextView)ViewBindings.findChildViewById(rootView, 2131362387);
                      if (filtersTitleTextview != null) {
                         id = 2131363316;
-                        LinearLayout titleLayout = (LinearLayout)c_2.k(2131363316, rootView);
+                        LinearLayout titleLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131363316);
                         if (titleLayout != null) {
                            id = 2131363429;
                            // The separator is kept as a plain View since only its presence and
                            // layout are used.
-                           View viewSeparator = c_2.k(2131363429, rootView);
+                           View viewSeparator = ViewBindings.findChildViewById(rootView, 2131363429);
                            if (viewSeparator != null) {
                               return new FragmentFiltersBinding((ConstraintLayout)rootView, buttonContainer, closeButton, filterBtn, filterTabLayout, filterViewPager, filtersTitleTextview, titleLayout, viewSeparator);
                            }

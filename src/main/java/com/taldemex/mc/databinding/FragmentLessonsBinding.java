@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the lessons list layout, a LinearLayout with one RecyclerView.
  */
-public final class FragmentLessonsBinding implements a_2 {
+public final class FragmentLessonsBinding implements ViewBinding {
    @NonNull
    private final LinearLayout rootView;
    @NonNull
@@ -57,7 +57,7 @@ public final class FragmentLessonsBinding implements a_2 {
       // Shares its list id with the enrolled lessons layout; ids resolve per root, so the two do
       // not collide.
       int id = 2131363025;
-      RecyclerView recyclerView = (RecyclerView)c_2.k(2131363025, rootView);
+      RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131363025);
       if (recyclerView != null) {
          // The root cast requires the layout's top element to be a LinearLayout.
          return new FragmentLessonsBinding((LinearLayout)rootView, recyclerView);

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed holder for the views of the library fragment layout; every field is set once by bind and
  * is never null afterwards.
  */
-public final class FragmentLibraryBinding implements a_2 {
+public final class FragmentLibraryBinding implements ViewBinding {
     public final TabLayout categoryTabsLayout;
     public final Button clearFilterButton;
     public final Button filterBtn;
@@ -73,34 +73,34 @@ public final class FragmentLibraryBinding implements a_2 {
      */
     public static FragmentLibraryBinding bind(View rootView) {
         int id = R.id.category_tabs_layout;
-        TabLayout tabLayout = (TabLayout) c_2.k(R.id.category_tabs_layout, rootView);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.category_tabs_layout);
         if (tabLayout != null) {
             id = R.id.clearFilterButton;
-            Button button = (Button) c_2.k(R.id.clearFilterButton, rootView);
+            Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.clearFilterButton);
             if (button != null) {
                 id = R.id.filter_btn;
-                Button button2 = (Button) c_2.k(R.id.filter_btn, rootView);
+                Button button2 = (Button) ViewBindings.findChildViewById(rootView, R.id.filter_btn);
                 View filterEmptyView;
                 // The assignment inside the condition updates id before the lookup, so a missing
                 // include view is reported under its own ID rather than filter_btn.
-                if (button2 != null && (filterEmptyView = c_2.k((id = R.id.filter_empty_view_include), rootView)) != null) {
+                if (button2 != null && (filterEmptyView = ViewBindings.findChildViewById(rootView, (id = R.id.filter_empty_view_include))) != null) {
                     IncludeFiltersEmptyViewBinding filterEmptyViewInclude = IncludeFiltersEmptyViewBinding.bind(filterEmptyView);
                     id = R.id.filter_results_recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) c_2.k(R.id.filter_results_recycler_view, rootView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.filter_results_recycler_view);
                     if (recyclerView != null) {
                         id = R.id.filter_toolbar;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) c_2.k(R.id.filter_toolbar, rootView);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.filter_toolbar);
                         View progressView;
                         // Same pattern as the empty-view include: id is reassigned inline so a
                         // missing progress include is named correctly.
-                        if (constraintLayout != null && (progressView = c_2.k((id = R.id.progressLayout), rootView)) != null) {
+                        if (constraintLayout != null && (progressView = ViewBindings.findChildViewById(rootView, (id = R.id.progressLayout))) != null) {
                             IncludeProgressBarBinding progressLayout = IncludeProgressBarBinding.bind(progressView);
                             id = R.id.toolbar;
-                            View toolbarView = c_2.k(R.id.toolbar, rootView);
+                            View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                             if (toolbarView != null) {
                                 ToolbarLibraryBinding toolbar = ToolbarLibraryBinding.bind(toolbarView);
                                 id = R.id.viewSeparator;
-                                View viewSeparator = c_2.k(R.id.viewSeparator, rootView);
+                                View viewSeparator = ViewBindings.findChildViewById(rootView, R.id.viewSeparator);
                                 if (viewSeparator != null) {
                                     // The root cast assumes the layout's top element is a
                                     // LinearLayout; any other root type throws ClassCastException

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the container fragment host and its progress bar; both are required children of a
  * FrameLayout root.
  */
-public final class FragmentLibraryContainerBinding implements a_2 {
+public final class FragmentLibraryContainerBinding implements ViewBinding {
     public final FragmentContainerView libraryContainerView;
     public final ProgressBar progressBar;
     private final FrameLayout rootView;
@@ -52,10 +52,10 @@ public final class FragmentLibraryContainerBinding implements a_2 {
      */
     public static FragmentLibraryContainerBinding bind(View rootView) {
         int id = R.id.library_container_view;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) c_2.k(R.id.library_container_view, rootView);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.library_container_view);
         if (fragmentContainerView != null) {
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) c_2.k(R.id.progress_bar, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
             if (progressBar != null) {
                 // Casting the root requires the layout to start with a FrameLayout.
                 return new FragmentLibraryContainerBinding((FrameLayout) rootView, fragmentContainerView, progressBar);

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.moments.PlaybackMomentsView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_moments, exposing its single PlaybackMomentsView.
@@ -58,8 +58,8 @@ public final class FragmentMomentsBinding implements ViewBinding {
     missingId: {
       // A view with this id that is not a PlaybackMomentsView throws ClassCastException rather
       // than the missing-view error.
-      id = R.ViewIds.moments_view;
-      PlaybackMomentsView momentsView = (PlaybackMomentsView) v1_2.u(id, rootView);
+      id = R.id.moments_view;
+      PlaybackMomentsView momentsView = (PlaybackMomentsView) ViewBindings.findChildViewById(rootView, id);
       if (momentsView == null) {
         break missingId;
       }

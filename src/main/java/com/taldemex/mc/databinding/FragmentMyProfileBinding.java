@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.widget.LinkTextView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the profile screen; all nineteen child references are required, so removing any of
  * these views from the layout makes bind throw.
  */
-public final class FragmentMyProfileBinding implements a_2 {
+public final class FragmentMyProfileBinding implements ViewBinding {
     public final TextView appVersionText;
     public final MaterialDivider divider1;
     public final MaterialDivider divider2;
@@ -88,39 +88,39 @@ public final class FragmentMyProfileBinding implements a_2 {
      */
     public static FragmentMyProfileBinding bind(View rootView) {
         int id = R.id.app_version_text;
-        TextView appVersionText = (TextView) c_2.k(R.id.app_version_text, rootView);
+        TextView appVersionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.app_version_text);
         if (appVersionText != null) {
             id = R.id.divider1;
-            MaterialDivider divider1 = (MaterialDivider) c_2.k(R.id.divider1, rootView);
+            MaterialDivider divider1 = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.id.divider1);
             if (divider1 != null) {
                 id = R.id.divider2;
-                MaterialDivider divider2 = (MaterialDivider) c_2.k(R.id.divider2, rootView);
+                MaterialDivider divider2 = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.id.divider2);
                 if (divider2 != null) {
                     id = R.id.divider3;
-                    MaterialDivider divider3 = (MaterialDivider) c_2.k(R.id.divider3, rootView);
+                    MaterialDivider divider3 = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.id.divider3);
                     if (divider3 != null) {
                         id = R.id.divider4;
-                        MaterialDivider divider4 = (MaterialDivider) c_2.k(R.id.divider4, rootView);
+                        MaterialDivider divider4 = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.id.divider4);
                         if (divider4 != null) {
                             id = R.id.divider5;
-                            MaterialDivider divider5 = (MaterialDivider) c_2.k(R.id.divider5, rootView);
+                            MaterialDivider divider5 = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.id.divider5);
                             if (divider5 != null) {
                                 id = R.id.divider_goal_settings;
-                                MaterialDivider dividerGoalSettings = (MaterialDivider) c_2.k(R.id.divider_goal_settings, rootView);
+                                MaterialDivider dividerGoalSettings = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.id.divider_goal_settings);
                                 if (dividerGoalSettings != null) {
                                     id = R.id.email_or_username_text;
-                                    TextView emailOrUsernameText = (TextView) c_2.k(R.id.email_or_username_text, rootView);
+                                    TextView emailOrUsernameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.email_or_username_text);
                                     if (emailOrUsernameText != null) {
                                         id = R.id.feedback_text;
-                                        Button feedbackText = (Button) c_2.k(R.id.feedback_text, rootView);
+                                        Button feedbackText = (Button) ViewBindings.findChildViewById(rootView, R.id.feedback_text);
                                         if (feedbackText != null) {
                                             id = R.id.goal_settings_btn;
-                                            Button goalSettingsBtn = (Button) c_2.k(R.id.goal_settings_btn, rootView);
+                                            Button goalSettingsBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.goal_settings_btn);
                                             View guestPassView;
                                             // id is set to the include's ID inside the condition,
                                             // so a missing guest pass include reports that ID
                                             // instead of goal_settings_btn.
-                                            if (goalSettingsBtn != null && (guestPassView = c_2.k((id = R.id.guest_pass_include), rootView)) != null) {
+                                            if (goalSettingsBtn != null && (guestPassView = ViewBindings.findChildViewById(rootView, (id = R.id.guest_pass_include))) != null) {
                                                 // The include is wrapped in its own binding, which
                                                 // runs its own required-view checks and can throw
                                                 // separately.
@@ -128,28 +128,28 @@ public final class FragmentMyProfileBinding implements a_2 {
                                                 id = R.id.logout;
                                                 // Field name logOut maps to the resource id logout;
                                                 // renaming one does not rename the other.
-                                                Button logOut = (Button) c_2.k(R.id.logout, rootView);
+                                                Button logOut = (Button) ViewBindings.findChildViewById(rootView, R.id.logout);
                                                 if (logOut != null) {
                                                     id = R.id.manage_subscription;
-                                                    Button manageSubscription = (Button) c_2.k(R.id.manage_subscription, rootView);
+                                                    Button manageSubscription = (Button) ViewBindings.findChildViewById(rootView, R.id.manage_subscription);
                                                     if (manageSubscription != null) {
                                                         id = R.id.my_profile_user_image;
-                                                        ShapeableImageView myProfileUserImage = (ShapeableImageView) c_2.k(R.id.my_profile_user_image, rootView);
+                                                        ShapeableImageView myProfileUserImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.my_profile_user_image);
                                                         if (myProfileUserImage != null) {
                                                             id = R.id.settings;
-                                                            Button settings = (Button) c_2.k(R.id.settings, rootView);
+                                                            Button settings = (Button) ViewBindings.findChildViewById(rootView, R.id.settings);
                                                             if (settings != null) {
                                                                 id = R.id.switch_profile;
-                                                                Button switchProfile = (Button) c_2.k(R.id.switch_profile, rootView);
+                                                                Button switchProfile = (Button) ViewBindings.findChildViewById(rootView, R.id.switch_profile);
                                                                 if (switchProfile != null) {
                                                                     id = R.id.termsOfService;
-                                                                    LinkTextView termsOfService = (LinkTextView) c_2.k(R.id.termsOfService, rootView);
+                                                                    LinkTextView termsOfService = (LinkTextView) ViewBindings.findChildViewById(rootView, R.id.termsOfService);
                                                                     if (termsOfService != null) {
                                                                         id = R.id.user_name;
-                                                                        TextView userName = (TextView) c_2.k(R.id.user_name, rootView);
+                                                                        TextView userName = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_name);
                                                                         if (userName != null) {
                                                                             id = R.id.view_settings_top_margin;
-                                                                            View viewSettingsTopMargin = c_2.k(R.id.view_settings_top_margin, rootView);
+                                                                            View viewSettingsTopMargin = ViewBindings.findChildViewById(rootView, R.id.view_settings_top_margin);
                                                                             if (viewSettingsTopMargin != null) {
                                                                                 // Root must be a FrameLayout in the layout or this
                                                                                 // cast fails.

@@ -14,12 +14,12 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.widget.ThoughtfulProgressBar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the fragment_my_progress layout; every field is resolved
@@ -136,7 +136,7 @@ public final class FragmentMyProgressBinding implements ViewBinding {
       id = R.id.login_options_include;
       // Only the root view of the included layout is found here; its own children are bound
       // separately by the nested binding on the next step.
-      View loginOptionsInclude = v1_2.u(id, rootView);
+      View loginOptionsInclude = ViewBindings.findChildViewById(rootView, id);
       if (loginOptionsInclude == null) {
         break missingId;
       }
@@ -147,62 +147,62 @@ public final class FragmentMyProgressBinding implements ViewBinding {
       id = R.id.my_profile_toolbar_edit;
       // The cast assumes the layout declares this ID on an ImageButton; a different widget type
       // fails with ClassCastException instead of the missing-view error.
-      ImageButton myProfileToolbarEdit = (ImageButton) v1_2.u(id, rootView);
+      ImageButton myProfileToolbarEdit = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (myProfileToolbarEdit == null) {
         break missingId;
       }
 
       id = R.id.my_progress_content_rows_rv;
-      RecyclerView myProgressContentRowsRv = (RecyclerView) v1_2.u(id, rootView);
+      RecyclerView myProgressContentRowsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (myProgressContentRowsRv == null) {
         break missingId;
       }
 
       id = R.id.my_progress_subscriber_fragment_container;
-      FragmentContainerView myProgressSubscriberFragmentContainer = (FragmentContainerView) v1_2.u(id, rootView);
+      FragmentContainerView myProgressSubscriberFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (myProgressSubscriberFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.my_progress_toolbar;
-      LinearLayout myProgressToolbar = (LinearLayout) v1_2.u(id, rootView);
+      LinearLayout myProgressToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (myProgressToolbar == null) {
         break missingId;
       }
 
       id = R.id.my_progress_toolbar_avatar;
-      ShapeableImageView myProgressToolbarAvatar = (ShapeableImageView) v1_2.u(id, rootView);
+      ShapeableImageView myProgressToolbarAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (myProgressToolbarAvatar == null) {
         break missingId;
       }
 
       id = R.id.my_progress_toolbar_back;
-      ImageButton myProgressToolbarBack = (ImageButton) v1_2.u(id, rootView);
+      ImageButton myProgressToolbarBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (myProgressToolbarBack == null) {
         break missingId;
       }
 
       id = R.id.my_progress_toolbar_loading_in_background;
-      ProgressBar myProgressToolbarLoadingInBackground = (ProgressBar) v1_2.u(id, rootView);
+      ProgressBar myProgressToolbarLoadingInBackground = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (myProgressToolbarLoadingInBackground == null) {
         break missingId;
       }
 
       id = R.id.my_progress_toolbar_text;
-      TextView myProgressToolbarText = (TextView) v1_2.u(id, rootView);
+      TextView myProgressToolbarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myProgressToolbarText == null) {
         break missingId;
       }
 
       id = R.id.my_progress_toolbar_user_image;
-      ImageView myProgressToolbarUserImage = (ImageView) v1_2.u(id, rootView);
+      ImageView myProgressToolbarUserImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (myProgressToolbarUserImage == null) {
         break missingId;
       }
 
       id = R.id.new_configuration_icon;
       // Kept as a plain View, so any widget type under this ID is accepted.
-      View newConfigurationIcon = v1_2.u(id, rootView);
+      View newConfigurationIcon = ViewBindings.findChildViewById(rootView, id);
       if (newConfigurationIcon == null) {
         break missingId;
       }
@@ -210,20 +210,20 @@ public final class FragmentMyProgressBinding implements ViewBinding {
       id = R.id.progress_include;
       // The custom progress bar is cast directly rather than wrapped in a binding, so this ID has
       // to sit on the widget itself and not on an include.
-      ThoughtfulProgressBar progressInclude = (ThoughtfulProgressBar) v1_2.u(id, rootView);
+      ThoughtfulProgressBar progressInclude = (ThoughtfulProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressInclude == null) {
         break missingId;
       }
 
       id = R.id.retry_or_logout_include;
-      View retryOrLogoutInclude = v1_2.u(id, rootView);
+      View retryOrLogoutInclude = ViewBindings.findChildViewById(rootView, id);
       if (retryOrLogoutInclude == null) {
         break missingId;
       }
       IncludeRetryBinding binding_retryOrLogoutInclude = IncludeRetryBinding.bind(retryOrLogoutInclude);
 
       id = R.id.search_button;
-      ImageButton searchButton = (ImageButton) v1_2.u(id, rootView);
+      ImageButton searchButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }

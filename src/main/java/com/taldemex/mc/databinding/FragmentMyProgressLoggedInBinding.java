@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the logged-in progress screen, including two nested include bindings and a
  * ConstraintLayout root.
  */
-public final class FragmentMyProgressLoggedInBinding implements a_2 {
+public final class FragmentMyProgressLoggedInBinding implements ViewBinding {
     public final RecyclerView contentRowsList;
     public final CoordinatorLayout coordinatorLayout;
     public final IncludeProgressBarBinding fragmentMyProgressLoading;
@@ -86,55 +86,55 @@ public final class FragmentMyProgressLoggedInBinding implements a_2 {
      */
     public static FragmentMyProgressLoggedInBinding bind(View rootView) {
         int id = R.id.content_rows_list;
-        RecyclerView recyclerView = (RecyclerView) c_2.k(R.id.content_rows_list, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.content_rows_list);
         if (recyclerView != null) {
             id = R.id.coordinator_layout;
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) c_2.k(R.id.coordinator_layout, rootView);
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.coordinator_layout);
             View loadingView;
             // The inline assignment moves id to the loading include before its lookup, so its
             // absence is reported under its own ID.
-            if (coordinatorLayout != null && (loadingView = c_2.k((id = R.id.fragment_my_progress_loading), rootView)) != null) {
+            if (coordinatorLayout != null && (loadingView = ViewBindings.findChildViewById(rootView, (id = R.id.fragment_my_progress_loading))) != null) {
                 // Wrapping the include here means its own bind may throw for views missing inside
                 // it.
                 IncludeProgressBarBinding fragmentMyProgressLoading = IncludeProgressBarBinding.bind(loadingView);
                 id = R.id.fragment_my_progress_subscriber_nsv;
-                NestedScrollView nestedScrollView = (NestedScrollView) c_2.k(R.id.fragment_my_progress_subscriber_nsv, rootView);
+                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.fragment_my_progress_subscriber_nsv);
                 if (nestedScrollView != null) {
                     id = R.id.fragment_my_progress_subscriber_overflow_rv;
-                    RecyclerView recyclerView2 = (RecyclerView) c_2.k(R.id.fragment_my_progress_subscriber_overflow_rv, rootView);
+                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.fragment_my_progress_subscriber_overflow_rv);
                     View downloadsView;
                     // Same inline id update for the downloads include, which is only looked up
                     // after the overflow list is found.
-                    if (recyclerView2 != null && (downloadsView = c_2.k((id = R.id.my_downloads_section), rootView)) != null) {
+                    if (recyclerView2 != null && (downloadsView = ViewBindings.findChildViewById(rootView, (id = R.id.my_downloads_section))) != null) {
                         MyProgressMyDownloadsSectionBinding myDownloadsSection = MyProgressMyDownloadsSectionBinding.bind(downloadsView);
                         id = R.id.my_progress_app_bar_pb;
-                        ProgressBar progressBar = (ProgressBar) c_2.k(R.id.my_progress_app_bar_pb, rootView);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.my_progress_app_bar_pb);
                         if (progressBar != null) {
                             id = R.id.my_progress_detail_fragment;
-                            FragmentContainerView fragmentContainerView = (FragmentContainerView) c_2.k(R.id.my_progress_detail_fragment, rootView);
+                            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.my_progress_detail_fragment);
                             if (fragmentContainerView != null) {
                                 id = R.id.my_progress_toolbar;
-                                LinearLayout linearLayout = (LinearLayout) c_2.k(R.id.my_progress_toolbar, rootView);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.my_progress_toolbar);
                                 if (linearLayout != null) {
                                     id = R.id.my_progress_toolbar_avatar;
-                                    ShapeableImageView shapeableImageView = (ShapeableImageView) c_2.k(R.id.my_progress_toolbar_avatar, rootView);
+                                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.my_progress_toolbar_avatar);
                                     if (shapeableImageView != null) {
                                         id = R.id.my_progress_toolbar_text;
-                                        TextView textView = (TextView) c_2.k(R.id.my_progress_toolbar_text, rootView);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.my_progress_toolbar_text);
                                         if (textView != null) {
                                             id = R.id.new_configuration_icon;
                                             // Kept as a plain View, so any view type with this ID
                                             // satisfies the check.
-                                            View newConfigurationIcon = c_2.k(R.id.new_configuration_icon, rootView);
+                                            View newConfigurationIcon = ViewBindings.findChildViewById(rootView, R.id.new_configuration_icon);
                                             if (newConfigurationIcon != null) {
                                                 id = R.id.progress_toolbar_back_btn;
-                                                ImageButton imageButton = (ImageButton) c_2.k(R.id.progress_toolbar_back_btn, rootView);
+                                                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.progress_toolbar_back_btn);
                                                 if (imageButton != null) {
                                                     id = R.id.searchButton;
-                                                    ImageButton imageButton2 = (ImageButton) c_2.k(R.id.searchButton, rootView);
+                                                    ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.searchButton);
                                                     if (imageButton2 != null) {
                                                         id = R.id.toolbarLogo;
-                                                        ImageView imageView = (ImageView) c_2.k(R.id.toolbarLogo, rootView);
+                                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.toolbarLogo);
                                                         if (imageView != null) {
                                                             // The root cast requires a ConstraintLayout as the
                                                             // layout's top element.

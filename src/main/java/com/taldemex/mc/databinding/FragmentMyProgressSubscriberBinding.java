@@ -11,10 +11,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the fragment_my_progress_subscriber layout, with three included
@@ -90,7 +90,7 @@ public final class FragmentMyProgressSubscriberBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content_rows_list;
-      RecyclerView contentRowsList = (RecyclerView) v1_2.u(id, rootView);
+      RecyclerView contentRowsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentRowsList == null) {
         break missingId;
       }
@@ -98,20 +98,20 @@ public final class FragmentMyProgressSubscriberBinding implements ViewBinding {
       id = R.id.fragment_my_progress_loading;
       // Looked up as a plain View because it is the root of an included layout;
       // IncludeProgressBarBinding then binds its inner views.
-      View fragmentMyProgressLoading = v1_2.u(id, rootView);
+      View fragmentMyProgressLoading = ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyProgressLoading == null) {
         break missingId;
       }
       IncludeProgressBarBinding binding_fragmentMyProgressLoading = IncludeProgressBarBinding.bind(fragmentMyProgressLoading);
 
       id = R.id.fragment_my_progress_subscriber_nsv;
-      NestedScrollView fragmentMyProgressSubscriberNsv = (NestedScrollView) v1_2.u(id, rootView);
+      NestedScrollView fragmentMyProgressSubscriberNsv = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyProgressSubscriberNsv == null) {
         break missingId;
       }
 
       id = R.id.fragment_my_progress_subscriber_overflow_rv;
-      RecyclerView fragmentMyProgressSubscriberOverflowRv = (RecyclerView) v1_2.u(id, rootView);
+      RecyclerView fragmentMyProgressSubscriberOverflowRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMyProgressSubscriberOverflowRv == null) {
         break missingId;
       }
@@ -119,14 +119,14 @@ public final class FragmentMyProgressSubscriberBinding implements ViewBinding {
       id = R.id.my_downloads_section;
       // The downloads section is an included layout too, so its own required children are checked
       // by its binding before the detail fragment container is looked up.
-      View myDownloadsSection = v1_2.u(id, rootView);
+      View myDownloadsSection = ViewBindings.findChildViewById(rootView, id);
       if (myDownloadsSection == null) {
         break missingId;
       }
       MyProgressMyDownloadsSectionBinding binding_myDownloadsSection = MyProgressMyDownloadsSectionBinding.bind(myDownloadsSection);
 
       id = R.id.my_progress_detail_fragment;
-      FragmentContainerView myProgressDetailFragment = (FragmentContainerView) v1_2.u(id, rootView);
+      FragmentContainerView myProgressDetailFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (myProgressDetailFragment == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.media3.ui.PlayerView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one onboarding page: a media3 player view and two text views under a
  * ConstraintLayout root.
  */
-public final class FragmentOnboardingPageBinding implements a_2 {
+public final class FragmentOnboardingPageBinding implements ViewBinding {
     public final PlayerView appOnboardingPlayerView;
     public final TextView appOnboardingSubtitleTv;
     public final TextView appOnboardingTitleTv;
@@ -54,13 +54,13 @@ public final class FragmentOnboardingPageBinding implements a_2 {
      */
     public static FragmentOnboardingPageBinding bind(View rootView) {
         int id = R.id.app_onboarding_player_view;
-        PlayerView playerView = (PlayerView) c_2.k(R.id.app_onboarding_player_view, rootView);
+        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.app_onboarding_player_view);
         if (playerView != null) {
             id = R.id.app_onboarding_subtitle_tv;
-            TextView textView = (TextView) c_2.k(R.id.app_onboarding_subtitle_tv, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.app_onboarding_subtitle_tv);
             if (textView != null) {
                 id = R.id.app_onboarding_title_tv;
-                TextView textView2 = (TextView) c_2.k(R.id.app_onboarding_title_tv, rootView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.app_onboarding_title_tv);
                 if (textView2 != null) {
                     // Casting the root assumes a ConstraintLayout at the top of the layout.
                     return new FragmentOnboardingPageBinding((ConstraintLayout) rootView, playerView, textView, textView2);

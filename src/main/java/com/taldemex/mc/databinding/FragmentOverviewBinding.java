@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the overview screen: a list plus an included progress layout under a LinearLayout
  * root.
  */
-public final class FragmentOverviewBinding implements a_2 {
+public final class FragmentOverviewBinding implements ViewBinding {
     public final RecyclerView overviewRecyclerView;
     public final IncludeProgressBarBinding progressLayout;
     private final LinearLayout rootView;
@@ -51,9 +51,9 @@ public final class FragmentOverviewBinding implements a_2 {
      */
     public static FragmentOverviewBinding bind(View rootView) {
         int id = R.id.overviewRecyclerView;
-        RecyclerView recyclerView = (RecyclerView) c_2.k(R.id.overviewRecyclerView, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.overviewRecyclerView);
         View progressView;
-        if (recyclerView != null && (progressView = c_2.k((id = R.id.progressLayout), rootView)) != null) {
+        if (recyclerView != null && (progressView = ViewBindings.findChildViewById(rootView, (id = R.id.progressLayout))) != null) {
             // The include's own bind runs here and may throw for views missing inside it; the root
             // must be a LinearLayout.
             return new FragmentOverviewBinding((LinearLayout) rootView, recyclerView, IncludeProgressBarBinding.bind(progressView));

@@ -9,10 +9,10 @@ import android.widget.ViewSwitcher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the fragment_playback layout: a ViewSwitcher and the two included playback layouts, one
@@ -70,7 +70,7 @@ public final class FragmentPlaybackBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.audio_mode;
-      View audioMode = v1_2.u(id, rootView);
+      View audioMode = ViewBindings.findChildViewById(rootView, id);
       if (audioMode == null) {
         break missingId;
       }
@@ -79,14 +79,14 @@ public final class FragmentPlaybackBinding implements ViewBinding {
       PlaybackAudioModeBinding binding_audioMode = PlaybackAudioModeBinding.bind(audioMode);
 
       id = R.id.video_mode;
-      View videoMode = v1_2.u(id, rootView);
+      View videoMode = ViewBindings.findChildViewById(rootView, id);
       if (videoMode == null) {
         break missingId;
       }
       PlaybackVideoModeBinding binding_videoMode = PlaybackVideoModeBinding.bind(videoMode);
 
       id = R.id.view_switcher;
-      ViewSwitcher viewSwitcher = (ViewSwitcher) v1_2.u(id, rootView);
+      ViewSwitcher viewSwitcher = (ViewSwitcher) ViewBindings.findChildViewById(rootView, id);
       if (viewSwitcher == null) {
         break missingId;
       }

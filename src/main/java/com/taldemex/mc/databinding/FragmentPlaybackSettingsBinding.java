@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references for the fragment_playback_settings layout, whose root is a ScrollView.
@@ -105,13 +105,13 @@ public final class FragmentPlaybackSettingsBinding implements ViewBinding {
     // Any break out of this block lands on the error path with id set to the lookup that failed.
     missingId: {
       id = R.id.audio_preference_title_text;
-      TextView audioPreferenceTitleText = (TextView) v1_2.u(id, rootView);
+      TextView audioPreferenceTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (audioPreferenceTitleText == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      ImageButton cancelButton = (ImageButton) v1_2.u(id, rootView);
+      ImageButton cancelButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class FragmentPlaybackSettingsBinding implements ViewBinding {
       id = R.id.language_preference_english_audio_descriptors_check;
       // The two checkboxes are resolved separately from their text labels, so each check and label
       // pair needs both IDs present in the layout.
-      CheckBox languagePreferenceEnglishAudioDescriptorsCheck = (CheckBox) v1_2.u(id, rootView);
+      CheckBox languagePreferenceEnglishAudioDescriptorsCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (languagePreferenceEnglishAudioDescriptorsCheck == null) {
         break missingId;
       }
 
       id = R.id.language_preference_english_audio_descriptors_text;
-      TextView languagePreferenceEnglishAudioDescriptorsText = (TextView) v1_2.u(id, rootView);
+      TextView languagePreferenceEnglishAudioDescriptorsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languagePreferenceEnglishAudioDescriptorsText == null) {
         break missingId;
       }
 
       id = R.id.language_preference_english_check;
-      CheckBox languagePreferenceEnglishCheck = (CheckBox) v1_2.u(id, rootView);
+      CheckBox languagePreferenceEnglishCheck = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (languagePreferenceEnglishCheck == null) {
         break missingId;
       }
 
       id = R.id.language_preference_english_text;
-      TextView languagePreferenceEnglishText = (TextView) v1_2.u(id, rootView);
+      TextView languagePreferenceEnglishText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languagePreferenceEnglishText == null) {
         break missingId;
       }
@@ -145,19 +145,19 @@ public final class FragmentPlaybackSettingsBinding implements ViewBinding {
       id = R.id.playback_settings_container;
       // The container sits inside the ScrollView root and is looked up like any other child rather
       // than taken as the root.
-      ConstraintLayout playbackSettingsContainer = (ConstraintLayout) v1_2.u(id, rootView);
+      ConstraintLayout playbackSettingsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (playbackSettingsContainer == null) {
         break missingId;
       }
 
       id = R.id.subtitle_recycler_view;
-      RecyclerView subtitleRecyclerView = (RecyclerView) v1_2.u(id, rootView);
+      RecyclerView subtitleRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.subtitles_title_text;
-      TextView subtitlesTitleText = (TextView) v1_2.u(id, rootView);
+      TextView subtitlesTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitlesTitleText == null) {
         break missingId;
       }

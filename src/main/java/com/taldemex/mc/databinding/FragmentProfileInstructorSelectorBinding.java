@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_profile_instructor_selector; bind fills every field, and it throws
@@ -87,31 +87,31 @@ public final class FragmentProfileInstructorSelectorBinding implements ViewBindi
     // names the first absent child.
     missingId: {
       id = R.id.continue_button;
-      Button continueButton = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button continueButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = R.id.image_progress;
-      CircularProgressIndicator imageProgress = (CircularProgressIndicator) ViewFinder.findChildViewById(id, rootView);
+      CircularProgressIndicator imageProgress = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (imageProgress == null) {
         break missingId;
       }
 
       id = R.id.instructor_picker_subtitle;
-      TextView instructorPickerSubtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView instructorPickerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructorPickerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.instructor_picker_title;
-      TextView instructorPickerTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView instructorPickerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructorPickerTitle == null) {
         break missingId;
       }
 
       id = R.id.profile_creation_instructors_list;
-      RecyclerView profileCreationInstructorsList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView profileCreationInstructorsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (profileCreationInstructorsList == null) {
         break missingId;
       }

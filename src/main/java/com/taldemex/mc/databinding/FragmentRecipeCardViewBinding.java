@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_recipe_card_view, whose root is a MotionLayout; motionContainer and
@@ -118,20 +118,20 @@ public final class FragmentRecipeCardViewBinding implements ViewBinding {
     // not searched.
     missingId: {
       id = R.id.btnBackArrow;
-      ImageButton btnBackArrow = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton btnBackArrow = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBackArrow == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      ImageButton closeButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.frameRoundedCorners;
       // Plain View fields need no cast, so any view type with this ID satisfies the lookup.
-      View frameRoundedCorners = ViewFinder.findChildViewById(id, rootView);
+      View frameRoundedCorners = ViewBindings.findChildViewById(rootView, id);
       if (frameRoundedCorners == null) {
         break missingId;
       }
@@ -141,49 +141,49 @@ public final class FragmentRecipeCardViewBinding implements ViewBinding {
       MotionLayout motionContainer = (MotionLayout) rootView;
 
       id = R.id.recipe_cover_image;
-      ImageView recipeCoverImage = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView recipeCoverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (recipeCoverImage == null) {
         break missingId;
       }
 
       id = R.id.recipe_gradient_view;
-      View recipeGradientView = ViewFinder.findChildViewById(id, rootView);
+      View recipeGradientView = ViewBindings.findChildViewById(rootView, id);
       if (recipeGradientView == null) {
         break missingId;
       }
 
       id = R.id.recipe_serves;
-      TextView recipeServes = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView recipeServes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recipeServes == null) {
         break missingId;
       }
 
       id = R.id.recipe_title;
-      TextView recipeTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView recipeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recipeTitle == null) {
         break missingId;
       }
 
       id = R.id.recipe_view_pager;
-      ViewPager2 recipeViewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 recipeViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (recipeViewPager == null) {
         break missingId;
       }
 
       id = R.id.recycler_recipes;
-      RecyclerView recyclerRecipes = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerRecipes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerRecipes == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_separator;
-      View viewSeparator = ViewFinder.findChildViewById(id, rootView);
+      View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_recipe_list, whose only required child is the recipes list.
@@ -61,7 +61,7 @@ public final class FragmentRecipeListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recipes;
-      RecyclerView recipes = (RecyclerView) v1_2.u(id, rootView);
+      RecyclerView recipes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recipes == null) {
         break missingId;
       }

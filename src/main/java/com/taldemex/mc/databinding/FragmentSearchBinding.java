@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_search, including two included layouts exposed as their own
@@ -108,13 +108,13 @@ public final class FragmentSearchBinding implements ViewBinding {
     // Each lookup sets id first, so a break reports exactly the child that was absent.
     missingId: {
       id = R.id.clear_btn;
-      ImageButton clearBtn = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton clearBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (clearBtn == null) {
         break missingId;
       }
 
       id = R.id.empty_view_include;
-      View emptyViewInclude = ViewFinder.findChildViewById(id, rootView);
+      View emptyViewInclude = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewInclude == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class FragmentSearchBinding implements ViewBinding {
       IncludeEmptyViewBinding binding_emptyViewInclude = IncludeEmptyViewBinding.bind(emptyViewInclude);
 
       id = R.id.progress_layout;
-      View progressLayout = ViewFinder.findChildViewById(id, rootView);
+      View progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
@@ -132,43 +132,43 @@ public final class FragmentSearchBinding implements ViewBinding {
       IncludeProgressBarBinding binding_progressLayout = IncludeProgressBarBinding.bind(progressLayout);
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchBar;
-      LinearLayout searchBar = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout searchBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.search_bar_progress;
-      ProgressBar searchBarProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar searchBarProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (searchBarProgress == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      ImageView searchBtn = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView searchBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.search_et;
-      EditText searchEt = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText searchEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
       id = R.id.search_global_et;
-      EditText searchGlobalEt = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText searchGlobalEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchGlobalEt == null) {
         break missingId;
       }
 
       id = R.id.search_hint;
-      TextView searchHint = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView searchHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchHint == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views of fragment_sessions_cohorts_bottom_sheet_dialog, both required.
@@ -70,13 +70,13 @@ public final class FragmentSessionsCohortsBottomSheetDialogBinding implements Vi
     // recycler view.
     missingId: {
       id = R.id.cohortBottomSheetRecyclerView;
-      RecyclerView cohortBottomSheetRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView cohortBottomSheetRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cohortBottomSheetRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.cohortBottomSheetTitleTextView;
-      TextView cohortBottomSheetTitleTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView cohortBottomSheetTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cohortBottomSheetTitleTextView == null) {
         break missingId;
       }

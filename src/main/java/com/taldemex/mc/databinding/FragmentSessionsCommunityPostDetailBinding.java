@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds fragment_sessions_community_post_detail, exposing the comment box as its own nested
@@ -68,13 +68,13 @@ public final class FragmentSessionsCommunityPostDetailBinding implements ViewBin
     // Lookups go in order and a break leaves id set to the first missing child.
     missingId: {
       id = R.id.posts_recycler_view;
-      RecyclerView postsRecyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView postsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (postsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.submit_comment_layout;
-      View submitCommentLayout = ViewFinder.findChildViewById(id, rootView);
+      View submitCommentLayout = ViewBindings.findChildViewById(rootView, id);
       if (submitCommentLayout == null) {
         break missingId;
       }

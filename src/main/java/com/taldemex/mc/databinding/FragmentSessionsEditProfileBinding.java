@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds fragment_sessions_edit_profile; editProfileLayout is the root itself and editProfileView
@@ -69,7 +69,7 @@ public final class FragmentSessionsEditProfileBinding implements ViewBinding {
       ConstraintLayout editProfileLayout = (ConstraintLayout) rootView;
 
       id = R.id.edit_profile_view;
-      View editProfileView = ViewFinder.findChildViewById(id, rootView);
+      View editProfileView = ViewBindings.findChildViewById(rootView, id);
       if (editProfileView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.tabs.TabLayout;
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the toolbar, tabs, pager and divider of fragment_sessions_enrolled_session, all required.
@@ -79,25 +79,25 @@ public final class FragmentSessionsEnrolledSessionBinding implements ViewBinding
     // are not searched.
     missingId: {
       id = R.id.enrolled_session_toolbar;
-      MaterialToolbar enrolledSessionToolbar = (MaterialToolbar) ViewFinder.findChildViewById(id, rootView);
+      MaterialToolbar enrolledSessionToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (enrolledSessionToolbar == null) {
         break missingId;
       }
 
       id = R.id.my_activities_tab_layout;
-      TabLayout myActivitiesTabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout myActivitiesTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (myActivitiesTabLayout == null) {
         break missingId;
       }
 
       id = R.id.my_activities_view_pager;
-      ViewPager2 myActivitiesViewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 myActivitiesViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (myActivitiesViewPager == null) {
         break missingId;
       }
 
       id = R.id.tabLayoutDivider;
-      MaterialDivider tabLayoutDivider = (MaterialDivider) ViewFinder.findChildViewById(id, rootView);
+      MaterialDivider tabLayoutDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutDivider == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,14 +20,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every required view in the sessions hub layout, each checked to exist
  * when bound, so callers never repeat lookups or null checks. Instances are only built through
  * bind, which fails if any view is absent.
  */
-public final class FragmentSessionsHubBinding implements a_2 {
+public final class FragmentSessionsHubBinding implements ViewBinding {
     @NonNull
     public final MaterialCardView bottomCard;
     @NonNull
@@ -146,65 +146,65 @@ public final class FragmentSessionsHubBinding implements a_2 {
         // exactly the view that was absent.
         int id;
         id = R.id.bottom_card;
-        MaterialCardView bottomCard = (MaterialCardView) c_2.k(R.id.bottom_card, rootView);
+        MaterialCardView bottomCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.bottom_card);
         if (bottomCard != null) {
             id = R.id.description_text;
-            TextView descriptionText = (TextView) c_2.k(R.id.description_text, rootView);
+            TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.description_text);
             if (descriptionText != null) {
                 id = R.id.heading_image;
-                ImageView headingImage = (ImageView) c_2.k(R.id.heading_image, rootView);
+                ImageView headingImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.heading_image);
                 if (headingImage != null) {
                     id = R.id.heading_text;
-                    TextView headingText = (TextView) c_2.k(R.id.heading_text, rootView);
+                    TextView headingText = (TextView) ViewBindings.findChildViewById(rootView, R.id.heading_text);
                     if (headingText != null) {
                         id = R.id.hero_barrier;
-                        Barrier heroBarrier = (Barrier) c_2.k(R.id.hero_barrier, rootView);
+                        Barrier heroBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.hero_barrier);
                         if (heroBarrier != null) {
                             id = R.id.hero_image;
-                            ImageView heroImage = (ImageView) c_2.k(R.id.hero_image, rootView);
+                            ImageView heroImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.hero_image);
                             if (heroImage != null) {
                                 id = R.id.hero_video;
-                                PlayerView heroVideo = (PlayerView) c_2.k(R.id.hero_video, rootView);
+                                PlayerView heroVideo = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.hero_video);
                                 if (heroVideo != null) {
                                     id = R.id.how_it_works_arrow_image;
-                                    ImageView howItWorksArrowImage = (ImageView) c_2.k(R.id.how_it_works_arrow_image, rootView);
+                                    ImageView howItWorksArrowImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.how_it_works_arrow_image);
                                     if (howItWorksArrowImage != null) {
                                         id = R.id.how_it_works_community_card;
                                         // Included layouts are fetched as plain View and then
                                         // bound, because their type is the include's own root
                                         // rather than a single widget class.
-                                        View howItWorksCommunityCard = c_2.k(R.id.how_it_works_community_card, rootView);
+                                        View howItWorksCommunityCard = ViewBindings.findChildViewById(rootView, R.id.how_it_works_community_card);
                                         if (howItWorksCommunityCard != null) {
                                             // Binding the include before checking the next ID
                                             // means a missing child inside the card fails from the
                                             // nested bind, with that layout's own message.
                                             IncludeSessionsHubHowItWorksBinding binding_howItWorksCommunityCard = IncludeSessionsHubHowItWorksBinding.bind(howItWorksCommunityCard);
                                             id = R.id.how_it_works_curriculum_card;
-                                            View howItWorksCurriculumCard = c_2.k(R.id.how_it_works_curriculum_card, rootView);
+                                            View howItWorksCurriculumCard = ViewBindings.findChildViewById(rootView, R.id.how_it_works_curriculum_card);
                                             if (howItWorksCurriculumCard != null) {
                                                 IncludeSessionsHubHowItWorksBinding binding_howItWorksCurriculumCard = IncludeSessionsHubHowItWorksBinding.bind(howItWorksCurriculumCard);
                                                 id = R.id.how_it_works_feedback_card;
-                                                View howItWorksFeedbackCard = c_2.k(R.id.how_it_works_feedback_card, rootView);
+                                                View howItWorksFeedbackCard = ViewBindings.findChildViewById(rootView, R.id.how_it_works_feedback_card);
                                                 if (howItWorksFeedbackCard != null) {
                                                     IncludeSessionsHubHowItWorksBinding binding_howItWorksFeedbackCard = IncludeSessionsHubHowItWorksBinding.bind(howItWorksFeedbackCard);
                                                     id = R.id.how_it_works_projects_card;
-                                                    View howItWorksProjectsCard = c_2.k(R.id.how_it_works_projects_card, rootView);
+                                                    View howItWorksProjectsCard = ViewBindings.findChildViewById(rootView, R.id.how_it_works_projects_card);
                                                     if (howItWorksProjectsCard != null) {
                                                         IncludeSessionsHubHowItWorksBinding binding_howItWorksProjectsCard = IncludeSessionsHubHowItWorksBinding.bind(howItWorksProjectsCard);
                                                         id = R.id.how_it_works_title_text;
-                                                        TextView howItWorksTitleText = (TextView) c_2.k(R.id.how_it_works_title_text, rootView);
+                                                        TextView howItWorksTitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.how_it_works_title_text);
                                                         if (howItWorksTitleText != null) {
                                                             id = R.id.nested_scroll_view;
-                                                            NestedScrollView nestedScrollView = (NestedScrollView) c_2.k(R.id.nested_scroll_view, rootView);
+                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nested_scroll_view);
                                                             if (nestedScrollView != null) {
                                                                 id = R.id.scroll_content;
-                                                                ConstraintLayout scrollContent = (ConstraintLayout) c_2.k(R.id.scroll_content, rootView);
+                                                                ConstraintLayout scrollContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.scroll_content);
                                                                 if (scrollContent != null) {
                                                                     id = R.id.sessions_list;
-                                                                    RecyclerView sessionsList = (RecyclerView) c_2.k(R.id.sessions_list, rootView);
+                                                                    RecyclerView sessionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.sessions_list);
                                                                     if (sessionsList != null) {
                                                                         id = R.id.trailer_button;
-                                                                        MaterialButton trailerButton = (MaterialButton) c_2.k(R.id.trailer_button, rootView);
+                                                                        MaterialButton trailerButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.trailer_button);
                                                                         if (trailerButton != null) {
                                                                             // The root is cast to ConstraintLayout, so binding
                                                                             // any view whose root is another type throws

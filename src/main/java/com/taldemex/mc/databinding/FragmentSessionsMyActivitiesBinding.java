@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the my-activities layout, whose root view doubles as myActivitiesViewGroup, so both
  * fields point at the same ConstraintLayout.
  */
-public final class FragmentSessionsMyActivitiesBinding implements a_2 {
+public final class FragmentSessionsMyActivitiesBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout myActivitiesViewGroup;
     @NonNull
@@ -67,7 +67,7 @@ public final class FragmentSessionsMyActivitiesBinding implements a_2 {
         // No lookup is needed because this view is the root itself; the cast fails if the layout
         // root is not a ConstraintLayout.
         ConstraintLayout myActivitiesViewGroup = (ConstraintLayout) rootView;
-        RecyclerView sectionsRecyclerView = (RecyclerView) c_2.k(R.id.sections_recycler_view, rootView);
+        RecyclerView sectionsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.sections_recycler_view);
         // The single child lookup is checked directly instead of tracking an ID, since only one
         // view can be missing.
         if (sectionsRecyclerView == null) {

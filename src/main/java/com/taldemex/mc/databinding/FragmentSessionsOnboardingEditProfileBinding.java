@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the onboarding edit-profile layout. editProfileLayout is the root view itself, and
  * editProfileView is the included profile form with its own binding.
  */
-public final class FragmentSessionsOnboardingEditProfileBinding implements a_2 {
+public final class FragmentSessionsOnboardingEditProfileBinding implements ViewBinding {
     @NonNull
     public final MaterialCardView bottomBar;
     @NonNull
@@ -77,16 +77,16 @@ public final class FragmentSessionsOnboardingEditProfileBinding implements a_2 {
         // order: bottom bar, its next button, then the edit profile include.
         int id;
         id = R.id.bottom_bar;
-        MaterialCardView bottomBar = (MaterialCardView) c_2.k(R.id.bottom_bar, rootView);
+        MaterialCardView bottomBar = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.bottom_bar);
         if (bottomBar != null) {
             id = R.id.bottom_bar_next_button;
-            MaterialButton bottomBarNextButton = (MaterialButton) c_2.k(R.id.bottom_bar_next_button, rootView);
+            MaterialButton bottomBarNextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.bottom_bar_next_button);
             if (bottomBarNextButton != null) {
                 // Taken from the root rather than looked up, so it cannot be missing and needs no
                 // ID update; a non-ConstraintLayout root throws here.
                 ConstraintLayout editProfileLayout = (ConstraintLayout) rootView;
                 id = R.id.edit_profile_view;
-                View editProfileView = c_2.k(R.id.edit_profile_view, rootView);
+                View editProfileView = ViewBindings.findChildViewById(rootView, R.id.edit_profile_view);
                 if (editProfileView != null) {
                     // The include is bound as its own binding, so any view missing inside it is
                     // reported by that binding rather than here.

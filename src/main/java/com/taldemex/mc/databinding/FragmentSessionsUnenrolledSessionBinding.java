@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of R.layout.fragment_sessions_unenrolled_session. Instances
@@ -32,7 +32,7 @@ import p4.a_2;
  * Five fields (difficultyView, durationView, feedbackView, outputView, structureView) hold nested
  * bindings for included layouts rather than plain views.
  */
-public final class FragmentSessionsUnenrolledSessionBinding implements a_2 {
+public final class FragmentSessionsUnenrolledSessionBinding implements ViewBinding {
     /**
      * The layout's root, kept private and exposed through getRoot. It is the same object that was
      * passed to bind, cast to ConstraintLayout.
@@ -309,34 +309,34 @@ public final class FragmentSessionsUnenrolledSessionBinding implements a_2 {
             id = R.id.assignmentInfoCard;
             // Each later lookup is nested inside the previous non-null check, so a view is
             // searched only after every earlier one was found.
-            MaterialCardView assignmentInfoCard = c_2.k(R.id.assignmentInfoCard, rootView);
+            MaterialCardView assignmentInfoCard = ViewBindings.findChildViewById(rootView, R.id.assignmentInfoCard);
             if (assignmentInfoCard != null) {
                 id = R.id.assignmentInfoLabel;
-                TextView assignmentInfoLabel = c_2.k(R.id.assignmentInfoLabel, rootView);
+                TextView assignmentInfoLabel = ViewBindings.findChildViewById(rootView, R.id.assignmentInfoLabel);
                 if (assignmentInfoLabel != null) {
                     id = R.id.buttonBarrier;
-                    Barrier buttonBarrier = c_2.k(R.id.buttonBarrier, rootView);
+                    Barrier buttonBarrier = ViewBindings.findChildViewById(rootView, R.id.buttonBarrier);
                     if (buttonBarrier != null) {
                         id = R.id.comingSoonButton;
-                        MaterialButton comingSoonButton = c_2.k(R.id.comingSoonButton, rootView);
+                        MaterialButton comingSoonButton = ViewBindings.findChildViewById(rootView, R.id.comingSoonButton);
                         if (comingSoonButton != null) {
                                 id = R.id.contentAssignmentLayout;
-                                LinearLayout contentAssignmentLayout = c_2.k(R.id.contentAssignmentLayout, rootView);
+                                LinearLayout contentAssignmentLayout = ViewBindings.findChildViewById(rootView, R.id.contentAssignmentLayout);
                                 if (contentAssignmentLayout != null) {
                                         id = R.id.curriculumRecyclerView;
-                                        RecyclerView curriculumRecyclerView = c_2.k(R.id.curriculumRecyclerView, rootView);
+                                        RecyclerView curriculumRecyclerView = ViewBindings.findChildViewById(rootView, R.id.curriculumRecyclerView);
                                         if (curriculumRecyclerView != null) {
                                             id = R.id.curriculumSubtitleTextView;
-                                            TextView curriculumSubtitleTextView = c_2.k(R.id.curriculumSubtitleTextView, rootView);
+                                            TextView curriculumSubtitleTextView = ViewBindings.findChildViewById(rootView, R.id.curriculumSubtitleTextView);
                                             if (curriculumSubtitleTextView != null) {
                                                 id = R.id.curriculumTitleTextView;
-                                                TextView curriculumTitleTextView = c_2.k(R.id.curriculumTitleTextView, rootView);
+                                                TextView curriculumTitleTextView = ViewBindings.findChildViewById(rootView, R.id.curriculumTitleTextView);
                                                 if (curriculumTitleTextView != null) {
                                                     id = R.id.descriptionBottomBarrier;
-                                                    Barrier descriptionBottomBarrier = c_2.k(R.id.descriptionBottomBarrier, rootView);
+                                                    Barrier descriptionBottomBarrier = ViewBindings.findChildViewById(rootView, R.id.descriptionBottomBarrier);
                                                     if (descriptionBottomBarrier != null) {
                                                         id = R.id.difficultyView;
-                                                        View difficultyView = c_2.k(R.id.difficultyView, rootView);
+                                                        View difficultyView = ViewBindings.findChildViewById(rootView, R.id.difficultyView);
                                                         if (difficultyView != null) {
                                                             // The included view is bound at once, before any
                                                             // later id is checked. Any exception from that
@@ -344,95 +344,95 @@ public final class FragmentSessionsUnenrolledSessionBinding implements a_2 {
                                                             // method, and the id message below is not built.
                                                             IncludeSessionsAboutComponentBinding binding_difficultyView = IncludeSessionsAboutComponentBinding.bind(difficultyView);
                                                             id = R.id.durationView;
-                                                            View durationView = c_2.k(R.id.durationView, rootView);
+                                                            View durationView = ViewBindings.findChildViewById(rootView, R.id.durationView);
                                                             if (durationView != null) {
                                                                 IncludeSessionsAboutComponentBinding binding_durationView = IncludeSessionsAboutComponentBinding.bind(durationView);
                                                                 id = R.id.endGuide;
-                                                                Guideline endGuide = c_2.k(R.id.endGuide, rootView);
+                                                                Guideline endGuide = ViewBindings.findChildViewById(rootView, R.id.endGuide);
                                                                 if (endGuide != null) {
                                                                     id = R.id.enrollmentReminderButton;
-                                                                    MaterialButton enrollmentReminderButton = c_2.k(R.id.enrollmentReminderButton, rootView);
+                                                                    MaterialButton enrollmentReminderButton = ViewBindings.findChildViewById(rootView, R.id.enrollmentReminderButton);
                                                                     if (enrollmentReminderButton != null) {
                                                                         id = R.id.enrollmentWindowCard;
-                                                                        MaterialCardView enrollmentWindowCard = c_2.k(R.id.enrollmentWindowCard, rootView);
+                                                                        MaterialCardView enrollmentWindowCard = ViewBindings.findChildViewById(rootView, R.id.enrollmentWindowCard);
                                                                         if (enrollmentWindowCard != null) {
                                                                             id = R.id.enrollmentWindowText;
-                                                                            TextView enrollmentWindowText = c_2.k(R.id.enrollmentWindowText, rootView);
+                                                                            TextView enrollmentWindowText = ViewBindings.findChildViewById(rootView, R.id.enrollmentWindowText);
                                                                             if (enrollmentWindowText != null) {
                                                                                 id = R.id.feedbackView;
-                                                                                View feedbackView = c_2.k(R.id.feedbackView, rootView);
+                                                                                View feedbackView = ViewBindings.findChildViewById(rootView, R.id.feedbackView);
                                                                                 if (feedbackView != null) {
                                                                                     IncludeSessionsAboutComponentBinding binding_feedbackView = IncludeSessionsAboutComponentBinding.bind(feedbackView);
                                                                                     id = R.id.liveSessionConstraintGroup;
-                                                                                    Group liveSessionConstraintGroup = c_2.k(R.id.liveSessionConstraintGroup, rootView);
+                                                                                    Group liveSessionConstraintGroup = ViewBindings.findChildViewById(rootView, R.id.liveSessionConstraintGroup);
                                                                                     if (liveSessionConstraintGroup != null) {
                                                                                         id = R.id.myListBottomButton;
-                                                                                        MaterialButton myListBottomButton = c_2.k(R.id.myListBottomButton, rootView);
+                                                                                        MaterialButton myListBottomButton = ViewBindings.findChildViewById(rootView, R.id.myListBottomButton);
                                                                                         if (myListBottomButton != null) {
                                                                                             id = R.id.outputView;
-                                                                                            View outputView = c_2.k(R.id.outputView, rootView);
+                                                                                            View outputView = ViewBindings.findChildViewById(rootView, R.id.outputView);
                                                                                             if (outputView != null) {
                                                                                                 IncludeSessionsAboutComponentBinding binding_outputView = IncludeSessionsAboutComponentBinding.bind(outputView);
                                                                                                 id = R.id.sessionsEnrolledMoreTextView;
-                                                                                                TextView sessionsEnrolledMoreTextView = c_2.k(R.id.sessionsEnrolledMoreTextView, rootView);
+                                                                                                TextView sessionsEnrolledMoreTextView = ViewBindings.findChildViewById(rootView, R.id.sessionsEnrolledMoreTextView);
                                                                                                 if (sessionsEnrolledMoreTextView != null) {
                                                                                                     id = R.id.sessionsRedDivider;
-                                                                                                    MaterialDivider sessionsRedDivider = c_2.k(R.id.sessionsRedDivider, rootView);
+                                                                                                    MaterialDivider sessionsRedDivider = ViewBindings.findChildViewById(rootView, R.id.sessionsRedDivider);
                                                                                                     if (sessionsRedDivider != null) {
                                                                                                         id = R.id.sessionsUnenrolledBackBtn;
-                                                                                                        ImageButton sessionsUnenrolledBackBtn = c_2.k(R.id.sessionsUnenrolledBackBtn, rootView);
+                                                                                                        ImageButton sessionsUnenrolledBackBtn = ViewBindings.findChildViewById(rootView, R.id.sessionsUnenrolledBackBtn);
                                                                                                         if (sessionsUnenrolledBackBtn != null) {
                                                                                                             id = R.id.sessionsUnenrolledConstraintLayout;
-                                                                                                            ConstraintLayout sessionsUnenrolledConstraintLayout = c_2.k(R.id.sessionsUnenrolledConstraintLayout, rootView);
+                                                                                                            ConstraintLayout sessionsUnenrolledConstraintLayout = ViewBindings.findChildViewById(rootView, R.id.sessionsUnenrolledConstraintLayout);
                                                                                                             if (sessionsUnenrolledConstraintLayout != null) {
                                                                                                                 id = R.id.sessionsUnenrolledCourseTitle;
-                                                                                                                TextView sessionsUnenrolledCourseTitle = c_2.k(R.id.sessionsUnenrolledCourseTitle, rootView);
+                                                                                                                TextView sessionsUnenrolledCourseTitle = ViewBindings.findChildViewById(rootView, R.id.sessionsUnenrolledCourseTitle);
                                                                                                                 if (sessionsUnenrolledCourseTitle != null) {
                                                                                                                     id = R.id.sessionsUnenrolledDescriptionTextView;
-                                                                                                                    TextView sessionsUnenrolledDescriptionTextView = c_2.k(R.id.sessionsUnenrolledDescriptionTextView, rootView);
+                                                                                                                    TextView sessionsUnenrolledDescriptionTextView = ViewBindings.findChildViewById(rootView, R.id.sessionsUnenrolledDescriptionTextView);
                                                                                                                     if (sessionsUnenrolledDescriptionTextView != null) {
                                                                                                                         id = R.id.sessionsUnenrolledInstructorBioTextView;
-                                                                                                                        TextView sessionsUnenrolledInstructorBioTextView = c_2.k(R.id.sessionsUnenrolledInstructorBioTextView, rootView);
+                                                                                                                        TextView sessionsUnenrolledInstructorBioTextView = ViewBindings.findChildViewById(rootView, R.id.sessionsUnenrolledInstructorBioTextView);
                                                                                                                         if (sessionsUnenrolledInstructorBioTextView != null) {
                                                                                                                             id = R.id.sessionsUnenrolledInstructorImageView;
-                                                                                                                            ImageView sessionsUnenrolledInstructorImageView = c_2.k(R.id.sessionsUnenrolledInstructorImageView, rootView);
+                                                                                                                            ImageView sessionsUnenrolledInstructorImageView = ViewBindings.findChildViewById(rootView, R.id.sessionsUnenrolledInstructorImageView);
                                                                                                                             if (sessionsUnenrolledInstructorImageView != null) {
                                                                                                                                 id = R.id.sessionsUnenrolledLogoImageView;
-                                                                                                                                ImageView sessionsUnenrolledLogoImageView = c_2.k(R.id.sessionsUnenrolledLogoImageView, rootView);
+                                                                                                                                ImageView sessionsUnenrolledLogoImageView = ViewBindings.findChildViewById(rootView, R.id.sessionsUnenrolledLogoImageView);
                                                                                                                                 if (sessionsUnenrolledLogoImageView != null) {
                                                                                                                                     id = R.id.sessionsUnenrolledMyListButton;
-                                                                                                                                    MaterialButton sessionsUnenrolledMyListButton = c_2.k(R.id.sessionsUnenrolledMyListButton, rootView);
+                                                                                                                                    MaterialButton sessionsUnenrolledMyListButton = ViewBindings.findChildViewById(rootView, R.id.sessionsUnenrolledMyListButton);
                                                                                                                                     if (sessionsUnenrolledMyListButton != null) {
                                                                                                                                         id = R.id.sessionsUnenrolledNameplateImageView;
-                                                                                                                                        ImageView sessionsUnenrolledNameplateImageView = c_2.k(R.id.sessionsUnenrolledNameplateImageView, rootView);
+                                                                                                                                        ImageView sessionsUnenrolledNameplateImageView = ViewBindings.findChildViewById(rootView, R.id.sessionsUnenrolledNameplateImageView);
                                                                                                                                         if (sessionsUnenrolledNameplateImageView != null) {
                                                                                                                                             id = R.id.sessionsUnenrolledWatchTrailerButton;
-                                                                                                                                            MaterialButton sessionsUnenrolledWatchTrailerButton = c_2.k(R.id.sessionsUnenrolledWatchTrailerButton, rootView);
+                                                                                                                                            MaterialButton sessionsUnenrolledWatchTrailerButton = ViewBindings.findChildViewById(rootView, R.id.sessionsUnenrolledWatchTrailerButton);
                                                                                                                                             if (sessionsUnenrolledWatchTrailerButton != null) {
                                                                                                                                                 id = R.id.startClassButton;
-                                                                                                                                                MaterialButton startClassButton = c_2.k(R.id.startClassButton, rootView);
+                                                                                                                                                MaterialButton startClassButton = ViewBindings.findChildViewById(rootView, R.id.startClassButton);
                                                                                                                                                 if (startClassButton != null) {
                                                                                                                                                     id = R.id.startClassButtonCardView;
-                                                                                                                                                    MaterialCardView startClassButtonCardView = c_2.k(R.id.startClassButtonCardView, rootView);
+                                                                                                                                                    MaterialCardView startClassButtonCardView = ViewBindings.findChildViewById(rootView, R.id.startClassButtonCardView);
                                                                                                                                                     if (startClassButtonCardView != null) {
                                                                                                                                                         id = R.id.startGuide;
-                                                                                                                                                        Guideline startGuide = c_2.k(R.id.startGuide, rootView);
+                                                                                                                                                        Guideline startGuide = ViewBindings.findChildViewById(rootView, R.id.startGuide);
                                                                                                                                                         if (startGuide != null) {
                                                                                                                                                             id = R.id.structureView;
-                                                                                                                                                            View structureView = c_2.k(R.id.structureView, rootView);
+                                                                                                                                                            View structureView = ViewBindings.findChildViewById(rootView, R.id.structureView);
                                                                                                                                                             if (structureView != null) {
                                                                                                                                                                 IncludeSessionsAboutComponentBinding binding_structureView = IncludeSessionsAboutComponentBinding.bind(structureView);
                                                                                                                                                                 id = R.id.unenrolledNestedScrollView;
-                                                                                                                                                                NestedScrollView unenrolledNestedScrollView = c_2.k(R.id.unenrolledNestedScrollView, rootView);
+                                                                                                                                                                NestedScrollView unenrolledNestedScrollView = ViewBindings.findChildViewById(rootView, R.id.unenrolledNestedScrollView);
                                                                                                                                                                 if (unenrolledNestedScrollView != null) {
                                                                                                                                                                     id = R.id.watchTrailerBottomButton;
-                                                                                                                                                                    MaterialButton watchTrailerBottomButton = c_2.k(R.id.watchTrailerBottomButton, rootView);
+                                                                                                                                                                    MaterialButton watchTrailerBottomButton = ViewBindings.findChildViewById(rootView, R.id.watchTrailerBottomButton);
                                                                                                                                                                     if (watchTrailerBottomButton != null) {
                                                                                                                                                                         id = R.id.whatYouWillMakeRecyclerView;
-                                                                                                                                                                        RecyclerView whatYouWillMakeRecyclerView = c_2.k(R.id.whatYouWillMakeRecyclerView, rootView);
+                                                                                                                                                                        RecyclerView whatYouWillMakeRecyclerView = ViewBindings.findChildViewById(rootView, R.id.whatYouWillMakeRecyclerView);
                                                                                                                                                                         if (whatYouWillMakeRecyclerView != null) {
                                                                                                                                                                             id = R.id.whatYouWillMakeTextView;
-                                                                                                                                                                            TextView whatYouWillMakeTextView = c_2.k(R.id.whatYouWillMakeTextView, rootView);
+                                                                                                                                                                            TextView whatYouWillMakeTextView = ViewBindings.findChildViewById(rootView, R.id.whatYouWillMakeTextView);
                                                                                                                                                                             if (whatYouWillMakeTextView != null) {
                                                                                                                                                                                 // Many arguments share a type (TextView,
                                                                                                                                                                                 // MaterialButton, the nested binding), so swapping

@@ -12,18 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.divider.MaterialDivider;
 import com.taldemex.mc.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the sessions user profile layout, with a ScrollView at the root. Every field
  * is set once and is never null, because bind builds an instance only after all thirteen child
  * views are found.
  */
-public final class FragmentSessionsUserProfileBinding implements a_2 {
+public final class FragmentSessionsUserProfileBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -125,80 +125,80 @@ public final class FragmentSessionsUserProfileBinding implements a_2 {
     // Each id is set before its lookup, so a break reports the view that failed. When several are
     // missing, the check order decides which one is named.
     missingId: {
-      id = R.ViewIds.divider_1;
-      MaterialDivider divider1 = v1_2.u(R.ViewIds.divider_1, rootView);
+      id = R.id.divider_1;
+      MaterialDivider divider1 = ViewBindings.findChildViewById(rootView, R.id.divider_1);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_2;
-      MaterialDivider divider2 = v1_2.u(R.ViewIds.divider_2, rootView);
+      id = R.id.divider_2;
+      MaterialDivider divider2 = ViewBindings.findChildViewById(rootView, R.id.divider_2);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_3;
-      MaterialDivider divider3 = v1_2.u(R.ViewIds.divider_3, rootView);
+      id = R.id.divider_3;
+      MaterialDivider divider3 = ViewBindings.findChildViewById(rootView, R.id.divider_3);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_posts_text;
-      TextView emptyPostsText = v1_2.u(R.ViewIds.empty_posts_text, rootView);
+      id = R.id.empty_posts_text;
+      TextView emptyPostsText = ViewBindings.findChildViewById(rootView, R.id.empty_posts_text);
       if (emptyPostsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_header_text;
-      TextView nameHeaderText = v1_2.u(R.ViewIds.name_header_text, rootView);
+      id = R.id.name_header_text;
+      TextView nameHeaderText = ViewBindings.findChildViewById(rootView, R.id.name_header_text);
       if (nameHeaderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_text;
-      TextView nameText = v1_2.u(R.ViewIds.name_text, rootView);
+      id = R.id.name_text;
+      TextView nameText = ViewBindings.findChildViewById(rootView, R.id.name_text);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.posts_group;
-      Group postsGroup = v1_2.u(R.ViewIds.posts_group, rootView);
+      id = R.id.posts_group;
+      Group postsGroup = ViewBindings.findChildViewById(rootView, R.id.posts_group);
       if (postsGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.posts_header_text;
-      TextView postsHeaderText = v1_2.u(R.ViewIds.posts_header_text, rootView);
+      id = R.id.posts_header_text;
+      TextView postsHeaderText = ViewBindings.findChildViewById(rootView, R.id.posts_header_text);
       if (postsHeaderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.posts_list;
-      RecyclerView postsList = v1_2.u(R.ViewIds.posts_list, rootView);
+      id = R.id.posts_list;
+      RecyclerView postsList = ViewBindings.findChildViewById(rootView, R.id.posts_list);
       if (postsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_question_group;
-      Group profileQuestionGroup = v1_2.u(R.ViewIds.profile_question_group, rootView);
+      id = R.id.profile_question_group;
+      Group profileQuestionGroup = ViewBindings.findChildViewById(rootView, R.id.profile_question_group);
       if (profileQuestionGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_question_header_text;
-      TextView profileQuestionHeaderText = v1_2.u(R.ViewIds.profile_question_header_text, rootView);
+      id = R.id.profile_question_header_text;
+      TextView profileQuestionHeaderText = ViewBindings.findChildViewById(rootView, R.id.profile_question_header_text);
       if (profileQuestionHeaderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_question_text;
-      TextView profileQuestionText = v1_2.u(R.ViewIds.profile_question_text, rootView);
+      id = R.id.profile_question_text;
+      TextView profileQuestionText = ViewBindings.findChildViewById(rootView, R.id.profile_question_text);
       if (profileQuestionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_image;
-      ImageView userImage = v1_2.u(R.ViewIds.user_image, rootView);
+      id = R.id.user_image;
+      ImageView userImage = ViewBindings.findChildViewById(rootView, R.id.user_image);
       if (userImage == null) {
         break missingId;
       }

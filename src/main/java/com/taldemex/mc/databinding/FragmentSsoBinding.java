@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,13 +21,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_sso, whose root is a NestedScrollView. All twelve child fields are
  * required and non-null once bind returns.
  */
-public final class FragmentSsoBinding implements a_2 {
+public final class FragmentSsoBinding implements ViewBinding {
     @NonNull
     private final NestedScrollView rootView;
 
@@ -135,40 +135,40 @@ public final class FragmentSsoBinding implements a_2 {
         missingId:
         {
             id = R.id.bottom_sheet_handle;
-            ImageView bottomSheetHandle = c_2.k(R.id.bottom_sheet_handle, rootView);
+            ImageView bottomSheetHandle = ViewBindings.findChildViewById(rootView, R.id.bottom_sheet_handle);
             if (bottomSheetHandle != null) {
                 id = R.id.bottom_sheet_loading_progress_bar;
-                ProgressBar bottomSheetLoadingProgressBar = c_2.k(R.id.bottom_sheet_loading_progress_bar, rootView);
+                ProgressBar bottomSheetLoadingProgressBar = ViewBindings.findChildViewById(rootView, R.id.bottom_sheet_loading_progress_bar);
                 if (bottomSheetLoadingProgressBar != null) {
                     id = R.id.bottom_sheet_loading_progress_layout;
-                    FrameLayout bottomSheetLoadingProgressLayout = c_2.k(R.id.bottom_sheet_loading_progress_layout, rootView);
+                    FrameLayout bottomSheetLoadingProgressLayout = ViewBindings.findChildViewById(rootView, R.id.bottom_sheet_loading_progress_layout);
                     if (bottomSheetLoadingProgressLayout != null) {
                         id = R.id.closeButton;
-                        ImageButton closeButton = c_2.k(R.id.closeButton, rootView);
+                        ImageButton closeButton = ViewBindings.findChildViewById(rootView, R.id.closeButton);
                         if (closeButton != null) {
                             id = R.id.domainInputTextLayout;
-                            TextInputLayout domainInputTextLayout = c_2.k(R.id.domainInputTextLayout, rootView);
+                            TextInputLayout domainInputTextLayout = ViewBindings.findChildViewById(rootView, R.id.domainInputTextLayout);
                             if (domainInputTextLayout != null) {
                                 id = R.id.domainText;
-                                TextInputEditText domainText = c_2.k(R.id.domainText, rootView);
+                                TextInputEditText domainText = ViewBindings.findChildViewById(rootView, R.id.domainText);
                                 if (domainText != null) {
                                     id = R.id.emailInputTextLayout;
-                                    TextInputLayout emailInputTextLayout = c_2.k(R.id.emailInputTextLayout, rootView);
+                                    TextInputLayout emailInputTextLayout = ViewBindings.findChildViewById(rootView, R.id.emailInputTextLayout);
                                     if (emailInputTextLayout != null) {
                                         id = R.id.emailText;
-                                        TextInputEditText emailText = c_2.k(R.id.emailText, rootView);
+                                        TextInputEditText emailText = ViewBindings.findChildViewById(rootView, R.id.emailText);
                                         if (emailText != null) {
                                             id = R.id.header_logo;
-                                            ImageView headerLogo = c_2.k(R.id.header_logo, rootView);
+                                            ImageView headerLogo = ViewBindings.findChildViewById(rootView, R.id.header_logo);
                                             if (headerLogo != null) {
                                                 id = R.id.loginErrorTextView;
-                                                MaterialTextView loginErrorTextView = c_2.k(R.id.loginErrorTextView, rootView);
+                                                MaterialTextView loginErrorTextView = ViewBindings.findChildViewById(rootView, R.id.loginErrorTextView);
                                                 if (loginErrorTextView != null) {
                                                     id = R.id.loginWithOrganizationButton;
-                                                    Button loginWithOrganizationButton = c_2.k(R.id.loginWithOrganizationButton, rootView);
+                                                    Button loginWithOrganizationButton = ViewBindings.findChildViewById(rootView, R.id.loginWithOrganizationButton);
                                                     if (loginWithOrganizationButton != null) {
                                                         id = R.id.mawDescriptionText;
-                                                        TextView mawDescriptionText = c_2.k(R.id.mawDescriptionText, rootView);
+                                                        TextView mawDescriptionText = ViewBindings.findChildViewById(rootView, R.id.mawDescriptionText);
                                                         if (mawDescriptionText != null) {
                                                             return new FragmentSsoBinding((NestedScrollView) rootView,
                                                                     bottomSheetHandle, bottomSheetLoadingProgressBar,

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_sub_filters. The FrameLayout root is also exposed as parentLayout.
  */
-public final class FragmentSubFiltersBinding implements a_2 {
+public final class FragmentSubFiltersBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -73,13 +73,13 @@ public final class FragmentSubFiltersBinding implements a_2 {
         missingId:
         {
             id = R.id.no_filters_available;
-            TextView noFiltersAvailable = c_2.k(R.id.no_filters_available, rootView);
+            TextView noFiltersAvailable = ViewBindings.findChildViewById(rootView, R.id.no_filters_available);
             if (noFiltersAvailable != null) {
                 // parentLayout is the root itself, not a lookup, so it can never be missing and id
                 // is not updated for it. parentLayout and getRoot return the same object.
                 FrameLayout parentLayout = (FrameLayout) rootView;
                 id = R.id.subFiltersRecyclerView;
-                RecyclerView subFiltersRecyclerView = c_2.k(R.id.subFiltersRecyclerView, rootView);
+                RecyclerView subFiltersRecyclerView = ViewBindings.findChildViewById(rootView, R.id.subFiltersRecyclerView);
                 if (subFiltersRecyclerView != null) {
                     return new FragmentSubFiltersBinding((FrameLayout) rootView,
                             noFiltersAvailable, parentLayout, subFiltersRecyclerView);

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of one inflated layout; every field is non-null once
  * construction succeeds, because bind throws instead of building a partial binding.
  */
-public final class FragmentSubSkillsBinding implements a_2 {
+public final class FragmentSubSkillsBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final TextView noFiltersAvailable;
@@ -56,10 +56,10 @@ public final class FragmentSubSkillsBinding implements a_2 {
             // id is set before each lookup so that, on failure, it names the first view that was
             // missing.
             id = 2131362812;
-            TextView noFiltersAvailable = (TextView) c_2.k(2131362812, rootView);
+            TextView noFiltersAvailable = (TextView) ViewBindings.findChildViewById(rootView, 2131362812);
             if (noFiltersAvailable != null) {
                 id = 2131363208;
-                RecyclerView subFiltersRecyclerView = (RecyclerView) c_2.k(2131363208, rootView);
+                RecyclerView subFiltersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363208);
                 if (subFiltersRecyclerView != null) {
                     return new FragmentSubSkillsBinding((FrameLayout) rootView, noFiltersAvailable, subFiltersRecyclerView);
                 }

@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.subchapters.PlaybackSubchaptersView;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a ConstraintLayout root that must hold one PlaybackSubchaptersView.
  */
-public final class FragmentSubchaptersBinding implements a_2 {
+public final class FragmentSubchaptersBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,8 +58,8 @@ public final class FragmentSubchaptersBinding implements a_2 {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.subchapters;
-      PlaybackSubchaptersView subchapters = v1_2.u(R.ViewIds.subchapters, rootView);
+      id = R.id.subchapters;
+      PlaybackSubchaptersView subchapters = ViewBindings.findChildViewById(rootView, R.id.subchapters);
       if (subchapters == null) {
         break missingId;
       }

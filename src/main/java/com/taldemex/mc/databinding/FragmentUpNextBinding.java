@@ -10,15 +10,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the up-next layout. The button and the RecyclerView are both required, or bind throws.
  */
-public final class FragmentUpNextBinding implements a_2 {
+public final class FragmentUpNextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,14 +65,14 @@ public final class FragmentUpNextBinding implements a_2 {
     missingId: {
       // The button is checked first, so if both views are missing the error names
       // go_to_class_page_btn.
-      id = R.ViewIds.go_to_class_page_btn;
-      Button goToClassPageBtn = v1_2.u(R.ViewIds.go_to_class_page_btn, rootView);
+      id = R.id.go_to_class_page_btn;
+      Button goToClassPageBtn = ViewBindings.findChildViewById(rootView, R.id.go_to_class_page_btn);
       if (goToClassPageBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.up_next_recycler_view;
-      RecyclerView upNextRecyclerView = v1_2.u(R.ViewIds.up_next_recycler_view, rootView);
+      id = R.id.up_next_recycler_view;
+      RecyclerView upNextRecyclerView = ViewBindings.findChildViewById(rootView, R.id.up_next_recycler_view);
       if (upNextRecyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom sheet binding; all six child views are required, and bind fails on the first one absent
  * from the layout.
  */
-public final class FragmentViewNoteBottomSheetBinding implements a_2 {
+public final class FragmentViewNoteBottomSheetBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView bottomSheetHandle;
@@ -73,22 +73,22 @@ public final class FragmentViewNoteBottomSheetBinding implements a_2 {
         int id;
         missingId: {
             id = 2131361983;
-            ImageView bottomSheetHandle = (ImageView) c_2.k(2131361983, rootView);
+            ImageView bottomSheetHandle = (ImageView) ViewBindings.findChildViewById(rootView, 2131361983);
             if (bottomSheetHandle != null) {
                 id = 2131362062;
-                ImageButton closeButton = (ImageButton) c_2.k(2131362062, rootView);
+                ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362062);
                 if (closeButton != null) {
                     id = 2131362126;
-                    ImageView contentImageView = (ImageView) c_2.k(2131362126, rootView);
+                    ImageView contentImageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362126);
                     if (contentImageView != null) {
                         id = 2131362424;
-                        Button goToContentBtn = (Button) c_2.k(2131362424, rootView);
+                        Button goToContentBtn = (Button) ViewBindings.findChildViewById(rootView, 2131362424);
                         if (goToContentBtn != null) {
                             id = 2131362650;
-                            TextView messageTextView = (TextView) c_2.k(2131362650, rootView);
+                            TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362650);
                             if (messageTextView != null) {
                                 id = 2131363313;
-                                TextView titleText = (TextView) c_2.k(2131363313, rootView);
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131363313);
                                 if (titleText != null) {
                                     // Reached only after every lookup succeeded; the root is cast
                                     // to ConstraintLayout, so a root of another type throws

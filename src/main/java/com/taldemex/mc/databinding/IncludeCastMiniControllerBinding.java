@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no child fields. The root may be any View type, so bind has no cast that can fail.
  */
-public final class IncludeCastMiniControllerBinding implements a_2 {
+public final class IncludeCastMiniControllerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.taldemex.mc.ui.widget.NestedScrollableHost;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the community post content layout; eleven child views are required and held as
  * non-null fields once bind returns.
  */
-public final class IncludeCommunityPostContentBinding implements a_2 {
+public final class IncludeCommunityPostContentBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView commentCountTextView;
@@ -96,40 +96,40 @@ public final class IncludeCommunityPostContentBinding implements a_2 {
             // id is updated before each lookup so the failure path can report exactly which view
             // was absent.
             id = 2131362082;
-            TextView commentCountTextView = (TextView) c_2.k(2131362082, rootView);
+            TextView commentCountTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362082);
             if (commentCountTextView != null) {
                 id = 2131362088;
-                ImageButton communityMoreButton = (ImageButton) c_2.k(2131362088, rootView);
+                ImageButton communityMoreButton = (ImageButton) ViewBindings.findChildViewById(rootView, 2131362088);
                 if (communityMoreButton != null) {
                     id = 2131362090;
-                    TextView communityPostDescriptionTextView = (TextView) c_2.k(2131362090, rootView);
+                    TextView communityPostDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362090);
                     if (communityPostDescriptionTextView != null) {
                         id = 2131362095;
-                        TextView communityPostProjectLabelTextView = (TextView) c_2.k(2131362095, rootView);
+                        TextView communityPostProjectLabelTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362095);
                         if (communityPostProjectLabelTextView != null) {
                             id = 2131362096;
-                            TextView communityPostTimeSinceTextView = (TextView) c_2.k(2131362096, rootView);
+                            TextView communityPostTimeSinceTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362096);
                             if (communityPostTimeSinceTextView != null) {
                                 id = 2131362097;
-                                TextView communityPostUserNameTextView = (TextView) c_2.k(2131362097, rootView);
+                                TextView communityPostUserNameTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362097);
                                 if (communityPostUserNameTextView != null) {
                                     id = 2131362098;
-                                    ImageView communityPostUserPhotoImageView = (ImageView) c_2.k(2131362098, rootView);
+                                    ImageView communityPostUserPhotoImageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362098);
                                     if (communityPostUserPhotoImageView != null) {
                                         id = 2131362563;
-                                        TextView likeCountTextView = (TextView) c_2.k(2131362563, rootView);
+                                        TextView likeCountTextView = (TextView) ViewBindings.findChildViewById(rootView, 2131362563);
                                         if (likeCountTextView != null) {
                                             id = 2131362642;
                                             // The pager, its tab indicator and the
                                             // NestedScrollableHost around it are all required; a
                                             // layout lacking any of them fails to bind.
-                                            ViewPager2 mediaPager = (ViewPager2) c_2.k(2131362642, rootView);
+                                            ViewPager2 mediaPager = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131362642);
                                             if (mediaPager != null) {
                                                 id = 2131362643;
-                                                TabLayout mediaPagerIndicator = (TabLayout) c_2.k(2131362643, rootView);
+                                                TabLayout mediaPagerIndicator = (TabLayout) ViewBindings.findChildViewById(rootView, 2131362643);
                                                 if (mediaPagerIndicator != null) {
                                                     id = 2131362644;
-                                                    NestedScrollableHost mediaPagerParent = (NestedScrollableHost) c_2.k(2131362644, rootView);
+                                                    NestedScrollableHost mediaPagerParent = (NestedScrollableHost) ViewBindings.findChildViewById(rootView, 2131362644);
                                                     if (mediaPagerParent != null) {
                                                         // The root must be a ConstraintLayout; otherwise the
                                                         // cast throws ClassCastException rather than the

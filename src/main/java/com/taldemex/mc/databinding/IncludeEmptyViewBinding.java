@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * emptyViewLayout is the root view itself, so both fields refer to the same LinearLayout.
  */
-public final class IncludeEmptyViewBinding implements a_2 {
+public final class IncludeEmptyViewBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout emptyViewLayout;
@@ -50,7 +50,7 @@ public final class IncludeEmptyViewBinding implements a_2 {
         // No lookup is needed for the layout field: the root is reused, and a non-LinearLayout
         // root fails this cast.
         LinearLayout emptyViewLayout = (LinearLayout) rootView;
-        TextView emptyViewText = (TextView) c_2.k(2131362286, rootView);
+        TextView emptyViewText = (TextView) ViewBindings.findChildViewById(rootView, 2131362286);
         if (emptyViewText != null) {
             return new IncludeEmptyViewBinding((LinearLayout) rootView, emptyViewLayout, emptyViewText);
         }

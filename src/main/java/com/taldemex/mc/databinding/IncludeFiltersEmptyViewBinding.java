@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * filterEmptyLayout is the root view itself; only the clear button is looked up as a child.
  */
-public final class IncludeFiltersEmptyViewBinding implements a_2 {
+public final class IncludeFiltersEmptyViewBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final Button clearFilterButton;
@@ -48,7 +48,7 @@ public final class IncludeFiltersEmptyViewBinding implements a_2 {
     }
 
     public static IncludeFiltersEmptyViewBinding bind(View rootView) {
-        Button clearFilterButton = (Button) c_2.k(2131362057, rootView);
+        Button clearFilterButton = (Button) ViewBindings.findChildViewById(rootView, 2131362057);
         if (clearFilterButton != null) {
             // Reuses the root rather than searching for it, so this field and getRoot return the
             // same view.

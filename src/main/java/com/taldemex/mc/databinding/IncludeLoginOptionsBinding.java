@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.taldemex.mc.ui.widget.LinkTextView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Login options binding; loginOptionsContainer is the root itself, and toolbarLayout is a nested
  * binding over an included layout.
  */
-public final class IncludeLoginOptionsBinding implements a_2 {
+public final class IncludeLoginOptionsBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final Button createAccountBtn;
@@ -85,34 +85,34 @@ public final class IncludeLoginOptionsBinding implements a_2 {
         missingId: {
             // id tracks the current lookup so the failure path names the view that returned null.
             id = 2131362143;
-            Button createAccountBtn = (Button) c_2.k(2131362143, rootView);
+            Button createAccountBtn = (Button) ViewBindings.findChildViewById(rootView, 2131362143);
             if (createAccountBtn != null) {
                 id = 2131362367;
-                MaterialButton facebookLoginBtn = (MaterialButton) c_2.k(2131362367, rootView);
+                MaterialButton facebookLoginBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362367);
                 if (facebookLoginBtn != null) {
                     id = 2131362428;
-                    MaterialButton googleloginBtn = (MaterialButton) c_2.k(2131362428, rootView);
+                    MaterialButton googleloginBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, 2131362428);
                     if (googleloginBtn != null) {
                         id = 2131362581;
-                        Button loginBtn = (Button) c_2.k(2131362581, rootView);
+                        Button loginBtn = (Button) ViewBindings.findChildViewById(rootView, 2131362581);
                         if (loginBtn != null) {
                             // The container is the root view, so no lookup or id update is needed
                             // for it.
                             LinearLayout loginOptionsContainer = (LinearLayout) rootView;
                             id = 2131362990;
-                            LinkTextView profilePrivacyAndTerms = (LinkTextView) c_2.k(2131362990, rootView);
+                            LinkTextView profilePrivacyAndTerms = (LinkTextView) ViewBindings.findChildViewById(rootView, 2131362990);
                             if (profilePrivacyAndTerms != null) {
                                 id = 2131363281;
-                                TextView textProfileDescription = (TextView) c_2.k(2131363281, rootView);
+                                TextView textProfileDescription = (TextView) ViewBindings.findChildViewById(rootView, 2131363281);
                                 if (textProfileDescription != null) {
                                     id = 2131363284;
-                                    TextView textSignInTitle = (TextView) c_2.k(2131363284, rootView);
+                                    TextView textSignInTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363284);
                                     if (textSignInTitle != null) {
                                         id = 2131363337;
                                         // Fetched as a plain View because it is the root of an
                                         // included layout, which is then wrapped in its own
                                         // binding.
-                                        View toolbarLayout = c_2.k(2131363337, rootView);
+                                        View toolbarLayout = ViewBindings.findChildViewById(rootView, 2131363337);
                                         if (toolbarLayout != null) {
                                             // IncludeToolbarBinding.bind may throw on its own if
                                             // the toolbar layout lacks a view it requires.

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,12 +9,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the profile banner; both the dismiss button and the text are required.
  */
-public final class IncludeProfileBannerLayoutBinding implements a_2 {
+public final class IncludeProfileBannerLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final Button bannerDismissButton;
@@ -54,10 +54,10 @@ public final class IncludeProfileBannerLayoutBinding implements a_2 {
         int id;
         missingId: {
             id = 2131361945;
-            Button bannerDismissButton = (Button) c_2.k(2131361945, rootView);
+            Button bannerDismissButton = (Button) ViewBindings.findChildViewById(rootView, 2131361945);
             if (bannerDismissButton != null) {
                 id = 2131361948;
-                TextView bannerText = (TextView) c_2.k(2131361948, rootView);
+                TextView bannerText = (TextView) ViewBindings.findChildViewById(rootView, 2131361948);
                 if (bannerText != null) {
                     return new IncludeProfileBannerLayoutBinding((LinearLayout) rootView, bannerDismissButton, bannerText
                 );

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The only field is the root itself, so bind needs no child lookups and cannot report a missing
  * id.
  */
-public final class IncludeProgressBarBinding implements a_2 {
+public final class IncludeProgressBarBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout progressLayout;

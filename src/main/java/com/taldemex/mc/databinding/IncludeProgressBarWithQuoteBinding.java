@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Loading screen binding; the progress bar, quote text and author text are all required.
  */
-public final class IncludeProgressBarWithQuoteBinding implements a_2 {
+public final class IncludeProgressBarWithQuoteBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ProgressBar pbLoadingIndicator;
@@ -59,13 +59,13 @@ public final class IncludeProgressBarWithQuoteBinding implements a_2 {
         int id;
         missingId: {
             id = 2131362886;
-            ProgressBar pbLoadingIndicator = (ProgressBar) c_2.k(2131362886, rootView);
+            ProgressBar pbLoadingIndicator = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362886);
             if (pbLoadingIndicator != null) {
                 id = 2131363370;
-                TextView tvQuote = (TextView) c_2.k(2131363370, rootView);
+                TextView tvQuote = (TextView) ViewBindings.findChildViewById(rootView, 2131363370);
                 if (tvQuote != null) {
                     id = 2131363371;
-                    TextView tvQuoteAuthor = (TextView) c_2.k(2131363371, rootView);
+                    TextView tvQuoteAuthor = (TextView) ViewBindings.findChildViewById(rootView, 2131363371);
                     if (tvQuoteAuthor != null) {
                         // Reached only when all lookups succeed; the root must be a
                         // ConstraintLayout or the cast throws.

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Ratings prompt binding; the close icon, rating bar and header are all required.
  */
-public final class IncludeRatingsPromptBinding implements a_2 {
+public final class IncludeRatingsPromptBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivClose;
@@ -59,13 +59,13 @@ public final class IncludeRatingsPromptBinding implements a_2 {
         int id;
         missingId: {
             id = 2131362532;
-            ImageView ivClose = (ImageView) c_2.k(2131362532, rootView);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, 2131362532);
             if (ivClose != null) {
                 id = 2131363010;
-                RatingBar rbAppRatingBar = (RatingBar) c_2.k(2131363010, rootView);
+                RatingBar rbAppRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, 2131363010);
                 if (rbAppRatingBar != null) {
                     id = 2131363372;
-                    TextView tvRatingsHeader = (TextView) c_2.k(2131363372, rootView);
+                    TextView tvRatingsHeader = (TextView) ViewBindings.findChildViewById(rootView, 2131363372);
                     if (tvRatingsHeader != null) {
                         // The root must be a ConstraintLayout; any other root type fails this
                         // cast.

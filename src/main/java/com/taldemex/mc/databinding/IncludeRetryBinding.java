@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class IncludeRetryBinding implements a_2 {
+public final class IncludeRetryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class IncludeSessionsAboutComponentBinding implements a_2 {
+public final class IncludeSessionsAboutComponentBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -69,13 +69,13 @@ public final class IncludeSessionsAboutComponentBinding implements a_2 {
     // error below, so the order of lookups decides which ID gets reported.
     missingId: {
       id = R.id.description_text;
-      TextView descriptionText = (TextView) c_2.k(R.id.description_text, rootView);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.description_text);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = R.id.header_text;
-      TextView headerText = (TextView) c_2.k(R.id.header_text, rootView);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.header_text);
       if (headerText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,9 +19,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class IncludeSessionsEditProfileBinding implements a_2 {
+public final class IncludeSessionsEditProfileBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -105,19 +105,19 @@ public final class IncludeSessionsEditProfileBinding implements a_2 {
     // one ends the block, so only that one is reported even when several are absent.
     missingId: {
       id = R.id.add_or_update_button;
-      Button addOrUpdateButton = (Button) c_2.k(R.id.add_or_update_button, rootView);
+      Button addOrUpdateButton = (Button) ViewBindings.findChildViewById(rootView, R.id.add_or_update_button);
       if (addOrUpdateButton == null) {
         break missingId;
       }
 
       id = R.id.banner_dismiss_button;
-      Button bannerDismissButton = (Button) c_2.k(R.id.banner_dismiss_button, rootView);
+      Button bannerDismissButton = (Button) ViewBindings.findChildViewById(rootView, R.id.banner_dismiss_button);
       if (bannerDismissButton == null) {
         break missingId;
       }
 
       id = R.id.banner_divider;
-      MaterialDivider bannerDivider = (MaterialDivider) c_2.k(R.id.banner_divider, rootView);
+      MaterialDivider bannerDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, R.id.banner_divider);
       if (bannerDivider == null) {
         break missingId;
       }
@@ -125,43 +125,43 @@ public final class IncludeSessionsEditProfileBinding implements a_2 {
       id = R.id.banner_group;
       // The Group is a ConstraintLayout helper with its own ID, so it is looked up like any other
       // child view.
-      Group bannerGroup = (Group) c_2.k(R.id.banner_group, rootView);
+      Group bannerGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.banner_group);
       if (bannerGroup == null) {
         break missingId;
       }
 
       id = R.id.banner_text;
-      TextView bannerText = (TextView) c_2.k(R.id.banner_text, rootView);
+      TextView bannerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.banner_text);
       if (bannerText == null) {
         break missingId;
       }
 
       id = R.id.full_name_text;
-      TextInputEditText fullNameText = (TextInputEditText) c_2.k(R.id.full_name_text, rootView);
+      TextInputEditText fullNameText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.full_name_text);
       if (fullNameText == null) {
         break missingId;
       }
 
       id = R.id.full_name_text_layout;
-      TextInputLayout fullNameTextLayout = (TextInputLayout) c_2.k(R.id.full_name_text_layout, rootView);
+      TextInputLayout fullNameTextLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.full_name_text_layout);
       if (fullNameTextLayout == null) {
         break missingId;
       }
 
       id = R.id.profile_question_text;
-      TextInputEditText profileQuestionText = (TextInputEditText) c_2.k(R.id.profile_question_text, rootView);
+      TextInputEditText profileQuestionText = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.profile_question_text);
       if (profileQuestionText == null) {
         break missingId;
       }
 
       id = R.id.profile_question_text_layout;
-      TextInputLayout profileQuestionTextLayout = (TextInputLayout) c_2.k(R.id.profile_question_text_layout, rootView);
+      TextInputLayout profileQuestionTextLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.profile_question_text_layout);
       if (profileQuestionTextLayout == null) {
         break missingId;
       }
 
       id = R.id.user_image;
-      ImageView userImage = (ImageView) c_2.k(R.id.user_image, rootView);
+      ImageView userImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.user_image);
       if (userImage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 import com.google.android.material.card.MaterialCardView;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class IncludeSessionsHubHowItWorksBinding implements a_2 {
+public final class IncludeSessionsHubHowItWorksBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -69,7 +69,7 @@ public final class IncludeSessionsHubHowItWorksBinding implements a_2 {
     // order.
     missingId: {
       id = R.id.description_text;
-      TextView descriptionText = (TextView) c_2.k(R.id.description_text, rootView);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.description_text);
       if (descriptionText == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class IncludeSessionsHubHowItWorksBinding implements a_2 {
       MaterialCardView hubCardView = (MaterialCardView) rootView;
 
       id = R.id.image;
-      ImageView image = (ImageView) c_2.k(R.id.image, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }

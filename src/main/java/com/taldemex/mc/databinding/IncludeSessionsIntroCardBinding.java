@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,9 +15,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class IncludeSessionsIntroCardBinding implements a_2 {
+public final class IncludeSessionsIntroCardBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -80,7 +80,7 @@ public final class IncludeSessionsIntroCardBinding implements a_2 {
     // typed only as TextView, so any TextView subclass with that ID is accepted.
     missingId: {
       id = R.id.entry_point_button;
-      TextView entryPointButton = (TextView) c_2.k(R.id.entry_point_button, rootView);
+      TextView entryPointButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.entry_point_button);
       if (entryPointButton == null) {
         break missingId;
       }
@@ -92,19 +92,19 @@ public final class IncludeSessionsIntroCardBinding implements a_2 {
       id = R.id.instructor_nameplate_image_view;
       // The cast needs a SVGImageView under this ID; any other view type throws
       // ClassCastException, not the missing-view error.
-      SVGImageView instructorNameplateImageView = (SVGImageView) c_2.k(R.id.instructor_nameplate_image_view, rootView);
+      SVGImageView instructorNameplateImageView = (SVGImageView) ViewBindings.findChildViewById(rootView, R.id.instructor_nameplate_image_view);
       if (instructorNameplateImageView == null) {
         break missingId;
       }
 
       id = R.id.sessions_instructor_image_view;
-      ShapeableImageView sessionsInstructorImageView = (ShapeableImageView) c_2.k(R.id.sessions_instructor_image_view, rootView);
+      ShapeableImageView sessionsInstructorImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.sessions_instructor_image_view);
       if (sessionsInstructorImageView == null) {
         break missingId;
       }
 
       id = R.id.sessions_nameplate_title_text_view;
-      TextView sessionsNameplateTitleTextView = (TextView) c_2.k(R.id.sessions_nameplate_title_text_view, rootView);
+      TextView sessionsNameplateTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.sessions_nameplate_title_text_view);
       if (sessionsNameplateTitleTextView == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class IncludeToolbarBinding implements a_2 {
+public final class IncludeToolbarBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 

@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * bookmarkShadow is the root CardView itself, not a separate child, so it and getRoot return the
  * same view.
  */
-public final class ItemBookmarkSnackbarBinding implements a_2 {
+public final class ItemBookmarkSnackbarBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -72,8 +72,8 @@ public final class ItemBookmarkSnackbarBinding implements a_2 {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.action_button;
-      Button actionButton = v1_2.u(R.ViewIds.action_button, rootView);
+      id = R.id.action_button;
+      Button actionButton = ViewBindings.findChildViewById(rootView, R.id.action_button);
       if (actionButton == null) {
         break missingId;
       }
@@ -82,14 +82,14 @@ public final class ItemBookmarkSnackbarBinding implements a_2 {
       // the action_button check, a missing button is reported before a wrong root type.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.text_message;
-      TextView textMessage = v1_2.u(R.ViewIds.text_message, rootView);
+      id = R.id.text_message;
+      TextView textMessage = ViewBindings.findChildViewById(rootView, R.id.text_message);
       if (textMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumb_image;
-      ImageView thumbImage = v1_2.u(R.ViewIds.thumb_image, rootView);
+      id = R.id.thumb_image;
+      ImageView thumbImage = ViewBindings.findChildViewById(rootView, R.id.thumb_image);
       if (thumbImage == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a course item with a ConstraintLayout root. The instructor image, the lesson count and the
  * title must all be present.
  */
-public final class ItemFalconEndOfCategoryCourseBinding implements a_2 {
+public final class ItemFalconEndOfCategoryCourseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,20 +71,20 @@ public final class ItemFalconEndOfCategoryCourseBinding implements a_2 {
     missingId: {
       // Checks run in field order, so when several views are missing only course_instructor_image,
       // the first, is named.
-      id = R.ViewIds.course_instructor_image;
-      ImageView courseInstructorImage = v1_2.u(R.ViewIds.course_instructor_image, rootView);
+      id = R.id.course_instructor_image;
+      ImageView courseInstructorImage = ViewBindings.findChildViewById(rootView, R.id.course_instructor_image);
       if (courseInstructorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.course_lesson_count_text;
-      TextView courseLessonCountText = v1_2.u(R.ViewIds.course_lesson_count_text, rootView);
+      id = R.id.course_lesson_count_text;
+      TextView courseLessonCountText = ViewBindings.findChildViewById(rootView, R.id.course_lesson_count_text);
       if (courseLessonCountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.course_title_text;
-      TextView courseTitleText = v1_2.u(R.ViewIds.course_title_text, rootView);
+      id = R.id.course_title_text;
+      TextView courseTitleText = ViewBindings.findChildViewById(rootView, R.id.course_title_text);
       if (courseTitleText == null) {
         break missingId;
       }

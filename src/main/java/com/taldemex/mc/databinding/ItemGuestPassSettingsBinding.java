@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +14,9 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemGuestPassSettingsBinding implements a_2 {
+public final class ItemGuestPassSettingsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ItemGuestPassSettingsBinding implements a_2 {
     // error.
     missingId: {
       id = R.id.gp_pill_text;
-      TextView gpPillText = (TextView) c_2.k(R.id.gp_pill_text, rootView);
+      TextView gpPillText = (TextView) ViewBindings.findChildViewById(rootView, R.id.gp_pill_text);
       if (gpPillText == null) {
         break missingId;
       }
 
       id = R.id.guest_pass_btn;
-      Button guestPassBtn = (Button) c_2.k(R.id.guest_pass_btn, rootView);
+      Button guestPassBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.guest_pass_btn);
       if (guestPassBtn == null) {
         break missingId;
       }

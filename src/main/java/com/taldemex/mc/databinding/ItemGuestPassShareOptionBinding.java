@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemGuestPassShareOptionBinding implements a_2 {
+public final class ItemGuestPassShareOptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemGuestPassShareOptionBinding implements a_2 {
       id = R.id.background_share_icon;
       // The ID has to belong to a MaterialButton; any other type throws ClassCastException instead
       // of the missing-view error.
-      MaterialButton backgroundShareIcon = (MaterialButton) c_2.k(R.id.background_share_icon, rootView);
+      MaterialButton backgroundShareIcon = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.background_share_icon);
       if (backgroundShareIcon == null) {
         break missingId;
       }
 
       id = R.id.text_share_network_name;
-      TextView textShareNetworkName = (TextView) c_2.k(R.id.text_share_network_name, rootView);
+      TextView textShareNetworkName = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_share_network_name);
       if (textShareNetworkName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemMultipleRecipeBinding implements a_2 {
+public final class ItemMultipleRecipeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class ItemMultipleRecipeBinding implements a_2 {
     // looked up, since it is the root itself.
     missingId: {
       id = R.id.image_submit_arrow;
-      ImageView imageSubmitArrow = (ImageView) c_2.k(R.id.image_submit_arrow, rootView);
+      ImageView imageSubmitArrow = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_submit_arrow);
       if (imageSubmitArrow == null) {
         break missingId;
       }
@@ -82,14 +82,14 @@ public final class ItemMultipleRecipeBinding implements a_2 {
       ConstraintLayout recipeItemContainer = (ConstraintLayout) rootView;
 
       id = R.id.recipe_title;
-      TextView recipeTitle = (TextView) c_2.k(R.id.recipe_title, rootView);
+      TextView recipeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.recipe_title);
       if (recipeTitle == null) {
         break missingId;
       }
 
       id = R.id.view_separator;
       // No cast, so any view type under this ID works as the separator; only its absence fails.
-      View viewSeparator = c_2.k(R.id.view_separator, rootView);
+      View viewSeparator = ViewBindings.findChildViewById(rootView, R.id.view_separator);
       if (viewSeparator == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemOptInBinding implements a_2 {
+public final class ItemOptInBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemOptInBinding implements a_2 {
     // The only required child; if it is missing the block breaks out to the error.
     missingId: {
       id = R.id.dialog_description_tv;
-      TextView dialogDescriptionTv = (TextView) c_2.k(R.id.dialog_description_tv, rootView);
+      TextView dialogDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialog_description_tv);
       if (dialogDescriptionTv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemSessionsCommunityPostMediaBinding implements a_2 {
+public final class ItemSessionsCommunityPostMediaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ItemSessionsCommunityPostMediaBinding implements a_2 {
       id = R.id.community_post_content_image_view;
       // The ID has to belong to a ShapeableImageView; a plain ImageView there throws
       // ClassCastException instead of the missing-view error.
-      ShapeableImageView communityPostContentImageView = (ShapeableImageView) c_2.k(R.id.community_post_content_image_view, rootView);
+      ShapeableImageView communityPostContentImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.community_post_content_image_view);
       if (communityPostContentImageView == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ItemSessionsCommunityPostMediaBinding implements a_2 {
       id = R.id.community_post_image_full_screen_button;
       // ImageButton is cast here, so a MaterialButton or other type under this ID would fail the
       // cast.
-      ImageButton communityPostImageFullScreenButton = (ImageButton) c_2.k(R.id.community_post_image_full_screen_button, rootView);
+      ImageButton communityPostImageFullScreenButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.community_post_image_full_screen_button);
       if (communityPostImageFullScreenButton == null) {
         break missingId;
       }

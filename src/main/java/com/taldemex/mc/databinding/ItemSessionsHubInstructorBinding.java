@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the instructor item layout: its root is a ConstraintLayout and it nests an intro card
  * binding under one child view.
  */
-public final class ItemSessionsHubInstructorBinding implements a_2 {
+public final class ItemSessionsHubInstructorBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final IncludeSessionsIntroCardBinding instructorLayout;
 
@@ -26,7 +26,7 @@ public final class ItemSessionsHubInstructorBinding implements a_2 {
    public static ItemSessionsHubInstructorBinding bind(View view) {
       // The nested card is looked up by ID under this view; a missing child throws rather than
       // yielding a binding with a null field.
-      View instructorView = c_2.k(2131362514, view);
+      View instructorView = ViewBindings.findChildViewById(view, 2131362514);
       if (instructorView != null) {
          return new ItemSessionsHubInstructorBinding((ConstraintLayout)view, IncludeSessionsIntroCardBinding.bind(instructorView));
       } else {

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a row with a header text and a RecyclerView; both children are required.
  */
-public final class ItemSessionsHubWhatYouWillMakeRowBinding implements a_2 {
+public final class ItemSessionsHubWhatYouWillMakeRowBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final TextView headerText;
    public final RecyclerView whatYouWillMakeList;
@@ -30,10 +30,10 @@ public final class ItemSessionsHubWhatYouWillMakeRowBinding implements a_2 {
       // The id is updated before each lookup so the exception names the first child that was not
       // found.
       int id = 2131362445;
-      TextView headerText = (TextView)c_2.k(2131362445, view);
+      TextView headerText = (TextView)ViewBindings.findChildViewById(view, 2131362445);
       if (headerText != null) {
          id = 2131363447;
-         RecyclerView whatYouWillMakeList = (RecyclerView)c_2.k(2131363447, view);
+         RecyclerView whatYouWillMakeList = (RecyclerView)ViewBindings.findChildViewById(view, 2131363447);
          if (whatYouWillMakeList != null) {
             return new ItemSessionsHubWhatYouWillMakeRowBinding((ConstraintLayout)view, headerText, whatYouWillMakeList);
          }

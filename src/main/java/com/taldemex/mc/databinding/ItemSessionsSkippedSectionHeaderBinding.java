@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the skipped-section header: a header text and a top divider under a ConstraintLayout root.
  */
-public final class ItemSessionsSkippedSectionHeaderBinding implements a_2 {
+public final class ItemSessionsSkippedSectionHeaderBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final TextView headerText;
    public final MaterialDivider topDivider;
@@ -31,10 +31,10 @@ public final class ItemSessionsSkippedSectionHeaderBinding implements a_2 {
       // Tracks which lookup failed; a null header stops the checks before the divider is looked
       // up.
       int id = 2131362445;
-      TextView headerText = (TextView)c_2.k(2131362445, view);
+      TextView headerText = (TextView)ViewBindings.findChildViewById(view, 2131362445);
       if (headerText != null) {
          id = 2131363348;
-         MaterialDivider topDivider = (MaterialDivider)c_2.k(2131363348, view);
+         MaterialDivider topDivider = (MaterialDivider)ViewBindings.findChildViewById(view, 2131363348);
          if (topDivider != null) {
             return new ItemSessionsSkippedSectionHeaderBinding((ConstraintLayout)view, headerText, topDivider);
          }

@@ -10,20 +10,20 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.widget.NestedScrollableHost;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one post card with a MaterialCardView root. All eight children, including the Barrier, are
  * required. A layout without any one of them makes bind throw rather than return a partial
  * binding.
  */
-public final class ItemSessionsUserProfilePostBinding implements a_2 {
+public final class ItemSessionsUserProfilePostBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -100,51 +100,51 @@ public final class ItemSessionsUserProfilePostBinding implements a_2 {
     missingId: {
       // The id is updated before each lookup. On the first null, control jumps past the return
       // with that id still set.
-      id = R.ViewIds.comment_count_text;
-      TextView commentCountText = v1_2.u(R.ViewIds.comment_count_text, rootView);
+      id = R.id.comment_count_text;
+      TextView commentCountText = ViewBindings.findChildViewById(rootView, R.id.comment_count_text);
       if (commentCountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_pager;
-      ViewPager2 mediaPager = v1_2.u(R.ViewIds.media_pager, rootView);
+      id = R.id.media_pager;
+      ViewPager2 mediaPager = ViewBindings.findChildViewById(rootView, R.id.media_pager);
       if (mediaPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_pager_indicator;
-      TabLayout mediaPagerIndicator = v1_2.u(R.ViewIds.media_pager_indicator, rootView);
+      id = R.id.media_pager_indicator;
+      TabLayout mediaPagerIndicator = ViewBindings.findChildViewById(rootView, R.id.media_pager_indicator);
       if (mediaPagerIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_pager_parent;
-      NestedScrollableHost mediaPagerParent = v1_2.u(R.ViewIds.media_pager_parent, rootView);
+      id = R.id.media_pager_parent;
+      NestedScrollableHost mediaPagerParent = ViewBindings.findChildViewById(rootView, R.id.media_pager_parent);
       if (mediaPagerParent == null) {
         break missingId;
       }
 
       // A Barrier draws nothing, but it is still a required view here and its absence throws.
-      id = R.ViewIds.post_image_bottom_barrier;
-      Barrier postImageBottomBarrier = v1_2.u(R.ViewIds.post_image_bottom_barrier, rootView);
+      id = R.id.post_image_bottom_barrier;
+      Barrier postImageBottomBarrier = ViewBindings.findChildViewById(rootView, R.id.post_image_bottom_barrier);
       if (postImageBottomBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post_text;
-      TextView postText = v1_2.u(R.ViewIds.post_text, rootView);
+      id = R.id.post_text;
+      TextView postText = ViewBindings.findChildViewById(rootView, R.id.post_text);
       if (postText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_text;
-      TextView sectionText = v1_2.u(R.ViewIds.section_text, rootView);
+      id = R.id.section_text;
+      TextView sectionText = ViewBindings.findChildViewById(rootView, R.id.section_text);
       if (sectionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_profile_project_label_text_view;
-      TextView userProfileProjectLabelTextView = v1_2.u(R.ViewIds.user_profile_project_label_text_view, rootView);
+      id = R.id.user_profile_project_label_text_view;
+      TextView userProfileProjectLabelTextView = ViewBindings.findChildViewById(rootView, R.id.user_profile_project_label_text_view);
       if (userProfileProjectLabelTextView == null) {
         break missingId;
       }

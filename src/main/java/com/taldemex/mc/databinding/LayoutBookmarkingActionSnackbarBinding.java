@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import com.taldemex.mc.ui.moments.BookmarkingActionSnackbarView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the snackbar view itself, so there are no child lookups.
  */
-public final class LayoutBookmarkingActionSnackbarBinding implements a_2 {
+public final class LayoutBookmarkingActionSnackbarBinding implements ViewBinding {
    private final BookmarkingActionSnackbarView rootView;
 
    private LayoutBookmarkingActionSnackbarBinding(BookmarkingActionSnackbarView rootView) {

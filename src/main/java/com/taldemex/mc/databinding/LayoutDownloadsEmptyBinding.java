@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the empty downloads state: a LinearLayout root holding one required text view.
  */
-public final class LayoutDownloadsEmptyBinding implements a_2 {
+public final class LayoutDownloadsEmptyBinding implements ViewBinding {
    private final LinearLayout rootView;
    public final TextView emptyText;
 
@@ -25,7 +25,7 @@ public final class LayoutDownloadsEmptyBinding implements a_2 {
    public static LayoutDownloadsEmptyBinding bind(View view) {
       // A missing text child throws with that ID's resource name instead of leaving emptyText
       // null.
-      TextView emptyText = (TextView)c_2.k(2131362287, view);
+      TextView emptyText = (TextView)ViewBindings.findChildViewById(view, 2131362287);
       if (emptyText != null) {
          return new LayoutDownloadsEmptyBinding((LinearLayout)view, emptyText);
       } else {

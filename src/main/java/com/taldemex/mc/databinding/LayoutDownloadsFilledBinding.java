@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself the RecyclerView, so rootView and recyclerView always refer to the same
  * object.
  */
-public final class LayoutDownloadsFilledBinding implements a_2 {
+public final class LayoutDownloadsFilledBinding implements ViewBinding {
    private final RecyclerView rootView;
    public final RecyclerView recyclerView;
 

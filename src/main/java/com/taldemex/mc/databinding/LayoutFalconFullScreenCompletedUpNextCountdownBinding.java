@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the up-next countdown layout, with a close button, a progress bar and three texts under a
  * ConstraintLayout root. All five are required.
  */
-public final class LayoutFalconFullScreenCompletedUpNextCountdownBinding implements a_2 {
+public final class LayoutFalconFullScreenCompletedUpNextCountdownBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,32 +86,32 @@ public final class LayoutFalconFullScreenCompletedUpNextCountdownBinding impleme
     missingId: {
       // Lookups run in declaration order, so close_button is reported first when several are
       // missing.
-      id = R.ViewIds.close_button;
-      ImageButton closeButton = v1_2.u(R.ViewIds.close_button, rootView);
+      id = R.id.close_button;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, R.id.close_button);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countdown_progress;
-      ProgressBar countdownProgress = v1_2.u(R.ViewIds.countdown_progress, rootView);
+      id = R.id.countdown_progress;
+      ProgressBar countdownProgress = ViewBindings.findChildViewById(rootView, R.id.countdown_progress);
       if (countdownProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countdown_text;
-      TextView countdownText = v1_2.u(R.ViewIds.countdown_text, rootView);
+      id = R.id.countdown_text;
+      TextView countdownText = ViewBindings.findChildViewById(rootView, R.id.countdown_text);
       if (countdownText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lesson_title_text;
-      TextView lessonTitleText = v1_2.u(R.ViewIds.lesson_title_text, rootView);
+      id = R.id.lesson_title_text;
+      TextView lessonTitleText = ViewBindings.findChildViewById(rootView, R.id.lesson_title_text);
       if (lessonTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.up_next_text;
-      TextView upNextText = v1_2.u(R.ViewIds.up_next_text, rootView);
+      id = R.id.up_next_text;
+      TextView upNextText = ViewBindings.findChildViewById(rootView, R.id.up_next_text);
       if (upNextText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a footer layout that is inflated straight into its parent, so the root is typed as a plain
  * View.
  */
-public final class LayoutRecipeCardShareFooterBinding implements a_2 {
+public final class LayoutRecipeCardShareFooterBinding implements ViewBinding {
    private final View rootView;
    public final MaterialButton bookmarkRecipeBtn;
    public final Guideline middleVerticalGuideline;
@@ -41,19 +41,19 @@ public final class LayoutRecipeCardShareFooterBinding implements a_2 {
     */
    public static LayoutRecipeCardShareFooterBinding bind(View view) {
       int id = 2131361964;
-      MaterialButton bookmarkRecipeBtn = (MaterialButton)c_2.k(2131361964, view);
+      MaterialButton bookmarkRecipeBtn = (MaterialButton)ViewBindings.findChildViewById(view, 2131361964);
       if (bookmarkRecipeBtn != null) {
          id = 2131362652;
-         Guideline middleVerticalGuideline = (Guideline)c_2.k(2131362652, view);
+         Guideline middleVerticalGuideline = (Guideline)ViewBindings.findChildViewById(view, 2131362652);
          if (middleVerticalGuideline != null) {
             id = 2131363000;
-            ProgressBar progressBar = (ProgressBar)c_2.k(2131363000, view);
+            ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131363000);
             if (progressBar != null) {
                id = 2131363018;
-               ConstraintLayout recipeShareFooterLayoutContainer = (ConstraintLayout)c_2.k(2131363018, view);
+               ConstraintLayout recipeShareFooterLayoutContainer = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131363018);
                if (recipeShareFooterLayoutContainer != null) {
                   id = 2131363139;
-                  MaterialButton shareRecipeBtn = (MaterialButton)c_2.k(2131363139, view);
+                  MaterialButton shareRecipeBtn = (MaterialButton)ViewBindings.findChildViewById(view, 2131363139);
                   if (shareRecipeBtn != null) {
                      // The view passed in becomes the root, which for inflate is the parent that
                      // received the children.

@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * parentLayout is the root ConstraintLayout itself, so it and getRoot refer to the same view.
  */
-public final class ListItemCaptionSettingBinding implements a_2 {
+public final class ListItemCaptionSettingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,14 +68,14 @@ public final class ListItemCaptionSettingBinding implements a_2 {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.caption_settings_checkbox;
-      CheckBox captionSettingsCheckbox = v1_2.u(R.ViewIds.caption_settings_checkbox, rootView);
+      id = R.id.caption_settings_checkbox;
+      CheckBox captionSettingsCheckbox = ViewBindings.findChildViewById(rootView, R.id.caption_settings_checkbox);
       if (captionSettingsCheckbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.caption_settings_language;
-      TextView captionSettingsLanguage = v1_2.u(R.ViewIds.caption_settings_language, rootView);
+      id = R.id.caption_settings_language;
+      TextView captionSettingsLanguage = ViewBindings.findChildViewById(rootView, R.id.caption_settings_language);
       if (captionSettingsLanguage == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a category list item; its FrameLayout root is also exposed as rootLayout.
  */
-public final class ListItemCategoryBinding implements a_2 {
+public final class ListItemCategoryBinding implements ViewBinding {
    private final FrameLayout rootView;
    public final ConstraintLayout filterParentView;
    public final ImageView iconImageView;
@@ -34,13 +34,13 @@ public final class ListItemCategoryBinding implements a_2 {
    public static ListItemCategoryBinding bind(View view) {
       // Checks run in field order: filter parent, icon, then name; the first null ends the chain.
       int id = 2131362382;
-      ConstraintLayout filterParentView = (ConstraintLayout)c_2.k(2131362382, view);
+      ConstraintLayout filterParentView = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362382);
       if (filterParentView != null) {
          id = 2131362493;
-         ImageView iconImageView = (ImageView)c_2.k(2131362493, view);
+         ImageView iconImageView = (ImageView)ViewBindings.findChildViewById(view, 2131362493);
          if (iconImageView != null) {
             id = 2131362784;
-            TextView nameTextView = (TextView)c_2.k(2131362784, view);
+            TextView nameTextView = (TextView)ViewBindings.findChildViewById(view, 2131362784);
             if (nameTextView != null) {
                // The root view is cast once and passed twice, so rootView and rootLayout are
                // always the same object.

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a season header item holding one required title text.
  */
-public final class ListItemCdpSeasonBinding implements a_2 {
+public final class ListItemCdpSeasonBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final TextView seasonHeaderTitle;
 
@@ -26,7 +26,7 @@ public final class ListItemCdpSeasonBinding implements a_2 {
    public static ListItemCdpSeasonBinding bind(View view) {
       // A missing title throws with its ID's resource name, so the binding never holds a null
       // field.
-      TextView seasonHeaderTitle = (TextView)c_2.k(2131363080, view);
+      TextView seasonHeaderTitle = (TextView)ViewBindings.findChildViewById(view, 2131363080);
       if (seasonHeaderTitle != null) {
          return new ListItemCdpSeasonBinding((ConstraintLayout)view, seasonHeaderTitle);
       } else {

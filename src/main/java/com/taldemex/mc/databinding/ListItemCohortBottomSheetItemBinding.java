@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a cohort bottom-sheet row with new-label and title texts plus an overlay view.
  */
-public final class ListItemCohortBottomSheetItemBinding implements a_2 {
+public final class ListItemCohortBottomSheetItemBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final TextView cohortNewLabelTextView;
    public final TextView cohortTitleTextView;
@@ -31,14 +31,14 @@ public final class ListItemCohortBottomSheetItemBinding implements a_2 {
       // The id is advanced before each lookup so the thrown message names the child that was
       // missing.
       int id = 2131362066;
-      TextView cohortNewLabelTextView = (TextView)c_2.k(2131362066, view);
+      TextView cohortNewLabelTextView = (TextView)ViewBindings.findChildViewById(view, 2131362066);
       if (cohortNewLabelTextView != null) {
          id = 2131362067;
-         TextView cohortTitleTextView = (TextView)c_2.k(2131362067, view);
+         TextView cohortTitleTextView = (TextView)ViewBindings.findChildViewById(view, 2131362067);
          if (cohortTitleTextView != null) {
             id = 2131363362;
             // The overlay is kept as a plain View; only its presence is checked, not its type.
-            View transparentOverlayView = c_2.k(2131363362, view);
+            View transparentOverlayView = ViewBindings.findChildViewById(view, 2131363362);
             if (transparentOverlayView != null) {
                // Reached only when all three children exist; the root must be a ConstraintLayout
                // or the cast fails.

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a community bottom-sheet section row: circle text, title text and an overlay view.
  */
-public final class ListItemCommunityBottomSheetSectionBinding implements a_2 {
+public final class ListItemCommunityBottomSheetSectionBinding implements ViewBinding {
    private final ConstraintLayout rootView;
    public final TextView sectionCircleTextView;
    public final TextView sectionTitleTextView;
@@ -31,15 +31,15 @@ public final class ListItemCommunityBottomSheetSectionBinding implements a_2 {
       // Each required child is looked up in turn; the first null skips the rest and falls through
       // to the throw.
       int id = 2131363081;
-      TextView sectionCircleTextView = (TextView)c_2.k(2131363081, view);
+      TextView sectionCircleTextView = (TextView)ViewBindings.findChildViewById(view, 2131363081);
       if (sectionCircleTextView != null) {
          id = 2131363084;
-         TextView sectionTitleTextView = (TextView)c_2.k(2131363084, view);
+         TextView sectionTitleTextView = (TextView)ViewBindings.findChildViewById(view, 2131363084);
          if (sectionTitleTextView != null) {
             id = 2131363362;
             // This overlay uses the same ID as the cohort row's overlay; the lookup only searches
             // under this view.
-            View transparentOverlayView = c_2.k(2131363362, view);
+            View transparentOverlayView = ViewBindings.findChildViewById(view, 2131363362);
             if (transparentOverlayView != null) {
                return new ListItemCommunityBottomSheetSectionBinding((ConstraintLayout)view, sectionCircleTextView, sectionTitleTextView, transparentOverlayView);
             }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one community post list item, found once in bind so
  * callers avoid repeated lookups.
  */
-public final class ListItemCommunityPostBinding implements a_2 {
+public final class ListItemCommunityPostBinding implements ViewBinding {
     private final MaterialCardView rootView;
 
     public final Guideline bottomGuide;
@@ -96,37 +96,37 @@ public final class ListItemCommunityPostBinding implements a_2 {
         // reaching the end means all views were found.
         missing_id: {
             id = R.id.bottomGuide;
-            Guideline bottomGuide = (Guideline) c_2.k(id, rootView);
+            Guideline bottomGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (bottomGuide == null) {
                 break missing_id;
             }
             id = R.id.communityCommentButton;
-            Button communityCommentButton = (Button) c_2.k(id, rootView);
+            Button communityCommentButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (communityCommentButton == null) {
                 break missing_id;
             }
             id = R.id.communityCommentUserPhotoImageView;
-            ImageView communityCommentUserPhotoImageView = (ImageView) c_2.k(id, rootView);
+            ImageView communityCommentUserPhotoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (communityCommentUserPhotoImageView == null) {
                 break missing_id;
             }
             id = R.id.communityPostDivider;
-            MaterialDivider communityPostDivider = (MaterialDivider) c_2.k(id, rootView);
+            MaterialDivider communityPostDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
             if (communityPostDivider == null) {
                 break missing_id;
             }
             id = R.id.communityShowCommentsButton;
-            MaterialButton communityShowCommentsButton = (MaterialButton) c_2.k(id, rootView);
+            MaterialButton communityShowCommentsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (communityShowCommentsButton == null) {
                 break missing_id;
             }
             id = R.id.endGuide;
-            Guideline endGuide = (Guideline) c_2.k(id, rootView);
+            Guideline endGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (endGuide == null) {
                 break missing_id;
             }
             id = R.id.includeCommunityCommentContent;
-            View includeCommunityCommentContent = c_2.k(id, rootView);
+            View includeCommunityCommentContent = ViewBindings.findChildViewById(rootView, id);
             if (includeCommunityCommentContent == null) {
                 break missing_id;
             }
@@ -134,18 +134,18 @@ public final class ListItemCommunityPostBinding implements a_2 {
             // in that class's bind before the remaining IDs here are checked.
             IncludeCommunityPostContentBinding binding_includeCommunityCommentContent = IncludeCommunityPostContentBinding.bind(includeCommunityCommentContent);
             id = R.id.includeCommunityPostContent;
-            View includeCommunityPostContent = c_2.k(id, rootView);
+            View includeCommunityPostContent = ViewBindings.findChildViewById(rootView, id);
             if (includeCommunityPostContent == null) {
                 break missing_id;
             }
             IncludeCommunityPostContentBinding binding_includeCommunityPostContent = IncludeCommunityPostContentBinding.bind(includeCommunityPostContent);
             id = R.id.startGuide;
-            Guideline startGuide = (Guideline) c_2.k(id, rootView);
+            Guideline startGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (startGuide == null) {
                 break missing_id;
             }
             id = R.id.topGuide;
-            Guideline topGuide = (Guideline) c_2.k(id, rootView);
+            Guideline topGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (topGuide == null) {
                 break missing_id;
             }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.divider.MaterialDivider;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to the views of one community section header row.
  */
-public final class ListItemCommunitySectionBinding implements a_2 {
+public final class ListItemCommunitySectionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialDivider bottomDivider;
@@ -68,22 +68,22 @@ public final class ListItemCommunitySectionBinding implements a_2 {
         int id;
         missing_id: {
             id = R.id.bottomDivider;
-            MaterialDivider bottomDivider = (MaterialDivider) c_2.k(id, rootView);
+            MaterialDivider bottomDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
             if (bottomDivider == null) {
                 break missing_id;
             }
             id = R.id.communitySectionChangeTextView;
-            TextView communitySectionChangeTextView = (TextView) c_2.k(id, rootView);
+            TextView communitySectionChangeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (communitySectionChangeTextView == null) {
                 break missing_id;
             }
             id = R.id.communitySectionCircleTextView;
-            TextView communitySectionCircleTextView = (TextView) c_2.k(id, rootView);
+            TextView communitySectionCircleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (communitySectionCircleTextView == null) {
                 break missing_id;
             }
             id = R.id.communitySectionTitleTextView;
-            TextView communitySectionTitleTextView = (TextView) c_2.k(id, rootView);
+            TextView communitySectionTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (communitySectionTitleTextView == null) {
                 break missing_id;
             }

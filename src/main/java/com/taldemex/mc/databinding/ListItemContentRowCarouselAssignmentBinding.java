@@ -1,7 +1,7 @@
 package com.taldemex.mc.databinding;
 
-import E3.a_2;
-import E3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.taldemex.mc.R;
 /**
  * Holds one assignment card in a content row carousel; all seven child views are required.
  */
-public final class ListItemContentRowCarouselAssignmentBinding implements a_2 {
+public final class ListItemContentRowCarouselAssignmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,25 +92,25 @@ public final class ListItemContentRowCarouselAssignmentBinding implements a_2 {
       id = R.id.assignment_content_layout;
       // assignmentContentLayout is a nested ConstraintLayout looked up by id, unlike the root,
       // which is never looked up.
-      ConstraintLayout assignmentContentLayout = (ConstraintLayout) b_2.d(id, rootView);
+      ConstraintLayout assignmentContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (assignmentContentLayout == null) {
         break missingId;
       }
 
       id = R.id.assignment_info_label;
-      TextView assignmentInfoLabel = (TextView) b_2.d(id, rootView);
+      TextView assignmentInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (assignmentInfoLabel == null) {
         break missingId;
       }
 
       id = R.id.content_image_view;
-      ImageView contentImageView = (ImageView) b_2.d(id, rootView);
+      ImageView contentImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentImageView == null) {
         break missingId;
       }
 
       id = R.id.progress_label;
-      TextView progressLabel = (TextView) b_2.d(id, rootView);
+      TextView progressLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressLabel == null) {
         break missingId;
       }
@@ -118,19 +118,19 @@ public final class ListItemContentRowCarouselAssignmentBinding implements a_2 {
       id = R.id.progress_view;
       // SimpleProgressView is a custom view; the layout must declare that class for this cast to
       // hold.
-      SimpleProgressView progressView = (SimpleProgressView) b_2.d(id, rootView);
+      SimpleProgressView progressView = (SimpleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) b_2.d(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) b_2.d(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

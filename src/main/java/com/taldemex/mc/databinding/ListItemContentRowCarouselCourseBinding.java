@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a course tile in a content row carousel, including two nested bindings for the logo
  * backdrop and the new label.
  */
-public final class ListItemContentRowCarouselCourseBinding implements a_2 {
+public final class ListItemContentRowCarouselCourseBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView caption;
@@ -79,17 +79,17 @@ public final class ListItemContentRowCarouselCourseBinding implements a_2 {
         int id;
         missing_id: {
             id = R.id.caption;
-            TextView caption = (TextView) c_2.k(id, rootView);
+            TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missing_id;
             }
             id = R.id.instructorImage;
-            ImageView instructorImage = (ImageView) c_2.k(id, rootView);
+            ImageView instructorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (instructorImage == null) {
                 break missing_id;
             }
             id = R.id.logoBackdrop;
-            View logoBackdrop = c_2.k(id, rootView);
+            View logoBackdrop = ViewBindings.findChildViewById(rootView, id);
             if (logoBackdrop == null) {
                 break missing_id;
             }
@@ -97,23 +97,23 @@ public final class ListItemContentRowCarouselCourseBinding implements a_2 {
             // ContentRowTileLogoBackdropBinding.bind, not from the missing_id path below.
             ContentRowTileLogoBackdropBinding binding_logoBackdrop = ContentRowTileLogoBackdropBinding.bind(logoBackdrop);
             id = R.id.logoSeries;
-            ImageView logoSeries = (ImageView) c_2.k(id, rootView);
+            ImageView logoSeries = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logoSeries == null) {
                 break missing_id;
             }
             id = R.id.newLabel;
-            View newLabel = c_2.k(id, rootView);
+            View newLabel = ViewBindings.findChildViewById(rootView, id);
             if (newLabel == null) {
                 break missing_id;
             }
             ListItemContentRowCarouselNewLabelBinding binding_newLabel = ListItemContentRowCarouselNewLabelBinding.bind(newLabel);
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) c_2.k(id, rootView);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missing_id;
             }
             id = R.id.titleText;
-            TextView titleText = (TextView) c_2.k(id, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missing_id;
             }

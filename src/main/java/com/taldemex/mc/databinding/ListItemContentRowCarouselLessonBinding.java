@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a lesson tile in a content row carousel; differs from the course tile by a duration
  * text and no logo views.
  */
-public final class ListItemContentRowCarouselLessonBinding implements a_2 {
+public final class ListItemContentRowCarouselLessonBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView caption;
@@ -76,34 +76,34 @@ public final class ListItemContentRowCarouselLessonBinding implements a_2 {
         int id;
         missing_id: {
             id = R.id.caption;
-            TextView caption = (TextView) c_2.k(id, rootView);
+            TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missing_id;
             }
             id = R.id.instructorImage;
-            ImageView instructorImage = (ImageView) c_2.k(id, rootView);
+            ImageView instructorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (instructorImage == null) {
                 break missing_id;
             }
             id = R.id.lessonDuration;
-            TextView lessonDuration = (TextView) c_2.k(id, rootView);
+            TextView lessonDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lessonDuration == null) {
                 break missing_id;
             }
             id = R.id.newLabel;
-            View newLabel = c_2.k(id, rootView);
+            View newLabel = ViewBindings.findChildViewById(rootView, id);
             if (newLabel == null) {
                 break missing_id;
             }
             // The new label's root must itself be a TextView, since its bind casts it directly.
             ListItemContentRowCarouselNewLabelBinding binding_newLabel = ListItemContentRowCarouselNewLabelBinding.bind(newLabel);
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) c_2.k(id, rootView);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missing_id;
             }
             id = R.id.titleText;
-            TextView titleText = (TextView) c_2.k(id, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missing_id;
             }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a manual tile in a content row carousel, with a nested new label binding.
  */
-public final class ListItemContentRowCarouselManualBinding implements a_2 {
+public final class ListItemContentRowCarouselManualBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView caption;
@@ -70,29 +70,29 @@ public final class ListItemContentRowCarouselManualBinding implements a_2 {
         int id;
         missing_id: {
             id = R.id.caption;
-            TextView caption = (TextView) c_2.k(id, rootView);
+            TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missing_id;
             }
             id = R.id.instructorImage;
-            ImageView instructorImage = (ImageView) c_2.k(id, rootView);
+            ImageView instructorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (instructorImage == null) {
                 break missing_id;
             }
             id = R.id.newLabel;
-            View newLabel = c_2.k(id, rootView);
+            View newLabel = ViewBindings.findChildViewById(rootView, id);
             if (newLabel == null) {
                 break missing_id;
             }
             // The nested label binding requires the found view to be a TextView or its cast fails.
             ListItemContentRowCarouselNewLabelBinding binding_newLabel = ListItemContentRowCarouselNewLabelBinding.bind(newLabel);
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) c_2.k(id, rootView);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missing_id;
             }
             id = R.id.titleText;
-            TextView titleText = (TextView) c_2.k(id, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missing_id;
             }

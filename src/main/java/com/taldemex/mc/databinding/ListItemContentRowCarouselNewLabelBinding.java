@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root and labelText are the same view.
  */
-public final class ListItemContentRowCarouselNewLabelBinding implements a_2 {
+public final class ListItemContentRowCarouselNewLabelBinding implements ViewBinding {
     private final TextView rootView;
 
     public final TextView labelText;

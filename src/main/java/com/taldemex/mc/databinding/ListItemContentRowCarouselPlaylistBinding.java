@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a playlist tile in a content row carousel, using a tile image in place of an
  * instructor image.
  */
-public final class ListItemContentRowCarouselPlaylistBinding implements a_2 {
+public final class ListItemContentRowCarouselPlaylistBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView caption;
@@ -71,12 +71,12 @@ public final class ListItemContentRowCarouselPlaylistBinding implements a_2 {
         int id;
         missing_id: {
             id = R.id.caption;
-            TextView caption = (TextView) c_2.k(id, rootView);
+            TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missing_id;
             }
             id = R.id.newLabel;
-            View newLabel = c_2.k(id, rootView);
+            View newLabel = ViewBindings.findChildViewById(rootView, id);
             if (newLabel == null) {
                 break missing_id;
             }
@@ -84,17 +84,17 @@ public final class ListItemContentRowCarouselPlaylistBinding implements a_2 {
             // checked.
             ListItemContentRowCarouselNewLabelBinding binding_newLabel = ListItemContentRowCarouselNewLabelBinding.bind(newLabel);
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) c_2.k(id, rootView);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missing_id;
             }
             id = R.id.tileImage;
-            ImageView tileImage = (ImageView) c_2.k(id, rootView);
+            ImageView tileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (tileImage == null) {
                 break missing_id;
             }
             id = R.id.titleText;
-            TextView titleText = (TextView) c_2.k(id, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missing_id;
             }

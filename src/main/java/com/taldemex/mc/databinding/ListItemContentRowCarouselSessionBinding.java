@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a session tile in a content row carousel, with three nested bindings: logo backdrop,
  * new label and upcoming date label.
  */
-public final class ListItemContentRowCarouselSessionBinding implements a_2 {
+public final class ListItemContentRowCarouselSessionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView instructorImage;
@@ -80,12 +80,12 @@ public final class ListItemContentRowCarouselSessionBinding implements a_2 {
         int id;
         missing_id: {
             id = R.id.instructorImage;
-            ImageView instructorImage = (ImageView) c_2.k(id, rootView);
+            ImageView instructorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (instructorImage == null) {
                 break missing_id;
             }
             id = R.id.logoBackdrop;
-            View logoBackdrop = c_2.k(id, rootView);
+            View logoBackdrop = ViewBindings.findChildViewById(rootView, id);
             if (logoBackdrop == null) {
                 break missing_id;
             }
@@ -93,28 +93,28 @@ public final class ListItemContentRowCarouselSessionBinding implements a_2 {
             // here are checked.
             ContentRowTileLogoBackdropBinding binding_logoBackdrop = ContentRowTileLogoBackdropBinding.bind(logoBackdrop);
             id = R.id.newLabel;
-            View newLabel = c_2.k(id, rootView);
+            View newLabel = ViewBindings.findChildViewById(rootView, id);
             if (newLabel == null) {
                 break missing_id;
             }
             ListItemContentRowCarouselNewLabelBinding binding_newLabel = ListItemContentRowCarouselNewLabelBinding.bind(newLabel);
             id = R.id.sessionsLogo;
-            ImageView sessionsLogo = (ImageView) c_2.k(id, rootView);
+            ImageView sessionsLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (sessionsLogo == null) {
                 break missing_id;
             }
             id = R.id.subtitleText;
-            TextView subtitleText = (TextView) c_2.k(id, rootView);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missing_id;
             }
             id = R.id.titleText;
-            TextView titleText = (TextView) c_2.k(id, rootView);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missing_id;
             }
             id = R.id.upcomingLabel;
-            View upcomingLabel = c_2.k(id, rootView);
+            View upcomingLabel = ViewBindings.findChildViewById(rootView, id);
             if (upcomingLabel == null) {
                 break missing_id;
             }

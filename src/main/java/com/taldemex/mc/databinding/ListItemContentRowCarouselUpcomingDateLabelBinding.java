@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the label, so the root and labelText are the same

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mc.core.ui.view.SimpleProgressView;
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the continue carousel item; all six child views are required and looked up under a
@@ -87,7 +87,7 @@ public final class ListItemContentRowContinueCarouselItemBinding implements View
     // leaves id naming that view for the error message.
     missingId: {
       id = R.id.logo;
-      ImageView logo = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -95,32 +95,32 @@ public final class ListItemContentRowContinueCarouselItemBinding implements View
       // This ID appears only as a literal, so renaming or removing the matching view in the layout
       // does not update it here.
       id = 2131362999;
-      SimpleProgressView progressView = (SimpleProgressView) ViewBindings.findChildViewById(id, rootView);
+      SimpleProgressView progressView = (SimpleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.resume_item_thumbnail;
-      ImageView resumeItemThumbnail = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView resumeItemThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (resumeItemThumbnail == null) {
         break missingId;
       }
 
       id = R.id.resume_progress;
-      TextView resumeProgress = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView resumeProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resumeProgress == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       // Also a literal ID; it must match the layout's title view or bind() throws.
       id = 2131363313;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

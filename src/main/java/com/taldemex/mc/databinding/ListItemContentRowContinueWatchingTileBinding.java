@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mc.core.ui.view.SimpleProgressView;
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the continue-watching tile; five child views are required, and a ConstraintLayout
@@ -82,31 +82,31 @@ public final class ListItemContentRowContinueWatchingTileBinding implements View
     missingId: {
       // Literal IDs here and below are not tied to R names and must match this layout's views.
       id = 2131363006;
-      SimpleProgressView progressView = (SimpleProgressView) ViewBindings.findChildViewById(id, rootView);
+      SimpleProgressView progressView = (SimpleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressView == null) {
         break missingId;
       }
 
       id = R.id.resume_image_view;
-      ImageView resumeImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView resumeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (resumeImageView == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363296;
-      ImageView tileLogo = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView tileLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tileLogo == null) {
         break missingId;
       }
 
       id = 2131363318;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.chip.ChipGroup;
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the default content tile; four pill labels and the backdrop logo are included
@@ -119,7 +119,7 @@ public final class ListItemContentRowDefaultTileBinding implements ViewBinding {
       id = R.id.tile_backdrop_logo;
       // Included layouts are found as plain View first, then wrapped, so a missing include is
       // reported by its own ID.
-      View tileBackdropLogo = ViewBindings.findChildViewById(id, rootView);
+      View tileBackdropLogo = ViewBindings.findChildViewById(rootView, id);
       if (tileBackdropLogo == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class ListItemContentRowDefaultTileBinding implements ViewBinding {
       ContentRowTileLogoBackdropBinding binding_tileBackdropLogo = ContentRowTileLogoBackdropBinding.bind(tileBackdropLogo);
 
       id = R.id.tile_background_image;
-      ImageView tileBackgroundImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView tileBackgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tileBackgroundImage == null) {
         break missingId;
       }
 
       id = R.id.tile_bottom_left_pill_label;
-      View tileBottomLeftPillLabel = ViewBindings.findChildViewById(id, rootView);
+      View tileBottomLeftPillLabel = ViewBindings.findChildViewById(rootView, id);
       if (tileBottomLeftPillLabel == null) {
         break missingId;
       }
@@ -143,58 +143,58 @@ public final class ListItemContentRowDefaultTileBinding implements ViewBinding {
       ListItemContentRowTilePillBinding binding_tileBottomLeftPillLabel = ListItemContentRowTilePillBinding.bind(tileBottomLeftPillLabel);
 
       id = R.id.tile_bottom_right_pill_label;
-      View tileBottomRightPillLabel = ViewBindings.findChildViewById(id, rootView);
+      View tileBottomRightPillLabel = ViewBindings.findChildViewById(rootView, id);
       if (tileBottomRightPillLabel == null) {
         break missingId;
       }
       ListItemContentRowTilePillBinding binding_tileBottomRightPillLabel = ListItemContentRowTilePillBinding.bind(tileBottomRightPillLabel);
 
       id = R.id.tile_caption;
-      TextView tileCaption = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tileCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tileCaption == null) {
         break missingId;
       }
 
       id = R.id.tile_logo;
-      ImageView tileLogo = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView tileLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tileLogo == null) {
         break missingId;
       }
 
       // Unlike the list variant, this layout must also contain a non-overlay logo view.
       id = R.id.tile_logo_non_overlay;
-      ImageView tileLogoNonOverlay = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView tileLogoNonOverlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tileLogoNonOverlay == null) {
         break missingId;
       }
 
       id = R.id.tile_subtitle;
-      TextView tileSubtitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tileSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tileSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tile_tags_chip_group;
-      ChipGroup tileTagsChipGroup = (ChipGroup) ViewBindings.findChildViewById(id, rootView);
+      ChipGroup tileTagsChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (tileTagsChipGroup == null) {
         break missingId;
       }
 
       id = R.id.tile_title;
-      TextView tileTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tileTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tileTitle == null) {
         break missingId;
       }
 
       id = R.id.tile_top_left_pill_label;
-      View tileTopLeftPillLabel = ViewBindings.findChildViewById(id, rootView);
+      View tileTopLeftPillLabel = ViewBindings.findChildViewById(rootView, id);
       if (tileTopLeftPillLabel == null) {
         break missingId;
       }
       ListItemContentRowTilePillBinding binding_tileTopLeftPillLabel = ListItemContentRowTilePillBinding.bind(tileTopLeftPillLabel);
 
       id = R.id.tile_top_right_pill_label;
-      View tileTopRightPillLabel = ViewBindings.findChildViewById(id, rootView);
+      View tileTopRightPillLabel = ViewBindings.findChildViewById(rootView, id);
       if (tileTopRightPillLabel == null) {
         break missingId;
       }

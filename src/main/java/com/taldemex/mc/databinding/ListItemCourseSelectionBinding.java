@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.widget.RatioImageView;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a course selection item; three child views are required under a ConstraintLayout
@@ -71,19 +71,19 @@ public final class ListItemCourseSelectionBinding implements ViewBinding {
     missingId: {
       id = R.id.image_view;
       // The cast requires the image_view element to be a RatioImageView in the layout.
-      RatioImageView imageView = (RatioImageView) ViewBindings.findChildViewById(id, rootView);
+      RatioImageView imageView = (RatioImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tv;
-      TextView subtitleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }

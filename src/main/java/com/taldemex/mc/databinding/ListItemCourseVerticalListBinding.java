@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.widget.CourseListItemView;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose layout root is the CourseListItemView itself, so courseView and the root are the

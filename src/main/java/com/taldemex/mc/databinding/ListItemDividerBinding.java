@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a divider layout with no child views; only the root is exposed.

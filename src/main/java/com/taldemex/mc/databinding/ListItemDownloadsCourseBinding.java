@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the list_item_downloads_course layout. Instances come
  * only from inflate or bind, because the constructor is private.
  */
-public final class ListItemDownloadsCourseBinding implements a_2 {
+public final class ListItemDownloadsCourseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,43 +101,43 @@ public final class ListItemDownloadsCourseBinding implements a_2 {
     // Every null check breaks out of this block with the missing ID. Falling through to the return
     // only happens when all seven views were found.
     missingId: {
-      View dividerView = c_2.k(R.id.divider_view, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, R.id.divider_view);
       if (dividerView == null) {
         id = R.id.divider_view;
         break missingId;
       }
 
-      TextView durationText = (TextView) c_2.k(R.id.duration_text, rootView);
+      TextView durationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.duration_text);
       if (durationText == null) {
         id = R.id.duration_text;
         break missingId;
       }
 
-      ImageView instructorImage = (ImageView) c_2.k(R.id.instructor_image, rootView);
+      ImageView instructorImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.instructor_image);
       if (instructorImage == null) {
         id = R.id.instructor_image;
         break missingId;
       }
 
-      TextView lessonCountText = (TextView) c_2.k(R.id.lesson_count_text, rootView);
+      TextView lessonCountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.lesson_count_text);
       if (lessonCountText == null) {
         id = R.id.lesson_count_text;
         break missingId;
       }
 
-      ImageButton overflowButton = (ImageButton) c_2.k(R.id.overflow_button, rootView);
+      ImageButton overflowButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.overflow_button);
       if (overflowButton == null) {
         id = R.id.overflow_button;
         break missingId;
       }
 
-      TextView sizeText = (TextView) c_2.k(R.id.size_text, rootView);
+      TextView sizeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.size_text);
       if (sizeText == null) {
         id = R.id.size_text;
         break missingId;
       }
 
-      TextView titleText = (TextView) c_2.k(R.id.title_text, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         id = R.id.title_text;
         break missingId;

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the list_item_downloads_lesson layout. The Group and Guideline helpers
  * are required here just like the visible views.
  */
-public final class ListItemDownloadsLessonBinding implements a_2 {
+public final class ListItemDownloadsLessonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -123,13 +123,13 @@ public final class ListItemDownloadsLessonBinding implements a_2 {
   public static ListItemDownloadsLessonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      View dividerView = c_2.k(R.id.divider_view, rootView);
+      View dividerView = ViewBindings.findChildViewById(rootView, R.id.divider_view);
       if (dividerView == null) {
         id = R.id.divider_view;
         break missingId;
       }
 
-      ImageButton downloadedButton = (ImageButton) c_2.k(R.id.downloaded_button, rootView);
+      ImageButton downloadedButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.downloaded_button);
       if (downloadedButton == null) {
         id = R.id.downloaded_button;
         break missingId;
@@ -137,20 +137,20 @@ public final class ListItemDownloadsLessonBinding implements a_2 {
 
       // The Group is looked up like a normal view. It must still exist in the layout even though
       // it only controls the visibility of other views.
-      Group downloadingGroup = (Group) c_2.k(R.id.downloading_group, rootView);
+      Group downloadingGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.downloading_group);
       if (downloadingGroup == null) {
         id = R.id.downloading_group;
         break missingId;
       }
 
       ProgressBar downloadingProgressBar =
-          (ProgressBar) c_2.k(R.id.downloading_progress_bar, rootView);
+          (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.downloading_progress_bar);
       if (downloadingProgressBar == null) {
         id = R.id.downloading_progress_bar;
         break missingId;
       }
 
-      TextView durationText = (TextView) c_2.k(R.id.duration_text, rootView);
+      TextView durationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.duration_text);
       if (durationText == null) {
         id = R.id.duration_text;
         break missingId;
@@ -158,43 +158,43 @@ public final class ListItemDownloadsLessonBinding implements a_2 {
 
       // A Guideline has no visible content but is still a required ID; dropping it from the layout
       // makes bind throw.
-      Guideline endGuideline = (Guideline) c_2.k(R.id.end_guideline, rootView);
+      Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.end_guideline);
       if (endGuideline == null) {
         id = R.id.end_guideline;
         break missingId;
       }
 
-      ImageButton errorButton = (ImageButton) c_2.k(R.id.error_button, rootView);
+      ImageButton errorButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.error_button);
       if (errorButton == null) {
         id = R.id.error_button;
         break missingId;
       }
 
-      ImageView lessonImage = (ImageView) c_2.k(R.id.lesson_image, rootView);
+      ImageView lessonImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.lesson_image);
       if (lessonImage == null) {
         id = R.id.lesson_image;
         break missingId;
       }
 
-      TextView lessonNumberText = (TextView) c_2.k(R.id.lesson_number_text, rootView);
+      TextView lessonNumberText = (TextView) ViewBindings.findChildViewById(rootView, R.id.lesson_number_text);
       if (lessonNumberText == null) {
         id = R.id.lesson_number_text;
         break missingId;
       }
 
-      TextView lessonTitleText = (TextView) c_2.k(R.id.lesson_title_text, rootView);
+      TextView lessonTitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.lesson_title_text);
       if (lessonTitleText == null) {
         id = R.id.lesson_title_text;
         break missingId;
       }
 
-      TextView sizeText = (TextView) c_2.k(R.id.size_text, rootView);
+      TextView sizeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.size_text);
       if (sizeText == null) {
         id = R.id.size_text;
         break missingId;
       }
 
-      ImageView stopIcon = (ImageView) c_2.k(R.id.stop_icon, rootView);
+      ImageView stopIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.stop_icon);
       if (stopIcon == null) {
         id = R.id.stop_icon;
         break missingId;

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_item_empty_season, which has a single required child view.
  */
-public final class ListItemEmptySeasonBinding implements a_2 {
+public final class ListItemEmptySeasonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ListItemEmptySeasonBinding implements a_2 {
    */
   @NonNull
   public static ListItemEmptySeasonBinding bind(@NonNull View rootView) {
-    TextView seasonTeaser = (TextView) c_2.k(R.id.season_teaser, rootView);
+    TextView seasonTeaser = (TextView) ViewBindings.findChildViewById(rootView, R.id.season_teaser);
     if (seasonTeaser == null) {
       String missingId = rootView.getResources().getResourceName(R.id.season_teaser);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,7 @@
 package com.taldemex.mc.databinding;
 
-import E3.a_2;
-import E3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.taldemex.mc.R;
 /**
  * Holds a feed row showing a titled assignment carousel; all fields are required views.
  */
-public final class ListItemFeedContentRowAssignmentCarouselBinding implements a_2 {
+public final class ListItemFeedContentRowAssignmentCarouselBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,13 +93,13 @@ public final class ListItemFeedContentRowAssignmentCarouselBinding implements a_
 
       // id is set before each lookup so a failed check leaves it naming the absent view.
       id = R.id.content_row_cta_container;
-      LinearLayout contentRowCtaContainer = (LinearLayout) b_2.d(id, rootView);
+      LinearLayout contentRowCtaContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentRowCtaContainer == null) {
         break missingId;
       }
 
       id = R.id.content_row_recycler_view;
-      RecyclerView contentRowRecyclerView = (RecyclerView) b_2.d(id, rootView);
+      RecyclerView contentRowRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contentRowRecyclerView == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class ListItemFeedContentRowAssignmentCarouselBinding implements a_
       id = R.id.recycler_top_view_barrier;
       // A Barrier is a helper with no drawing of its own, yet it is still a View with an id and is
       // found like the rest.
-      Barrier recyclerTopViewBarrier = (Barrier) b_2.d(id, rootView);
+      Barrier recyclerTopViewBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTopViewBarrier == null) {
         break missingId;
       }
 
       id = R.id.title_image;
-      ImageView titleImage = (ImageView) b_2.d(id, rootView);
+      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class ListItemFeedContentRowAssignmentCarouselBinding implements a_
       // title_text is also used in the assignment item layout; each binding searches only under
       // its own root, so the two do not clash.
       id = R.id.title_text;
-      TextView titleText = (TextView) b_2.d(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_item_feed_content_row_carousel. contentRowCarouselLayout and the private root
  * refer to the same view object.
  */
-public final class ListItemFeedContentRowCarouselBinding implements a_2 {
+public final class ListItemFeedContentRowCarouselBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,14 +98,14 @@ public final class ListItemFeedContentRowCarouselBinding implements a_2 {
       ConstraintLayout contentRowCarouselLayout = (ConstraintLayout) rootView;
 
       LinearLayout contentRowCtaContainer =
-          (LinearLayout) c_2.k(R.id.content_row_cta_container, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content_row_cta_container);
       if (contentRowCtaContainer == null) {
         id = R.id.content_row_cta_container;
         break missingId;
       }
 
       RecyclerView contentRowRecyclerView =
-          (RecyclerView) c_2.k(R.id.content_row_recycler_view, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.content_row_recycler_view);
       if (contentRowRecyclerView == null) {
         id = R.id.content_row_recycler_view;
         break missingId;
@@ -113,19 +113,19 @@ public final class ListItemFeedContentRowCarouselBinding implements a_2 {
 
       // The Barrier is a layout helper but is still required; without it in the layout, bind
       // throws.
-      Barrier recyclerTopViewBarrier = (Barrier) c_2.k(R.id.recycler_top_view_barrier, rootView);
+      Barrier recyclerTopViewBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.recycler_top_view_barrier);
       if (recyclerTopViewBarrier == null) {
         id = R.id.recycler_top_view_barrier;
         break missingId;
       }
 
-      ImageView titleImage = (ImageView) c_2.k(R.id.title_image, rootView);
+      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.title_image);
       if (titleImage == null) {
         id = R.id.title_image;
         break missingId;
       }
 
-      TextView titleText = (TextView) c_2.k(R.id.title_text, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         id = R.id.title_text;
         break missingId;

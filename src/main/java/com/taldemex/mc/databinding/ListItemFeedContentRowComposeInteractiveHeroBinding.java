@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_item_feed_content_row_compose_interactive_hero. It has the same shape as the
  * assignment row: a FrameLayout root that is also the container for one ComposeView.
  */
-public final class ListItemFeedContentRowComposeInteractiveHeroBinding implements a_2 {
+public final class ListItemFeedContentRowComposeInteractiveHeroBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -70,7 +70,7 @@ public final class ListItemFeedContentRowComposeInteractiveHeroBinding implement
   public static ListItemFeedContentRowComposeInteractiveHeroBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      ComposeView crfComposeRow = (ComposeView) c_2.k(R.id.crf_compose_row, rootView);
+      ComposeView crfComposeRow = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.crf_compose_row);
       if (crfComposeRow == null) {
         id = R.id.crf_compose_row;
         break missingId;

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_item_feed_content_row_hidden. The layout has no child views to look up, and the
  * root is kept as a plain View.
  */
-public final class ListItemFeedContentRowHiddenBinding implements a_2 {
+public final class ListItemFeedContentRowHiddenBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

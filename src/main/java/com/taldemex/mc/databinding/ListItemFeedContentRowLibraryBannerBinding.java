@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_item_feed_content_row_library_banner. contentRowCarouselLayout is the root
  * itself, which shares the ID name used by the carousel row.
  */
-public final class ListItemFeedContentRowLibraryBannerBinding implements a_2 {
+public final class ListItemFeedContentRowLibraryBannerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,7 +85,7 @@ public final class ListItemFeedContentRowLibraryBannerBinding implements a_2 {
   public static ListItemFeedContentRowLibraryBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      Button button = (Button) c_2.k(R.id.button, rootView);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         id = R.id.button;
         break missingId;
@@ -95,19 +95,19 @@ public final class ListItemFeedContentRowLibraryBannerBinding implements a_2 {
       // cast throws ClassCastException for a non-ConstraintLayout root.
       ConstraintLayout contentRowCarouselLayout = (ConstraintLayout) rootView;
 
-      ImageView icon = (ImageView) c_2.k(R.id.icon, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         id = R.id.icon;
         break missingId;
       }
 
-      TextView subtitleText = (TextView) c_2.k(R.id.subtitle_text, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
       if (subtitleText == null) {
         id = R.id.subtitle_text;
         break missingId;
       }
 
-      TextView titleText = (TextView) c_2.k(R.id.title_text, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         id = R.id.title_text;
         break missingId;

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_item_feed_content_row_list. It is like the carousel row, plus a subtitle and a
  * text/logo container. contentRowCarouselLayout and the root are the same view.
  */
-public final class ListItemFeedContentRowListBinding implements a_2 {
+public final class ListItemFeedContentRowListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,27 +106,27 @@ public final class ListItemFeedContentRowListBinding implements a_2 {
       ConstraintLayout contentRowCarouselLayout = (ConstraintLayout) rootView;
 
       LinearLayout contentRowCtaContainer =
-          (LinearLayout) c_2.k(R.id.content_row_cta_container, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content_row_cta_container);
       if (contentRowCtaContainer == null) {
         id = R.id.content_row_cta_container;
         break missingId;
       }
 
       RecyclerView contentRowRecyclerView =
-          (RecyclerView) c_2.k(R.id.content_row_recycler_view, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.content_row_recycler_view);
       if (contentRowRecyclerView == null) {
         id = R.id.content_row_recycler_view;
         break missingId;
       }
 
       // The Barrier is a layout helper but is still mandatory; without it bind throws.
-      Barrier recyclerTopViewBarrier = (Barrier) c_2.k(R.id.recycler_top_view_barrier, rootView);
+      Barrier recyclerTopViewBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.recycler_top_view_barrier);
       if (recyclerTopViewBarrier == null) {
         id = R.id.recycler_top_view_barrier;
         break missingId;
       }
 
-      TextView subtitleText = (TextView) c_2.k(R.id.subtitle_text, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_text);
       if (subtitleText == null) {
         id = R.id.subtitle_text;
         break missingId;
@@ -134,19 +134,19 @@ public final class ListItemFeedContentRowListBinding implements a_2 {
 
       // Required even though titleImage and titleText are also looked up separately. All three IDs
       // must exist in the layout.
-      LinearLayout textLogoContainer = (LinearLayout) c_2.k(R.id.text_logo_container, rootView);
+      LinearLayout textLogoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.text_logo_container);
       if (textLogoContainer == null) {
         id = R.id.text_logo_container;
         break missingId;
       }
 
-      ImageView titleImage = (ImageView) c_2.k(R.id.title_image, rootView);
+      ImageView titleImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.title_image);
       if (titleImage == null) {
         id = R.id.title_image;
         break missingId;
       }
 
-      TextView titleText = (TextView) c_2.k(R.id.title_text, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleText == null) {
         id = R.id.title_text;
         break missingId;

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the list_item_feed_content_row_looking_for_more layout. Its root is also exposed as
  * contentRowCarouselLayout, so both fields refer to the same view.
  */
-public final class ListItemFeedContentRowLookingForMoreBinding implements a_2 {
+public final class ListItemFeedContentRowLookingForMoreBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button button;
@@ -71,7 +71,7 @@ public final class ListItemFeedContentRowLookingForMoreBinding implements a_2 {
     // found. The lookups stop at the first missing view.
     missingId: {
       id = R.id.button;
-      Button button = (Button) c_2.k(R.id.button, rootView);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.button);
       if (button == null) {
         break missingId;
       }
@@ -81,19 +81,19 @@ public final class ListItemFeedContentRowLookingForMoreBinding implements a_2 {
       ConstraintLayout contentRowCarouselLayout = (ConstraintLayout) rootView;
 
       id = R.id.icon;
-      ImageView icon = (ImageView) c_2.k(R.id.icon, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.subtitleText;
-      TextView subtitleText = (TextView) c_2.k(R.id.subtitleText, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitleText);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = (TextView) c_2.k(R.id.titleText, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
       if (titleText == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the TextView itself, so titleTv and the root are the same
  * view.
  */
-public final class ListItemFeedHorizontalListHeaderBinding implements a_2 {
+public final class ListItemFeedHorizontalListHeaderBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView titleTv;

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.widget.RatioImageView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the list_item_feed_showcase_tile layout, which has a ConstraintLayout root and four
  * required children.
  */
-public final class ListItemFeedShowcaseTileBinding implements a_2 {
+public final class ListItemFeedShowcaseTileBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView labelTv;
@@ -64,26 +64,26 @@ public final class ListItemFeedShowcaseTileBinding implements a_2 {
     // goes into the exception.
     missingId: {
       id = R.id.labelTv;
-      TextView labelTv = (TextView) c_2.k(R.id.labelTv, rootView);
+      TextView labelTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.labelTv);
       if (labelTv == null) {
         break missingId;
       }
 
       id = R.id.showcaseIv;
       // The view under this ID must be a RatioImageView, not only an ImageView, or the cast fails.
-      RatioImageView showcaseIv = (RatioImageView) c_2.k(R.id.showcaseIv, rootView);
+      RatioImageView showcaseIv = (RatioImageView) ViewBindings.findChildViewById(rootView, R.id.showcaseIv);
       if (showcaseIv == null) {
         break missingId;
       }
 
       id = R.id.subtitleTv;
-      TextView subtitleTv = (TextView) c_2.k(R.id.subtitleTv, rootView);
+      TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitleTv);
       if (subtitleTv == null) {
         break missingId;
       }
 
       id = R.id.titleTv;
-      TextView titleTv = (TextView) c_2.k(R.id.titleTv, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTv);
       if (titleTv == null) {
         break missingId;
       }

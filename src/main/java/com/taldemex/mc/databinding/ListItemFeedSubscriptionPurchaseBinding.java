@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the list_item_feed_subscription_purchase layout.
  * feedPaymentOptionsSubscriptionLayout is the same view as the root.
  */
-public final class ListItemFeedSubscriptionPurchaseBinding implements a_2 {
+public final class ListItemFeedSubscriptionPurchaseBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btnPurchaseSubscription;
@@ -66,7 +66,7 @@ public final class ListItemFeedSubscriptionPurchaseBinding implements a_2 {
     // id is updated before each lookup, so a break leaves it naming the view that was not found.
     missingId: {
       id = R.id.btn_purchase_subscription;
-      Button btnPurchaseSubscription = (Button) c_2.k(R.id.btn_purchase_subscription, rootView);
+      Button btnPurchaseSubscription = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_purchase_subscription);
       if (btnPurchaseSubscription == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class ListItemFeedSubscriptionPurchaseBinding implements a_2 {
       ConstraintLayout feedPaymentOptionsSubscriptionLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_subscription_purchase_description;
-      TextView tvSubscriptionPurchaseDescription = (TextView) c_2.k(R.id.tv_subscription_purchase_description, rootView);
+      TextView tvSubscriptionPurchaseDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subscription_purchase_description);
       if (tvSubscriptionPurchaseDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_subscription_purchase_header;
-      TextView tvSubscriptionPurchaseHeader = (TextView) c_2.k(R.id.tv_subscription_purchase_header, rootView);
+      TextView tvSubscriptionPurchaseHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_subscription_purchase_header);
       if (tvSubscriptionPurchaseHeader == null) {
         break missingId;
       }

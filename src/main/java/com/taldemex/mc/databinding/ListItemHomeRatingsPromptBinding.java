@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the list_item_home_ratings_prompt layout: a close icon, a rating bar and a header,
  * all required.
  */
-public final class ListItemHomeRatingsPromptBinding implements a_2 {
+public final class ListItemHomeRatingsPromptBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivClose;
@@ -62,20 +62,20 @@ public final class ListItemHomeRatingsPromptBinding implements a_2 {
     // The first absent view ends the block, and its ID is reported in the exception below.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) c_2.k(R.id.iv_close, rootView);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rb_app_rating_bar;
       // The view under this ID must be a RatingBar, or the cast throws ClassCastException.
-      RatingBar rbAppRatingBar = (RatingBar) c_2.k(R.id.rb_app_rating_bar, rootView);
+      RatingBar rbAppRatingBar = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.rb_app_rating_bar);
       if (rbAppRatingBar == null) {
         break missingId;
       }
 
       id = R.id.tv_ratings_header;
-      TextView tvRatingsHeader = (TextView) c_2.k(R.id.tv_ratings_header, rootView);
+      TextView tvRatingsHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_ratings_header);
       if (tvRatingsHeader == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root TextView is also labelView.
  */
-public final class ListItemLessonsDocumentsHeaderBinding implements a_2 {
+public final class ListItemLessonsDocumentsHeaderBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView labelView;

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the list_item_lessons_enrolled_document layout, which has a LinearLayout root.
  */
-public final class ListItemLessonsEnrolledDocumentBinding implements a_2 {
+public final class ListItemLessonsEnrolledDocumentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView documentIcon;
@@ -61,19 +61,19 @@ public final class ListItemLessonsEnrolledDocumentBinding implements a_2 {
     // that view's name.
     missingId: {
       id = R.id.document_icon;
-      ImageView documentIcon = (ImageView) c_2.k(R.id.document_icon, rootView);
+      ImageView documentIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.document_icon);
       if (documentIcon == null) {
         break missingId;
       }
 
       id = R.id.document_name;
-      TextView documentName = (TextView) c_2.k(R.id.document_name, rootView);
+      TextView documentName = (TextView) ViewBindings.findChildViewById(rootView, R.id.document_name);
       if (documentName == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) c_2.k(R.id.progress_bar, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }

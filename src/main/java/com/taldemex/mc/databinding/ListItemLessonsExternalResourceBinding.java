@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the list_item_lessons_external_resource layout: a title and a link icon inside a
  * LinearLayout root.
  */
-public final class ListItemLessonsExternalResourceBinding implements a_2 {
+public final class ListItemLessonsExternalResourceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView externalResourceTitleTv;
@@ -56,14 +56,14 @@ public final class ListItemLessonsExternalResourceBinding implements a_2 {
     // id is set before each lookup, so a break reports exactly the view that was absent.
     missingId: {
       id = R.id.external_resource_title_tv;
-      TextView externalResourceTitleTv = (TextView) c_2.k(R.id.external_resource_title_tv, rootView);
+      TextView externalResourceTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.external_resource_title_tv);
       if (externalResourceTitleTv == null) {
         break missingId;
       }
 
       id = R.id.link_icon_tv;
       // The lookup expects an ImageView under link_icon_tv, whatever the name suggests.
-      ImageView linkIconTv = (ImageView) c_2.k(R.id.link_icon_tv, rootView);
+      ImageView linkIconTv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.link_icon_tv);
       if (linkIconTv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mc.core.ui.view.SimpleProgressView;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the list_item_lessons_resume_lesson layout. Its four children are all required.
  */
-public final class ListItemLessonsResumeLessonBinding implements a_2 {
+public final class ListItemLessonsResumeLessonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView enrolledLessonImage;
@@ -65,27 +65,27 @@ public final class ListItemLessonsResumeLessonBinding implements a_2 {
     // Each lookup records its ID first, and the first missing view ends the block.
     missingId: {
       id = R.id.enrolledLessonImage;
-      ImageView enrolledLessonImage = (ImageView) c_2.k(R.id.enrolledLessonImage, rootView);
+      ImageView enrolledLessonImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.enrolledLessonImage);
       if (enrolledLessonImage == null) {
         break missingId;
       }
 
       id = R.id.enrolledLessonLabel;
-      TextView enrolledLessonLabel = (TextView) c_2.k(R.id.enrolledLessonLabel, rootView);
+      TextView enrolledLessonLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.enrolledLessonLabel);
       if (enrolledLessonLabel == null) {
         break missingId;
       }
 
       id = R.id.enrolledLessonProgress;
       // The view under this ID must be a SimpleProgressView, or the cast fails.
-      SimpleProgressView enrolledLessonProgress = (SimpleProgressView) c_2.k(R.id.enrolledLessonProgress, rootView);
+      SimpleProgressView enrolledLessonProgress = (SimpleProgressView) ViewBindings.findChildViewById(rootView, R.id.enrolledLessonProgress);
       if (enrolledLessonProgress == null) {
         break missingId;
       }
 
       id = R.id.enrolledLessonsTitle;
       // The resource ID is enrolledLessonsTitle, plural, unlike the other enrolledLesson IDs.
-      TextView enrolledLessonsTitle = (TextView) c_2.k(R.id.enrolledLessonsTitle, rootView);
+      TextView enrolledLessonsTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.enrolledLessonsTitle);
       if (enrolledLessonsTitle == null) {
         break missingId;
       }

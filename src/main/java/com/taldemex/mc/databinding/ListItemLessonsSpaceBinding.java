@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout made of only its root view, with no children to look up.
  */
-public final class ListItemLessonsSpaceBinding implements a_2 {
+public final class ListItemLessonsSpaceBinding implements ViewBinding {
   private final View rootView;
 
   private ListItemLessonsSpaceBinding(View rootView) {

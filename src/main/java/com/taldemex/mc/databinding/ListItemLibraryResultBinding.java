@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the list_item_library_result layout, with seven required children under a
  * ConstraintLayout root.
  */
-public final class ListItemLibraryResultBinding implements a_2 {
+public final class ListItemLibraryResultBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardView courseImageCardView;
@@ -79,19 +79,19 @@ public final class ListItemLibraryResultBinding implements a_2 {
       id = R.id.courseImageCardView;
       // The view under this ID must be a CardView, or the cast fails. The image view is looked up
       // separately from the same root.
-      CardView courseImageCardView = (CardView) c_2.k(R.id.courseImageCardView, rootView);
+      CardView courseImageCardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.courseImageCardView);
       if (courseImageCardView == null) {
         break missingId;
       }
 
       id = R.id.courseImageView;
-      ImageView courseImageView = (ImageView) c_2.k(R.id.courseImageView, rootView);
+      ImageView courseImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.courseImageView);
       if (courseImageView == null) {
         break missingId;
       }
 
       id = R.id.newLabel;
-      TextView newLabel = (TextView) c_2.k(R.id.newLabel, rootView);
+      TextView newLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.newLabel);
       if (newLabel == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class ListItemLibraryResultBinding implements a_2 {
       // Despite the similar field name in other bindings, this lookup uses R.id.progressBar, not
       // R.id.progress_bar.
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) c_2.k(R.id.progressBar, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.subtitleTextView;
-      TextView subtitleTextView = (TextView) c_2.k(R.id.subtitleTextView, rootView);
+      TextView subtitleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitleTextView);
       if (subtitleTextView == null) {
         break missingId;
       }
 
       id = R.id.tagsTextView;
-      TextView tagsTextView = (TextView) c_2.k(R.id.tagsTextView, rootView);
+      TextView tagsTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tagsTextView);
       if (tagsTextView == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) c_2.k(R.id.titleTextView, rootView);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
       if (titleTextView == null) {
         break missingId;
       }

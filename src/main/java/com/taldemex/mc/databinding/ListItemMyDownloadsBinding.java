@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the list_item_my_downloads layout, whose root must be a ConstraintLayout; every field is
@@ -90,49 +90,49 @@ public final class ListItemMyDownloadsBinding implements ViewBinding {
     // exact child.
     missingId: {
       id = R.id.downloadingGroup;
-      Group downloadingGroup = (Group) ViewBindings.findChildViewById(id, rootView);
+      Group downloadingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (downloadingGroup == null) {
         break missingId;
       }
 
       id = R.id.downloadingProgressBar;
-      ProgressBar downloadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar downloadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (downloadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.downloads_thumbnail_image;
-      ImageView downloadsThumbnailImage = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView downloadsThumbnailImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadsThumbnailImage == null) {
         break missingId;
       }
 
       id = R.id.error_button;
-      ImageButton errorButton = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton errorButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (errorButton == null) {
         break missingId;
       }
 
       id = R.id.playbackProgressBar;
-      ProgressBar playbackProgressBar = (ProgressBar) ViewBindings.findChildViewById(id, rootView);
+      ProgressBar playbackProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (playbackProgressBar == null) {
         break missingId;
       }
 
       id = R.id.stop_icon;
-      ImageView stopIcon = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView stopIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stopIcon == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

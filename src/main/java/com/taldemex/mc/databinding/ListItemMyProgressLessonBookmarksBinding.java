@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.widget.RatioImageView;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the lesson bookmarks row; all five children are required, and the thumbnail must be a
@@ -76,32 +76,32 @@ public final class ListItemMyProgressLessonBookmarksBinding implements ViewBindi
     // The first null lookup jumps out with id still naming the missing view.
     missingId: {
       id = R.id.bookmarkDurationTv;
-      TextView bookmarkDurationTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView bookmarkDurationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkDurationTv == null) {
         break missingId;
       }
 
       id = R.id.bookmarkFlag;
-      ImageButton bookmarkFlag = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton bookmarkFlag = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkFlag == null) {
         break missingId;
       }
 
       id = R.id.bookmarkSubtitle;
-      TextView bookmarkSubtitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView bookmarkSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkSubtitle == null) {
         break missingId;
       }
 
       id = R.id.bookmarkTitle;
-      TextView bookmarkTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView bookmarkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkTitle == null) {
         break missingId;
       }
 
       // The cast throws if the view with this ID is not a RatioImageView.
       id = R.id.bookmarks_thumbnail_riv;
-      RatioImageView bookmarksThumbnailRiv = (RatioImageView) ViewBindings.findChildViewById(id, rootView);
+      RatioImageView bookmarksThumbnailRiv = (RatioImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarksThumbnailRiv == null) {
         break missingId;
       }

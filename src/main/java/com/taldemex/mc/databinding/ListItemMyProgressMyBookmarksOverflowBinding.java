@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.widget.RatioImageView;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the bookmarks overflow row; here bookmarkFlag is an ImageView rather than an ImageButton,
@@ -83,43 +83,43 @@ public final class ListItemMyProgressMyBookmarksOverflowBinding implements ViewB
     // Seven children are looked up in order; a break keeps id at the first one missing.
     missingId: {
       id = R.id.bookmarkDurationTv;
-      TextView bookmarkDurationTv = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView bookmarkDurationTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkDurationTv == null) {
         break missingId;
       }
 
       id = R.id.bookmarkFlag;
-      ImageView bookmarkFlag = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView bookmarkFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkFlag == null) {
         break missingId;
       }
 
       id = R.id.bookmarkHeaderTitle;
-      TextView bookmarkHeaderTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView bookmarkHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.bookmarkSubtitle;
-      TextView bookmarkSubtitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView bookmarkSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkSubtitle == null) {
         break missingId;
       }
 
       id = R.id.bookmarkTitle;
-      TextView bookmarkTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView bookmarkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkTitle == null) {
         break missingId;
       }
 
       id = R.id.bookmarks_thumbnail_riv;
-      RatioImageView bookmarksThumbnailRiv = (RatioImageView) ViewBindings.findChildViewById(id, rootView);
+      RatioImageView bookmarksThumbnailRiv = (RatioImageView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarksThumbnailRiv == null) {
         break missingId;
       }
 
       id = R.id.list_item_my_bookmarks_more_options_iv;
-      ImageView listItemMyBookmarksMoreOptionsIv = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView listItemMyBookmarksMoreOptionsIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listItemMyBookmarksMoreOptionsIv == null) {
         break missingId;
       }

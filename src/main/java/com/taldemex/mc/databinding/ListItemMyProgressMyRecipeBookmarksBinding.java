@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.widget.RatioImageView;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the recipe bookmark row: instructor name, flag button, cover image and title, all
@@ -73,26 +73,26 @@ public final class ListItemMyProgressMyRecipeBookmarksBinding implements ViewBin
     // Leaving this block early carries the failing id to the error below.
     missingId: {
       id = R.id.instructor_name;
-      TextView instructorName = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView instructorName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructorName == null) {
         break missingId;
       }
 
       id = R.id.recipe_bookmark_flag;
-      ImageButton recipeBookmarkFlag = (ImageButton) ViewBindings.findChildViewById(id, rootView);
+      ImageButton recipeBookmarkFlag = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (recipeBookmarkFlag == null) {
         break missingId;
       }
 
       // The cover must be a RatioImageView; any other type fails this cast.
       id = R.id.recipe_cover_image;
-      RatioImageView recipeCoverImage = (RatioImageView) ViewBindings.findChildViewById(id, rootView);
+      RatioImageView recipeCoverImage = (RatioImageView) ViewBindings.findChildViewById(rootView, id);
       if (recipeCoverImage == null) {
         break missingId;
       }
 
       id = R.id.recipe_title;
-      TextView recipeTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView recipeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recipeTitle == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of list_item_playback_subchapter; it has the same four children as the moment
@@ -75,26 +75,26 @@ public final class ListItemPlaybackSubchapterBinding implements ViewBinding {
     int id;
     // The first view not found ends binding, and only that one is reported.
     missingId: {
-      id = R.ViewIds.bookmark_icon;
-      CheckBox bookmarkIcon = (CheckBox) v1_2.u(R.ViewIds.bookmark_icon, rootView);
+      id = R.id.bookmark_icon;
+      CheckBox bookmarkIcon = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.bookmark_icon);
       if (bookmarkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline_vertical_13_percent;
-      Guideline guidelineVertical13Percent = (Guideline) v1_2.u(R.ViewIds.guideline_vertical_13_percent, rootView);
+      id = R.id.guideline_vertical_13_percent;
+      Guideline guidelineVertical13Percent = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_vertical_13_percent);
       if (guidelineVertical13Percent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_time;
-      TextView startTime = (TextView) v1_2.u(R.ViewIds.start_time, rootView);
+      id = R.id.start_time;
+      TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.start_time);
       if (startTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) v1_2.u(R.ViewIds.title, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the subscription purchase row; paymentOptionsSubscriptionLayout is the root itself, not a
@@ -84,31 +84,31 @@ public final class ListItemPurchaseOptionSubscriptionBinding implements ViewBind
       ConstraintLayout paymentOptionsSubscriptionLayout = (ConstraintLayout) rootView;
 
       id = R.id.purchaseSubscriptionBtn;
-      Button purchaseSubscriptionBtn = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button purchaseSubscriptionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (purchaseSubscriptionBtn == null) {
         break missingId;
       }
 
       id = R.id.tvPurchaseSubscriptionPrice;
-      TextView tvPurchaseSubscriptionPrice = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvPurchaseSubscriptionPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPurchaseSubscriptionPrice == null) {
         break missingId;
       }
 
       id = R.id.tvSubscriptionPurchaseBanner;
-      TextView tvSubscriptionPurchaseBanner = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSubscriptionPurchaseBanner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionPurchaseBanner == null) {
         break missingId;
       }
 
       id = R.id.tvSubscriptionPurchaseDescription;
-      TextView tvSubscriptionPurchaseDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSubscriptionPurchaseDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionPurchaseDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSubscriptionPurchaseHeader;
-      TextView tvSubscriptionPurchaseHeader = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView tvSubscriptionPurchaseHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionPurchaseHeader == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of list_item_recipe; playableInPlaylist and the root are the same view.
@@ -76,8 +76,8 @@ public final class ListItemRecipeBinding implements ViewBinding {
     int id;
     // The first view not found ends binding and is the one named in the exception.
     missingId: {
-      id = R.ViewIds.guideline;
-      Guideline guideline = (Guideline) v1_2.u(R.ViewIds.guideline, rootView);
+      id = R.id.guideline;
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
@@ -87,14 +87,14 @@ public final class ListItemRecipeBinding implements ViewBinding {
 
       // No id is recorded for playableInPlaylist because it is never looked up and cannot be
       // missing.
-      id = R.ViewIds.recipe_thumbnail;
-      ImageView recipeThumbnail = (ImageView) v1_2.u(R.ViewIds.recipe_thumbnail, rootView);
+      id = R.id.recipe_thumbnail;
+      ImageView recipeThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, R.id.recipe_thumbnail);
       if (recipeThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recipe_title;
-      TextView recipeTitle = (TextView) v1_2.u(R.ViewIds.recipe_title, rootView);
+      id = R.id.recipe_title;
+      TextView recipeTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.recipe_title);
       if (recipeTitle == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The header layout is a lone TextView, so textTitle and the root are one object.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The category row is a lone TextView; textTitle refers to the root view itself.

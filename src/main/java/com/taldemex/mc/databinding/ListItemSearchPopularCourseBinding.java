@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.widget.CourseListItemView;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The row root is itself a CourseListItemView, so courseView and getRoot return the same object.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the title itself, so getRoot() and textTitle return the same TextView.

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.sessions.enrolled.SessionSectionProgressIndicatorView;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the instructor info list item; bind() succeeds only when all eleven child views are

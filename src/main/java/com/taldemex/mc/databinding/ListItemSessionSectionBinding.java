@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.divider.MaterialDivider;
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a session section row; both dividers, the caret image and both text views must be

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.widget.SessionListItemView;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the list item view itself, so getRoot() and SessionView return the same

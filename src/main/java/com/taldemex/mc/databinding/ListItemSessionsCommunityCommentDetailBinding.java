@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.taldemex.mc.R;
 
-import p4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a comment detail row. The included post content is wrapped in its own binding rather

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.divider.MaterialDivider;
 import com.taldemex.mc.R;
 
-import p4.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of list_item_sessions_community_submit_comment; bind only constructs it once
  * every child is found, so no field is null.
  */
-public final class ListItemSessionsCommunitySubmitCommentBinding implements BindingRoot {
+public final class ListItemSessionsCommunitySubmitCommentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText communityCommentEditText;
@@ -76,25 +76,25 @@ public final class ListItemSessionsCommunitySubmitCommentBinding implements Bind
     // first missing view.
     missingId: {
       id = R.id.community_comment_edit_text;
-      EditText communityCommentEditText = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText communityCommentEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (communityCommentEditText == null) {
         break missingId;
       }
 
       id = R.id.community_post_detail_comment_user_photo_image_view;
-      ImageView communityPostDetailCommentUserPhotoImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView communityPostDetailCommentUserPhotoImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (communityPostDetailCommentUserPhotoImageView == null) {
         break missingId;
       }
 
       id = R.id.community_post_detail_divider;
-      MaterialDivider communityPostDetailDivider = (MaterialDivider) ViewFinder.findChildViewById(id, rootView);
+      MaterialDivider communityPostDetailDivider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (communityPostDetailDivider == null) {
         break missingId;
       }
 
       id = R.id.send_comment_button;
-      ImageButton sendCommentButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton sendCommentButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (sendCommentButton == null) {
         break missingId;
       }

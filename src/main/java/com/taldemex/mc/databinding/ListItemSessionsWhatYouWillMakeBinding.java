@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.taldemex.mc.R;
 
-import p4.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the description text and image of list_item_sessions_what_you_will_make; both fields are
  * non-null once bind returns.
  */
-public final class ListItemSessionsWhatYouWillMakeBinding implements BindingRoot {
+public final class ListItemSessionsWhatYouWillMakeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView whatYouWillMakeDescriptionTextView;
@@ -65,13 +65,13 @@ public final class ListItemSessionsWhatYouWillMakeBinding implements BindingRoot
     // view before the image.
     missingId: {
       id = R.id.what_you_will_make_description_text_view;
-      TextView whatYouWillMakeDescriptionTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView whatYouWillMakeDescriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (whatYouWillMakeDescriptionTextView == null) {
         break missingId;
       }
 
       id = R.id.what_you_will_make_image_view;
-      ShapeableImageView whatYouWillMakeImageView = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView whatYouWillMakeImageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (whatYouWillMakeImageView == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import p4.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single RadioButton, so the root and subCategoryName are the same object.
  */
-public final class ListItemSubCategoryBinding implements BindingRoot {
+public final class ListItemSubCategoryBinding implements ViewBinding {
   private final RadioButton rootView;
 
   public final RadioButton subCategoryName;

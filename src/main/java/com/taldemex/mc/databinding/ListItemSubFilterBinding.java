@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import p4.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView; getRoot and subFilterName return the same view.
  */
-public final class ListItemSubFilterBinding implements BindingRoot {
+public final class ListItemSubFilterBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView subFilterName;

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import p4.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_item_sub_filter_header, whose only view is the TextView root;
  * subFilterHeaderName aliases rootView.
  */
-public final class ListItemSubFilterHeaderBinding implements BindingRoot {
+public final class ListItemSubFilterHeaderBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView subFilterHeaderName;

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * parentLayout and rootView refer to the same ConstraintLayout; separator and subFilterName are
  * children found by id.
  */
-public final class ListItemSubSkillBinding implements BindingRoot {
+public final class ListItemSubSkillBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout parentLayout;
@@ -72,13 +72,13 @@ public final class ListItemSubSkillBinding implements BindingRoot {
     missingId: {
       id = R.id.separator;
       // separator is kept as a plain View, so any view type with this id is accepted.
-      View separator = ViewFinder.findChildViewById(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.sub_filter_name;
-      TextView subFilterName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView subFilterName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subFilterName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is inflated straight into a parent: rootView is that parent, not a view from the
  * layout, and children are searched under it.
  */
-public final class MyProgressGuestPassBannerBinding implements BindingRoot {
+public final class MyProgressGuestPassBannerBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageButton closeButton;
@@ -72,31 +72,31 @@ public final class MyProgressGuestPassBannerBinding implements BindingRoot {
     // order.
     missingId: {
       id = R.id.close_button;
-      ImageButton closeButton = (ImageButton) ViewFinder.findChildViewById(id, rootView);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.gp_banner_text;
-      TextView gpBannerText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView gpBannerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gpBannerText == null) {
         break missingId;
       }
 
       id = R.id.gp_invite_button;
-      Button gpInviteButton = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button gpInviteButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (gpInviteButton == null) {
         break missingId;
       }
 
       id = R.id.gust_pass_banner_layout;
-      ConstraintLayout gustPassBannerLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout gustPassBannerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (gustPassBannerLayout == null) {
         break missingId;
       }
 
       id = R.id.mc_icon;
-      CardView mcIcon = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView mcIcon = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mcIcon == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldemex.mc.R;
 
-import p4.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of my_progress_my_bookmarks_section after it is inflated into a parent; rootView is that
  * parent, so getRoot returns the view the caller passed in.
  */
-public final class MyProgressMyBookmarksSectionBinding implements BindingRoot {
+public final class MyProgressMyBookmarksSectionBinding implements ViewBinding {
   private final View rootView;
 
   public final RecyclerView bookmarksLessonsRv;
@@ -91,55 +91,55 @@ public final class MyProgressMyBookmarksSectionBinding implements BindingRoot {
     // missing one in this order, starting with bookmarks_lessons_rv.
     missingId: {
       id = R.id.bookmarks_lessons_rv;
-      RecyclerView bookmarksLessonsRv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView bookmarksLessonsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarksLessonsRv == null) {
         break missingId;
       }
 
       id = R.id.bookmarks_lessons_topics_tv;
-      TextView bookmarksLessonsTopicsTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView bookmarksLessonsTopicsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarksLessonsTopicsTv == null) {
         break missingId;
       }
 
       id = R.id.bookmarks_see_all_button;
-      Button bookmarksSeeAllButton = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button bookmarksSeeAllButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bookmarksSeeAllButton == null) {
         break missingId;
       }
 
       id = R.id.lesson_bookmarks_see_all_button;
-      Button lessonBookmarksSeeAllButton = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button lessonBookmarksSeeAllButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (lessonBookmarksSeeAllButton == null) {
         break missingId;
       }
 
       id = R.id.my_progress_my_bookmarks_recipes_topics_tv;
-      TextView myProgressMyBookmarksRecipesTopicsTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView myProgressMyBookmarksRecipesTopicsTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myProgressMyBookmarksRecipesTopicsTv == null) {
         break missingId;
       }
 
       id = R.id.my_progress_my_bookmarks_section_empty_tv;
-      TextView myProgressMyBookmarksSectionEmptyTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView myProgressMyBookmarksSectionEmptyTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myProgressMyBookmarksSectionEmptyTv == null) {
         break missingId;
       }
 
       id = R.id.my_progress_my_bookmarks_section_recipes_rv;
-      RecyclerView myProgressMyBookmarksSectionRecipesRv = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView myProgressMyBookmarksSectionRecipesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (myProgressMyBookmarksSectionRecipesRv == null) {
         break missingId;
       }
 
       id = R.id.my_progress_my_bookmarks_section_subtitle_tv;
-      TextView myProgressMyBookmarksSectionSubtitleTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView myProgressMyBookmarksSectionSubtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myProgressMyBookmarksSectionSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.my_progress_my_bookmarks_section_title_tv;
-      TextView myProgressMyBookmarksSectionTitleTv = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView myProgressMyBookmarksSectionTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myProgressMyBookmarksSectionTitleTv == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import p4.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for my_progress_my_downloads_section; item1 and item2 are nested bindings for two
  * ListItemMyDownloads rows inside it.
  */
-public final class MyProgressMyDownloadsSectionBinding implements BindingRoot {
+public final class MyProgressMyDownloadsSectionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView emptyText;
@@ -77,7 +77,7 @@ public final class MyProgressMyDownloadsSectionBinding implements BindingRoot {
     // id tracks the last lookup, so the exception names the first missing child in this order.
     missingId: {
       id = R.id.empty_text;
-      TextView emptyText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
@@ -85,14 +85,14 @@ public final class MyProgressMyDownloadsSectionBinding implements BindingRoot {
       id = R.id.item_1;
       // Only the presence of item_1 is checked here; its own children are checked by
       // ListItemMyDownloadsBinding.bind, not through this method's missing-id path.
-      View item1 = ViewFinder.findChildViewById(id, rootView);
+      View item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
       ListItemMyDownloadsBinding binding_item1 = ListItemMyDownloadsBinding.bind(item1);
 
       id = R.id.item_2;
-      View item2 = ViewFinder.findChildViewById(id, rootView);
+      View item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class MyProgressMyDownloadsSectionBinding implements BindingRoot {
       ListItemMyDownloadsBinding binding_item2 = ListItemMyDownloadsBinding.bind(item2);
 
       id = R.id.see_all_button;
-      Button seeAllButton = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button seeAllButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (seeAllButton == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for my_progress_my_referrals_section inflated into a given parent; rootView is that
  * parent.
  */
-public final class MyProgressMyReferralsSectionBinding implements BindingRoot {
+public final class MyProgressMyReferralsSectionBinding implements ViewBinding {
   private final View rootView;
 
   public final FrameLayout myReferralsIconFrame;
@@ -75,38 +75,38 @@ public final class MyProgressMyReferralsSectionBinding implements BindingRoot {
     // the first missing.
     missingId: {
       id = R.id.my_referrals_icon_frame;
-      FrameLayout myReferralsIconFrame = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout myReferralsIconFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (myReferralsIconFrame == null) {
         break missingId;
       }
 
       id = R.id.my_referrals_invite_now_btn;
-      Button myReferralsInviteNowBtn = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button myReferralsInviteNowBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (myReferralsInviteNowBtn == null) {
         break missingId;
       }
 
       id = R.id.my_referrals_remaining_gp_text;
-      TextView myReferralsRemainingGpText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView myReferralsRemainingGpText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myReferralsRemainingGpText == null) {
         break missingId;
       }
 
       id = R.id.my_referrals_section_container;
       // myReferralsSectionContainer is a child found by id, separate from rootView.
-      ConstraintLayout myReferralsSectionContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout myReferralsSectionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (myReferralsSectionContainer == null) {
         break missingId;
       }
 
       id = R.id.my_referrals_subtitle;
-      TextView myReferralsSubtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView myReferralsSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myReferralsSubtitle == null) {
         break missingId;
       }
 
       id = R.id.my_referrals_title;
-      TextView myReferralsTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView myReferralsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (myReferralsTitle == null) {
         break missingId;
       }

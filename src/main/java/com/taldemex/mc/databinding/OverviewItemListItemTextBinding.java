@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import p4.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is one TextView; overviewTvText and getRoot return the same view.
  */
-public final class OverviewItemListItemTextBinding implements BindingRoot {
+public final class OverviewItemListItemTextBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView overviewTvText;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the overview_item_no_content layout, whose root is its only bound view.
  */
-public final class OverviewItemNoContentBinding implements a_2 {
+public final class OverviewItemNoContentBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final android.view.View rootView;
 

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.Button;
@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.widget.RatioImageView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for overview_item_subscription_product; every child field is non-null once bind
  * returns.
  */
-public final class OverviewItemSubscriptionProductBinding implements a_2 {
+public final class OverviewItemSubscriptionProductBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -114,56 +114,56 @@ public final class OverviewItemSubscriptionProductBinding implements a_2 {
             // The lookups run in field order; reordering them changes which missing id is reported
             // first, not the outcome.
             id = R.id.overview_btn_subscription;
-            Button overviewBtnSubscription = (Button) c_2.k(R.id.overview_btn_subscription, rootView);
+            Button overviewBtnSubscription = (Button) ViewBindings.findChildViewById(rootView, R.id.overview_btn_subscription);
             if (overviewBtnSubscription == null) {
                 break missingId;
             }
 
             id = R.id.overview_fake_wall_current_instructor;
-            RatioImageView overviewFakeWallCurrentInstructor = (RatioImageView) c_2.k(R.id.overview_fake_wall_current_instructor, rootView);
+            RatioImageView overviewFakeWallCurrentInstructor = (RatioImageView) ViewBindings.findChildViewById(rootView, R.id.overview_fake_wall_current_instructor);
             if (overviewFakeWallCurrentInstructor == null) {
                 break missingId;
             }
 
             id = R.id.overview_layout_fake_wall;
-            ImageView overviewLayoutFakeWall = (ImageView) c_2.k(R.id.overview_layout_fake_wall, rootView);
+            ImageView overviewLayoutFakeWall = (ImageView) ViewBindings.findChildViewById(rootView, R.id.overview_layout_fake_wall);
             if (overviewLayoutFakeWall == null) {
                 break missingId;
             }
 
             id = R.id.overview_rule_aap;
             // This child is kept as a plain View, so any view type with this id passes.
-            View overviewRuleAap = c_2.k(R.id.overview_rule_aap, rootView);
+            View overviewRuleAap = ViewBindings.findChildViewById(rootView, R.id.overview_rule_aap);
             if (overviewRuleAap == null) {
                 break missingId;
             }
 
             id = R.id.overview_subscription_item_banner;
-            TextView overviewSubscriptionItemBanner = (TextView) c_2.k(R.id.overview_subscription_item_banner, rootView);
+            TextView overviewSubscriptionItemBanner = (TextView) ViewBindings.findChildViewById(rootView, R.id.overview_subscription_item_banner);
             if (overviewSubscriptionItemBanner == null) {
                 break missingId;
             }
 
             id = R.id.overview_subscription_item_header;
-            TextView overviewSubscriptionItemHeader = (TextView) c_2.k(R.id.overview_subscription_item_header, rootView);
+            TextView overviewSubscriptionItemHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.overview_subscription_item_header);
             if (overviewSubscriptionItemHeader == null) {
                 break missingId;
             }
 
             id = R.id.overview_text_aap_description;
-            TextView overviewTextAapDescription = (TextView) c_2.k(R.id.overview_text_aap_description, rootView);
+            TextView overviewTextAapDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.overview_text_aap_description);
             if (overviewTextAapDescription == null) {
                 break missingId;
             }
 
             id = R.id.overview_text_aap_price;
-            TextView overviewTextAapPrice = (TextView) c_2.k(R.id.overview_text_aap_price, rootView);
+            TextView overviewTextAapPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.overview_text_aap_price);
             if (overviewTextAapPrice == null) {
                 break missingId;
             }
 
             id = R.id.overview_text_per_year;
-            TextView overviewTextPerYear = (TextView) c_2.k(R.id.overview_text_per_year, rootView);
+            TextView overviewTextPerYear = (TextView) ViewBindings.findChildViewById(rootView, R.id.overview_text_per_year);
             if (overviewTextPerYear == null) {
                 break missingId;
             }

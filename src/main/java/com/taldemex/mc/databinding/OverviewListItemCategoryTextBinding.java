@@ -1,17 +1,17 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.widget.TextView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for overview_list_item_category_text, rooted in a LinearLayout.
  */
-public final class OverviewListItemCategoryTextBinding implements a_2 {
+public final class OverviewListItemCategoryTextBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootView;
 
@@ -53,7 +53,7 @@ public final class OverviewListItemCategoryTextBinding implements a_2 {
     @androidx.annotation.NonNull
     public static OverviewListItemCategoryTextBinding bind(@androidx.annotation.NonNull android.view.View rootView) {
         int id = R.id.overview_tv_category;
-        TextView overviewTvCategory = (TextView) c_2.k(R.id.overview_tv_category, rootView);
+        TextView overviewTvCategory = (TextView) ViewBindings.findChildViewById(rootView, R.id.overview_tv_category);
         if (overviewTvCategory == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

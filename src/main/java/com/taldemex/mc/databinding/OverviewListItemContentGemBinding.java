@@ -1,18 +1,18 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for overview_list_item_content_gem, rooted in a ConstraintLayout.
  */
-public final class OverviewListItemContentGemBinding implements a_2 {
+public final class OverviewListItemContentGemBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class OverviewListItemContentGemBinding implements a_2 {
         // e.g. content_gem_title_tv when only the image is found.
         missingId: {
             id = R.id.content_gem_iv;
-            ImageView contentGemIv = (ImageView) c_2.k(R.id.content_gem_iv, rootView);
+            ImageView contentGemIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.content_gem_iv);
             if (contentGemIv == null) {
                 break missingId;
             }
 
             id = R.id.content_gem_title_tv;
-            TextView contentGemTitleTv = (TextView) c_2.k(R.id.content_gem_title_tv, rootView);
+            TextView contentGemTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.content_gem_title_tv);
             if (contentGemTitleTv == null) {
                 break missingId;
             }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of overview_list_item_feature; its root is a LinearLayout, not a
@@ -68,14 +68,14 @@ public final class OverviewListItemFeatureBinding implements ViewBinding {
     int id;
     // Only two views are checked, and the first one missing is the one reported.
     missingId: {
-      id = R.ViewIds.course_feature_image_type;
-      ImageView courseFeatureImageType = (ImageView) v1_2.u(R.ViewIds.course_feature_image_type, rootView);
+      id = R.id.course_feature_image_type;
+      ImageView courseFeatureImageType = (ImageView) ViewBindings.findChildViewById(rootView, R.id.course_feature_image_type);
       if (courseFeatureImageType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.course_feature_text_view_description;
-      TextView courseFeatureTextViewDescription = (TextView) v1_2.u(R.ViewIds.course_feature_text_view_description, rootView);
+      id = R.id.course_feature_text_view_description;
+      TextView courseFeatureTextViewDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.course_feature_text_view_description);
       if (courseFeatureTextViewDescription == null) {
         break missingId;
       }

@@ -1,18 +1,18 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for overview_list_item_instructor, rooted in a ConstraintLayout.
  */
-public final class OverviewListItemInstructorBinding implements a_2 {
+public final class OverviewListItemInstructorBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class OverviewListItemInstructorBinding implements a_2 {
         // names bio, the first one checked.
         missingId: {
             id = R.id.cdp_overview_starring_instructor_bio;
-            TextView cdpOverviewStarringInstructorBio = (TextView) c_2.k(R.id.cdp_overview_starring_instructor_bio, rootView);
+            TextView cdpOverviewStarringInstructorBio = (TextView) ViewBindings.findChildViewById(rootView, R.id.cdp_overview_starring_instructor_bio);
             if (cdpOverviewStarringInstructorBio == null) {
                 break missingId;
             }
 
             id = R.id.cdp_overview_starring_instructor_iv;
-            ImageView cdpOverviewStarringInstructorIv = (ImageView) c_2.k(R.id.cdp_overview_starring_instructor_iv, rootView);
+            ImageView cdpOverviewStarringInstructorIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cdp_overview_starring_instructor_iv);
             if (cdpOverviewStarringInstructorIv == null) {
                 break missingId;
             }
 
             id = R.id.cdp_overview_starring_instructor_name;
-            TextView cdpOverviewStarringInstructorName = (TextView) c_2.k(R.id.cdp_overview_starring_instructor_name, rootView);
+            TextView cdpOverviewStarringInstructorName = (TextView) ViewBindings.findChildViewById(rootView, R.id.cdp_overview_starring_instructor_name);
             if (cdpOverviewStarringInstructorName == null) {
                 break missingId;
             }

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding whose layout is a bare RecyclerView; the root and recyclerView are the same object.
  */
-public final class OverviewListItemRecyclerViewBinding implements a_2 {
+public final class OverviewListItemRecyclerViewBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.recyclerview.widget.RecyclerView rootView;
 

@@ -1,18 +1,18 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for overview_list_item_testimonial; the root also serves as overviewCvTestimonial.
  */
-public final class OverviewListItemTestimonialBinding implements a_2 {
+public final class OverviewListItemTestimonialBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -84,25 +84,25 @@ public final class OverviewListItemTestimonialBinding implements a_2 {
             // Lookup order (image, location, name, review) decides which id is reported when
             // several are absent.
             id = R.id.overview_iv_reviewer_image;
-            ImageView overviewIvReviewerImage = (ImageView) c_2.k(R.id.overview_iv_reviewer_image, rootView);
+            ImageView overviewIvReviewerImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.overview_iv_reviewer_image);
             if (overviewIvReviewerImage == null) {
                 break missingId;
             }
 
             id = R.id.overview_tv_location;
-            TextView overviewTvLocation = (TextView) c_2.k(R.id.overview_tv_location, rootView);
+            TextView overviewTvLocation = (TextView) ViewBindings.findChildViewById(rootView, R.id.overview_tv_location);
             if (overviewTvLocation == null) {
                 break missingId;
             }
 
             id = R.id.overview_tv_name;
-            TextView overviewTvName = (TextView) c_2.k(R.id.overview_tv_name, rootView);
+            TextView overviewTvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.overview_tv_name);
             if (overviewTvName == null) {
                 break missingId;
             }
 
             id = R.id.overview_tv_review;
-            TextView overviewTvReview = (TextView) c_2.k(R.id.overview_tv_review, rootView);
+            TextView overviewTvReview = (TextView) ViewBindings.findChildViewById(rootView, R.id.overview_tv_review);
             if (overviewTvReview == null) {
                 break missingId;
             }

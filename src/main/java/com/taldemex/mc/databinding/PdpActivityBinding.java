@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.widget.ProgressBar;
 
@@ -12,12 +12,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for pdp_activity; the root ConstraintLayout doubles as cdpContainer.
  */
-public final class PdpActivityBinding implements a_2 {
+public final class PdpActivityBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
@@ -102,7 +102,7 @@ public final class PdpActivityBinding implements a_2 {
             id = R.id.nestedScrollview_constraintLayout;
             // The cast types must match the layout; a view of another class under one of these ids
             // throws ClassCastException rather than the missing-view error.
-            ConstraintLayout nestedScrollviewConstraintLayout = (ConstraintLayout) c_2.k(R.id.nestedScrollview_constraintLayout, rootView);
+            ConstraintLayout nestedScrollviewConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.nestedScrollview_constraintLayout);
             if (nestedScrollviewConstraintLayout == null) {
                 break missingId;
             }
@@ -110,37 +110,37 @@ public final class PdpActivityBinding implements a_2 {
             // Lookups run in field order, so with several children absent the earliest in this
             // sequence is named.
             id = R.id.pdp_appBar;
-            AppBarLayout pdpAppBar = (AppBarLayout) c_2.k(R.id.pdp_appBar, rootView);
+            AppBarLayout pdpAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.pdp_appBar);
             if (pdpAppBar == null) {
                 break missingId;
             }
 
             id = R.id.pdp_main_image_compose_layout;
-            ComposeView pdpMainImageComposeLayout = (ComposeView) c_2.k(R.id.pdp_main_image_compose_layout, rootView);
+            ComposeView pdpMainImageComposeLayout = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.pdp_main_image_compose_layout);
             if (pdpMainImageComposeLayout == null) {
                 break missingId;
             }
 
             id = R.id.pdp_meta_data_compose_view;
-            ComposeView pdpMetaDataComposeView = (ComposeView) c_2.k(R.id.pdp_meta_data_compose_view, rootView);
+            ComposeView pdpMetaDataComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.pdp_meta_data_compose_view);
             if (pdpMetaDataComposeView == null) {
                 break missingId;
             }
 
             id = R.id.pdp_progress_overlay;
-            ProgressBar pdpProgressOverlay = (ProgressBar) c_2.k(R.id.pdp_progress_overlay, rootView);
+            ProgressBar pdpProgressOverlay = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.pdp_progress_overlay);
             if (pdpProgressOverlay == null) {
                 break missingId;
             }
 
             id = R.id.pdp_tab_layout;
-            TabLayout pdpTabLayout = (TabLayout) c_2.k(R.id.pdp_tab_layout, rootView);
+            TabLayout pdpTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.pdp_tab_layout);
             if (pdpTabLayout == null) {
                 break missingId;
             }
 
             id = R.id.pdp_view_pager;
-            ViewPager2 pdpViewPager = (ViewPager2) c_2.k(R.id.pdp_view_pager, rootView);
+            ViewPager2 pdpViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.pdp_view_pager);
             if (pdpViewPager == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.widget.LinearLayout;
 
@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for pdp_fragment_tab_modules; the root LinearLayout doubles as pdpModulesContainer.
  */
-public final class PdpFragmentTabModulesBinding implements a_2 {
+public final class PdpFragmentTabModulesBinding implements ViewBinding {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout rootView;
 
@@ -64,7 +64,7 @@ public final class PdpFragmentTabModulesBinding implements a_2 {
         android.widget.LinearLayout cl_pdpModulesContainer = (android.widget.LinearLayout) rootView;
 
         int id = R.id.pdp_modules_rv;
-        RecyclerView pdpModulesRv = (RecyclerView) c_2.k(R.id.pdp_modules_rv, rootView);
+        RecyclerView pdpModulesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.pdp_modules_rv);
         if (pdpModulesRv == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,12 +8,12 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the inflated pdp_fragment_tab_overview layout, whose root is itself a ComposeView.
  */
-public final class PdpFragmentTabOverviewBinding implements a_2 {
+public final class PdpFragmentTabOverviewBinding implements ViewBinding {
   private final ComposeView rootView;
 
   public final ComposeView pdpFragmentComposeView;

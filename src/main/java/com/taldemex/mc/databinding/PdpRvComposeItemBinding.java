@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the inflated pdp_rv_compose_item layout: a LinearLayout root with one required ComposeView
  * inside.
  */
-public final class PdpRvComposeItemBinding implements a_2 {
+public final class PdpRvComposeItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ComposeView pdpModuleComposeView;
@@ -48,7 +48,7 @@ public final class PdpRvComposeItemBinding implements a_2 {
 
   public static PdpRvComposeItemBinding bind(View rootView) {
     // A null result means the layout lacks pdpModule_composeView, reported below by resource name.
-    ComposeView pdpModuleComposeView = (ComposeView) c_2.k(R.id.pdpModule_composeView, rootView);
+    ComposeView pdpModuleComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.pdpModule_composeView);
     if (pdpModuleComposeView == null) {
       String missingId = rootView.getResources().getResourceName(R.id.pdpModule_composeView);
       // A null rootView is not checked first and fails at the lookup or getResources call instead.

@@ -9,11 +9,11 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.playback.PlayPauseReplayBufferingViewAnimator;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of play_pause_replay_button; rootView and playPauseReplay are the same animator
@@ -80,20 +80,20 @@ public final class PlayPauseReplayButtonBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing child, and id names it in the exception.
     missingId: {
-      id = R.ViewIds.buffering;
-      ProgressBar buffering = (ProgressBar) v1_2.u(R.ViewIds.buffering, rootView);
+      id = R.id.buffering;
+      ProgressBar buffering = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.buffering);
       if (buffering == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pause;
-      ImageView pause = (ImageView) v1_2.u(R.ViewIds.pause, rootView);
+      id = R.id.pause;
+      ImageView pause = (ImageView) ViewBindings.findChildViewById(rootView, R.id.pause);
       if (pause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play;
-      ImageView play = (ImageView) v1_2.u(R.ViewIds.play, rootView);
+      id = R.id.play;
+      ImageView play = (ImageView) ViewBindings.findChildViewById(rootView, R.id.play);
       if (play == null) {
         break missingId;
       }
@@ -103,8 +103,8 @@ public final class PlayPauseReplayButtonBinding implements ViewBinding {
 
       // id still holds play's id until here, which is harmless because the animator step cannot
       // fail.
-      id = R.ViewIds.replay;
-      ImageView replay = (ImageView) v1_2.u(R.ViewIds.replay, rootView);
+      id = R.id.replay;
+      ImageView replay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.replay);
       if (replay == null) {
         break missingId;
       }

@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.taldemex.mc.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of playback_audio_mode, including a nested binding for the included play/pause
@@ -155,71 +155,71 @@ public final class PlaybackAudioModeBinding implements ViewBinding {
     // Twenty lookups run in field order; the first missing view ends binding and is the only one
     // reported, so a layout missing several views shows them one at a time.
     missingId: {
-      id = R.ViewIds.audio_speed;
-      FloatingActionButton audioSpeed = (FloatingActionButton) v1_2.u(R.ViewIds.audio_speed, rootView);
+      id = R.id.audio_speed;
+      FloatingActionButton audioSpeed = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.audio_speed);
       if (audioSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.audio_speed_text;
-      TextView audioSpeedText = (TextView) v1_2.u(R.ViewIds.audio_speed_text, rootView);
+      id = R.id.audio_speed_text;
+      TextView audioSpeedText = (TextView) ViewBindings.findChildViewById(rootView, R.id.audio_speed_text);
       if (audioSpeedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carousel_placeholder;
-      ConstraintLayout carouselPlaceholder = (ConstraintLayout) v1_2.u(R.ViewIds.carousel_placeholder, rootView);
+      id = R.id.carousel_placeholder;
+      ConstraintLayout carouselPlaceholder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.carousel_placeholder);
       if (carouselPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.controls_container;
-      LinearLayout controlsContainer = (LinearLayout) v1_2.u(R.ViewIds.controls_container, rootView);
+      id = R.id.controls_container;
+      LinearLayout controlsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.controls_container);
       if (controlsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_thumb;
-      ImageView currentThumb = (ImageView) v1_2.u(R.ViewIds.current_thumb, rootView);
+      id = R.id.current_thumb;
+      ImageView currentThumb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.current_thumb);
       if (currentThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_time;
-      TextView currentTime = (TextView) v1_2.u(R.ViewIds.current_time, rootView);
+      id = R.id.current_time;
+      TextView currentTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.current_time);
       if (currentTime == null) {
         break missingId;
       }
 
       // Ids here mix camelCase and snake_case; each must match the layout exactly, or the lookup
       // returns null and binding fails.
-      id = R.ViewIds.descriptionSubtitle;
-      TextView descriptionSubtitle = (TextView) v1_2.u(R.ViewIds.descriptionSubtitle, rootView);
+      id = R.id.descriptionSubtitle;
+      TextView descriptionSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionSubtitle);
       if (descriptionSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.descriptionTitle;
-      TextView descriptionTitle = (TextView) v1_2.u(R.ViewIds.descriptionTitle, rootView);
+      id = R.id.descriptionTitle;
+      TextView descriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionTitle);
       if (descriptionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
-      TextView header = (TextView) v1_2.u(R.ViewIds.header, rootView);
+      id = R.id.header;
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next_thumb;
-      ImageView nextThumb = (ImageView) v1_2.u(R.ViewIds.next_thumb, rootView);
+      id = R.id.next_thumb;
+      ImageView nextThumb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.next_thumb);
       if (nextThumb == null) {
         break missingId;
       }
 
       // Looked up as a plain View because it is handed to the nested binding rather than cast.
-      id = R.ViewIds.play_pause_controls;
-      View playPauseControls = v1_2.u(R.ViewIds.play_pause_controls, rootView);
+      id = R.id.play_pause_controls;
+      View playPauseControls = ViewBindings.findChildViewById(rootView, R.id.play_pause_controls);
       if (playPauseControls == null) {
         break missingId;
       }
@@ -229,56 +229,56 @@ public final class PlaybackAudioModeBinding implements ViewBinding {
 
       // The nested binding can throw before the remaining views are checked, so an error inside
       // the controls hides any later missing view.
-      id = R.ViewIds.previous_thumb;
-      ImageView previousThumb = (ImageView) v1_2.u(R.ViewIds.previous_thumb, rootView);
+      id = R.id.previous_thumb;
+      ImageView previousThumb = (ImageView) ViewBindings.findChildViewById(rootView, R.id.previous_thumb);
       if (previousThumb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replay_button;
-      ImageView replayButton = (ImageView) v1_2.u(R.ViewIds.replay_button, rootView);
+      id = R.id.replay_button;
+      ImageView replayButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.replay_button);
       if (replayButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_back;
-      ImageView seekBack = (ImageView) v1_2.u(R.ViewIds.seek_back, rootView);
+      id = R.id.seek_back;
+      ImageView seekBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.seek_back);
       if (seekBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_bar;
-      SeekBar seekBar = (SeekBar) v1_2.u(R.ViewIds.seek_bar, rootView);
+      id = R.id.seek_bar;
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.seek_bar);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_forward;
-      ImageView seekForward = (ImageView) v1_2.u(R.ViewIds.seek_forward, rootView);
+      id = R.id.seek_forward;
+      ImageView seekForward = (ImageView) ViewBindings.findChildViewById(rootView, R.id.seek_forward);
       if (seekForward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleContainer;
-      LinearLayout titleContainer = (LinearLayout) v1_2.u(R.ViewIds.titleContainer, rootView);
+      id = R.id.titleContainer;
+      LinearLayout titleContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.titleContainer);
       if (titleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_length;
-      TextView totalLength = (TextView) v1_2.u(R.ViewIds.total_length, rootView);
+      id = R.id.total_length;
+      TextView totalLength = (TextView) ViewBindings.findChildViewById(rootView, R.id.total_length);
       if (totalLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoModeBtn;
-      FloatingActionButton videoModeBtn = (FloatingActionButton) v1_2.u(R.ViewIds.videoModeBtn, rootView);
+      id = R.id.videoModeBtn;
+      FloatingActionButton videoModeBtn = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.videoModeBtn);
       if (videoModeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_mode_recommended_label;
-      TextView videoModeRecommendedLabel = (TextView) v1_2.u(R.ViewIds.video_mode_recommended_label, rootView);
+      id = R.id.video_mode_recommended_label;
+      TextView videoModeRecommendedLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.video_mode_recommended_label);
       if (videoModeRecommendedLabel == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of playback_moments; bookmarkIcon and title reuse the same ids as the list-item
@@ -77,28 +77,28 @@ public final class PlaybackMomentsBinding implements ViewBinding {
     int id;
     // The first view not found ends binding and is the one named in the exception.
     missingId: {
-      id = R.ViewIds.bookmark_icon;
-      CheckBox bookmarkIcon = (CheckBox) v1_2.u(R.ViewIds.bookmark_icon, rootView);
+      id = R.id.bookmark_icon;
+      CheckBox bookmarkIcon = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.bookmark_icon);
       if (bookmarkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_bookmark_label;
-      TextView contentBookmarkLabel = (TextView) v1_2.u(R.ViewIds.content_bookmark_label, rootView);
+      id = R.id.content_bookmark_label;
+      TextView contentBookmarkLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.content_bookmark_label);
       if (contentBookmarkLabel == null) {
         break missingId;
       }
 
       // Only the RecyclerView itself is bound; its rows are inflated elsewhere through their own
       // item bindings.
-      id = R.ViewIds.moments_recycler_view;
-      RecyclerView momentsRecyclerView = (RecyclerView) v1_2.u(R.ViewIds.moments_recycler_view, rootView);
+      id = R.id.moments_recycler_view;
+      RecyclerView momentsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.moments_recycler_view);
       if (momentsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) v1_2.u(R.ViewIds.title, rootView);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.cast.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the playback_subchapters layout, each found once by id so callers skip
@@ -74,23 +74,23 @@ public final class PlaybackSubchaptersBinding implements ViewBinding {
         // Lookups run in field order, so with two views missing the error names the earlier one,
         // bookmark_icon before title.
         missingId: {
-            id = R.ViewIds.bookmark_icon;
-            CheckBox bookmarkIcon = (CheckBox) ViewFinder.findChildViewById(R.ViewIds.bookmark_icon, rootView);
+            id = R.id.bookmark_icon;
+            CheckBox bookmarkIcon = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.bookmark_icon);
             if (bookmarkIcon == null) {
                 break missingId;
             }
-            id = R.ViewIds.chapter_bookmark_label;
-            TextView chapterBookmarkLabel = (TextView) ViewFinder.findChildViewById(R.ViewIds.chapter_bookmark_label, rootView);
+            id = R.id.chapter_bookmark_label;
+            TextView chapterBookmarkLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.chapter_bookmark_label);
             if (chapterBookmarkLabel == null) {
                 break missingId;
             }
-            id = R.ViewIds.subchapters_recycler;
-            RecyclerView subchaptersRecycler = (RecyclerView) ViewFinder.findChildViewById(R.ViewIds.subchapters_recycler, rootView);
+            id = R.id.subchapters_recycler;
+            RecyclerView subchaptersRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.subchapters_recycler);
             if (subchaptersRecycler == null) {
                 break missingId;
             }
-            id = R.ViewIds.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(R.ViewIds.title, rootView);
+            id = R.id.title;
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
             if (title == null) {
                 break missingId;
             }

@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.gms.internal.cast.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.cdp.lessons.LessonDownloadButton;
 import com.taldemex.mc.ui.subchapters.PlaybackSubchaptersView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the playback_video_mode layout; every field is required, so a layout variant
@@ -161,130 +161,130 @@ public final class PlaybackVideoModeBinding implements ViewBinding {
         missingId: {
             // Order matters only for the error message: the first absent id in this sequence is
             // the one reported.
-            id = R.ViewIds.actionbar_bookmark_button;
-            CheckBox actionbarBookmarkButton = (CheckBox) ViewFinder.findChildViewById(R.ViewIds.actionbar_bookmark_button, rootView);
+            id = R.id.actionbar_bookmark_button;
+            CheckBox actionbarBookmarkButton = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.actionbar_bookmark_button);
             if (actionbarBookmarkButton == null) {
                 break missingId;
             }
-            id = R.ViewIds.actionbar_download_button;
-            LessonDownloadButton actionbarDownloadButton = (LessonDownloadButton) ViewFinder.findChildViewById(R.ViewIds.actionbar_download_button, rootView);
+            id = R.id.actionbar_download_button;
+            LessonDownloadButton actionbarDownloadButton = (LessonDownloadButton) ViewBindings.findChildViewById(rootView, R.id.actionbar_download_button);
             if (actionbarDownloadButton == null) {
                 break missingId;
             }
-            id = R.ViewIds.assignment_info_label;
-            TextView assignmentInfoLabel = (TextView) ViewFinder.findChildViewById(R.ViewIds.assignment_info_label, rootView);
+            id = R.id.assignment_info_label;
+            TextView assignmentInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.assignment_info_label);
             if (assignmentInfoLabel == null) {
                 break missingId;
             }
-            id = R.ViewIds.audioModeBtn;
-            FloatingActionButton audioModeBtn = (FloatingActionButton) ViewFinder.findChildViewById(R.ViewIds.audioModeBtn, rootView);
+            id = R.id.audioModeBtn;
+            FloatingActionButton audioModeBtn = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.audioModeBtn);
             if (audioModeBtn == null) {
                 break missingId;
             }
-            id = R.ViewIds.content_assignment_layout;
-            LinearLayout contentAssignmentLayout = (LinearLayout) ViewFinder.findChildViewById(R.ViewIds.content_assignment_layout, rootView);
+            id = R.id.content_assignment_layout;
+            LinearLayout contentAssignmentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content_assignment_layout);
             if (contentAssignmentLayout == null) {
                 break missingId;
             }
-            id = R.ViewIds.content_scroll_view;
-            NestedScrollView contentScrollView = (NestedScrollView) ViewFinder.findChildViewById(R.ViewIds.content_scroll_view, rootView);
+            id = R.id.content_scroll_view;
+            NestedScrollView contentScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.content_scroll_view);
             if (contentScrollView == null) {
                 break missingId;
             }
-            id = R.ViewIds.description_container;
-            LinearLayout descriptionContainer = (LinearLayout) ViewFinder.findChildViewById(R.ViewIds.description_container, rootView);
+            id = R.id.description_container;
+            LinearLayout descriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.description_container);
             if (descriptionContainer == null) {
                 break missingId;
             }
-            id = R.ViewIds.description_subtitle;
-            TextView descriptionSubtitle = (TextView) ViewFinder.findChildViewById(R.ViewIds.description_subtitle, rootView);
+            id = R.id.description_subtitle;
+            TextView descriptionSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.description_subtitle);
             if (descriptionSubtitle == null) {
                 break missingId;
             }
-            id = R.ViewIds.description_summary;
-            TextView descriptionSummary = (TextView) ViewFinder.findChildViewById(R.ViewIds.description_summary, rootView);
+            id = R.id.description_summary;
+            TextView descriptionSummary = (TextView) ViewBindings.findChildViewById(rootView, R.id.description_summary);
             if (descriptionSummary == null) {
                 break missingId;
             }
-            id = R.ViewIds.description_title;
-            TextView descriptionTitle = (TextView) ViewFinder.findChildViewById(R.ViewIds.description_title, rootView);
+            id = R.id.description_title;
+            TextView descriptionTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.description_title);
             if (descriptionTitle == null) {
                 break missingId;
             }
-            id = R.ViewIds.pager;
-            ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(R.ViewIds.pager, rootView);
+            id = R.id.pager;
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.pager);
             if (pager == null) {
                 break missingId;
             }
-            id = R.ViewIds.parent_subtitle;
-            TextView parentSubtitle = (TextView) ViewFinder.findChildViewById(R.ViewIds.parent_subtitle, rootView);
+            id = R.id.parent_subtitle;
+            TextView parentSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.parent_subtitle);
             if (parentSubtitle == null) {
                 break missingId;
             }
-            id = R.ViewIds.parent_title;
-            TextView parentTitle = (TextView) ViewFinder.findChildViewById(R.ViewIds.parent_title, rootView);
+            id = R.id.parent_title;
+            TextView parentTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.parent_title);
             if (parentTitle == null) {
                 break missingId;
             }
-            id = R.ViewIds.playback_actionbar;
-            ConstraintLayout playbackActionbar = (ConstraintLayout) ViewFinder.findChildViewById(R.ViewIds.playback_actionbar, rootView);
+            id = R.id.playback_actionbar;
+            ConstraintLayout playbackActionbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.playback_actionbar);
             if (playbackActionbar == null) {
                 break missingId;
             }
             // playerContainer is not looked up; it is the root itself, so it and getRoot() are the
             // same object.
             ConstraintLayout playerContainer = (ConstraintLayout) rootView;
-            id = R.ViewIds.player_view;
-            PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(R.ViewIds.player_view, rootView);
+            id = R.id.player_view;
+            PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.player_view);
             if (playerView == null) {
                 break missingId;
             }
-            id = R.ViewIds.playlist;
-            RecyclerView playlist = (RecyclerView) ViewFinder.findChildViewById(R.ViewIds.playlist, rootView);
+            id = R.id.playlist;
+            RecyclerView playlist = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.playlist);
             if (playlist == null) {
                 break missingId;
             }
-            id = R.ViewIds.recipeFragment;
-            FragmentContainerView recipeFragment = (FragmentContainerView) ViewFinder.findChildViewById(R.ViewIds.recipeFragment, rootView);
+            id = R.id.recipeFragment;
+            FragmentContainerView recipeFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, R.id.recipeFragment);
             if (recipeFragment == null) {
                 break missingId;
             }
-            id = R.ViewIds.see_all_btn;
-            TextView seeAllBtn = (TextView) ViewFinder.findChildViewById(R.ViewIds.see_all_btn, rootView);
+            id = R.id.see_all_btn;
+            TextView seeAllBtn = (TextView) ViewBindings.findChildViewById(rootView, R.id.see_all_btn);
             if (seeAllBtn == null) {
                 break missingId;
             }
-            id = R.ViewIds.separator_view;
+            id = R.id.separator_view;
             // Kept as a plain View with no cast, so the separator may be any view type in the
             // layout.
-            View separatorView = ViewFinder.findChildViewById(R.ViewIds.separator_view, rootView);
+            View separatorView = ViewBindings.findChildViewById(rootView, R.id.separator_view);
             if (separatorView == null) {
                 break missingId;
             }
-            id = R.ViewIds.share_lesson_btn;
-            Button shareLessonBtn = (Button) ViewFinder.findChildViewById(R.ViewIds.share_lesson_btn, rootView);
+            id = R.id.share_lesson_btn;
+            Button shareLessonBtn = (Button) ViewBindings.findChildViewById(rootView, R.id.share_lesson_btn);
             if (shareLessonBtn == null) {
                 break missingId;
             }
-            id = R.ViewIds.subchapters;
+            id = R.id.subchapters;
             // This is a custom view type; the layout element with this id must be that class or
             // the cast fails.
-            PlaybackSubchaptersView subchapters = (PlaybackSubchaptersView) ViewFinder.findChildViewById(R.ViewIds.subchapters, rootView);
+            PlaybackSubchaptersView subchapters = (PlaybackSubchaptersView) ViewBindings.findChildViewById(rootView, R.id.subchapters);
             if (subchapters == null) {
                 break missingId;
             }
-            id = R.ViewIds.tab_layout;
-            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(R.ViewIds.tab_layout, rootView);
+            id = R.id.tab_layout;
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
             if (tabLayout == null) {
                 break missingId;
             }
-            id = R.ViewIds.up_next_container;
-            LinearLayout upNextContainer = (LinearLayout) ViewFinder.findChildViewById(R.ViewIds.up_next_container, rootView);
+            id = R.id.up_next_container;
+            LinearLayout upNextContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.up_next_container);
             if (upNextContainer == null) {
                 break missingId;
             }
-            id = R.ViewIds.up_next_content;
-            TextView upNextContent = (TextView) ViewFinder.findChildViewById(R.ViewIds.up_next_content, rootView);
+            id = R.id.up_next_content;
+            TextView upNextContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.up_next_content);
             if (upNextContent == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the profile_avatar_add_profile_item layout, with the same two child views as
  * ProfileAvatarItemBinding.
  */
-public final class ProfileAvatarAddProfileItemBinding implements a_2 {
+public final class ProfileAvatarAddProfileItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ShapeableImageView profileUserImage;
@@ -58,13 +58,13 @@ public final class ProfileAvatarAddProfileItemBinding implements a_2 {
       id = R.id.profile_user_image;
       // The cast throws ClassCastException if the view with this ID is not a ShapeableImageView.
       ShapeableImageView profileUserImage =
-          (ShapeableImageView) c_2.k(R.id.profile_user_image, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.profile_user_image);
       if (profileUserImage == null) {
         break missingId;
       }
 
       id = R.id.text_profile_name;
-      TextView textProfileName = (TextView) c_2.k(R.id.text_profile_name, rootView);
+      TextView textProfileName = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_profile_name);
       if (textProfileName == null) {
         break missingId;
       }

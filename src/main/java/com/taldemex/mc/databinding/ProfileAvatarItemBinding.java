@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +11,12 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the profile_avatar_item layout: a LinearLayout root with an image and a name text.
  */
-public final class ProfileAvatarItemBinding implements a_2 {
+public final class ProfileAvatarItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ShapeableImageView profileUserImage;
@@ -56,13 +56,13 @@ public final class ProfileAvatarItemBinding implements a_2 {
     missingId: {
       id = R.id.profile_user_image;
       ShapeableImageView profileUserImage =
-          (ShapeableImageView) c_2.k(R.id.profile_user_image, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.profile_user_image);
       if (profileUserImage == null) {
         break missingId;
       }
 
       id = R.id.text_profile_name;
-      TextView textProfileName = (TextView) c_2.k(R.id.text_profile_name, rootView);
+      TextView textProfileName = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_profile_name);
       if (textProfileName == null) {
         break missingId;
       }

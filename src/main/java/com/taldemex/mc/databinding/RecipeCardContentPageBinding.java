@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.cast.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for recipe_card_content_page, whose root is a NestedScrollView holding one WebView.
@@ -59,8 +59,8 @@ public final class RecipeCardContentPageBinding implements ViewBinding {
         // With one required view the block ends either in the return or with id set to
         // web_view_recipe.
         missingId: {
-            id = R.ViewIds.web_view_recipe;
-            WebView webViewRecipe = (WebView) ViewFinder.findChildViewById(R.ViewIds.web_view_recipe, rootView);
+            id = R.id.web_view_recipe;
+            WebView webViewRecipe = (WebView) ViewBindings.findChildViewById(rootView, R.id.web_view_recipe);
             if (webViewRecipe == null) {
                 break missingId;
             }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the search_divider layout, which has only a root view and no child fields.
  */
-public final class SearchDividerBinding implements a_2 {
+public final class SearchDividerBinding implements ViewBinding {
   private final View rootView;
 
   private SearchDividerBinding(View rootView) {

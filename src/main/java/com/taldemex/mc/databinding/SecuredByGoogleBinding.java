@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the secured_by_google layout, whose root is itself a TextView.
  */
-public final class SecuredByGoogleBinding implements a_2 {
+public final class SecuredByGoogleBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView securedByGoogleTextView;

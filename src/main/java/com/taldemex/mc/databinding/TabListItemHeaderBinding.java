@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tab_list_item_header layout, whose root is itself the header TextView.
  */
-public final class TabListItemHeaderBinding implements a_2 {
+public final class TabListItemHeaderBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView tabTvHeader;

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.cast.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for tab_list_item_recipe_card; the root view is exposed twice, as getRoot() and as
@@ -63,8 +63,8 @@ public final class TabListItemRecipeCardBinding implements ViewBinding {
         missingId: {
             // tab_item_text_view is the only child looked up, so it is the only id that can appear
             // in the error.
-            id = R.ViewIds.tab_item_text_view;
-            TextView tabItemTextView = (TextView) ViewFinder.findChildViewById(R.ViewIds.tab_item_text_view, rootView);
+            id = R.id.tab_item_text_view;
+            TextView tabItemTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tab_item_text_view);
             if (tabItemTextView == null) {
                 break missingId;
             }

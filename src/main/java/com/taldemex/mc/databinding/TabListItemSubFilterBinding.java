@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the tab_list_item_sub_filter layout: a FrameLayout root with one required TextView.
  */
-public final class TabListItemSubFilterBinding implements a_2 {
+public final class TabListItemSubFilterBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView subFilterName;
@@ -47,7 +47,7 @@ public final class TabListItemSubFilterBinding implements a_2 {
   public static TabListItemSubFilterBinding bind(View rootView) {
     // A null result means subFilterName is absent from the layout; a view of another type throws
     // ClassCastException instead.
-    TextView subFilterName = (TextView) c_2.k(R.id.subFilterName, rootView);
+    TextView subFilterName = (TextView) ViewBindings.findChildViewById(rootView, R.id.subFilterName);
     if (subFilterName == null) {
       String missingId = rootView.getResources().getResourceName(R.id.subFilterName);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the toolbar_home_feed layout: a ConstraintLayout root with five required child views.
  */
-public final class ToolbarHomeFeedBinding implements a_2 {
+public final class ToolbarHomeFeedBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View homeAvatarNotificationDot;
@@ -69,33 +69,33 @@ public final class ToolbarHomeFeedBinding implements a_2 {
     missingId: {
       id = R.id.home_avatar_notification_dot;
       // The notification dot is kept as a plain View, so any view type with this ID is accepted.
-      View homeAvatarNotificationDot = c_2.k(R.id.home_avatar_notification_dot, rootView);
+      View homeAvatarNotificationDot = ViewBindings.findChildViewById(rootView, R.id.home_avatar_notification_dot);
       if (homeAvatarNotificationDot == null) {
         break missingId;
       }
 
       id = R.id.home_toolbar_avatar;
       ShapeableImageView homeToolbarAvatar =
-          (ShapeableImageView) c_2.k(R.id.home_toolbar_avatar, rootView);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.home_toolbar_avatar);
       if (homeToolbarAvatar == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) c_2.k(R.id.logo, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.search_button;
       // Casting to ImageButton throws ClassCastException if search_button is some other view type.
-      ImageButton searchButton = (ImageButton) c_2.k(R.id.search_button, rootView);
+      ImageButton searchButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.search_button);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) c_2.k(R.id.toolbar_title, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbar_title);
       if (toolbarTitle == null) {
         break missingId;
       }

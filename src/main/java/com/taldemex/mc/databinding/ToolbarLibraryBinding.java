@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the toolbar_library layout: a ConstraintLayout root with logo, search button and title.
  */
-public final class ToolbarLibraryBinding implements a_2 {
+public final class ToolbarLibraryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView logo;
@@ -60,19 +60,19 @@ public final class ToolbarLibraryBinding implements a_2 {
     // e.g. search if logo was found but search was not.
     missingId: {
       id = R.id.logo;
-      ImageView logo = (ImageView) c_2.k(R.id.logo, rootView);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.logo);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.search;
-      ImageButton search = (ImageButton) c_2.k(R.id.search, rootView);
+      ImageButton search = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.search);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.k(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.taldemex.mc.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for top_level, which exposes only its root LinearLayout and has no child views to find.

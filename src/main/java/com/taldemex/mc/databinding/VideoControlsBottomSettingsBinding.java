@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.cast.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for video_controls_bottom_settings: five required player controls under a LinearLayout
@@ -75,30 +75,30 @@ public final class VideoControlsBottomSettingsBinding implements ViewBinding {
         int id;
         // Lookups follow field order; the first absent control is the one named in the error.
         missingId: {
-            id = R.ViewIds.playerControlClosedCaption;
-            ImageButton playerControlClosedCaption = (ImageButton) ViewFinder.findChildViewById(R.ViewIds.playerControlClosedCaption, rootView);
+            id = R.id.playerControlClosedCaption;
+            ImageButton playerControlClosedCaption = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.playerControlClosedCaption);
             if (playerControlClosedCaption == null) {
                 break missingId;
             }
-            id = R.ViewIds.playerControlNext;
-            ImageView playerControlNext = (ImageView) ViewFinder.findChildViewById(R.ViewIds.playerControlNext, rootView);
+            id = R.id.playerControlNext;
+            ImageView playerControlNext = (ImageView) ViewBindings.findChildViewById(rootView, R.id.playerControlNext);
             if (playerControlNext == null) {
                 break missingId;
             }
-            id = R.ViewIds.playerControlPrevious;
-            ImageView playerControlPrevious = (ImageView) ViewFinder.findChildViewById(R.ViewIds.playerControlPrevious, rootView);
+            id = R.id.playerControlPrevious;
+            ImageView playerControlPrevious = (ImageView) ViewBindings.findChildViewById(rootView, R.id.playerControlPrevious);
             if (playerControlPrevious == null) {
                 break missingId;
             }
-            id = R.ViewIds.playerControlVideoQuality;
+            id = R.id.playerControlVideoQuality;
             // Quality and speed controls are Buttons while next and previous are ImageViews; each
             // element's class must match its cast.
-            Button playerControlVideoQuality = (Button) ViewFinder.findChildViewById(R.ViewIds.playerControlVideoQuality, rootView);
+            Button playerControlVideoQuality = (Button) ViewBindings.findChildViewById(rootView, R.id.playerControlVideoQuality);
             if (playerControlVideoQuality == null) {
                 break missingId;
             }
-            id = R.ViewIds.playerControlVideoSpeed;
-            Button playerControlVideoSpeed = (Button) ViewFinder.findChildViewById(R.ViewIds.playerControlVideoSpeed, rootView);
+            id = R.id.playerControlVideoSpeed;
+            Button playerControlVideoSpeed = (Button) ViewBindings.findChildViewById(rootView, R.id.playerControlVideoSpeed);
             if (playerControlVideoSpeed == null) {
                 break missingId;
             }

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.internal.cast.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.video.DynamicPlayPauseViewAnimator;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for video_controls_center; its root is a plain View because the layout's views are
@@ -78,33 +78,33 @@ public final class VideoControlsCenterBinding implements ViewBinding {
         // Because the search covers the whole parent, a view with a matching id elsewhere in
         // parent could be found instead of one from this layout.
         missingId: {
-            id = R.ViewIds.exo_pause;
-            ImageView exoPause = (ImageView) ViewFinder.findChildViewById(R.ViewIds.exo_pause, rootView);
+            id = R.id.exo_pause;
+            ImageView exoPause = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_pause);
             if (exoPause == null) {
                 break missingId;
             }
-            id = R.ViewIds.exo_play;
-            ImageView exoPlay = (ImageView) ViewFinder.findChildViewById(R.ViewIds.exo_play, rootView);
+            id = R.id.exo_play;
+            ImageView exoPlay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.exo_play);
             if (exoPlay == null) {
                 break missingId;
             }
-            id = R.ViewIds.playerControlDynamicPlayButton;
-            DynamicPlayPauseViewAnimator playerControlDynamicPlayButton = (DynamicPlayPauseViewAnimator) ViewFinder.findChildViewById(R.ViewIds.playerControlDynamicPlayButton, rootView);
+            id = R.id.playerControlDynamicPlayButton;
+            DynamicPlayPauseViewAnimator playerControlDynamicPlayButton = (DynamicPlayPauseViewAnimator) ViewBindings.findChildViewById(rootView, R.id.playerControlDynamicPlayButton);
             if (playerControlDynamicPlayButton == null) {
                 break missingId;
             }
-            id = R.ViewIds.playerControlReplay;
-            ImageView playerControlReplay = (ImageView) ViewFinder.findChildViewById(R.ViewIds.playerControlReplay, rootView);
+            id = R.id.playerControlReplay;
+            ImageView playerControlReplay = (ImageView) ViewBindings.findChildViewById(rootView, R.id.playerControlReplay);
             if (playerControlReplay == null) {
                 break missingId;
             }
-            id = R.ViewIds.playerControlSkipBack;
-            ImageView playerControlSkipBack = (ImageView) ViewFinder.findChildViewById(R.ViewIds.playerControlSkipBack, rootView);
+            id = R.id.playerControlSkipBack;
+            ImageView playerControlSkipBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.playerControlSkipBack);
             if (playerControlSkipBack == null) {
                 break missingId;
             }
-            id = R.ViewIds.playerControlSkipForward;
-            ImageView playerControlSkipForward = (ImageView) ViewFinder.findChildViewById(R.ViewIds.playerControlSkipForward, rootView);
+            id = R.id.playerControlSkipForward;
+            ImageView playerControlSkipForward = (ImageView) ViewBindings.findChildViewById(rootView, R.id.playerControlSkipForward);
             if (playerControlSkipForward == null) {
                 break missingId;
             }

@@ -9,16 +9,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the video_controls_embedded layout; the root is a ConstraintLayout and
  * exo_play_pause is required.
  */
-public final class VideoControlsEmbeddedBinding implements a_2 {
+public final class VideoControlsEmbeddedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class VideoControlsEmbeddedBinding implements a_2 {
     // that was not found.
     missingId: {
       id = R.id.exo_play_pause;
-      ImageButton exoPlayPause = (ImageButton) v1_2.u(id, rootView);
+      ImageButton exoPlayPause = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }

@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the video_controls_onboarding layout, whose play_pause_replay child is an
  * included layout with its own binding.
  */
-public final class VideoControlsOnboardingBinding implements a_2 {
+public final class VideoControlsOnboardingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class VideoControlsOnboardingBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.play_pause_replay;
-      View playPauseReplay = v1_2.u(id, rootView);
+      View playPauseReplay = ViewBindings.findChildViewById(rootView, id);
       if (playPauseReplay == null) {
         break missingId;
       }

@@ -17,16 +17,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the video_player_controls layout: fourteen required children, one of them the
  * included bottom settings layout.
  */
-public final class VideoPlayerControlsBinding implements a_2 {
+public final class VideoPlayerControlsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -130,50 +130,50 @@ public final class VideoPlayerControlsBinding implements a_2 {
     // the first absent view even when several are missing.
     missingId: {
       id = R.id.autoPlayProgressLayout;
-      FrameLayout autoPlayProgressLayout = (FrameLayout) v1_2.u(id, rootView);
+      FrameLayout autoPlayProgressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (autoPlayProgressLayout == null) {
         break missingId;
       }
 
       id = R.id.cancelAutoplayBtn;
-      Button cancelAutoplayBtn = (Button) v1_2.u(id, rootView);
+      Button cancelAutoplayBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelAutoplayBtn == null) {
         break missingId;
       }
 
       id = R.id.countdownBar;
-      ProgressBar countdownBar = (ProgressBar) v1_2.u(id, rootView);
+      ProgressBar countdownBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (countdownBar == null) {
         break missingId;
       }
 
       id = R.id.exo_duration;
-      TextView exoDuration = (TextView) v1_2.u(id, rootView);
+      TextView exoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      TextView exoPosition = (TextView) v1_2.u(id, rootView);
+      TextView exoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = R.id.exo_progress;
-      DefaultTimeBar exoProgress = (DefaultTimeBar) v1_2.u(id, rootView);
+      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = R.id.nextLessonLayout;
-      LinearLayout nextLessonLayout = (LinearLayout) v1_2.u(id, rootView);
+      LinearLayout nextLessonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nextLessonLayout == null) {
         break missingId;
       }
 
       id = R.id.playerControlBottomSettings;
       // The included layout is first found as a plain View and then handed to its own binding.
-      View playerControlBottomSettings = v1_2.u(id, rootView);
+      View playerControlBottomSettings = ViewBindings.findChildViewById(rootView, id);
       if (playerControlBottomSettings == null) {
         break missingId;
       }
@@ -182,31 +182,31 @@ public final class VideoPlayerControlsBinding implements a_2 {
       VideoControlsBottomSettingsBinding binding_playerControlBottomSettings = VideoControlsBottomSettingsBinding.bind(playerControlBottomSettings);
 
       id = R.id.playerControlCastBtn;
-      MediaRouteButton playerControlCastBtn = (MediaRouteButton) v1_2.u(id, rootView);
+      MediaRouteButton playerControlCastBtn = (MediaRouteButton) ViewBindings.findChildViewById(rootView, id);
       if (playerControlCastBtn == null) {
         break missingId;
       }
 
       id = R.id.playerControlCloseIv;
-      ImageButton playerControlCloseIv = (ImageButton) v1_2.u(id, rootView);
+      ImageButton playerControlCloseIv = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playerControlCloseIv == null) {
         break missingId;
       }
 
       id = R.id.playerControlOpenPip;
-      ImageButton playerControlOpenPip = (ImageButton) v1_2.u(id, rootView);
+      ImageButton playerControlOpenPip = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playerControlOpenPip == null) {
         break missingId;
       }
 
       id = R.id.playerControlTitleTv;
-      TextView playerControlTitleTv = (TextView) v1_2.u(id, rootView);
+      TextView playerControlTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playerControlTitleTv == null) {
         break missingId;
       }
 
       id = R.id.upNextControlsLayout;
-      RelativeLayout upNextControlsLayout = (RelativeLayout) v1_2.u(id, rootView);
+      RelativeLayout upNextControlsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (upNextControlsLayout == null) {
         break missingId;
       }
@@ -214,7 +214,7 @@ public final class VideoPlayerControlsBinding implements a_2 {
       id = R.id.videoPlayerControlsLayout;
       // This child is looked up by its own id and is a separate view from rootView, although both
       // are ConstraintLayouts.
-      ConstraintLayout videoPlayerControlsLayout = (ConstraintLayout) v1_2.u(id, rootView);
+      ConstraintLayout videoPlayerControlsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerControlsLayout == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.Button;
 
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the view_content_row_cta_button layout, whose root is itself a Button and which has no
  * child fields.
  */
-public final class ViewContentRowCtaButtonBinding implements a_2 {
+public final class ViewContentRowCtaButtonBinding implements ViewBinding {
   private final Button rootView;
 
   private ViewContentRowCtaButtonBinding(Button rootView) {

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.widget.RatioImageView;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the view_course_item layout: a ConstraintLayout root with subtitle, thumbnail and title
  * views.
  */
-public final class ViewCourseItemBinding implements a_2 {
+public final class ViewCourseItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView subtitleTv;
@@ -60,7 +60,7 @@ public final class ViewCourseItemBinding implements a_2 {
     // missing view.
     missingId: {
       id = R.id.subtitle_tv;
-      TextView subtitleTv = (TextView) c_2.k(R.id.subtitle_tv, rootView);
+      TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle_tv);
       if (subtitleTv == null) {
         break missingId;
       }
@@ -68,13 +68,13 @@ public final class ViewCourseItemBinding implements a_2 {
       id = R.id.thumbnail_iv;
       // The thumbnail must be a RatioImageView; a plain ImageView with this ID throws
       // ClassCastException.
-      RatioImageView thumbnailIv = (RatioImageView) c_2.k(R.id.thumbnail_iv, rootView);
+      RatioImageView thumbnailIv = (RatioImageView) ViewBindings.findChildViewById(rootView, R.id.thumbnail_iv);
       if (thumbnailIv == null) {
         break missingId;
       }
 
       id = R.id.title_tv;
-      TextView titleTv = (TextView) c_2.k(R.id.title_tv, rootView);
+      TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_tv);
       if (titleTv == null) {
         break missingId;
       }

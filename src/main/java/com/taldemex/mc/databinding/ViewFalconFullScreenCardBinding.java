@@ -15,16 +15,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.caverock.androidsvg.SVGImageView;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of view_falcon_full_screen_card, whose root is a plain View, so the layout can
  * be merged straight into a parent.
  */
-public final class ViewFalconFullScreenCardBinding implements a_2 {
+public final class ViewFalconFullScreenCardBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -148,43 +148,43 @@ public final class ViewFalconFullScreenCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.class_info_button;
-      Button classInfoButton = (Button) v1_2.u(id, rootView);
+      Button classInfoButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (classInfoButton == null) {
         break missingId;
       }
 
       id = R.id.closed_captions_button;
-      CheckBox closedCaptionsButton = (CheckBox) v1_2.u(id, rootView);
+      CheckBox closedCaptionsButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (closedCaptionsButton == null) {
         break missingId;
       }
 
       id = R.id.completed_class_info_button;
-      Button completedClassInfoButton = (Button) v1_2.u(id, rootView);
+      Button completedClassInfoButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (completedClassInfoButton == null) {
         break missingId;
       }
 
       id = R.id.completed_controls;
-      ConstraintLayout completedControls = (ConstraintLayout) v1_2.u(id, rootView);
+      ConstraintLayout completedControls = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (completedControls == null) {
         break missingId;
       }
 
       id = R.id.completed_full_lesson_button;
-      Button completedFullLessonButton = (Button) v1_2.u(id, rootView);
+      Button completedFullLessonButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (completedFullLessonButton == null) {
         break missingId;
       }
 
       id = R.id.completed_instructor_name_image;
-      SVGImageView completedInstructorNameImage = (SVGImageView) v1_2.u(id, rootView);
+      SVGImageView completedInstructorNameImage = (SVGImageView) ViewBindings.findChildViewById(rootView, id);
       if (completedInstructorNameImage == null) {
         break missingId;
       }
 
       id = R.id.completed_up_next_countdown_layout;
-      View completedUpNextCountdownLayout = v1_2.u(id, rootView);
+      View completedUpNextCountdownLayout = ViewBindings.findChildViewById(rootView, id);
       if (completedUpNextCountdownLayout == null) {
         break missingId;
       }
@@ -195,73 +195,73 @@ public final class ViewFalconFullScreenCardBinding implements a_2 {
       id = R.id.controls_container;
       // The ids that share names with the home card, such as controls_container, resolve within
       // this root only.
-      ConstraintLayout controlsContainer = (ConstraintLayout) v1_2.u(id, rootView);
+      ConstraintLayout controlsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsContainer == null) {
         break missingId;
       }
 
       id = R.id.full_lesson_button;
-      Button fullLessonButton = (Button) v1_2.u(id, rootView);
+      Button fullLessonButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (fullLessonButton == null) {
         break missingId;
       }
 
       id = R.id.hero_image;
-      ImageView heroImage = (ImageView) v1_2.u(id, rootView);
+      ImageView heroImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (heroImage == null) {
         break missingId;
       }
 
       id = R.id.instructor_text;
-      TextView instructorText = (TextView) v1_2.u(id, rootView);
+      TextView instructorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructorText == null) {
         break missingId;
       }
 
       id = R.id.loading_progress_bar;
-      ProgressBar loadingProgressBar = (ProgressBar) v1_2.u(id, rootView);
+      ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.mute_button;
-      CheckBox muteButton = (CheckBox) v1_2.u(id, rootView);
+      CheckBox muteButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (muteButton == null) {
         break missingId;
       }
 
       id = R.id.play_button;
-      CheckBox playButton = (CheckBox) v1_2.u(id, rootView);
+      CheckBox playButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) v1_2.u(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_text;
-      TextView progressText = (TextView) v1_2.u(id, rootView);
+      TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = R.id.seek_back_button;
-      ImageButton seekBackButton = (ImageButton) v1_2.u(id, rootView);
+      ImageButton seekBackButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (seekBackButton == null) {
         break missingId;
       }
 
       id = R.id.share_btn;
-      ImageButton shareBtn = (ImageButton) v1_2.u(id, rootView);
+      ImageButton shareBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) v1_2.u(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -269,7 +269,7 @@ public final class ViewFalconFullScreenCardBinding implements a_2 {
       id = R.id.video_player;
       // The cast needs a PlayerView in the layout; a plain SurfaceView with this id would throw
       // ClassCastException.
-      PlayerView videoPlayer = (PlayerView) v1_2.u(id, rootView);
+      PlayerView videoPlayer = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of view_falcon_home_card; like the full-screen card, its children are inflated
  * into a caller-supplied parent.
  */
-public final class ViewFalconHomeCardBinding implements a_2 {
+public final class ViewFalconHomeCardBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -106,13 +106,13 @@ public final class ViewFalconHomeCardBinding implements a_2 {
     missingId: {
       id = R.id.alpha_view;
       // alpha_view and bottom_gradient are kept as plain Views, so no cast can fail for them.
-      View alphaView = v1_2.u(id, rootView);
+      View alphaView = ViewBindings.findChildViewById(rootView, id);
       if (alphaView == null) {
         break missingId;
       }
 
       id = R.id.bottom_gradient;
-      View bottomGradient = v1_2.u(id, rootView);
+      View bottomGradient = ViewBindings.findChildViewById(rootView, id);
       if (bottomGradient == null) {
         break missingId;
       }
@@ -120,55 +120,55 @@ public final class ViewFalconHomeCardBinding implements a_2 {
       id = R.id.card_info_views;
       // A ConstraintLayout Group only sets the visibility of the views it references; it has no
       // children of its own.
-      Group cardInfoViews = (Group) v1_2.u(id, rootView);
+      Group cardInfoViews = (Group) ViewBindings.findChildViewById(rootView, id);
       if (cardInfoViews == null) {
         break missingId;
       }
 
       id = R.id.controls_container;
-      ConstraintLayout controlsContainer = (ConstraintLayout) v1_2.u(id, rootView);
+      ConstraintLayout controlsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsContainer == null) {
         break missingId;
       }
 
       id = R.id.hero_image;
-      ImageView heroImage = (ImageView) v1_2.u(id, rootView);
+      ImageView heroImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (heroImage == null) {
         break missingId;
       }
 
       id = R.id.instructor_text;
-      TextView instructorText = (TextView) v1_2.u(id, rootView);
+      TextView instructorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructorText == null) {
         break missingId;
       }
 
       id = R.id.mute_button;
-      CheckBox muteButton = (CheckBox) v1_2.u(id, rootView);
+      CheckBox muteButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (muteButton == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) v1_2.u(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_text;
-      TextView progressText = (TextView) v1_2.u(id, rootView);
+      TextView progressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = (TextView) v1_2.u(id, rootView);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.video_player;
-      PlayerView videoPlayer = (PlayerView) v1_2.u(id, rootView);
+      PlayerView videoPlayer = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (videoPlayer == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.taldemex.mc.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is supplied by the caller, so the views are attached straight
  * into that parent rather than wrapped in a root of their own.
  */
-public final class ViewLessonDownloadButtonBinding implements a_2 {
+public final class ViewLessonDownloadButtonBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -93,50 +93,50 @@ public final class ViewLessonDownloadButtonBinding implements a_2 {
     // Each lookup records its id before searching, so on the first miss the break leaves id naming
     // the view that was absent.
     missingId: {
-      id = R.ViewIds.download_text;
-      TextView downloadText = (TextView) v1_2.u(id, rootView);
+      id = R.id.download_text;
+      TextView downloadText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloaded_text;
-      TextView downloadedText = (TextView) v1_2.u(id, rootView);
+      id = R.id.downloaded_text;
+      TextView downloadedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloading_text;
-      TextView downloadingText = (TextView) v1_2.u(id, rootView);
+      id = R.id.downloading_text;
+      TextView downloadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloading_view;
-      ConstraintLayout downloadingView = (ConstraintLayout) v1_2.u(id, rootView);
+      id = R.id.downloading_view;
+      ConstraintLayout downloadingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_text;
-      TextView errorText = (TextView) v1_2.u(id, rootView);
+      id = R.id.error_text;
+      TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.not_available_text;
-      TextView notAvailableText = (TextView) v1_2.u(id, rootView);
+      id = R.id.not_available_text;
+      TextView notAvailableText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notAvailableText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
-      ProgressBar progressBar = (ProgressBar) v1_2.u(id, rootView);
+      id = R.id.progress_bar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stop_icon;
-      ImageView stopIcon = (ImageView) v1_2.u(id, rootView);
+      id = R.id.stop_icon;
+      ImageView stopIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stopIcon == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import Pe.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import com.mc.core.ui.view.SimpleProgressView;
 import com.mc.mob.feature.common.ui.widget.LessonDownloadButton;
 import com.taldemex.mc.R;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the view_lesson_enrolled_item layout: a ConstraintLayout root with eight required
  * children, including a Barrier and custom widgets.
  */
-public final class ViewLessonEnrolledItemBinding implements a_2 {
+public final class ViewLessonEnrolledItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView lessonDescriptionTv;
@@ -80,7 +80,7 @@ public final class ViewLessonEnrolledItemBinding implements a_2 {
     // view not found and later ones go unchecked.
     missingId: {
       id = R.id.lesson_description_tv;
-      TextView lessonDescriptionTv = (TextView) c_2.k(R.id.lesson_description_tv, rootView);
+      TextView lessonDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.lesson_description_tv);
       if (lessonDescriptionTv == null) {
         break missingId;
       }
@@ -89,39 +89,39 @@ public final class ViewLessonEnrolledItemBinding implements a_2 {
       // Must be a LessonDownloadButton; another view type under this ID throws ClassCastException
       // rather than taking the missing-view path.
       LessonDownloadButton lessonDownloadButton =
-          (LessonDownloadButton) c_2.k(R.id.lesson_download_button, rootView);
+          (LessonDownloadButton) ViewBindings.findChildViewById(rootView, R.id.lesson_download_button);
       if (lessonDownloadButton == null) {
         break missingId;
       }
 
       id = R.id.lesson_iv;
-      ImageView lessonIv = (ImageView) c_2.k(R.id.lesson_iv, rootView);
+      ImageView lessonIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.lesson_iv);
       if (lessonIv == null) {
         break missingId;
       }
 
       id = R.id.lesson_subtitle_tv;
-      TextView lessonSubtitleTv = (TextView) c_2.k(R.id.lesson_subtitle_tv, rootView);
+      TextView lessonSubtitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.lesson_subtitle_tv);
       if (lessonSubtitleTv == null) {
         break missingId;
       }
 
       id = R.id.lesson_title_tv;
-      TextView lessonTitleTv = (TextView) c_2.k(R.id.lesson_title_tv, rootView);
+      TextView lessonTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.lesson_title_tv);
       if (lessonTitleTv == null) {
         break missingId;
       }
 
       id = R.id.offline_download_button_divider;
       // The divider is kept as a plain View, so any view type with this ID is accepted.
-      View offlineDownloadButtonDivider = c_2.k(R.id.offline_download_button_divider, rootView);
+      View offlineDownloadButtonDivider = ViewBindings.findChildViewById(rootView, R.id.offline_download_button_divider);
       if (offlineDownloadButtonDivider == null) {
         break missingId;
       }
 
       id = R.id.simple_progress_view;
       SimpleProgressView simpleProgressView =
-          (SimpleProgressView) c_2.k(R.id.simple_progress_view, rootView);
+          (SimpleProgressView) ViewBindings.findChildViewById(rootView, R.id.simple_progress_view);
       if (simpleProgressView == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class ViewLessonEnrolledItemBinding implements a_2 {
       id = R.id.top_barrier;
       // The Barrier is a ConstraintLayout helper, but it still needs this ID in the layout or
       // binding fails.
-      Barrier topBarrier = (Barrier) c_2.k(R.id.top_barrier, rootView);
+      Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, R.id.top_barrier);
       if (topBarrier == null) {
         break missingId;
       }

@@ -11,17 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.cast.v1_2;
+import androidx.viewbinding.ViewBindings;
 import com.mc.core.ui.view.SimpleProgressView;
 import com.taldemex.mc.R;
 import com.taldemex.mc.ui.cdp.lessons.LessonDownloadButton;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the lesson row layout; its root must be a ConstraintLayout.
  */
-public final class ViewLessonItemBinding implements a_2 {
+public final class ViewLessonItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,51 +96,51 @@ public final class ViewLessonItemBinding implements a_2 {
     // Lookups run in a fixed order and stop at the first missing view; id always holds the id last
     // tried, which is what the error reports.
     missingId: {
-      id = R.ViewIds.instructors;
-      TextView instructors = (TextView) v1_2.u(id, rootView);
+      id = R.id.instructors;
+      TextView instructors = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lessonDescriptionTv;
-      TextView lessonDescriptionTv = (TextView) v1_2.u(id, rootView);
+      id = R.id.lessonDescriptionTv;
+      TextView lessonDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lessonDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lessonDownloadButton;
-      LessonDownloadButton lessonDownloadButton = (LessonDownloadButton) v1_2.u(id, rootView);
+      id = R.id.lessonDownloadButton;
+      LessonDownloadButton lessonDownloadButton = (LessonDownloadButton) ViewBindings.findChildViewById(rootView, id);
       if (lessonDownloadButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lessonIv;
-      ImageView lessonIv = (ImageView) v1_2.u(id, rootView);
+      id = R.id.lessonIv;
+      ImageView lessonIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lessonIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lessonTitleTv;
-      TextView lessonTitleTv = (TextView) v1_2.u(id, rootView);
+      id = R.id.lessonTitleTv;
+      TextView lessonTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lessonTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offlineDownloadButtonDivider;
+      id = R.id.offlineDownloadButtonDivider;
       // No cast here because the divider is kept as a plain View.
-      View offlineDownloadButtonDivider = v1_2.u(id, rootView);
+      View offlineDownloadButtonDivider = ViewBindings.findChildViewById(rootView, id);
       if (offlineDownloadButtonDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleProgressView;
-      SimpleProgressView simpleProgressView = (SimpleProgressView) v1_2.u(id, rootView);
+      id = R.id.simpleProgressView;
+      SimpleProgressView simpleProgressView = (SimpleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (simpleProgressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topBarrier;
-      Barrier topBarrier = (Barrier) v1_2.u(id, rootView);
+      id = R.id.topBarrier;
+      Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (topBarrier == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,19 +79,19 @@ public final class ViewLessonItemUpcomingBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.lessonIv;
-            ImageView lessonIv = (ImageView) ViewLookup.findChildById(id, rootView);
+            ImageView lessonIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (lessonIv == null) {
                 break missingId;
             }
 
             id = R.id.subtitleTv;
-            TextView subtitleTv = (TextView) ViewLookup.findChildById(id, rootView);
+            TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleTv == null) {
                 break missingId;
             }
 
             id = R.id.titleTv;
-            TextView titleTv = (TextView) ViewLookup.findChildById(id, rootView);
+            TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,25 +96,25 @@ public final class ViewLessonNonEnrolledItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.instructors;
-            TextView instructors = (TextView) ViewLookup.findChildById(id, rootView);
+            TextView instructors = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (instructors == null) {
                 break missingId;
             }
 
             id = R.id.lessonDescriptionTv;
-            TextView lessonDescriptionTv = (TextView) ViewLookup.findChildById(id, rootView);
+            TextView lessonDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lessonDescriptionTv == null) {
                 break missingId;
             }
 
             id = R.id.lessonIv;
-            ImageView lessonIv = (ImageView) ViewLookup.findChildById(id, rootView);
+            ImageView lessonIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (lessonIv == null) {
                 break missingId;
             }
 
             id = R.id.lessonTitleTv;
-            TextView lessonTitleTv = (TextView) ViewLookup.findChildById(id, rootView);
+            TextView lessonTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lessonTitleTv == null) {
                 break missingId;
             }
@@ -122,13 +122,13 @@ public final class ViewLessonNonEnrolledItemBinding implements ViewBinding {
             id = R.id.simpleProgressView;
             // The cast fails with ClassCastException, not the missing-view error, if this id is on
             // a different view type.
-            SimpleProgressView simpleProgressView = (SimpleProgressView) ViewLookup.findChildById(id, rootView);
+            SimpleProgressView simpleProgressView = (SimpleProgressView) ViewBindings.findChildViewById(rootView, id);
             if (simpleProgressView == null) {
                 break missingId;
             }
 
             id = R.id.topBarrier;
-            Barrier topBarrier = (Barrier) ViewLookup.findChildById(id, rootView);
+            Barrier topBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (topBarrier == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +65,7 @@ public final class ViewMembershipBenefitBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.title;
-            TextView title = (TextView) ViewLookup.findChildById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,19 +75,19 @@ public final class ViewSessionItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.subtitleTv;
-            TextView subtitleTv = (TextView) ViewLookup.findChildById(id, rootView);
+            TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleTv == null) {
                 break missingId;
             }
 
             id = R.id.thumbnailIv;
-            RatioImageView thumbnailIv = (RatioImageView) ViewLookup.findChildById(id, rootView);
+            RatioImageView thumbnailIv = (RatioImageView) ViewBindings.findChildViewById(rootView, id);
             if (thumbnailIv == null) {
                 break missingId;
             }
 
             id = R.id.titleTv;
-            TextView titleTv = (TextView) ViewLookup.findChildById(id, rootView);
+            TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;
             }

@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.taldemex.mc.R;
 
-import e5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only content is its root FragmentContainerView, which is exposed both
  * as the root and as container.
  */
-public final class ViewSessionsPlaybackFragmentBinding implements a_2 {
+public final class ViewSessionsPlaybackFragmentBinding implements ViewBinding {
   @NonNull
   private final FragmentContainerView rootView;
 
