@@ -1,6 +1,6 @@
 package com.mc.mob.feature.common.media.offline
 
-import M1.m
+import kotlinx.coroutines.flow.distinctUntilChanged as m
 import com.mc.contracts.auth.AuthEvent
 import com.mc.contracts.auth.AuthMessenger
 import com.mc.contracts.auth.AuthStatus
@@ -53,7 +53,7 @@ class OfflineVideoRepositoryImpl(
     }
 
     override fun getOfflineVideoStatusInProgress(): Map<String, OfflineVideoStatus> {
-        return offlineVideoManager.getOfflineVideoStatusInProgress()
+        return offlineVideoManager.offlineVideoStatusInProgress
     }
 
     override fun getOfflineVideoStatusByIdFlow(): StateFlow<Map<String, OfflineVideoStatus>> {
