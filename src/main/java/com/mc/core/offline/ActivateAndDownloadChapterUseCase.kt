@@ -46,7 +46,7 @@ class ActivateAndDownloadChapterUseCase(
             offlineVideoRepo.addOfflineVideoStatus(
                 OfflineVideoStatus.Error(
                     videoId = videoId,
-                    offlineVideoMetadata = offlineVideoMetadata,
+                    metadata = offlineVideoMetadata,
                 ),
             )
         }
@@ -59,7 +59,7 @@ class ActivateAndDownloadChapterUseCase(
             deviceInfo = deviceInfo,
             contentType = McContentType.COURSE_CHAPTER,
         )?.let {
-            offlineVideoRepo.downloadVideo(videoMetaData = it, offlineVideoMetaData = offlineVideoMetadata)
+            offlineVideoRepo.downloadVideo(videoMetaData = it, offlineVideoMetadata = offlineVideoMetadata)
         }
     }
 }

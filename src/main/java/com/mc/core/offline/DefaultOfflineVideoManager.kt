@@ -34,9 +34,9 @@ class DefaultOfflineVideoManager : OfflineVideoManager {
 
     override fun removeAll() {}
 
-    override fun pauseDownload(videoId: VideoId) {}
+    override fun pauseDownload(videoId: VideoId?) {}
 
-    override fun resumeDownload(videoId: VideoId) {}
+    override fun resumeDownload(videoId: VideoId?) {}
 
     /**
      * The flag is dropped, so a later query cannot read it back.

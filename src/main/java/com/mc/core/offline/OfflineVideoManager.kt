@@ -39,9 +39,9 @@ interface OfflineVideoManager {
      */
     fun removeAll()
 
-    fun pauseDownload(videoId: VideoId)
+    fun pauseDownload(videoId: VideoId?)
 
-    fun resumeDownload(videoId: VideoId)
+    fun resumeDownload(videoId: VideoId?)
 
     fun setMeteredDownloadEnabled(isAllowed: Boolean)
 

@@ -73,7 +73,7 @@ data class OfflineVideoMetadata(
           chapterTitle = chapter.title,
           chapterSummary = chapter.abstract ?: "",
           chapterThumbnailUrl = chapter.videoThumbnailUrl,
-          chapterNumber = chapter.number,
+          chapterNumber = chapter.number ?: 0,
           chapterInstructors = chapter.instructorNamesText,
           audioFriendlyStatus = course.audioFriendliness.status,
           hasMatureContent = course.hasMatureContent

@@ -29,7 +29,7 @@ class OfflineVideoRepositoryImpl(
      * coroutines in this scope.
      */
     private val scope =
-        CoroutineScope(dispatchers.io) + SupervisorJob() + ChainedCoroutineExceptionHandler(dispatchers.io)
+        CoroutineScope(dispatchers.io + SupervisorJob() + ChainedCoroutineExceptionHandler(dispatchers.io))
 
     /**
      * The auth observer starts on scope, and the stored metered-download preference is pushed to
@@ -37,7 +37,7 @@ class OfflineVideoRepositoryImpl(
      */
     init {
         observeAuthEvents()
-        offlineVideoManager.setMeteredDownloadEnabled(preferences.isMeteredDownloadEnabled())
+        offlineVideoManager.setMeteredDownloadEnabled(preferences.isMeteredDownloadEnabled)
     }
 
     internal fun combineProgressStatus(
@@ -87,17 +87,17 @@ class OfflineVideoRepositoryImpl(
     override suspend fun downloadVideo(
         videoMetaData: VideoMetaData,
         offlineVideoMetadata: OfflineVideoMetadata
-    ) = offlineVideoManager.requestDownload(videoMetaData, offlineVideoMetadata, getVideoQualitySetting())
+    ) = offlineVideoManager.requestDownload(videoMetaData, offlineVideoMetadata, videoQualitySetting)
 
     override fun getIdsOfCoursesWithVideoDownloads(): Set<String> =
-        offlineVideoManager.getIdsOfCoursesWithVideoDownloads()
+        offlineVideoManager.idsOfCoursesWithVideoDownloads
 
     /**
      * The count is the number of distinct offline video ids.
      */
-    override fun getNumberOfLessonsDownloaded(): Int = offlineVideoManager.getOfflineVideoIds().size
+    override fun getNumberOfLessonsDownloaded(): Int = offlineVideoManager.offlineVideoIds.size
 
-    override fun getOfflineVideoIds(): Set<String> = offlineVideoManager.getOfflineVideoIds()
+    override fun getOfflineVideoIds(): Set<String> = offlineVideoManager.offlineVideoIds
 
     /**
      * A null filter keeps every status. The result emits again whenever the status map changes or
@@ -127,28 +127,26 @@ class OfflineVideoRepositoryImpl(
         offlineVideoManager.getOfflineVideoStatus(videoId)
 
     override fun getOfflineVideoStatusByIdFlow(): StateFlow<Map<String, OfflineVideoStatus>> =
-        offlineVideoManager.getOfflineVideoStatusByIdFlow()
+        offlineVideoManager.offlineVideoStatusByIdFlow
 
     override fun getOfflineVideoStatusInProgress(): Map<String, OfflineVideoStatus> =
-        offlineVideoManager.getOfflineVideoStatusInProgress()
+        offlineVideoManager.offlineVideoStatusInProgress
 
     override fun getPlaybackPositionMillis(videoId: String): Long =
         preferences.getPlaybackPositionMillis(videoId)
 
-    override fun getVideoQualitySetting(): VideoQuality = preferences.getVideoQualitySetting()
+    override var videoQualitySetting: VideoQuality by preferences::videoQualitySetting
 
     /**
      * Low quality maps to 1,000,000 bits per second. Every other quality maps to 6,200,000.
      */
     override fun getVideoQualitySettingBitrate(): Long =
-        when (getVideoQualitySetting()) {
+        when (videoQualitySetting) {
             is VideoQuality.Low -> 1000000L
             else -> 6200000L
         }
 
-    override fun isAutoDeleteEnabled(): Boolean = preferences.isAutoDeleteEnabled()
-
-    override fun isMeteredDownloadEnabled(): Boolean = preferences.isMeteredDownloadEnabled()
+    override var isAutoDeleteEnabled: Boolean by preferences::isAutoDeleteEnabled
 
     override fun isVideoStatusDownloaded(videoId: String): Boolean =
         offlineVideoManager.getOfflineVideoStatus(videoId).let { it is OfflineVideoStatus.Downloaded }
@@ -172,14 +170,14 @@ class OfflineVideoRepositoryImpl(
      */
     override fun resumeDownloads() = offlineVideoManager.resumeDownload(null)
 
-    override fun setAutoDeleteEnabled(value: Boolean) = preferences.setAutoDeleteEnabled(value)
-
     /**
      * The preference and the manager are both updated so the saved value and the active download
      * behaviour stay the same.
      */
-    override fun setMeteredDownloadEnabled(value: Boolean) {
-        preferences.setMeteredDownloadEnabled(value)
+    override var isMeteredDownloadEnabled: Boolean
+        get() = preferences.isMeteredDownloadEnabled
+        set(value) {
+        preferences.isMeteredDownloadEnabled = value
         offlineVideoManager.setMeteredDownloadEnabled(value)
     }
 
@@ -190,11 +188,8 @@ class OfflineVideoRepositoryImpl(
      * When auto-delete is off, a completed video stays downloaded.
      */
     override fun setVideoCompletion(videoId: String) {
-        if (isAutoDeleteEnabled()) {
+        if (isAutoDeleteEnabled) {
             removeOfflineVideo(videoId)
         }
     }
-
-    override fun setVideoQualitySetting(value: VideoQuality) =
-        preferences.setVideoQualitySetting(value)
 }

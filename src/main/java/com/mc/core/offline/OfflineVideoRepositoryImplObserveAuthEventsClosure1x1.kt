@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class OfflineVideoRepositoryImplObserveAuthEventsClosure1x1(
     private val repository: OfflineVideoRepositoryImpl,
-) : FlowCollector<AuthEvent> {
+) : FlowCollector<AuthEvent?> {
 
     /**
      * Hands each auth event to the repository one at a time, in the order the flow emits them.
      */
-    override suspend fun emit(value: AuthEvent) {
+    override suspend fun emit(value: AuthEvent?) {
         repository.onAuthEvent(value)
     }
 }

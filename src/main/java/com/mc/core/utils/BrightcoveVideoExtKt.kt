@@ -76,8 +76,8 @@ fun Video.getThumbnailUrl() = thumbnail
 fun Video.toVideoMetaData(
   deviceInfo: DeviceInfo,
   startPositionMillis: Long = 0L,
-  fallbackThumbnailUrl: String?,
-  fallbackImageUrl: String?,
+  fallbackThumbnailUrl: String? = null,
+  fallbackImageUrl: String? = null,
   contentType: McContentType
 ): VideoMetaData? {
   val dashUrl = getDashUrl()
