@@ -7,12 +7,12 @@ import android.os.Build
 import android.os.Handler
 
 import androidx.media.AudioAttributesCompat
-import androidx.media.AudioAttributesImplApi21
-import androidx.media.c_2
+import androidx.media.AudioFocusRequestCompat
+import androidx.media.AudioManagerCompat as c_2
 
-import do_.i_2
+import io.reactivex.Observable as i_2
 
-import oo.j_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Holds at most one focus request at a time and reports focus changes as AudioFocusEvent values to
@@ -22,11 +22,11 @@ class MCAudioFocusManager(private val audioManager: AudioManager) {
     internal val audioFocusChangeListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
         dispatchAudioFocusChange(focusChange)
     }
-    private var audioFocusRequest: androidx.media.b_2? = null
+    private var audioFocusRequest: AudioFocusRequestCompat? = null
     private val audioFocusHandler = Handler()
 
-    private val audioFocusSubject: yo.b_2<AudioFocusEvent> = yo.b_2()
-    val audioFocusObservable: i_2<AudioFocusEvent> = j_2(audioFocusSubject)
+    private val audioFocusSubject: PublishSubject<AudioFocusEvent> = PublishSubject.create()
+    val audioFocusObservable: i_2<AudioFocusEvent> = audioFocusSubject.hide()
 
     @Suppress("CheckResult")
     private fun dispatchAudioFocusChange(focusChange: Int) {
@@ -43,14 +43,14 @@ class MCAudioFocusManager(private val audioManager: AudioManager) {
                 val isTransient =
                     (focusChange != AudioManager.AUDIOFOCUS_LOSS)
 
-                audioFocusSubject.c(
+                audioFocusSubject.onNext(
                     AudioFocusEvent.AudioFocusLoss(
                         isTransient
                     )
                 )
             }
             AudioManager.AUDIOFOCUS_GAIN -> {
-                audioFocusSubject.c(AudioFocusEvent.AudioFocusGain())
+                audioFocusSubject.onNext(AudioFocusEvent.AudioFocusGain())
             }
         }
     }
@@ -67,11 +67,7 @@ class MCAudioFocusManager(private val audioManager: AudioManager) {
             } else {
                 // API 26 and later abandon through the AudioFocusRequest object; older versions
                 // abandon through the listener.
-                if (Build.VERSION.SDK_INT >= 26) {
-                    c_2.a(manager, (request.f as AudioFocusRequest))
-                } else {
-                    manager.abandonAudioFocus(request.b)
-                }
+                c_2.abandonAudioFocusRequest(manager, request)
                 audioFocusRequest = null
             }
         }
@@ -82,12 +78,10 @@ class MCAudioFocusManager(private val audioManager: AudioManager) {
      */
     fun requestAudioFocus(): Boolean {
         if (audioFocusRequest == null) {
-            val builder = androidx.media.b_2.b_3()
-            val attributesBuilder: AudioAttributesImplApi21.a_2 = AudioAttributesCompat.a_2().a
-            attributesBuilder.f()
+            val builder = AudioFocusRequestCompat.Builder(c_2.AUDIOFOCUS_GAIN)
             // Movie content type describes this as video playback to the system.
-            attributesBuilder.a.setContentType(AudioAttributes.CONTENT_TYPE_MOVIE)
-            builder.d = AudioAttributesCompat(attributesBuilder.e())
+            val attributes = AudioAttributesCompat.Builder()
+                .setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).build()
             val listener = audioFocusChangeListener
             val handler = audioFocusHandler
             if (listener == null) {
@@ -96,20 +90,15 @@ class MCAudioFocusManager(private val audioManager: AudioManager) {
             if (handler == null) {
                 throw IllegalArgumentException("Handler must not be null")
             }
-            builder.b = listener
-            builder.c = handler
-            val focusGain = builder.a
-            val attributes = builder.d
-            val request = androidx.media.b_2(focusGain, builder.b, builder.c, attributes)
+            val request = builder.setAudioAttributes(attributes)
+                .setOnAudioFocusChangeListener(listener, handler).build()
             val manager = this.audioManager
             if (manager == null) {
                 throw IllegalArgumentException("AudioManager must not be null")
             }
-            val result = if (Build.VERSION.SDK_INT >= 26) {
-                c_2.b(manager, (request.f as AudioFocusRequest))
-            } else {
-                manager.requestAudioFocus(request.b, attributes.a.a(), focusGain)
-            }
+            // AudioManagerCompat uses the AudioFocusRequest on API 26 and later, the listener
+            // and stream type before that.
+            val result = c_2.requestAudioFocus(manager, request)
             // A denied request leaves nothing stored, so the next call tries again.
             if (result != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 audioFocusRequest = null

@@ -8,7 +8,7 @@ class CastLessonProgressObserver(private var castMediaProvider: CastModule.Chrom
     override fun onCastVideoPlayStarted() {
     }
 
-    override fun onCastVideoProgressChanged(progressMillis: Long) {
+    fun onCastVideoProgressChanged(progressMillis: Long) {
     }
 
     /**

@@ -113,7 +113,7 @@ class CastModule(
     private fun teardown() {
         castObservers.clear()
         sessionManagerListener?.also {
-            castContext?.sessionManager?.removeSessionManagerListener(it)
+            castContext?.sessionManager?.removeSessionManagerListener(it, CastSession::class.java)
         }
         castSession = null
         removeCastStateListener()
@@ -228,14 +228,14 @@ class CastModule(
         // The cast state listener is registered only when a listener exists, keeping both
         // registrations paired with teardown.
         sessionManagerListener?.also { sessionManagerListener ->
-            castContext?.sessionManager?.addSessionManagerListener(sessionManagerListener)
+            castContext?.sessionManager?.addSessionManagerListener(sessionManagerListener, CastSession::class.java)
             initCastStateListener()
         } ?: Timber.e(NullPointerException("Failed to initialize sessionManagerListener"))
     }
 
     interface ChromecastMediaProvider {
         fun fetchChromecastMedia()
-        fun onChromecastMediaReceived(media: List<ChromecastMedia>, assetTitle: String)
+        fun onChromecastMediaReceived(media: List<ChromecastMedia>, currentVideoId: String?)
         fun getChromecastMedia(): ChromecastMedia?
     }
 
