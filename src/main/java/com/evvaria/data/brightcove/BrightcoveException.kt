@@ -1,7 +1,7 @@
 package com.evvaria.data.brightcove
 
-import com.evvaria.contracts.error.Feature
-import com.evvaria.contracts.error.MCException
+import com.mc.utils.analytics.Feature
+import com.mc.contracts.error.MCException
 
 /**
  * Always reported under the BRIGHTCOVE feature, so codes start with "BC_".

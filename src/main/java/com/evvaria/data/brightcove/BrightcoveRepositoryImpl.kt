@@ -1,8 +1,8 @@
 package com.evvaria.data.brightcove
 
 import com.evvaria.clientmodels.media.Video
-import com.evvaria.contracts.coroutines.DispatcherProvider
-import com.evvaria.contracts.error.ErrorTracker
+import com.mc.contracts.coroutines.DispatcherProvider
+import com.mc.contracts.error.ErrorTracker
 import com.mc.utils.api.DataResult
 import com.mc.utils.api.error.ApiException
 import kotlinx.coroutines.async

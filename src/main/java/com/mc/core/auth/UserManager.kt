@@ -15,6 +15,7 @@ import com.mc.utils.prefs.getNullableBoolean
 import com.mc.utils.prefs.put
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 class UserManager(
@@ -145,6 +146,12 @@ class UserManager(
         prefs.put(LOCALE, user?.locale)
         prefs.put(SUBSCRIPTION_ID, subscription?.id)
     }
+
+    /**
+     * The access token is kept by the AuthDataManager; this blocking read serves the older
+     * non-suspending callers, such as the REST header interceptor on OkHttp's threads.
+     */
+    fun getAccessToken(): String? = runBlocking { authDataManager.getAccessToken() }
 
     fun setUserRequiresConsent(requiresConsent: Boolean) {
         prefs.put(USER_REQUIRES_CONSENT, requiresConsent)

@@ -82,7 +82,7 @@ class CoreAppRepositoryImpl(
         }
         // Errors are never cached, so the next call retries the request.
         if (result is DataResult.Success) {
-            cache.put(path, result.data)
+            cache.set(path, result.data)
         }
         return result
     }

@@ -5,7 +5,7 @@ import com.evvaria.clientmodels.media.CaptionInfo
 import com.evvaria.clientmodels.media.McContentType
 import com.evvaria.clientmodels.media.Video
 import com.evvaria.clientmodels.media.VideoMetaData
-import com.evvaria.contracts.DeviceInfo
+import com.mc.contracts.DeviceInfo
 import com.mc.utils.toPercent
 
 /**

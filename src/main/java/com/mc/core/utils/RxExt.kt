@@ -25,6 +25,9 @@ fun <T> Maybe<T>.doInBackgroundViaMain(): Maybe<T> = this.observeOn(AndroidSched
 fun <T> Single<T>.doInBackgroundViaMain(): Single<T> = this.observeOn(AndroidSchedulers.mainThread())
     .subscribeOn(Schedulers.io())
 
+fun <T> Observable<T>.doInBackgroundViaMain(): Observable<T> = this.observeOn(AndroidSchedulers.mainThread())
+    .subscribeOn(Schedulers.io())
+
 /**
  * toSingle makes an empty Maybe fail with NoSuchElementException.
  */

@@ -4,12 +4,12 @@ import com.apollographql.apollo.api.CustomTypeAdapter
 import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.launch
-import com.evvaria.contracts.DeviceInfo
+import com.mc.contracts.DeviceInfo
 import com.evvaria.contracts.api.InterceptorsFactory
 import com.evvaria.contracts.api.MCUrlProvider
 import com.evvaria.contracts.api.MasterClassApiType
-import com.evvaria.contracts.auth.AuthDataManager
-import com.evvaria.contracts.coroutines.DispatcherProvider
+import com.mc.contracts.auth.AuthDataManager
+import com.mc.contracts.coroutines.DispatcherProvider
 import com.taldemex.mc.type.CustomType
 
 import java.util.Collections

@@ -3,7 +3,7 @@ package com.mc.utils.api
 import com.evvaria.contracts.api.InterceptorsFactory
 import com.evvaria.contracts.api.MCUrlProvider
 import com.evvaria.contracts.api.MasterClassApiType
-import com.evvaria.contracts.coroutines.DispatcherProvider
+import com.mc.contracts.coroutines.DispatcherProvider
 import com.mc.utils.ApiProvider
 
 import java.util.concurrent.TimeUnit

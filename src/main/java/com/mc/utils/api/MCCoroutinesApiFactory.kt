@@ -2,7 +2,7 @@ package com.mc.utils.api
 
 import com.evvaria.contracts.api.InterceptorsFactory
 import com.evvaria.contracts.api.MCUrlProvider
-import com.evvaria.contracts.coroutines.DispatcherProvider
+import com.mc.contracts.coroutines.DispatcherProvider
 import com.mc.utils.api.retrofit.adapter.DataResultCallAdapterFactory
 import com.squareup.moshi.Moshi
 

@@ -3,8 +3,8 @@ package com.mc.core.domain.falcon
 import com.evvaria.clientmodels.falcon.VideoCardModel
 import com.evvaria.clientmodels.media.McContentType
 import com.evvaria.clientmodels.media.Video
-import com.evvaria.contracts.DeviceInfo
-import com.evvaria.contracts.coroutines.DispatcherProvider
+import com.mc.contracts.DeviceInfo
+import com.mc.contracts.coroutines.DispatcherProvider
 import com.evvaria.data.brightcove.BrightcoveRepository
 import com.evvaria.data.repository.profile.ProfilesDataStore
 import com.mc.core.utils.toVideoMetaData

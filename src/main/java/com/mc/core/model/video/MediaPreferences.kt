@@ -1,6 +1,6 @@
 package com.mc.core.model.video
 
-import com.mc.utils.prefs.MCPreferenceManager
+import com.mc.contracts.prefs.MCPreferenceManager
 
 class MediaPreferences(private val prefManager: MCPreferenceManager) {
 

@@ -1,10 +1,10 @@
 package com.evvaria.data.repository.contentrow.v3
 
 import com.evvaria.clientmodels.contentrow.v3.CrfRowModel
-import com.evvaria.contracts.auth.AuthMessenger
-import com.evvaria.contracts.auth.AuthStatus
-import com.evvaria.contracts.coroutines.DispatcherProvider
-import com.evvaria.contracts.user.ProfileMessenger
+import com.mc.contracts.auth.AuthMessenger
+import com.mc.contracts.auth.AuthStatus
+import com.mc.contracts.coroutines.DispatcherProvider
+import com.mc.contracts.user.ProfileMessenger
 import com.mc.utils.cache.DefaultTimeProvider
 import com.mc.utils.cache.TimeProvider
 import com.mc.utils.cache.TimedLruCache
@@ -79,7 +79,7 @@ class CrfMemoryCache(
         scope.launch(dispatcherProvider.profile) {
             // Any emitted profile UUID clears, including the current value this flow emits on
             // first collection.
-            profileMessenger.currentProfileUuidStateFlow.collect {
+            profileMessenger.currentProfileFlow.collect {
                 clear()
             }
         }
