@@ -1,7 +1,7 @@
 package com.mc.core.offline
 
 import com.evvaria.clientmodels.media.McContentType
-import com.evvaria.contracts.DeviceInfo
+import com.mc.contracts.DeviceInfo
 import com.evvaria.data.brightcove.BrightcoveRepository
 import com.evvaria.data.repository.courses.progress.UserCourseProgressionRepository
 import com.mc.core.offline.repo.OfflineVideoRepository

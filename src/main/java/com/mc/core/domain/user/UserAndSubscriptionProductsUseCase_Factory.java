@@ -5,25 +5,24 @@ import com.evvaria.data.repository.capabilities.CapabilitiesRepository;
 import com.evvaria.data.repository.subscriptions.SubscriptionsRepository;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Provider for UserAndSubscriptionProductsUseCase over four dependency providers.
  */
-public final class UserAndSubscriptionProductsUseCase_Factory implements c_2<UserAndSubscriptionProductsUseCase> {
-    private final c_2<CapabilitiesRepository> capabilitiesRepoProvider;
-    private final c_2<DispatcherProvider> dispatchersProvider;
-    private final c_2<SubscriptionsRepository> subscriptionsRepoProvider;
-    private final c_2<UserRepository> userRepoProvider;
+public final class UserAndSubscriptionProductsUseCase_Factory implements Provider<UserAndSubscriptionProductsUseCase> {
+    private final Provider<CapabilitiesRepository> capabilitiesRepoProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<SubscriptionsRepository> subscriptionsRepoProvider;
+    private final Provider<UserRepository> userRepoProvider;
 
     /**
      * Parameter order is dispatchers, user, subscriptions, capabilities; it differs from the
      * alphabetical field order, so callers must follow the parameters.
      */
-    public UserAndSubscriptionProductsUseCase_Factory(c_2<DispatcherProvider> provider, c_2<UserRepository> provider2, c_2<SubscriptionsRepository> provider3, c_2<CapabilitiesRepository> provider4) {
+    public UserAndSubscriptionProductsUseCase_Factory(Provider<DispatcherProvider> provider, Provider<UserRepository> provider2, Provider<SubscriptionsRepository> provider3, Provider<CapabilitiesRepository> provider4) {
         this.dispatchersProvider = provider;
         this.userRepoProvider = provider2;
         this.subscriptionsRepoProvider = provider3;
@@ -34,11 +33,11 @@ public final class UserAndSubscriptionProductsUseCase_Factory implements c_2<Use
      * Each source is wrapped by d_2.a before use; the order must match the constructor's parameter
      * order.
      */
-    public static UserAndSubscriptionProductsUseCase_Factory create(a_2<DispatcherProvider> providerSource, a_2<UserRepository> providerSource2, a_2<SubscriptionsRepository> providerSource3, a_2<CapabilitiesRepository> providerSource4) {
-        return new UserAndSubscriptionProductsUseCase_Factory(d_2.a(providerSource), d_2.a(providerSource2), d_2.a(providerSource3), d_2.a(providerSource4));
+    public static UserAndSubscriptionProductsUseCase_Factory create(javax.inject.Provider<DispatcherProvider> providerSource, javax.inject.Provider<UserRepository> providerSource2, javax.inject.Provider<SubscriptionsRepository> providerSource3, javax.inject.Provider<CapabilitiesRepository> providerSource4) {
+        return new UserAndSubscriptionProductsUseCase_Factory(Providers.asDaggerProvider(providerSource), Providers.asDaggerProvider(providerSource2), Providers.asDaggerProvider(providerSource3), Providers.asDaggerProvider(providerSource4));
     }
 
-    public static UserAndSubscriptionProductsUseCase_Factory create(c_2<DispatcherProvider> provider, c_2<UserRepository> provider2, c_2<SubscriptionsRepository> provider3, c_2<CapabilitiesRepository> provider4) {
+    public static UserAndSubscriptionProductsUseCase_Factory create(Provider<DispatcherProvider> provider, Provider<UserRepository> provider2, Provider<SubscriptionsRepository> provider3, Provider<CapabilitiesRepository> provider4) {
         return new UserAndSubscriptionProductsUseCase_Factory(provider, provider2, provider3, provider4);
     }
 

@@ -2,27 +2,26 @@ package com.mc.core.domain.watchbundle;
 
 import com.evvaria.data.repository.watchbundle.WatchBundleRepository;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Provider for WatchBundleWithInteractionsAndExtrasUseCase; same shape as the interactions-only
  * factory but yields the extras variant.
  */
-public final class WatchBundleWithInteractionsAndExtrasUseCase_Factory implements c_2<WatchBundleWithInteractionsAndExtrasUseCase> {
-    private final c_2<WatchBundleRepository> watchBundleRepoProvider;
+public final class WatchBundleWithInteractionsAndExtrasUseCase_Factory implements Provider<WatchBundleWithInteractionsAndExtrasUseCase> {
+    private final Provider<WatchBundleRepository> watchBundleRepoProvider;
 
-    public WatchBundleWithInteractionsAndExtrasUseCase_Factory(c_2<WatchBundleRepository> provider) {
+    public WatchBundleWithInteractionsAndExtrasUseCase_Factory(Provider<WatchBundleRepository> provider) {
         this.watchBundleRepoProvider = provider;
     }
 
-    public static WatchBundleWithInteractionsAndExtrasUseCase_Factory create(a_2<WatchBundleRepository> providerSource) {
-        return new WatchBundleWithInteractionsAndExtrasUseCase_Factory(d_2.a(providerSource));
+    public static WatchBundleWithInteractionsAndExtrasUseCase_Factory create(javax.inject.Provider<WatchBundleRepository> providerSource) {
+        return new WatchBundleWithInteractionsAndExtrasUseCase_Factory(Providers.asDaggerProvider(providerSource));
     }
 
-    public static WatchBundleWithInteractionsAndExtrasUseCase_Factory create(c_2<WatchBundleRepository> provider) {
+    public static WatchBundleWithInteractionsAndExtrasUseCase_Factory create(Provider<WatchBundleRepository> provider) {
         return new WatchBundleWithInteractionsAndExtrasUseCase_Factory(provider);
     }
 
