@@ -11,6 +11,7 @@ fun showSnackBarMessage(view: View, message: String, duration: Int = Snackbar.LE
     Snackbar.make(view, message, duration).show()
 }
 
+@JvmName("showSnackBarMessageOnView")
 fun View.showSnackBarMessage(message: String, duration: Int = Snackbar.LENGTH_SHORT) {
     showSnackBarMessage(this, message, duration)
 }
