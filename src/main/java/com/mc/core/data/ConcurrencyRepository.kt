@@ -6,6 +6,7 @@ import com.mc.core.api.rest.ResponseHandler
 import com.mc.core.api.retrofit.streaming.ConcurrencyApi
 import com.mc.core.api.retrofit.streaming.ConcurrencyEnforcementRequestBody
 import com.mc.core.api.retrofit.streaming.ConcurrencyResponse
+import com.mc.contracts.prefs.MCPreferenceManager
 import com.mc.core.utils.doInBackgroundViaMain
 
 import io.reactivex.Single
@@ -51,9 +52,9 @@ class ConcurrencyRepository(
     fun sendFingerprint(videoId: String, assetType: AnalyticsValue.Companion.ContentType): Single<ConcurrencyResponse> =
         concurrencyApi.sendStreamFingerprint(
             ConcurrencyEnforcementRequestBody(
-                fingerprint = getConcurrencyFingerprint(),
+                clientUuid = getConcurrencyFingerprint(),
                 assetType = assetType.value,
-                assetId = videoId
+                videoId = videoId
             )
         ).doInBackgroundViaMain()
 
