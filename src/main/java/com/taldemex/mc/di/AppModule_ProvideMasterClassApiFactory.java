@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mc.core.api.graphql.MasterClassApi;
 import com.mc.core.auth.UserManager;
 import com.mc.core.model.DeviceInfo;
-import com.mc.core.utils.i18n.CustomLocale;
+import com.mc.utils.i18n.CustomLocale;
 import com.taldemex.mc.data.api.env.MCUrlProvider;
 
 import dagger.internal.Factory;

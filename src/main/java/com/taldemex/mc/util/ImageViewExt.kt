@@ -19,7 +19,7 @@ import com.bumptech.glide.request.transition.DrawableTransitionOptions
 import com.bumptech.glide.request.transition.NoTransition
 import com.caverock.androidsvg.SVGImageView
 import com.mc.core.utils.AvatarPlaceholderBuilder
-import com.mc.core.utils.SvgRequestListener
+import com.mc.utils.ui.view.SvgRequestListener
 import com.mc.core.utils.getColorFromHex
 import com.mc.utils.getAttrColor
 import com.taldemex.mc.R

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.evvaria.playback.types.UIConfig
 import com.mc.core.utils.disableItemAnimations
-import com.mc.core.utils.inflater
+import com.mc.utils.inflater
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.ActivityDownloadsCourseDetailsBinding
 import com.taldemex.mc.ui.ToolbarActivity

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.mc.core.model.client.GoogleSubscription
-import com.mc.core.utils.showToast
+import com.mc.utils.showToast
 import com.taldemex.mc.R
 import com.taldemex.mc.data.billing.PurchaseStatus
 import com.taldemex.mc.data.model.ScreenUi

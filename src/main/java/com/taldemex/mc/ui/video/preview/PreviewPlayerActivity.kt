@@ -14,7 +14,7 @@ import com.mc.core.model.client.CoursePreview
 import com.mc.core.model.video.VideoPlayerControlState
 import com.mc.core.model.video.VideoQuality
 import com.mc.core.model.video.VideoSpeed
-import com.mc.core.utils.requireActivity
+import com.mc.utils.requireActivity
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.ActivityPlayerPreviewBinding
 import com.taldemex.mc.ui.video.player.BaseVideoPlayerActivity

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.mc.core.model.client.Course
 import com.mc.core.model.video.VideoQuality
 import com.mc.core.model.video.VideoSpeed
-import com.mc.core.utils.requireActivity
+import com.mc.utils.requireActivity
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.ActivityPlayerTrailerBinding
 import com.taldemex.mc.ui.video.player.BaseVideoPlayerActivity
