@@ -5,7 +5,7 @@ import com.evvaria.clientmodels.media.CaptionInfo
 import com.evvaria.clientmodels.media.McContentType
 import com.evvaria.clientmodels.media.Video
 import com.evvaria.clientmodels.media.VideoMetaData
-import com.evvaria.contracts.DeviceInfo
+import com.mc.contracts.DeviceInfo
 import com.mc.utils.toPercent
 
 /**
@@ -76,8 +76,8 @@ fun Video.getThumbnailUrl() = thumbnail
 fun Video.toVideoMetaData(
   deviceInfo: DeviceInfo,
   startPositionMillis: Long = 0L,
-  fallbackThumbnailUrl: String?,
-  fallbackImageUrl: String?,
+  fallbackThumbnailUrl: String? = null,
+  fallbackImageUrl: String? = null,
   contentType: McContentType
 ): VideoMetaData? {
   val dashUrl = getDashUrl()
