@@ -1,8 +1,8 @@
 package com.evvaria.data.brightcove
 
 import com.evvaria.clientmodels.media.Video
-import com.evvaria.contracts.coroutines.DispatcherProvider
-import com.evvaria.contracts.error.ErrorTracker
+import com.mc.contracts.coroutines.DispatcherProvider
+import com.mc.contracts.error.ErrorTracker
 import com.mc.utils.api.DataResult
 import com.mc.utils.api.error.ApiException
 import kotlinx.coroutines.async
@@ -28,7 +28,7 @@ internal class BrightcoveRepositoryImpl(
         when {
             // Blank ids are rejected before the cache or the network is touched.
             videoId.isBlank() -> return DataResult.Error(
-                ApiException("Video id must not be blank", cause = NullPointerException())
+                ApiException("Video id must not be blank", throwable = NullPointerException())
             )
             else -> {
                 // A cache hit skips the API call completely.

@@ -75,10 +75,10 @@ internal class BookmarkRepositoryImpl(
         // never reads or writes the cache.
         val bookmarkIdsString = bookmarkeeIds.joinToString(separator = ",")
         return responseHandler.call {
-            apiResolver.getLegacyBookmarkApi().getBookmarks(
+            apiResolver.legacyBookmarkApi.getBookmarks(
                 bookmarkType = bookmarkType.value.lowercase(),
-                bookmarkIds = bookmarkIdsString,
-                hasToGetBookmarkee = false
+                bookmarkeeIds = bookmarkIdsString,
+                deep = false
             ).mapNotNull { bookmark ->
                 bookmark.toModel(errorTracker, null)
             }
@@ -92,10 +92,10 @@ internal class BookmarkRepositoryImpl(
             return DataResult.Success(cachedUserBookmarks.toList())
 
         val response = responseHandler.call {
-            apiResolver.getLegacyBookmarkApi()
-                .getBookmarks(hasToGetBookmarkee = hasToGetBookmarkee)
+            apiResolver.legacyBookmarkApi
+                .getBookmarks(deep = hasToGetBookmarkee)
                 .mapNotNull { bookmark ->
-                    val shallowCourseId = bookmark.courseId
+                    val shallowCourseId = bookmark.getCourseId()
                     // Null when the shallow-course fetch has not finished or failed; the model is
                     // then built without single-cut information.
                     val isSingleCut = courseIdAndIsSingleCutMap[shallowCourseId]
@@ -181,7 +181,7 @@ internal class BookmarkRepositoryImpl(
     }
 
     override suspend fun addBookmark(resourceUUID: String): DataResult<WatchBundleBookmarkModel> {
-        return when (val response = apiResolver.getBookmarkApi().addBookmark(lessonUUID = resourceUUID)) {
+        return when (val response = apiResolver.bookmarkApi.addBookmark(resourceUUID = resourceUUID)) {
             is DataResult.Error -> {
                 val message = "Failed to bookmark resource: $resourceUUID"
                 errorTracker.log(message)
@@ -209,7 +209,7 @@ internal class BookmarkRepositoryImpl(
     override suspend fun createLegacyBookmark(
         bookmarkeeId: String,
         bookmarkType: BookmarkType
-    ): DataResult<BookmarkModel> {
+    ): DataResult<BookmarkModel?> {
         // The legacy API takes numeric ids, so a non-numeric id fails locally without a network
         // call.
         val bookmarkeeIdInt = bookmarkeeId.toIntOrNull()
@@ -217,14 +217,14 @@ internal class BookmarkRepositoryImpl(
             return DataResult.Error(ApiException("Failed to create bookmark"))
         }
         val addBookmarkRequest = BookmarkRequestDTO(
-            bookmarkType = bookmarkType.value.lowercase(),
-            bookmarkeeId = bookmarkeeIdInt
+            bookmarkee_type = bookmarkType.value.lowercase(),
+            bookmarkee_id = bookmarkeeIdInt
         )
 
         val response = responseHandler.call {
-            apiResolver.getLegacyBookmarkApi().createBookmark(
-                add = true,
-                addBookmarkRequest = addBookmarkRequest
+            apiResolver.legacyBookmarkApi.createBookmark(
+                deep = true,
+                bookmarkRequest = addBookmarkRequest
             ).toModel(errorTracker, null)
         }
 
@@ -249,7 +249,7 @@ internal class BookmarkRepositoryImpl(
     }
 
     override suspend fun deleteBookmark(resourceUUID: String): DataResult<Unit> {
-        return when (val responseDTO = apiResolver.getBookmarkApi().deleteBookmark(lessonUUID = resourceUUID)) {
+        return when (val responseDTO = apiResolver.bookmarkApi.deleteBookmark(resourceUUID = resourceUUID)) {
             is DataResult.Error -> {
                 val message = "Failed to delete bookmark resource: $resourceUUID"
                 errorTracker.log(message)
@@ -266,7 +266,7 @@ internal class BookmarkRepositoryImpl(
 
     override suspend fun deleteLegacyBookmark(bookmarkId: String?): DataResult<Response<Unit>> {
         val apiCallResponse = responseHandler.call {
-            apiResolver.getLegacyBookmarkApi().deleteBookmark(bookmarkId = bookmarkId)
+            apiResolver.legacyBookmarkApi.deleteBookmark(bookmarkId = bookmarkId)
         }
         // Only the matching cached entry is dropped, unlike deleteBookmark, which clears the whole
         // cache.

@@ -19,10 +19,10 @@ import com.evvaria.data.rest.response.search.SessionSearchResultDTO
 import com.mc.contracts.api.ApiErrorType
 import com.mc.contracts.api.ApiException
 import com.mc.contracts.api.DataResult
-import searchindex.LibraryIndex
-import searchclient.SearchClient
-import logging.AppLogger
-import searcherror.AlgoliaException
+import com.algolia.instantsearch.searcher.hits.HitsSearcher as LibraryIndex
+import com.algolia.search.client.ClientSearch as SearchClient
+import timber.log.Timber as AppLogger
+import com.algolia.search.exception.AlgoliaRuntimeException as AlgoliaException
 import java.io.IOException
 import java.util.Locale
 import kotlinx.serialization.json.jsonPrimitive
@@ -40,7 +40,7 @@ class AlgoliaSearchRepository(
     private val enUSLocaleString = Locale.US.toString().replace("_", "-")
     private val localeMap = mutableMapOf<String, String>()
 
-    suspend fun getLibraryIndex(mode: SearchConfigRepository.SearchMode): LibraryIndex {
+    suspend fun getLibraryIndex(mode: SearchConfigRepository.SearchMode): LibraryIndex? {
         return algoliaClient.getLibraryIndex(mode)
     }
 
@@ -172,8 +172,8 @@ class AlgoliaSearchRepository(
         // here.
         return DataResult.Success(
             AlgoliaSearchResultsModel(
-                courseResults = courseChapters.mapValues { it.value.toList() },
-                sessionResults = sessionResults.toList()
+                chapterResultsByCourseId = courseChapters.mapValues { it.value.toList() },
+                sessionsResults = sessionResults.toList()
             )
         )
     }
@@ -191,10 +191,10 @@ class AlgoliaSearchRepository(
         return SearchResultChapter(
             id = chapterResult.contentId,
             courseId = course.id,
-            chapterNumber = chapterResult.numberWithinParent?.toLong(),
-            showChapterNumber = course.showChapterNumbers,
+            number = chapterResult.numberWithinParent?.toLong(),
+            showNumber = course.showChapterNumbers,
             title = chapterResult.title.localeAwareString(currentLocale).orEmpty(),
-            subtitle = chapterResult.subtitle.localeAwareString(currentLocale).orEmpty()
+            abstract = chapterResult.subtitle.localeAwareString(currentLocale).orEmpty()
         )
     }
 
@@ -206,11 +206,11 @@ class AlgoliaSearchRepository(
         return SearchResultSession(
             id = sessionResults.contentId,
             slug = sessionResults.slug,
-            instructor = sessionResults.instructors?.mapNotNull { instructor ->
+            instructorName = sessionResults.instructors?.mapNotNull { instructor ->
                 instructor.localeAwareString(currentLocale)
             }?.joinToString(", ") ?: "",
             title = sessionResults.title.localeAwareString(currentLocale).orEmpty(),
-            thumbnailUrl = sessionResults.thumbnailUrls?.primary_1x1
+            imageUrl = sessionResults.thumbnailUrls?.primary_1x1
         )
     }
 
@@ -218,7 +218,7 @@ class AlgoliaSearchRepository(
      * Looks up the current locale first, then en-US; returns null when neither key exists or the
      * map is null.
      */
-    private fun Map<String, String>?.localeAwareString(currentLocale: String): String? {
+    private fun Map<String, String?>?.localeAwareString(currentLocale: String): String? {
         return if (this == null) {
             return null
         } else {

@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.contentrow
 
-import bm.s_2
+import com.squareup.moshi.JsonClass as s_2
 
 import com.evvaria.clientmodels.contentrow.BaseContentRowItemModel
 import com.evvaria.clientmodels.contentrow.BaseContentRowItemModel.ContentRowItemType
@@ -22,7 +22,7 @@ class ContentRowCustomItemDTO(
     override fun toModel(): BaseContentRowItemModel =
         ContentRowCustomModel(
             ContentRowItemType.fromString(entityType),
-            id = "",
+            entityId = "",
             title = entity.title,
             subtitle = entity.subtitle,
             caption = entity.caption,
