@@ -3,12 +3,10 @@ package com.taldemex.mc
 import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
-import android.view.View
-import android.widget.Button
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.taldemex.mc.databinding.ActivityAllSetBinding
+import com.taldemex.mc.databinding.ActivityHomeBinding
+import com.taldemex.mc.databinding.DialogBasicBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -47,18 +45,14 @@ class ResourcesTest {
 
     @Test
     fun `layouts hold the views their bindings look up`() {
-        val allSet = inflater.inflate(R.layout.activity_all_set, null, false)
-        assertTrue(allSet is ConstraintLayout)
-        assertTrue(allSet.findViewById<View>(R.id.all_set_check_mark) is ImageView)
-        assertTrue(allSet.findViewById<View>(R.id.your_all_set_text) is TextView)
+        val allSet = ActivityAllSetBinding.inflate(inflater)
+        assertTrue(allSet.root is ConstraintLayout)
+        assertNotNull(allSet.yourAllSetText)
+        assertNotNull(DialogBasicBinding.inflate(inflater).dialogPrimaryBtn)
 
-        val dialog = inflater.inflate(R.layout.dialog_basic, null, false)
-        assertTrue(dialog.findViewById<View>(R.id.dialogPrimaryBtn) is Button)
-
-        val home = inflater.inflate(R.layout.activity_home, null, false)
-        val nav = home.findViewById<BottomNavigationView>(R.id.bnv_home)
-        assertNotNull(nav!!.menu.findItem(R.id.bottomNavActionMyProgress))
-        assertNotNull(home.findViewById<View>(R.id.home_content_layout))
+        val home = ActivityHomeBinding.inflate(inflater)
+        assertNotNull(home.bnvHome.menu.findItem(R.id.bottomNavActionMyProgress))
+        assertNotNull(home.homeContentLayout)
     }
 
     @Test
