@@ -1,6 +1,7 @@
 package com.evvaria.data.repository.playlists
 
 import com.evvaria.clientmodels.playlist.PlaylistModel
+import com.evvaria.clientmodels.playlist.ShallowPlaylistModel
 import com.evvaria.data.rest.ApiResolver
 import com.mc.contracts.api.DataResult
 
@@ -15,6 +16,14 @@ class PlaylistsRepositoryImpl(private val apiResolver: ApiResolver) : PlaylistsR
             slugOrId = slugOrId
         ).map {
             // A null body maps to a null model inside the result rather than failing here.
+            it?.toModel()
+        }
+    }
+
+    override suspend fun getShallowPlaylist(playlistId: String): DataResult<ShallowPlaylistModel> {
+        return apiResolver.playlistsApi.getShallowPlaylistBySlugOrId(
+            slugOrId = playlistId
+        ).map {
             it?.toModel()
         }
     }
