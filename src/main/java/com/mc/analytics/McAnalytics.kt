@@ -112,7 +112,7 @@ class McAnalytics(
      */
     fun track(
         event: String,
-        properties: Map<String, Any>? = null,
+        properties: Map<String, Any?>? = null,
         options: Map<String, Boolean>? = null,
     ) {
         // Must run before lastEventTimeMillis is updated, otherwise the idle gap would always read
@@ -137,7 +137,7 @@ class McAnalytics(
      */
     fun track(
         event: String,
-        properties: Map<String, Any>? = null,
+        properties: Map<String, Any?>? = null,
         options: Map<String, Boolean>? = null,
         playerSessionId: String,
         mediaSessionId: String,
@@ -181,10 +181,10 @@ class McAnalytics(
      * shared properties are merged into them, with the shared properties taking precedence.
      */
     private fun getBaseProperties(
-        properties: Map<String, Any>? = null,
+        properties: Map<String, Any?>? = null,
         playerSessionId: String,
         mediaSessionId: String,
-    ): MutableMap<String, Any> {
+    ): MutableMap<String, Any?> {
         // The caller's map is copied, so adding shared properties never alters it.
         val eventProperties = properties?.toMutableMap() ?: mutableMapOf()
 

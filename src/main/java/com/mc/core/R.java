@@ -252,14 +252,12 @@ public final class R {
         public static final int mc_core_player_video_speed_1_5x = 2131362634;
         public static final int mc_core_player_video_speed_1x = 2131362635;
         public static final int mc_core_player_video_speed_2x = 2131362636;
-        public static final int menu_item_media_route_cast = 2131363463;
 
         private id() {
         }
     }
 
     public static final class menu {
-        public static final int cast_expanded_controller = 2131689491;
         public static final int player_video_quality_options = 2131689483;
         public static final int player_video_speed_options = 2131689484;
 
@@ -270,13 +268,8 @@ public final class R {
     public static final class string {
         public static final int _continue = 2132017152;
         public static final int _or = 2132017153;
-        public static final int algolia_chapter_index_key = 2132017185;
-        public static final int algolia_course_index_key = 2132017186;
-        public static final int algolia_exclude_mature_chapter_index_key = 2132017187;
-        public static final int algolia_exclude_mature_course_index_key = 2132017188;
         public static final int allow = 2132017194;
         public static final int analytics_trailer_title = 2132017202;
-        public static final int chromecast_app_id = 2132017327;
         public static final int close = 2132017332;
         public static final int concurrency_btn_ok = 2132017382;
         public static final int concurrency_btn_upgrade = 2132017383;
@@ -310,7 +303,6 @@ public final class R {
         public static final int maturity_proceed_btn_primary = 2132017922;
         public static final int maturity_proceed_description = 2132017923;
         public static final int maturity_proceed_title = 2132017924;
-        public static final int mc_core_analytics_segment_id = 2132018689;
         public static final int mc_core_content_load_error = 2132017935;
         public static final int mc_core_course_description_multiple_instructors = 2132017936;
         public static final int mc_core_course_description_single_instructor = 2132017937;
@@ -323,15 +315,6 @@ public final class R {
         public static final int mc_core_nav_profile = 2132017944;
         public static final int mc_core_nav_user_progress = 2132017945;
         public static final int mc_core_new_courses_label = 2132017946;
-        public static final int mc_core_player_video_quality_high_short = 2132018690;
-        public static final int mc_core_player_video_quality_low_short = 2132018691;
-        public static final int mc_core_player_video_quality_standard_short = 2132018692;
-        public static final int mc_core_player_video_speed_0_5x = 2132018693;
-        public static final int mc_core_player_video_speed_0_75x = 2132018694;
-        public static final int mc_core_player_video_speed_1_25x = 2132018695;
-        public static final int mc_core_player_video_speed_1_5x = 2132018696;
-        public static final int mc_core_player_video_speed_1x = 2132018697;
-        public static final int mc_core_player_video_speed_2x = 2132018698;
         public static final int mc_core_playlist_runtime_label = 2132017947;
         public static final int mc_core_popular_courses_label = 2132017948;
         public static final int mc_core_resume_courses_label = 2132017949;
@@ -354,7 +337,6 @@ public final class R {
         public static final int mc_player_video_speed_1x = 2132017967;
         public static final int mc_player_video_speed_1x_normal = 2132017968;
         public static final int mc_player_video_speed_2x = 2132017969;
-        public static final int mux_env_key = 2132018083;
         public static final int no = 2132018106;
         public static final int ok = 2132018139;
         public static final int playback_notification_channel_description = 2132018209;

@@ -37,7 +37,7 @@ object ComposableSingletons {
     }
 
     /** Contents of the `ProgramModuleProgressHeader` previews. */
-    object ProgramModuleProgressHeaderKt {
+    object ProgramModuleProgressHeaderPreviews {
         /** Preview with partial progress. */
         internal val partialProgressPreview: @Composable () -> Unit = {
             ProgramModuleProgressHeader(
