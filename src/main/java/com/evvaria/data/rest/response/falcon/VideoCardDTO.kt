@@ -1,7 +1,7 @@
 package com.evvaria.data.rest.response.falcon
 
-import bm.q_2
-import bm.s_2
+import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.JsonClass as s_2
 
 import com.evvaria.clientmodels.falcon.VideoCardModel
 import com.evvaria.data.rest.response.IdDTO
@@ -34,12 +34,12 @@ data class VideoCardDTO(
                 title = title,
                 videoId = brightcove_video_id,
                 instructorName = instructor_name,
-                instructorTitle = instructor_tagline,
+                instructorTagline = instructor_tagline,
                 course = courseDTO?.toModel(),
                 chapterId = chapterIdDto?.id,
-                thumbUrl = thumb_url,
-                thumbUrlAltText = thumb_url_alt_text,
-                durationInSeconds = duration_secs ?: 0
+                imageUrl = thumb_url,
+                imageContentDescription = thumb_url_alt_text,
+                durationInSecs = duration_secs ?: 0
         )
     }
 }
