@@ -14,7 +14,7 @@ import dagger.hilt.android.HiltAndroidApp
 import entrypoint.EntryPointLookup
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import workerfactory.InjectedWorkerFactory
 
 /**

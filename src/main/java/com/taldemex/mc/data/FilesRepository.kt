@@ -84,7 +84,7 @@ class FilesRepository(
     suspend fun getFile(contentUri: Uri): File? {
         return try {
                 Timber.d("contentUri: $contentUri")
-                val contentFile = getContentFile(applicationContext, contentUri)
+                val contentFile = applicationContext.getContentFile(contentUri)
                         ?: throw IOException("Error getting content file.")
                 Timber.d("contentFile: $contentFile")
                 // With no dot, the whole name is the prefix and the suffix below is just ".".

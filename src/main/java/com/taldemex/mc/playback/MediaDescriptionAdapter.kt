@@ -7,27 +7,27 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 
-import com.bumptech.glide.l_2
+import com.bumptech.glide.RequestManager as l_2
 import com.mc.contracts.coroutines.DispatcherProvider
 import com.taldemex.mc.playback.models.Playable
 import com.taldemex.mc.playback.models.UIConfig
 import com.taldemex.mc.ui.playback.PlaybackActivity
 
-import fr.e0_2
+import kotlinx.coroutines.CoroutineScope as e0_2
 
 import kotlinx.coroutines.launch
 
-import pa.c_2
+import com.bumptech.glide.request.target.CustomTarget as c_2
 
-import qa.d_2
+import com.bumptech.glide.request.transition.Transition as d_2
 
-import uc.i1_2
+import com.google.android.exoplayer2.Player as i1_2
 
-import v3.g_2
+import androidx.core.content.res.ResourcesCompat as g_2
 
-import we.f_2
+import com.google.android.exoplayer2.ui.PlayerNotificationManager as f_2
 
-import x3.b_2
+import androidx.core.graphics.drawable.toBitmap
 
 class MediaDescriptionAdapter(
     private val applicationContext: Context,
@@ -35,14 +35,14 @@ class MediaDescriptionAdapter(
     private val dispatcherProvider: DispatcherProvider,
     private val glideRequestManager: l_2
 ) :
-    f_2.c_2 {
+    f_2.MediaDescriptionAdapter {
 
     /**
      * Null when the drawable cannot be loaded, so the large icon may be absent.
      */
     private val placeholder: Bitmap? =
-        g_2.a_2.a(applicationContext.resources, com.mc.design.R.drawable.ic_masterclass, null)
-            ?.let { b_2.a(it) }
+        g_2.getDrawable(applicationContext.resources, com.mc.design.R.drawable.ic_masterclass, null)
+            ?.let { it.toBitmap() }
     /**
      * Both must be assigned before any content-intent call, or lateinit access throws.
      */
@@ -101,7 +101,7 @@ class MediaDescriptionAdapter(
      * one; otherwise it starts at most one load per new URL and returns the placeholder until the
      * callback delivers the image.
      */
-    override fun getCurrentLargeIcon(player: i1_2, callback: f_2.a_2): Bitmap? {
+    override fun getCurrentLargeIcon(player: i1_2, callback: f_2.BitmapCallback): Bitmap? {
         // Items without a Playable tag always show the placeholder and never start a load.
         val playable = (player.currentMediaItem?.localConfiguration?.tag as? Playable) ?: return placeholder
         val url = playable.thumbnailImageUrl

@@ -20,7 +20,7 @@ class RouteResolverImpl(
     override fun getSessionsActivityIntent(
         context: Context,
         sessionIdOrSlug: String,
-        sessionActivityIdOrSlug: String?
+        sessionActivityIdOrSlug: String
     ): Intent {
         return SessionsActivity.getSessionActivityIntent(context, sessionIdOrSlug, sessionActivityIdOrSlug)
     }
@@ -34,7 +34,7 @@ class RouteResolverImpl(
         }
     }
 
-    override fun goToHome(activity: Activity, landingTabTag: String?, myProgressSubscreenTag: String?) {
+    override fun goToHome(activity: Activity, landingTabTag: String, myProgressSubscreenTag: String?) {
         HomeActivity.start(activity, landingTabTag, myProgressSubscreenTag)
     }
 

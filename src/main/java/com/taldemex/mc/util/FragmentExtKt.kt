@@ -1,6 +1,6 @@
 package com.taldemex.mc.util
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment

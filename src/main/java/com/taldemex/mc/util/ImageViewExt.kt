@@ -15,11 +15,11 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import com.bumptech.glide.request.transition.DrawableTransitionOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.transition.NoTransition
 import com.caverock.androidsvg.SVGImageView
 import com.mc.core.utils.AvatarPlaceholderBuilder
-import com.mc.core.utils.SvgRequestListener
+import com.mc.utils.ui.view.SvgRequestListener
 import com.mc.core.utils.getColorFromHex
 import com.mc.utils.getAttrColor
 import com.taldemex.mc.R
@@ -57,8 +57,8 @@ fun ImageView.loadAvatarUserImage(
                 // falls back to dark gray.
                 AvatarPlaceholderBuilder(
                     context = context,
-                    name = name ?: "",
-                    containerSize = layoutParams.width,
+                    label = name ?: "",
+                    size = layoutParams.width,
                     textColor = ContextCompat.getColor(context, com.mc.core.R.color.mc_black),
                     backgroundColor = colorHex?.getColorFromHex() ?: ContextCompat.getColor(context, R.color.mc_dark_gray_4),
                 ).buildDrawable()
@@ -108,7 +108,7 @@ fun ImageView.loadImage(
     if (withFadeIn) {
         request.transition(
             DrawableTransitionOptions()
-                .apply { transition(DrawableCrossFadeFactory(300)) }
+                .apply { transition(DrawableCrossFadeFactory.Builder(300).build()) }
                 .apply { transition(NoTransition.getFactory()) },
         )
     }
@@ -133,7 +133,7 @@ fun SVGImageView.loadSVGImage(
     if (withFadeIn) {
         request.transition(
             DrawableTransitionOptions()
-                .apply { transition(DrawableCrossFadeFactory(300)) }
+                .apply { transition(DrawableCrossFadeFactory.Builder(300).build()) }
                 .apply { transition(NoTransition.getFactory()) },
         )
     }

@@ -11,7 +11,7 @@ import com.taldemex.mc.R
  * banner shows.
  */
 fun ProductsAndSubscriptions.getSubscriptionPurchaseBlockBanner(res: Resources): String {
-    if (isSubscriber || isLapsed) {
+    if (isSubscriber() || isLapsed()) {
         return ""
     }
     // Returns from the function inside let; reaching the final return means there is no purchase
@@ -39,9 +39,9 @@ fun ProductsAndSubscriptions.getSubscriptionPurchaseBlockBanner(res: Resources):
 }
 
 fun ProductsAndSubscriptions.getSubscriptionPurchaseBlockHeader(res: Resources): String {
-    if (isSubscriber) {
+    if (isSubscriber()) {
         return ""
-    } else if (isLapsed) {
+    } else if (isLapsed()) {
         // Lapsed users see the expired header rather than the product header.
         return res.getString(R.string.purchases_subscription_ui__header_expired)
     }
@@ -67,7 +67,7 @@ fun ProductsAndSubscriptions.getSubscriptionPurchaseBlockMessage(
     // Stays null for subscribers, lapsed users, a missing product or a null type, since the when
     // has no null branch.
     var message: String? = null
-    if (isSubscriber || isLapsed) {
+    if (isSubscriber() || isLapsed()) {
         return message
     }
     googleSubscriptionProducts?.purchaseProduct?.let { product ->
@@ -105,6 +105,7 @@ fun ProductsAndSubscriptions.getSubscriptionPurchaseBlockMessage(
                         skuDetails.introductoryPrice,
                         skuDetails.price
                 )
+            null -> {}
         }
     }
 
@@ -113,8 +114,8 @@ fun ProductsAndSubscriptions.getSubscriptionPurchaseBlockMessage(
 
 fun ProductsAndSubscriptions.getSubscriptionPurchaseBlockBtnText(res: Resources): String {
     // Lapsed users get the update-payment label instead of a purchase call to action.
-    if (isSubscriber) return ""
-    else if (isLapsed) return res.getString(R.string.update_payment_info)
+    if (isSubscriber()) return ""
+    else if (isLapsed()) return res.getString(R.string.update_payment_info)
 
     googleSubscriptionProducts?.purchaseProduct?.let { product ->
         return when (product.type) {

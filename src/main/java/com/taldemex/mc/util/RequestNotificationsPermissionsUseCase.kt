@@ -71,8 +71,8 @@ class RequestNotificationsPermissionsUseCase(
         val neutralText = activity.getString(R.string.permission_notifications_explanation_dialog_ok_button)
         activity.showBasicDialog(
             title = title,
-            message = rationaleText,
-            positiveActionData = neutralText to { _: DialogInterface -> onOkClicked() },
+            body = rationaleText,
+            primaryBtn = neutralText to { _: DialogInterface -> onOkClicked() },
             isCancelable = false
         )
     }
@@ -80,7 +80,7 @@ class RequestNotificationsPermissionsUseCase(
     private fun showSettingsPrompt() {
         val activity = activityReference.get() ?: return
         Snackbar.make(
-            activity.findViewById<View>(android.R.id.content),
+            activity.findViewById<View>(android.R.id.content)!!,
             R.string.permission_notifications_enable_in_settings_snackbar_label,
             SETTINGS_SNACKBAR_DURATION_MILLIS
         ).apply {

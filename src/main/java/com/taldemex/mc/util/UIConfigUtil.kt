@@ -27,16 +27,16 @@ object UIConfigUtil {
     fun newSeeAllUIConfig(activity: Activity, userCourseId: String): UIConfig {
         val seeAll = newSeeAllButtonConfig(activity, userCourseId)
         return UIConfig(
-            removeButton = seeAll,
-            removeAllButton = seeAll
+            seeAllButton = seeAll,
+            seeAllLastItemButton = seeAll
         )
     }
 
     fun videoTrailerUIConfig(): UIConfig {
         return UIConfig(
-            hideRemove = false,
-            pathwayHome = false,
-            classHome = false
+            showUpNext = false,
+            isAudioModeSupported = false,
+            isTabBarEnabled = false
         )
     }
 }

@@ -14,7 +14,7 @@ fun View.headingForAccessibility() {
     // accessibilityHeading exists only from API 28; older versions mark the node as a heading
     // through a delegate.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        accessibilityHeading = true
+        isAccessibilityHeading = true
     } else {
         // This replaces any accessibility delegate already set on the view.
         ViewCompat.setAccessibilityDelegate(

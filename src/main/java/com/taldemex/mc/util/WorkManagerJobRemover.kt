@@ -1,6 +1,6 @@
 package com.taldemex.mc.util
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import android.content.Context
 import androidx.work.WorkManager
 

@@ -25,7 +25,7 @@ import com.mc.contracts.experience.ExperienceResolver
 import com.mc.core.experience.MCExperienceManager
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import retrofit2.HttpException
 
 class Authenticator constructor(

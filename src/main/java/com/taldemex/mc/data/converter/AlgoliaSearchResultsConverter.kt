@@ -1,6 +1,6 @@
 package com.taldemex.mc.data.converter
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import android.content.res.Resources
 import com.evvaria.clientmodels.courses.CategoryModel
 import com.evvaria.clientmodels.courses.ShallowCourseModel

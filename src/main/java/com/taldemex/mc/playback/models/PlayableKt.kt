@@ -4,7 +4,7 @@ package com.taldemex.mc.playback.models
 
 import android.net.Uri
 
-import uc.MediaItem
+import com.google.android.exoplayer2.MediaItem
 
 /**
  * Builds a [MediaItem] for this [Playable] from its manifest url, tagged with the [Playable] itself.

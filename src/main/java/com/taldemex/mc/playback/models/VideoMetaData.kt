@@ -8,14 +8,14 @@ import com.evvaria.clientmodels.i18n.LanguageConstants
 import com.evvaria.clientmodels.media.CaptionDataModel
 import com.evvaria.clientmodels.media.McContentType
 
-import uc.MediaItem
+import com.google.android.exoplayer2.MediaItem
 
-import xe.DefaultDataSource
-import xe.HttpDataSourceOptions
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource as HttpDataSourceOptions
 
-import zd.MediaSource
-import zd.MergingMediaSource
-import zd.SubtitleMediaSource
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.MergingMediaSource
+import com.google.android.exoplayer2.source.SingleSampleMediaSource as SubtitleMediaSource
 
 /**
  * Metadata of a video to play, used to build its DASH [MediaSource] with the default captions.
@@ -37,7 +37,7 @@ data class VideoMetaData(
 ) {
 
     fun buildDashMediaSource(context: Context, shouldSkipSubtitles: Boolean = false): MediaSource {
-        val httpDataSourceOptions = HttpDataSourceOptions.Builder()
+        val httpDataSourceOptions = HttpDataSourceOptions.Factory()
             .setUserAgent(userAgent)
 
         val defaultDataSourceFactory = DefaultDataSource.Factory(context, httpDataSourceOptions)
@@ -79,7 +79,7 @@ data class VideoMetaData(
         // same user agent as the video.
         val subFactory = SubtitleMediaSource.Factory(defaultDataSourceFactory)
         val hlsSubtitileSource =
-            SubtitleMediaSource(subtitleFormat, defaultDataSourceFactory, subFactory.parserFactory)
+            subFactory.createMediaSource(subtitleFormat, com.google.android.exoplayer2.C.TIME_UNSET)
         // Merging plays the subtitle track alongside the video, so captions are available without
         // a separate playback item.
         return MergingMediaSource(videoSource, hlsSubtitileSource)

@@ -75,7 +75,7 @@ class CastModule @Inject constructor(
         initChromecast()
         initSessionManagerListener()
         castContext?.sessionManager?.addSessionManagerListener(
-            sessionManagerListener,
+            sessionManagerListener!!,
             CastSession::class.java
         )
         initCastProgressListener()
@@ -135,7 +135,7 @@ class CastModule @Inject constructor(
                 ) {
                     // With captions on, only the first media track is activated; with no tracks
                     // the array is empty, so no track is active.
-                    mediaInfo.mediaTracks.firstOrNull()?.id?.let { longArrayOf(it) }
+                    mediaInfo.mediaTracks?.firstOrNull()?.id?.let { longArrayOf(it) }
                         ?: longArrayOf()
                 } else {
                     longArrayOf()
@@ -274,7 +274,7 @@ class CastModule @Inject constructor(
     }
 
     private val castStateListener = CastStateListener { newState ->
-        analytics.setCasting(newState == CastState.CONNECTING || newState == CastState.CONNECTED)
+        analytics.isCasting = newState == CastState.CONNECTING || newState == CastState.CONNECTED
     }
 
     // Runs after all properties are initialized, since setup() relies on the listeners above.

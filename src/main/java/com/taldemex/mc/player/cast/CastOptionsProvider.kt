@@ -7,7 +7,7 @@ import com.google.android.gms.cast.framework.SessionProvider
 import com.google.android.gms.cast.framework.media.CastMediaOptions
 import com.google.android.gms.cast.framework.media.NotificationOptions
 import com.taldemex.mc.R
-import com.taldemex.mc.ui.video.cast.ExpandedControlsActivity
+import com.taldemex.mc.playback.cast.ExpandedControlsActivity
 
 class CastOptionsProvider : OptionsProvider {
     /**

@@ -1,0 +1,10 @@
+package com.taldemex.mc;
+
+/**
+ * The build constants the Android build would generate for this app; only the ones the code reads.
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.taldemex.mc";
+  public static final String BUILD_TYPE = "release";
+}
