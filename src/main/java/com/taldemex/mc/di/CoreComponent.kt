@@ -55,7 +55,7 @@ import com.taldemex.mc.playback.cast.CastModule
 
 import f7.g_2
 
-import fr.e0_2
+import kotlinx.coroutines.CoroutineScope as e0_2
 
 /**
  * Entry point into all dependency graphs instantiated for given [MasterClassApp]

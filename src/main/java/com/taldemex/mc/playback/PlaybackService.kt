@@ -326,7 +326,7 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
             try {
                 startServiceInForeground(notificationId, notification)
             } catch (e: ForegroundServiceStartNotAllowedException) {
-                errorTracker.log(PlaybackException(eventType = "fg_service", cause = e))
+                errorTracker.log(PlaybackException(errorKey = "fg_service", cause = e))
                 stopForegroundCompat(removeNotification = true)
             }
         } else {
@@ -413,9 +413,9 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
 
     private fun showNotification(exoPlayer: ExoPlayer) {
         val wrappingPlayer = SeekOverridePlayer(
-            fastForwardIncrementMs = SEEK_DURATION_MS,
-            rewindIncrementMs = SEEK_DURATION_MS,
-            delegate = exoPlayer
+            seekForwardIncrementMillis = SEEK_DURATION_MS,
+            seekBackIncrementMillis = SEEK_DURATION_MS,
+            player = exoPlayer
         )
         playerNotificationManager.setPlayer(wrappingPlayer)
     }

@@ -2,7 +2,7 @@ package com.taldemex.mc.playback
 
 import com.taldemex.mc.playback.models.Playable
 
-import fr.e0_2
+import kotlinx.coroutines.CoroutineScope as e0_2
 
 import java.util.concurrent.atomic.AtomicReference
 

@@ -2,7 +2,7 @@ package com.taldemex.mc.playback
 
 import com.mc.contracts.user.ProfileModel
 
-import ir.g_2
+import kotlinx.coroutines.flow.FlowCollector as g_2
 
 import kotlinx.coroutines.withContext
 

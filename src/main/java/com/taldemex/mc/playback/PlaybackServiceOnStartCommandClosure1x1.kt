@@ -2,7 +2,7 @@ package com.taldemex.mc.playback
 
 import com.mc.utils.stopForegroundCompat
 
-import fr.e0_2
+import kotlinx.coroutines.CoroutineScope as e0_2
 
 internal class PlaybackServiceOnStartCommandClosure1x1(
     private val service: PlaybackService,

@@ -2,7 +2,7 @@ package com.taldemex.mc.playback
 
 import android.os.Message
 
-import fr.e0_2
+import kotlinx.coroutines.CoroutineScope as e0_2
 
 internal class PlaybackServiceRequestAudioFocusAndStreamingPermissionsClosure1x2(
     private val isStreamingAllowed: Boolean,

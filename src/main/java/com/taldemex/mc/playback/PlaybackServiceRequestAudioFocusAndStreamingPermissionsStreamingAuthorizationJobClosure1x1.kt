@@ -1,6 +1,6 @@
 package com.taldemex.mc.playback
 
-import fr.e0_2
+import kotlinx.coroutines.CoroutineScope as e0_2
 
 /**
  * Checks if streaming is allowed for the user.

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow
 
 interface VideoProgressSynchronizer {
     fun synchronizeProgress(
-        currentMediaPositionMillis: Long,
-        videoMetaData: VideoMetaData,
-        courseManager: Playable,
-        completedVideoAnalyticsSent: Boolean
+        currentProgress: Long,
+        currentVideoMetaData: VideoMetaData?,
+        playable: Playable,
+        isOfflineModeEnabled: Boolean
     )
 
     /**
@@ -17,7 +17,7 @@ interface VideoProgressSynchronizer {
      */
     fun synchronizeProgressIfHasNotSyncedRecently(
         currentMediaPositionMillis: Long,
-        videoMetaData: VideoMetaData,
+        videoMetaData: VideoMetaData?,
         courseManager: Playable
     )
 

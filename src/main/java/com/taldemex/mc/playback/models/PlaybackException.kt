@@ -11,10 +11,10 @@ import com.mc.utils.analytics.Feature
 class PlaybackException(
     errorKey: String,
     message: String? = null,
-    throwable: Throwable
+    cause: Throwable
 ) : MCException(
     feature = Feature.PLAYER,
     errorKey = errorKey,
     message = message,
-    throwable = throwable
+    throwable = cause
 )
