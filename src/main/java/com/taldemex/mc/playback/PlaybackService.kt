@@ -85,7 +85,7 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
     private var mediaSession: MediaSession? = null
     private lateinit var playerNotificationManager: PlayerNotificationManager
     private var isAudioModeEnabledForLocale: Boolean = true
-    private val _isBackgroundPlaybackAvailable = MutableStateFlow(true)
+    internal val _isBackgroundPlaybackAvailable = MutableStateFlow(true)
     private var isOfflineModeEnabled = false
     private var lastHeartbeatSecond = 0L
 
@@ -136,7 +136,7 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
     private var positionPollingJob: Job = startPositionPolling()
 
     // Set once the service has been started in the foreground.
-    private var startedInForeground: Boolean = false
+    internal var startedInForeground: Boolean = false
 
     /**
      * Deferred job started in onStartCommand; cancelled once the service is moved to the
@@ -144,7 +144,7 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
      */
     private var stopServiceJob: Job? = null
 
-    private var activityMessenger: Messenger? = null
+    internal var activityMessenger: Messenger? = null
 
     private val audioFocusChangeListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
         when (focusChange) {
@@ -223,8 +223,8 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
         player, getCurrentPlayable(),
         currentVideoMetaData, audioManager, userManager, profilesDataStore,
         playbackMode = selectedMode,
-        isFromOfflineList = currentVideoMetaData?.offlineMediaItem != null
-    )
+        isOfflineMode = currentVideoMetaData?.offlineMediaItem != null
+    ).toMutableMap()
 
     override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
         if (playWhenReady) {
@@ -345,7 +345,7 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
     }
 
 
-    private fun requestAudioFocus(): Boolean {
+    internal fun requestAudioFocus(): Boolean {
         val focusRequest =
             AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).apply {
                 setAudioAttributes(
@@ -520,7 +520,7 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
                 isAudioFocusRequested = requestAudioFocus()
             }
 
-            val concurrencyFeatureFlagJob = async { isFingerprintingFeatureFlagOn() }
+            val concurrencyFeatureFlagJob = async { experimentResolver.isConcurrencyEnforcementEnabled() }
             val streamingAuthorizationJob = async { isStreamingAuthorized() }
 
             val isFeatureFlagOn = concurrencyFeatureFlagJob.await()
@@ -543,7 +543,7 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
         }
     }
 
-    private suspend fun isStreamingAuthorized(): Boolean {
+    internal suspend fun isStreamingAuthorized(): Boolean {
         var playable: Playable? = null
         withContext(dispatchers.main) {
             playable = getCurrentPlayable()
@@ -553,11 +553,11 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
             ?: return true
 
         val fingerprint = concurrencyRepository.sendFingerprint(
-            mediaUuid = mediaUUID,
-            mcContentType = contentType
+            videoId = mediaUUID,
+            contentType = contentType
         )
 
-        return fingerprint.data()?.isAuthorized() ?: true
+        return fingerprint.data()?.isAuthorized ?: true
     }
 
     //public functions + overriden members + boilerplate
@@ -569,14 +569,14 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
     ) {
         this.isAudioModeEnabledForLocale = isAudioModeEnabledForLocale
         _isBackgroundPlaybackAvailable.value = isAudioModeEnabledForLocale
-        mediaDescriptionAdapter.setPlayables(playables.toTypedArray())
-        config?.let(mediaDescriptionAdapter::setUiConfig)
+        mediaDescriptionAdapter.playables = playables.toTypedArray()
+        config?.let { mediaDescriptionAdapter.uiConfig = it }
         this.isOfflineModeEnabled = isOfflineModeEnabled
     }
 
     var currentVideoMetaData: VideoMetaData? = null
 
-    private fun getCurrentPlayable(): Playable? = player?.currentMediaItem?.localConfiguration?.tag as Playable?
+    internal fun getCurrentPlayable(): Playable? = player?.currentMediaItem?.localConfiguration?.tag as Playable?
 
     override fun onPlaybackStateChanged(playbackState: Int) = Unit
 
@@ -598,7 +598,7 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) = Unit
 
     @Deprecated("Deprecated in Java")
-    override fun onSeekProcessed() = Unit
+    fun onSeekProcessed() = Unit
 
     override fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) = Unit
 

@@ -15,6 +15,6 @@ internal class PlaybackServiceIsStreamingAuthorizedClosure2(
      * it after this block.
      */
     override suspend fun invoke(scope: e0_2) {
-        currentPlayableRef.set(service.currentPlayable)
+        currentPlayableRef.set(service.getCurrentPlayable())
     }
 }

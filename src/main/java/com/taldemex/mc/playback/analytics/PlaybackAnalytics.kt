@@ -15,6 +15,7 @@ import com.taldemex.mc.playback.models.Playable
 import com.taldemex.mc.playback.models.PlaybackMode
 import com.taldemex.mc.playback.models.VideoMetaData
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
@@ -37,7 +38,7 @@ class PlaybackAnalytics(val analytics: McAnalytics) {
     }
 
     fun setIsInPictureInPicture(isInPip: Boolean) {
-        analytics.setPictureInPicture(isInPip)
+        analytics.isPictureInPicture = isInPip
     }
 
     fun startMediaSession() {
@@ -52,7 +53,7 @@ class PlaybackAnalytics(val analytics: McAnalytics) {
         VideoQuality.fromPreferenceValue(profilesDataStore.videoQuality)
 
     private fun getVideoSpeed(profilesDataStore: ProfilesDataStore): VideoSpeed =
-        VideoSpeed(profilesDataStore.videoSpeed)
+        VideoSpeed(profilesDataStore.getVideoSpeed())
 
     private fun getCaptionsVisible(profilesDataStore: ProfilesDataStore): Boolean =
         profilesDataStore.captionsVisibility
@@ -77,7 +78,7 @@ class PlaybackAnalytics(val analytics: McAnalytics) {
         }
     }
 
-    val interruptionsFlow: Flow<InterruptionMethod> = analytics.interruptionsFlow
+    val interruptionsFlow: Flow<InterruptionMethod> = analytics.interruptionsFlow.filterNotNull()
 
     fun getAnalyticsBase(
         player: Player?,

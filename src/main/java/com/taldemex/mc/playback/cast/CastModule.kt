@@ -14,8 +14,8 @@ import com.google.android.gms.cast.framework.SessionManagerListener
 import com.mc.analytics.McAnalytics
 import com.mc.contracts.prefs.MCPreferenceManager
 import com.mc.core.utils.hasGooglePlayServices
-import ft.Logger
-import xs.CastData
+import timber.log.Timber as Logger
+import org.json.JSONObject as CastData
 import java.util.concurrent.TimeUnit
 
 /**
@@ -62,7 +62,7 @@ class CastModule(
     }
 
   private fun initChromecast() {
-    if (hasGooglePlayServices(appContext)) {
+    if (appContext.hasGooglePlayServices()) {
       // Guards against a second init when onStart fires again, but only when a session already
       // exists; with no session the shared context is fetched again and the current session
       // re-read.
@@ -70,7 +70,7 @@ class CastModule(
       try {
         castContext = CastContext.getSharedInstance(appContext)
       } catch (e1: Exception) {
-        Logger.instance.e(Throwable("Error while initializing CastContext.", e1))
+        Logger.e(Throwable("Error while initializing CastContext.", e1))
       }
       castSession = castContext?.sessionManager?.currentCastSession
     }
@@ -133,7 +133,7 @@ class CastModule(
   }
 
   private val castStateListener = CastStateListener {
-    analytics.setCasting(
+    analytics.isCasting = (
       it ==
               CastState.CONNECTED ||
               it == CastState.CONNECTING
@@ -168,7 +168,7 @@ class CastModule(
   }
 
   fun trackCastError(error: Int) {
-    analytics.track(eventName = "Video casting failed", mapOf("error_code" to error))
+    analytics.track(event = "Video casting failed", mapOf("error_code" to error))
   }
 
   fun addChromecastObserver(castObserver: ChromecastObserver) {
@@ -190,12 +190,12 @@ class CastModule(
 
   fun playRemoteMedia(media: List<ChromecastMedia>, startIndex: Int = 0) {
     if (castSession == null) {
-      Logger.instance.w("castSession is null")
+      Logger.w("castSession is null")
       return
     }
     val remoteMediaClient = castSession?.remoteMediaClient
     if (remoteMediaClient == null) {
-      Logger.instance.w("remoteMediaClient is null")
+      Logger.w("remoteMediaClient is null")
       return
     }
 
@@ -259,7 +259,7 @@ class CastModule(
     sessionManagerListener?.let {
       castContext?.sessionManager?.addSessionManagerListener(it, CastSession::class.java)
       initCastStateListener()
-    } ?: Logger.instance.e(NullPointerException("Failed to initialize sessionManagerListener"))
+    } ?: Logger.e(NullPointerException("Failed to initialize sessionManagerListener"))
   }
 
   companion object {

@@ -5,7 +5,7 @@ import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.common.images.WebImage
 import com.taldemex.mc.playback.models.VideoMetaData
-import xs.CastData
+import org.json.JSONObject as CastData
 import java.util.concurrent.TimeUnit
 
 /**

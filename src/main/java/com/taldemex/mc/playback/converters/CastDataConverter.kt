@@ -4,7 +4,7 @@ import com.evvaria.data.repository.profile.ProfilesDataStore
 import com.mc.analytics.McAnalytics
 import com.mc.core.auth.UserManager
 import com.taldemex.mc.playback.models.Playable
-import xs.CustomData
+import org.json.JSONObject as CustomData
 
 /**
  * Builds the custom data attached to a cast session, so the receiver gets the user, profile,
@@ -20,23 +20,23 @@ class CastDataConverter(
     playable: Playable,
     playbackToken: String?,
   ): CustomData = CustomData().apply {
-    put(userManager.getUserId(), USER_ID)
-    put(profilesDataStore.getCurrentProfileId(), PROFILE_ID)
-    put(profilesDataStore.getCurrentProfileUUId(), PROFILE_UUID)
-    put(userManager.getSubscriptionId(), SUBSCRIPTION_ID)
-    put(analytics.sessionConfig.visitSessionId, VISIT_SESSION_ID)
-    put(playable.title, CONTENT_TITLE)
-    put(playable.analyticsContentId, CONTENT_ID)
+    put(USER_ID, userManager.userId)
+    put(PROFILE_ID, profilesDataStore.getCurrentProfileId())
+    put(PROFILE_UUID, profilesDataStore.getCurrentProfileUUId())
+    put(SUBSCRIPTION_ID, userManager.subscriptionId)
+    put(VISIT_SESSION_ID, analytics.sessionConfig.visitSessionId)
+    put(CONTENT_TITLE, playable.title)
+    put(CONTENT_ID, playable.analyticsContentId)
     // The playback token is passed even when null, so the cast data always carries this entry.
-    put(playbackToken, PLAYBACK_AUTH_TOKEN)
+    put(PLAYBACK_AUTH_TOKEN, playbackToken)
     // Watch bundle content is keyed by bundle and content UUIDs; every other playable sends its
     // content type and secondary group id as the video id.
     if (playable is Playable.WatchBundleContentPlayable) {
-      put(playable.primaryGroupUUID, WATCH_BUNDLE_UUID)
-      put(playable.uuid, WATCH_BUNDLE_CONTENT_UUID)
+      put(WATCH_BUNDLE_UUID, playable.primaryGroupUUID)
+      put(WATCH_BUNDLE_CONTENT_UUID, playable.uuid)
     } else {
-      put(playable.mcContentType.assetKey, CONTENT_TYPE)
-      put(playable.secondaryGroupId, VIDEO_ID)
+      put(CONTENT_TYPE, playable.mcContentType.assetKey)
+      put(VIDEO_ID, playable.secondaryGroupId)
     }
   }
 

@@ -40,19 +40,19 @@ class MediaMetaDataConverter {
     // play.
     if (!dashManifestUrl.isNullOrEmpty()) {
       return VideoMetaData(
-        brightcoveId = mediaMetaData.brightcoveId ?: "",
-        uuid = mediaMetaData.mediaUuid,
-        dashManifestUrl = dashManifestUrl,
-        hlsManifestUrl = dashManifestUrl,
-        startTimeMillis = getAdjustedStartPositionInMillis(
+        bcVideoId = "",
+        mediaUuid = mediaMetaData.mediaUuid,
+        videoDashUrl = dashManifestUrl,
+        castVideoUrl = dashManifestUrl,
+        startPositionMillis = getAdjustedStartPositionInMillis(
           durationOfVideoMillis = durationOfVideoMillis,
           startPositionMillis = startPositionMillis,
         ),
-        durationMillis = durationOfVideoMillis,
-        playbackProgressMillis = startPositionMillis,
-        captionMap = mediaMetaData.sanitizedCaptions,
+        durationInMillis = durationOfVideoMillis,
+        progressInMillis = startPositionMillis,
+        captions = mediaMetaData.sanitizedCaptions,
         thumbnailUrl = mediaMetaData.thumbnailUrl ?: fallbackThumbnailUrl,
-        posterUrl = mediaMetaData.posterUrl ?: fallbackPosterUrl,
+        largeImageUrl = mediaMetaData.posterUrl ?: fallbackPosterUrl,
         userAgent = deviceInfo.userAgent,
         contentType = contentType,
       )
