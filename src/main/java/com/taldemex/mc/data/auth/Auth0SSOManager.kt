@@ -20,7 +20,8 @@ import com.mc.contracts.coroutines.DispatcherProvider
 import com.mc.contracts.error.ErrorTracker
 import com.mc.utils.prefs.put
 
-import coroutines.ScopeContexts
+import com.taldemex.mc.R
+import kotlinx.coroutines.SupervisorJob
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -28,11 +29,11 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class Auth0SSOManager(
-    private val context: Context,
+    internal val context: Context,
     private val apiResolver: ApiResolver,
-    private val prefs: SharedPreferences,
-    private val analytics: McAnalytics,
-    private val errorTracker: ErrorTracker,
+    internal val prefs: SharedPreferences,
+    internal val analytics: McAnalytics,
+    internal val errorTracker: ErrorTracker,
     private val dispatchers: DispatcherProvider,
 ) : SSOManager {
 
@@ -40,9 +41,9 @@ class Auth0SSOManager(
      * This scope is separate from the caller's, so work launched here is not cancelled when the
      * calling coroutine is.
      */
-    private val scope = CoroutineScope(ScopeContexts.create())
+    private val scope = CoroutineScope(SupervisorJob())
 
-    private var domain: String? = null
+    internal var domain: String? = null
 
     // Auth0
     private var account: Auth0? = null
@@ -65,7 +66,7 @@ class Auth0SSOManager(
      * A successful response with a null body maps to Success(null), not to an Error.
      */
     private suspend fun getSSOConfig(domain: String): DataResult<SSOConfigModel?> =
-        when (val result = apiResolver.getSSOApi().getSSOConfig(domain)) {
+        when (val result = apiResolver.sSOApi.getSSOConfig(domain)) {
             is DataResult.Success -> DataResult.Success(result.data?.toModel())
             is DataResult.Error -> result
         }
@@ -84,8 +85,8 @@ class Auth0SSOManager(
 
 
     // Handles the authentication and login process with Auth0.
-    override suspend fun login(activity: Activity, domain: String): DataResult<SSOUserInfo> {
-        initializeAuth0IfNecessary(context, domain)
+    override suspend fun login(activity: Activity, domain: String?): DataResult<SSOUserInfo> {
+        initializeAuth0IfNecessary(context, domain!!)
         // The flag is reset before any attempt, so a login that fails or throws leaves the user
         // marked as logged out.
         loggedIn = false
@@ -103,7 +104,7 @@ class Auth0SSOManager(
 
 
 
-    private suspend fun initializeAuth0IfNecessary(context: Context, domain: String) {
+    internal suspend fun initializeAuth0IfNecessary(context: Context, domain: String) {
         this.domain = domain
         // Once an account and a non-blank scheme exist, the config fetch is skipped, so a later
         // login with a different domain reuses the earlier account until clearConfiguration is
@@ -180,7 +181,7 @@ class Auth0SSOManager(
             // This job runs on the auth dispatcher in the manager's own scope and is not awaited,
             // so it runs whether or not the user is logged in and can finish after this call
             // returns.
-            scope.launch(dispatchers.getAuth(), block = Auth0SSOManagerLogoutClosure2x1(domain, this))
+            scope.launch(dispatchers.auth, block = Auth0SSOManagerLogoutClosure2x1(domain, this))
 
             // When not logged in, this reports success without opening the browser.
             if (loggedIn.not()) {
@@ -271,9 +272,9 @@ class Auth0SSOManager(
                             externalId = externalId,
                             externalGroups = externalGroups,
                             email = email,
-                            name = payload.l,
-                            membershipStart = payload.s,
-                            membershipEnd = payload.n,
+                            name = payload.name,
+                            givenName = payload.givenName,
+                            familyName = payload.familyName,
                         )
                         continuation.resume(DataResult.Success(userInfo))
                         // Returning here keeps the error path below from resuming the continuation

@@ -98,7 +98,7 @@ class Authenticator constructor(
         // token is checked, so a caller can see requiresAccountLinking even when no token came
         // back and the user was logged out.
         val result = LoginResult.Builder()
-            .isLoginValid(loginResponse.isSuccess())
+            .isLoginValid(loginResponse.isSuccess)
             .requiresAccountLinking(loginResponse.requiresAccountLinking())
 
         try {
@@ -106,7 +106,7 @@ class Authenticator constructor(
             when {
                 // A failed response, a null token or a blank token all count as no session;
                 // onLogout runs instead of saving, so no empty token is ever stored.
-                !loginResponse.isSuccess() || accessToken == null || accessToken.isBlank() -> {
+                !loginResponse.isSuccess || accessToken == null || accessToken.isBlank() -> {
                     onLogout()
                 }
                 else -> {
@@ -114,7 +114,7 @@ class Authenticator constructor(
                     // The sync must finish before isPlatformSupported is read, since support is
                     // judged on the freshly synced experience for the new token.
                     experienceManager.sync()
-                    val isExperienceValid = experienceManager.isPlatformSupported()
+                    val isExperienceValid = experienceManager.isPlatformSupported
                     result.isExperienceValid(isExperienceValid)
                     // The authenticated event is only announced when the platform is supported;
                     // otherwise the token just saved is cleared again by onLogout.
@@ -268,13 +268,13 @@ class Authenticator constructor(
      * always satisfied here.
      */
     override suspend fun createAccount(
-        email: String,
+        email: String?,
         password: String?,
-        gdpr: Gdpr
+        gdpr: Gdpr?
     ): LoginResult {
         // AUTHENTICATING is announced before the request; every later outcome is announced by
         // handleLoginResponse or getLoginException.
-        authMessenger.announceAuthEvent(AuthEvent(status = AuthStatus.AUTHENTICATING, authType = AuthType.NEW_ACCOUNT))
+        authMessenger.announceAuthEvent(AuthEvent(status = AuthStatus.AUTHENTICATING, type = AuthType.NEW_ACCOUNT))
         return try {
             val response =
                 when (gdpr) {
@@ -307,13 +307,13 @@ class Authenticator constructor(
     }
 
     override suspend fun linkAccountWithGoogleCredentials(
-        userId: String,
-        idToken: String,
-        gdpr: Gdpr,
+        userId: String?,
+        idToken: String?,
+        gdpr: Gdpr?,
         password: String?
     ): LoginResult {
         val authType = AuthType.GOOGLE
-        authMessenger.announceAuthEvent(AuthEvent(status = AuthStatus.AUTHENTICATING, authType = authType))
+        authMessenger.announceAuthEvent(AuthEvent(status = AuthStatus.AUTHENTICATING, type = authType))
         return linkExistingAccountWithGoogleCredentials(
             authType,
             userId,
@@ -328,18 +328,18 @@ class Authenticator constructor(
      * which links the Facebook identity to that account.
      */
     override suspend fun linkFacebookAccount(
-        userId: String,
-        email: String,
-        accessToken: String,
-        gdpr: Gdpr,
+        userId: String?,
+        email: String?,
+        accessToken: String?,
+        gdpr: Gdpr?,
         password: String?
     ): LoginResult {
         val authType = AuthType.FACEBOOK
-        authMessenger.announceAuthEvent(AuthEvent(status = AuthStatus.AUTHENTICATING, authType = authType))
+        authMessenger.announceAuthEvent(AuthEvent(status = AuthStatus.AUTHENTICATING, type = authType))
         val authHash =
             AuthHash(
                 provider = PROVIDER_FACEBOOK,
-                userId = userId,
+                uid = userId!!,
                 info = AuthInfo(email = email),
                 credentials = AuthCredentials(token = accessToken),
                 password = password
@@ -347,8 +347,8 @@ class Authenticator constructor(
         return loginViaOauthProvider(authType, authHash = authHash, gdpr = gdpr)
     }
 
-    override suspend fun login(email: String, password: String?): LoginResult {
-        authMessenger.announceAuthEvent(AuthEvent(status = AuthStatus.AUTHENTICATING, authType = AuthType.EMAIL))
+    override suspend fun login(email: String?, password: String?): LoginResult {
+        authMessenger.announceAuthEvent(AuthEvent(status = AuthStatus.AUTHENTICATING, type = AuthType.EMAIL))
         return try {
             val loginResponse =
                 authApi.login(GRANT_TYPE_PASSWORD, email = email, password = password)
@@ -359,17 +359,17 @@ class Authenticator constructor(
     }
 
     override suspend fun loginViaFacebook(
-        userId: String,
-        email: String,
-        accessToken: String,
-        gdpr: Gdpr
+        userId: String?,
+        email: String?,
+        accessToken: String?,
+        gdpr: Gdpr?
     ): LoginResult {
         val authType = AuthType.FACEBOOK
-        authMessenger.announceAuthEvent(AuthEvent(status = AuthStatus.AUTHENTICATING, authType = authType))
+        authMessenger.announceAuthEvent(AuthEvent(status = AuthStatus.AUTHENTICATING, type = authType))
         val authHash =
             AuthHash(
                 provider = PROVIDER_FACEBOOK,
-                userId = userId,
+                uid = userId!!,
                 info = AuthInfo(email = email),
                 credentials = AuthCredentials(token = accessToken)
             ).toString()
@@ -377,12 +377,12 @@ class Authenticator constructor(
     }
 
     override suspend fun loginViaGoogleCredentials(
-        userId: String,
-        idToken: String,
-        gdpr: Gdpr
+        userId: String?,
+        idToken: String?,
+        gdpr: Gdpr?
     ): LoginResult {
         val authType = AuthType.GOOGLE
-        authMessenger.announceAuthEvent(AuthEvent(status = AuthStatus.AUTHENTICATING, authType = authType))
+        authMessenger.announceAuthEvent(AuthEvent(status = AuthStatus.AUTHENTICATING, type = authType))
         return loginIntoMcWithGoogleCredentials(
             authType,
             userId = userId,
@@ -396,26 +396,26 @@ class Authenticator constructor(
      * and name values in appMetadata.
      */
     override suspend fun loginViaSSO(
-        userId: String,
-        connectionId: String,
-        authProvider: String,
+        userId: String?,
+        connectionId: String?,
+        authProvider: String?,
         externalId: String?,
         externalGroups: Any?,
-        email: String,
-        firstName: String,
+        email: String?,
+        firstName: String?,
         givenName: String?,
         familyName: String?
     ): LoginResult {
         val authType = AuthType.SSO
-        authMessenger.announceAuthEvent(AuthEvent(status = AuthStatus.AUTHENTICATING, authType = authType))
+        authMessenger.announceAuthEvent(AuthEvent(status = AuthStatus.AUTHENTICATING, type = authType))
         val authHash =
             AuthHash(
-                provider = authProvider,
-                userId = userId,
-                info = AuthInfo(email = email, name = firstName),
+                provider = authProvider!!,
+                uid = userId!!,
+                info = AuthInfo(email = email, firstName = firstName),
                 credentials = AuthCredentials(),
                 extra = AuthExtra(
-                    appMetadata = mapOf(
+                    rawInfo = mapOf(
                         CONNECTION_ID_URL to connectionId,
                         EXTERNAL_ID_URL to (externalId ?: ""),
                         EXTERNAL_GROUPS_URL to externalGroups,

@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.StateFlow
  * Play Store billing access, exposing connection state and purchase updates as flows.
  */
 interface BillingManager {
-    fun getConnectionStateFlow(): StateFlow<ConnectionStatus>
+    val connectionStateFlow: StateFlow<ConnectionStatus>
 
-    fun getPurchaseSharedFlow(): SharedFlow<PurchasesResponse>
+    val purchaseSharedFlow: SharedFlow<PurchasesResponse>
 
     suspend fun startPlayStoreConnection()
 
     /**
      * The response code is always set; the product details may be null on failure.
      */
-    suspend fun queryProductDetails(productId: String): ProductDetailsResponse
+    suspend fun queryProductDetails(productId: String?): ProductDetailsResponse
 
     /**
      * oldProductId names the subscription being replaced.
@@ -26,7 +26,7 @@ interface BillingManager {
     suspend fun launchBillingFlow(
             activity: Activity,
             productId: String,
-            oldProductId: String,
+            oldProductId: String?,
     ): Boolean
 
     suspend fun isSubscriptionValid(productId: String): Boolean

@@ -270,7 +270,7 @@ internal class BillingManagerImpl(
 		// Only the first product in the result is kept. An OK result with an empty list is still
 		// reported as ERROR.
 		return if (result.billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-			result.productDetailsList.firstOrNull()?.run {
+			result.productDetailsList?.firstOrNull()?.run {
 				logProductDetails(this)
 				ProductDetailsResponse(responseCode = BillingClient.BillingResponseCode.OK, this)
 			} ?: ProductDetailsResponse(BillingClient.BillingResponseCode.ERROR)

@@ -60,7 +60,7 @@ class ExperienceManager(
     }
 
     internal fun updateAnalytics() {
-        analytics.setExperienceName(experience.value)
+        analytics.experienceName = experience.value
     }
 
     /**
@@ -72,7 +72,7 @@ class ExperienceManager(
 
     override suspend fun isHomePageTabsEnabled(): Boolean {
         return when {
-            isEnterprise() -> {
+            isEnterprise -> {
                 experimentResolver.isDiscoveryV1EnabledOnEnterprise()
             }
 
@@ -92,7 +92,7 @@ class ExperienceManager(
         }
     }
 
-    override fun isPlatformSupported(): Boolean {
+    override val isPlatformSupported: Boolean get() {
         // Defaults to unsupported when the flag has never been stored.
         return prefs.getBoolean("android_phone_supported", false)
     }

@@ -9,7 +9,7 @@ import com.mc.core.model.Purchase
 fun com.android.billingclient.api.Purchase.toMcPurchase(): Purchase {
     return Purchase(
         packageName = packageName,
-        orderId = orderId,
+        orderId = orderId.orEmpty(),
         isAutoRenewing = isAutoRenewing,
         signature = signature,
         purchaseTime = purchaseTime,

@@ -17,7 +17,7 @@ class PurchasesRepositoryImpl(
     val errorTracker: ErrorTracker
 ) : PurchasesRepository {
 
-    override suspend fun fetchPricingTiers(): DataResult<List<UserEntitlementModel>?> {
+    override suspend fun fetchPricingTiers(): DataResult<List<UserEntitlementModel>> {
         return when (val result = apiResolver.subscriptionsApi.getPricingTiers()) {
             is DataResult.Success -> {
                 // A null payload stays null rather than becoming an empty list, so callers can
@@ -45,10 +45,10 @@ class PurchasesRepositoryImpl(
         applicationId: String,
         isAutoRenewing: Boolean,
         signature: String,
-        purchasedAt: String,
+        purchasedAt: String?,
         googleReceipt: String,
         currencyCode: String
-    ): DataResult<PurchaseResultModel?> {
+    ): DataResult<PurchaseResultModel> {
         // Arguments are positional, so this order must match the constructor; isAutoRenewing is
         // passed after googleReceipt here, not where it sits in this method's parameters.
         val purchaseDTO = PurchaseRequestDTO(
@@ -63,7 +63,7 @@ class PurchasesRepositoryImpl(
             currencyCode
         )
 
-        return when (val result = apiResolver.purchaseApi.finishGoogleCheckout(purchaseRequest = purchaseDTO)) {
+        return when (val result = apiResolver.purchaseApi.finishGoogleCheckout(request = purchaseDTO)) {
             is DataResult.Success -> {
                 // A successful call with no body still counts as success and yields a null model.
                 DataResult.Success(result.data?.toModel())
@@ -77,7 +77,7 @@ class PurchasesRepositoryImpl(
         }
     }
 
-    override suspend fun createProductReminder(productSku: String, courseId: String): DataResult<Boolean?> {
+    override suspend fun createProductReminder(productSku: String, courseId: String?): DataResult<Boolean> {
         // Errors are passed through as they are, without wrapping or logging, unlike the other
         // calls here. A missing completed flag reads as false, while a missing body stays null.
         return when (val result = apiResolver.purchaseApi.createProductReminder(ProductReminderRequestDTO(productSku, courseId))) {

@@ -32,7 +32,7 @@ fun SubChapterBookmark.toLessonBookmarkContent(): ItemBookmarkContent = ItemBook
     subchapter?.coverImage.orEmpty(),
     instructorName,
     subchapter?.title.orEmpty(),
-    secondsDurationToFormattedDurationString(subchapter?.duration ?: 0),
+    (subchapter?.duration ?: 0).toLong().secondsDurationToFormattedDurationString(),
     subchapter?.courseId.orEmpty(),
     chapterId = subchapter?.chapterId,
     startTime = subchapter?.startTime,
@@ -49,7 +49,7 @@ fun RecipeBookmark.toRecipeBookmarkContent(): ItemBookmarkContent = ItemBookmark
     recipe?.instructorText.orEmpty(),
     recipe?.title.orEmpty(),
     courseId = recipe?.courseId.orEmpty(),
-    chapterId = recipe?.primaryChapterId.orEmpty(),
+    chapterId = recipe?.contentId.orEmpty(),
     type = BookmarkType.RECIPE,
 )
 
@@ -61,8 +61,8 @@ fun SubchapterContent.toSubchapterContent(resources: Resources): ItemSubChapterC
     return ItemSubChapterContent(
         id,
         title,
-        formatSecondsToTimeString(startTimeSeconds, resources),
-        formatSecondsToTimeString(endTimeSeconds, resources),
+        startTimeSeconds.formatSecondsToTimeString(resources),
+        endTimeSeconds.formatSecondsToTimeString(resources),
         isBookmarked = isBookmarked,
         isSelected = isSelected,
         isBookmarkEnabled = isBookmarkEnabled
@@ -83,7 +83,7 @@ fun WatchBundleMomentModel.toMomentContent(
     return ItemMomentContent(
         momentUUID,
         title,
-        formatSecondsToTimeString(position, resources),
+        position.formatSecondsToTimeString(resources),
         isSelected = isSelected,
         isBookmarked = isBookmarked,
         isBookmarkEnabled = isBookmarkEnabled

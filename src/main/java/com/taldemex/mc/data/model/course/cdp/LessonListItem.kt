@@ -70,7 +70,7 @@ data class LessonListItem(
     }
 
     // Falls back to "0" when the backing model or its id is missing, and to 0 for other types.
-    override fun getId(): Any {
+    override val id: Any get() {
         // Ids mix types: String "0" for a missing document or chapter, Int 0 for every other type.
         // Two rows of the same id-less type therefore share an id, so list diffing can only tell
         // them apart by equals.
