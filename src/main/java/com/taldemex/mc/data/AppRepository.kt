@@ -15,9 +15,9 @@ import com.mc.contracts.prefs.MCPreferenceManager
 import com.taldemex.mc.ui.deeplinks.iterable.IterableException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import pushsdk.PushApi
-import pushsdk.PushRegistrationRequest
-import pushsdk.PushRegistrationTask
+import com.iterable.iterableapi.IterableApi as PushApi
+import com.iterable.iterableapi.IterablePushRegistrationData as PushRegistrationRequest
+import com.iterable.iterableapi.IterablePushRegistrationTask as PushRegistrationTask
 
 /**
  * A repository for app preferences and push notification setup.
@@ -70,7 +70,7 @@ class AppRepository(
                         it.userId,
                         it.authToken,
                         it.config.pushIntegrationName ?: it.context.packageName,
-                        PushRegistrationRequest.Action.DISABLE,
+                        PushRegistrationRequest.PushRegistrationAction.DISABLE,
                     )
 
                 PushRegistrationTask().execute(request)

@@ -28,7 +28,7 @@ class Auth0SSOManagerGetUserCredentialsClosure2x2(
     override fun onFailure(error: AuthenticationException) {
         manager.errorTracker.log("SSO Login failed: ${error.message}")
         manager.analytics.track(
-                if ("a0.authentication_canceled" == error.code) {
+                if ("a0.authentication_canceled" == error.getCode()) {
                     "Login With Your Organization Cancelled"
                 }
                 else {
@@ -38,7 +38,7 @@ class Auth0SSOManagerGetUserCredentialsClosure2x2(
 
         // Cancellation maps to GENERIC_IO_ERROR; every other failure uses ApiException's default
         // error type.
-        when (error.code) {
+        when (error.getCode()) {
             "a0.authentication_canceled" -> {
                 continuation.resume(DataResult.Error(ApiException(error.message, ApiErrorType.GENERIC_IO_ERROR)))
             }

@@ -292,7 +292,7 @@ class Authenticator constructor(
                         confirmPassword = password,
                         optIn = false
                     )
-                    Gdpr.UNKNOWN -> authApi.createAccount(
+                    Gdpr.UNKNOWN, null -> authApi.createAccount(
                         GRANT_TYPE_PASSWORD,
                         email,
                         password = password,
@@ -316,10 +316,10 @@ class Authenticator constructor(
         authMessenger.announceAuthEvent(AuthEvent(status = AuthStatus.AUTHENTICATING, type = authType))
         return linkExistingAccountWithGoogleCredentials(
             authType,
-            userId,
-            token = idToken,
+            userId!!,
+            token = idToken!!,
             password = password,
-            gdpr = gdpr
+            gdpr = gdpr ?: Gdpr.UNKNOWN
         )
     }
 
@@ -344,7 +344,7 @@ class Authenticator constructor(
                 credentials = AuthCredentials(token = accessToken),
                 password = password
             ).toString()
-        return loginViaOauthProvider(authType, authHash = authHash, gdpr = gdpr)
+        return loginViaOauthProvider(authType, authHash = authHash, gdpr = gdpr ?: Gdpr.UNKNOWN)
     }
 
     override suspend fun login(email: String?, password: String?): LoginResult {
@@ -373,7 +373,7 @@ class Authenticator constructor(
                 info = AuthInfo(email = email),
                 credentials = AuthCredentials(token = accessToken)
             ).toString()
-        return loginViaOauthProvider(authType, authHash = authHash, gdpr = gdpr)
+        return loginViaOauthProvider(authType, authHash = authHash, gdpr = gdpr ?: Gdpr.UNKNOWN)
     }
 
     override suspend fun loginViaGoogleCredentials(
@@ -385,9 +385,9 @@ class Authenticator constructor(
         authMessenger.announceAuthEvent(AuthEvent(status = AuthStatus.AUTHENTICATING, type = authType))
         return loginIntoMcWithGoogleCredentials(
             authType,
-            userId = userId,
-            token = idToken,
-            gdpr = gdpr
+            userId = userId!!,
+            token = idToken!!,
+            gdpr = gdpr ?: Gdpr.UNKNOWN
         )
     }
 

@@ -1,7 +1,7 @@
 package com.taldemex.mc.data.filestack
 
-import filestack.FileStackClient
-import filestack.FileStackConfig
+import com.filestack.Client as FileStackClient
+import com.filestack.Config as FileStackConfig
 
 class FileStackFactory {
 

@@ -1,7 +1,7 @@
 package com.taldemex.mc.data.filestack
 
-import Qe.a_2
-import Z6.f_2
+import timber.log.Timber as a_2
+import com.filestack.StorageOptions as f_2
 import com.mc.core.utils.asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -19,11 +19,11 @@ class FileStackUploadRepository(
     // Signed uploads are stored with private access.
     private fun toStorageOptions(parameters: FileStackUploadParameters) =
             f_2().apply {
-                k = if (parameters.signature != null) "private" else null
-                l = null
-                m = null
-                n = parameters.path
-                o = parameters.workflows?.let { ArrayList(it) }
+                access = if (parameters.signature != null) "private" else null
+                container = null
+                location = null
+                path = parameters.path
+                workflows = parameters.workflows?.let { ArrayList(it) }
             }
 
     /**
@@ -50,13 +50,13 @@ class FileStackUploadRepository(
 
         return try {
             val result =
-                    client.a(file,
+                    client.upload(file,
                              parameters.run(this::toStorageOptions),
                              parameters.run(this::toUploadTagMap))
 
-            FILE_STACK_BASE_URL.plus(result.k).run(UploadRepository.FileUploadStatus::Success)
+            FILE_STACK_BASE_URL.plus(result.handle).run(UploadRepository.FileUploadStatus::Success)
         } catch (e: Throwable) {
-            a_2.a.e(e)
+            a_2.e(e)
             UploadRepository.FileUploadStatus.Error(e)
         }
     }
@@ -71,7 +71,7 @@ class FileStackUploadRepository(
 
         val client = parameters.run(fileStackFactory::newClient)
         val result =
-                client.c(file,
+                client.uploadAsync(file,
                          parameters.run(this::toStorageOptions),
                          parameters.run(this::toUploadTagMap))
         return result
@@ -79,13 +79,13 @@ class FileStackUploadRepository(
                 .map {
                     // A result with c set means the upload finished; otherwise progress is a over
                     // b, e.g. 25 of 100 gives 0.25, a fraction rather than a percentage.
-                    it.c?.let { FILE_STACK_BASE_URL.plus(it.k) }
+                    it.data?.let { FILE_STACK_BASE_URL.plus(it.handle) }
                             ?.run(UploadRepository.FileUploadStatus::Success)
                             ?: UploadRepository.FileUploadStatus.InProgress(
-                                    it.a.toDouble() / it.b.toDouble())
+                                    it.transferredBytes.toDouble() / it.totalBytes.toDouble())
                 }
                 .catch { ex ->
-                    a_2.a.e(ex)
+                    a_2.e(ex)
                     // The error is emitted as the last value, so collectors see an Error status
                     // instead of an exception.
                     emit(UploadRepository.FileUploadStatus.Error(ex))

@@ -2,10 +2,10 @@ package com.taldemex.mc.data.filestack
 
 import com.taldemex.mc.R
 import com.taldemex.mc.data.filestack.UploadRepository.FileUploadStatus
-import F.s0_2
-import I3.i_2
-import J3.V_2
-import Ud.a_2 as LogA
+import dagger.hilt.android.EntryPointAccessors as s0_2
+import androidx.work.ForegroundInfo as i_2
+import androidx.work.WorkManager as V_2
+import timber.log.Timber as LogA
 
 import android.app.Notification
 import android.app.NotificationChannel
@@ -16,10 +16,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 
-import androidx.core.app.m_2
+import androidx.core.app.NotificationCompat.Builder as m_2
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import androidx.work.c_2
+import androidx.work.ListenableWorker as c_2
 import androidx.work.impl.foreground.SystemForegroundService
 import androidx.work.workDataOf
 
@@ -48,7 +48,7 @@ class FileStackUploadWorker(context: Context, parameters: WorkerParameters) : Co
       if (!::_repository.isInitialized) {
         val appContext = applicationContext
         _repository =
-          s0_2.f(appContext, FileStackUploadWorkerEntryPoint::class.java)
+          s0_2.fromApplication(appContext, FileStackUploadWorkerEntryPoint::class.java)
             .uploadRepository()
       }
 
@@ -65,11 +65,11 @@ class FileStackUploadWorker(context: Context, parameters: WorkerParameters) : Co
   @Suppress("DEPRECATION")
   private fun createForegroundInfo(progress: Int): i_2 {
     val cancel: String = applicationContext.getString(R.string.settings_cancel)
-    val workManager = V_2.d(applicationContext)
+    val workManager = V_2.getInstance(applicationContext)
     val workSpecId = id.toString()
     // Intent handled by the foreground service to cancel this work.
     val intent =
-      Intent(workManager.a, SystemForegroundService::class.java).apply {
+      Intent(applicationContext, SystemForegroundService::class.java).apply {
         action = "ACTION_CANCEL_WORK"
         // The workspec URI makes each intent distinct per work id, so FLAG_UPDATE_CURRENT does not
         // reuse another work's cancel intent.
@@ -78,7 +78,7 @@ class FileStackUploadWorker(context: Context, parameters: WorkerParameters) : Co
       }
     val cancelIntent =
       PendingIntent.getService(
-        workManager.a,
+        applicationContext,
         0,
         intent,
         if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
@@ -105,10 +105,10 @@ class FileStackUploadWorker(context: Context, parameters: WorkerParameters) : Co
     return i_2(NOTIFICATION_ID, notification)
   }
 
-  override suspend fun doWork(): c_2.a_2 {
-    val inputFile = inputData.b(KEY_INPUT_FILE) ?: throw IllegalArgumentException("$KEY_INPUT_FILE not specified.")
+  override suspend fun doWork(): c_2.Result {
+    val inputFile = inputData.getString(KEY_INPUT_FILE) ?: throw IllegalArgumentException("$KEY_INPUT_FILE not specified.")
     // Every non-null input entry, including the input file key, is passed on as upload parameters.
-    val map = inputData.a.entries.filter { it.value != null }.associate { it.key to it.value!! }
+    val map = inputData.keyValueMap.entries.filter { it.value != null }.associate { it.key to it.value!! }
     val parameters = FileStackUploadRepository.FileStackUploadParameters(map)
     // Foreground is entered before the upload starts so the notification shows from 0%.
     setForeground(createForegroundInfo(0))
@@ -130,11 +130,11 @@ class FileStackUploadWorker(context: Context, parameters: WorkerParameters) : Co
     // Anything but a final Success, including a last InProgress, is reported as failure.
     return when (val status = actualStatus) {
       is FileUploadStatus.Success -> {
-        LogA.a.d("success")
+        LogA.d("success")
         val url = workDataOf(KEY_OUTPUT_URL to status.url)
-        c_2.a_2.c_3(url)
+        c_2.Result.success(url)
       }
-      else -> c_2.a_2.a_3()
+      else -> c_2.Result.failure()
     }
   }
 

@@ -57,7 +57,7 @@ class PurchasesRepositoryImpl(
             skuName,
             applicationId,
             signature,
-            purchasedAt,
+            purchasedAt!!,
             googleReceipt,
             isAutoRenewing,
             currencyCode
