@@ -30,8 +30,8 @@ class PackageLessonPlayerConverter : LessonPlayerRelatedContentConverter() {
         items.add(
             LessonRelatedContentItem.NextPackageLessonsHeaderItem(
                 coursePackage = coursePackage,
-                showViewAll = isUpNextVisible,
-                seeAllTextRes = seeAllTextResId
+                isUpNextVisible = isUpNextVisible,
+                seeAllTextResId = seeAllTextResId
             )
         )
     }

@@ -14,15 +14,15 @@ class PersonalizedLessonRelatedConverter : LessonPlayerRelatedContentConverter()
         // no match (-1) throws here.
         val chapter = personalizationRowItems[currentLessonPosition]
 
-        items.add(LessonRelatedContentItem.NextPersonalizedLessonDetailItem(chapter = chapter))
+        items.add(LessonRelatedContentItem.NextPersonalizedLessonDetailItem(item = chapter))
     }
 
     override fun addHeaderItem() {
         items.add(
             LessonRelatedContentItem.NextPersonalizedLessonHeaderItem(
-                shouldShowViewAll = false,
-                title = R.string.in_lessons_you_ll_love,
-                seeAllTextRes = R.string.see_course
+                isUpNextVisible = false,
+                inLessonsYoullLoveResId = R.string.in_lessons_you_ll_love,
+                seeCourseTextResId = R.string.see_course
             )
         )
     }
