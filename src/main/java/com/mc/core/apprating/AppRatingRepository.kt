@@ -27,7 +27,7 @@ import java.util.Locale
  * Handles the process of managing the rating bar displayed between a users sessions using the app.
  *
  */
-internal class AppRatingRepository(
+class AppRatingRepository(
     private val dispatchers: DispatcherProvider,
     private val prefManager: MCPreferenceManager,
     private val deviceInfo: DeviceInfo,

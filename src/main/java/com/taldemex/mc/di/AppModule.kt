@@ -1,28 +1,28 @@
 package com.taldemex.mc.di
 
-import Ce.z_2
+import okio.Path.Companion.toOkioPath
 
-import E8.e_2
+import com.google.firebase.perf.FirebasePerformance
 
-import H4.g_2
+import coil.ImageLoader as g_2
 
-import K4.a_2
+import coil.disk.DiskCache as a_2
 
-import Lb.H_2
+import coil.request.CachePolicy
 
-import P4.c_2
+import coil.memory.MemoryCache as c_2
 
-import Pa.E_2
-import Pa.F_2
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
+import com.squareup.moshi.Moshi as F_2
 
-import U2.v_2
+import androidx.media3.datasource.HttpDataSource as v_2
 
-import V2.n_2
-import V2.q_2
+import androidx.media3.datasource.cache.NoOpCacheEvictor as n_2
+import androidx.media3.datasource.cache.SimpleCache as q_2
 
-import Wb.d_2
+import io.noties.markwon.Markwon
 
-import Xb.p_2
+import io.noties.markwon.SoftBreakAddsNewLinePlugin
 
 import android.app.Application
 import android.content.Context
@@ -248,11 +248,19 @@ import com.taldemex.mc.ui.profile.ProfilesAnalyticsDelegate
 import com.taldemex.mc.ui.sessions.usecase.SessionsSectionAndActivitiesDomain
 import com.taldemex.mc.ui.settings.SettingsAnalyticsDelegate
 
-import fe.G_2
-import fe.k0_2
+import kotlinx.coroutines.CoroutineScope as G_2
+import kotlinx.coroutines.GlobalScope as k0_2
 
 import java.io.File
 import java.util.concurrent.Executors
+import java.util.Date
+import androidx.media3.database.DatabaseProvider
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import io.noties.markwon.movement.MovementMethodPlugin
 
 import okhttp3.OkHttpClient
 
@@ -263,7 +271,7 @@ class AppModule {
     fun providesCoroutineScope(): G_2 {
         // The same scope is also returned by provideGlobalCoroutineScope, so caches built with
         // either one share a lifetime.
-        return k0_2.k
+        return k0_2
     }
 
     fun provideDispatchers(): DispatcherProvider {
@@ -274,23 +282,23 @@ class AppModule {
         prefManager: MCPreferenceManager,
         coreDepConfig: CoreDependencyConfig,
     ): DeviceInfo = DeviceInfo(
-        deviceId = prefManager.getDeviceId(),
+        deviceId = getDeviceId(prefManager),
         platform = coreDepConfig.platform,
-        apiLevel = Build.VERSION.SDK_INT,
-        operatingSystemVersion = Build.VERSION.RELEASE,
-        deviceBrand = Build.MANUFACTURER,
+        osVersionNumber = Build.VERSION.SDK_INT,
+        osVersionName = Build.VERSION.RELEASE,
+        manufacturer = Build.MANUFACTURER,
         deviceModel = Build.MODEL,
         deviceName = Build.PRODUCT,
-        appVersionCode = coreDepConfig.versionCode,
+        appVersionNumber = coreDepConfig.versionCode,
         appVersionName = coreDepConfig.versionName,
-        appId = "com.mc.core"
+        libraryPackageName = "com.mc.core"
     )
 
     fun provideErrorTracker(dispatchers: DispatcherProvider, mcPrefs: MCPreferenceManager): ErrorTracker {
         return CrashlyticsTracker(
-            dispatcher = dispatchers,
-            preferenceManager = mcPrefs,
-            crashlyticsKeysConfig = CrashlyticsKeysConfig()
+            dispatchers = dispatchers,
+            mcPrefs = mcPrefs,
+            crashlyticsKeysConfigurator = CrashlyticsKeysConfig()
         )
     }
 
@@ -303,13 +311,13 @@ class AppModule {
         mcPrefs: MCPreferenceManager,
         experimentationIdManager: ExperimentationIdManager,
     ): SegmentAnalytics = SegmentAnalytics(
-        app = application,
+        application = application,
         deviceInfo = deviceInfo,
         dispatchers = dispatchers,
-        prefs = mcPrefs,
+        mcPrefs = mcPrefs,
         experimentationIdManager = experimentationIdManager,
-        segmentAnalyticsKey = coreDepConfig.segmentKey,
-        debugger = analyticsDebugger,
+        segmentKey = coreDepConfig.segmentKey,
+        analyticsDebugger = analyticsDebugger,
     )
 
     fun provideMcAnalytics(
@@ -323,12 +331,12 @@ class AppModule {
         // A new properties provider is built on each call, using the current CustomLocale.
         val mcAnalyticsPropertiesProvider = BaseAnalyticsPropertiesProviderImpl(customLocale)
         return McAnalytics(
-            segmentAnalytics = segmentAnalytics,
+            segment = segmentAnalytics,
             errorTracker = errorTracker,
-            firebaseAnalytics = firebaseAnalytics,
-            sessionConfigurator = sessionConfigurator,
+            firebase = firebaseAnalytics,
+            sessionConfig = sessionConfigurator,
             profileMessenger = profileMessenger,
-            mcAnalyticsPropertiesProvider = mcAnalyticsPropertiesProvider,
+            basePropsProvider = mcAnalyticsPropertiesProvider,
         )
     }
 
@@ -338,18 +346,17 @@ class AppModule {
      */
     fun provideGlide(application: Application): RequestManager = Glide.with(application)
 
-    fun provideMarkwon(application: Application): Wb.c_2 {
-        val builder = d_2(application)
+    fun provideMarkwon(application: Application): Markwon {
+        val builder = Markwon.builder(application)
         // The plugins are added to the builder list in order, and builder.a() builds from that
         // list.
-        val plugins = builder.b
-        plugins.add(p_2())
+        val plugins = builder
         val movementMethod: MovementMethod = LinkMovementMethod.getInstance()
         // LinkMovementMethod.getInstance() returns a shared singleton, so link clicks in rendered
         // text are handled the same way everywhere.
-        plugins.add(cc.a_2(movementMethod))
-        plugins.add(Wb.p_2())
-        return builder.a()
+        plugins.usePlugin(MovementMethodPlugin.create(movementMethod))
+        plugins.usePlugin(SoftBreakAddsNewLinePlugin.create())
+        return builder.build()
     }
 
     fun provideFileStackFactory(): FileStackFactory = FileStackFactory()
@@ -406,7 +413,7 @@ class AppModule {
 
     fun providesAnalyticsDebugger(coreDepConfig: CoreDependencyConfig): AnalyticsDebugger =
         AnalyticsDebuggerImpl(
-            behavior = if (coreDepConfig.isReleaseBuild) {
+            analyticsDebuggerBehaviour = if (coreDepConfig.isReleaseBuild) {
                 null
             } else {
                 AnalyticsDebuggerBehaviour()
@@ -420,7 +427,7 @@ class AppModule {
         apiResolver: ApiResolver,
     ): AppDataRepository = AppDataRepositoryImpl(
         apiResolver = apiResolver,
-        cache = AppDataCache()
+        appDataCache = AppDataCache()
     )
 
     fun provideAppLifecycleStateLogger(
@@ -467,13 +474,13 @@ class AppModule {
         prefManager: MCPreferenceManager,
         analytics: McAnalytics,
     ): AppRepository = AppRepository(
-        application = application,
+        app = application,
         errorTracker = errorTracker,
         dispatchers = dispatchers,
-        userRepository = userRepository,
+        userRepo = userRepository,
         authMessenger = authMessenger,
         authenticator = authenticator,
-        preferenceManager = prefManager,
+        prefManager = prefManager,
         analytics = analytics,
         deviceInfo = deviceInfo,
     )
@@ -514,7 +521,7 @@ class AppModule {
             coursesRepo = coursesRepository,
             watchBundleRepo = watchBundleRepo,
             watchBundleUseCase = watchBundleAndInteractionsUseCase,
-            subscriptionRepo = subscriptionsRepo,
+            subscriptionsRepo = subscriptionsRepo,
             capabilitiesRepo = capabilitiesRepo
         )
     }
@@ -575,13 +582,13 @@ class AppModule {
         coursesCache: CoursesCache,
         chaptersCache: ChaptersCache,
     ): CoursesRepository = CoursesRepositoryImpl(
-        controller = apiResolver, errorTracker = errorTracker, coursesCache = coursesCache, chaptersCache = chaptersCache
+        apiResolver = apiResolver, errorTracker = errorTracker, coursesCache = coursesCache, chaptersCache = chaptersCache
     )
 
     fun provideProgramsRepository(
         apiProvider: ApiResolver, errorTracker: ErrorTracker
     ): ProgramsRepository = ProgramRepositoryImpl(
-        controller = apiProvider, errorTracker = errorTracker
+        apiResolver = apiProvider, errorTracker = errorTracker
     )
 
     fun provideCoursesCache(coroutineScope: G_2): CoursesCache =
@@ -594,9 +601,9 @@ class AppModule {
      * This looks up a Firebase component from the default app, so Firebase must be initialised
      * before this provider runs.
      */
-    fun providesFirebasePerformanceTracker(): u9.b_2 = e_2.c().b(u9.b_2::class.java)
+    fun providesFirebasePerformanceTracker(): FirebasePerformance = FirebasePerformance.getInstance()
 
-    fun providesPerformanceTracker(tracker: u9.b_2): PerformanceTracker = PerformanceTrackerImpl(tracker)
+    fun providesPerformanceTracker(tracker: FirebasePerformance): PerformanceTracker = PerformanceTrackerImpl(tracker)
 
     fun provideCapabilitiesCache(coroutineScope: G_2): CapabilitiesCache =
         CapabilitiesMemoryCache(coroutineScope)
@@ -723,11 +730,11 @@ class AppModule {
     ): MCExperienceManager = ExperienceManager(
         dispatcherProvider = dispatcherProvider,
         prefManager = prefManager,
-        apiProvider = apiProvider,
+        apiResolver = apiProvider,
         authMessenger = authMessenger,
         errorTracker = errorTracker,
         analytics = analytics,
-        experimentsManager = experimentResolver,
+        experimentResolver = experimentResolver,
         authDataManager = authDataManager,
         experienceMessenger = experienceMessenger,
     )
@@ -775,7 +782,7 @@ class AppModule {
         ttsCache: TtsCache,
     ): TextToSpeechRepository = TextToSpeechRepositoryImpl(
         apiResolver = apiResolver,
-        ttsCache = ttsCache,
+        cache = ttsCache,
     )
 
     fun provideUrlProvider(
@@ -847,7 +854,7 @@ class AppModule {
             dispatchers = dispatchers,
             authMessenger = authMessenger,
             defaultVideoQuality = coreDepConfig.defaultVideoQuality,
-            profilePreferencesManager = profilePreferencesManager
+            profilePrefsManager = profilePreferencesManager
         )
     }
 
@@ -896,7 +903,7 @@ class AppModule {
         RouteResolverImpl(errorTracker = errorTracker)
 
     fun provideTabContentRepository(apiResolver: ApiResolver): TabContentRepository =
-        TabContentRepositoryImpl(controller = apiResolver)
+        TabContentRepositoryImpl(apiResolver = apiResolver)
 
     fun provideRecipesRepository(
         mcPreferenceManager: MCPreferenceManager,
@@ -930,7 +937,7 @@ class AppModule {
         authMessenger = authMessenger,
         authDataManager = authDataManager,
         dispatcherProvider = dispatcherProvider,
-        userAndSubUseCase = userAndSubUseCase,
+        userAndSubsUseCase = userAndSubUseCase,
         subscriptionMessenger = subscriptionMessenger
     )
 
@@ -996,7 +1003,7 @@ class AppModule {
         purchasesRepo: PurchasesRepository
     ): SubscriptionAndTiersUseCase =
         SubscriptionAndTiersUseCase(
-            dispatcherProvider = dispatchers,
+            dispatchers = dispatchers,
             authDataManager = authDataManager,
             subscriptionsRepo = subscriptionsRepo,
             purchasesRepo = purchasesRepo
@@ -1014,7 +1021,7 @@ class AppModule {
         authApiFactory = authApiFactory,
         authMessenger = authMessenger,
         experienceManager = experienceManager,
-        facebookDataCleaner = FacebookLoginCleanerImpl(),
+        facebookLoginCleaner = FacebookLoginCleanerImpl(),
     )
 
     ///////////////////////////////////////////////////////////////////////////////////
@@ -1057,38 +1064,38 @@ class AppModule {
      * handler and the edge factory, so any adapter added here affects all of them.
      */
     fun provideMoshi(): F_2 {
-        val builder = F_2.a_2()
-        builder.a(E_2(Qa.d_2()))
+        val builder = F_2.Builder()
+        builder.add(Date::class.java, Rfc3339DateJsonAdapter())
         // The polymorphic survey step adapter is added before the general adapters, so it handles
         // those steps first.
-        builder.a(npsSurveyStepPolymorphicAdapter())
+        builder.add(npsSurveyStepPolymorphicAdapter())
         // BigDecimal, UUID and URI are not supported by default, so payloads that use these types
         // need these adapters or they fail to parse.
-        builder.b(BigDecimalMoshiAdapter())
-        builder.b(UUIDMoshiAdapter())
-        builder.b(JavaURIMoshiAdapter())
+        builder.add(BigDecimalMoshiAdapter())
+        builder.add(UUIDMoshiAdapter())
+        builder.add(JavaURIMoshiAdapter())
         // This adapter is added last, after the type-specific adapters above.
-        builder.a(Sa.b_2())
-        return F_2(builder)
+        builder.add(KotlinJsonAdapterFactory())
+        return builder.build()
     }
 
-    fun provideMediaHttpDataSourceFactory(): v_2.b_2 {
+    fun provideMediaHttpDataSourceFactory(): v_2.Factory {
         // This OkHttp client has default settings and none of the app interceptors, so media
         // requests carry no API auth headers.
         val client = OkHttpClient.Builder().build()
         // The resulting factory is shared by the cache reader, the download manager and the
         // offline video manager.
-        return W2.b_2.a_2(client)
+        return OkHttpDataSource.Factory(client)
     }
 
     fun provideOfflineDatabaseProvider(
         applicationContext: Context,
-    ): T2.b_2 = T2.c_2(applicationContext.applicationContext, "exoplayer_internal.db", null, 1)
+    ): DatabaseProvider = StandaloneDatabaseProvider(applicationContext.applicationContext)
 
     fun provideOfflineMediaCache(
         applicationContext: Context,
-        databaseProvider: T2.b_2,
-    ): V2.a_2 = q_2(
+        databaseProvider: DatabaseProvider,
+    ): Cache = q_2(
         applicationContext.noBackupFilesDir,
         n_2(),
         databaseProvider
@@ -1096,25 +1103,25 @@ class AppModule {
 
     // Reads through the download cache, falling back to the given upstream factory
     fun provideCacheDataSourceFactory(
-        downloadCache: V2.a_2,
-        httpDataSourceFactory: v_2.b_2,
-    ): V2.c_2.a_2 {
+        downloadCache: Cache,
+        httpDataSourceFactory: v_2.Factory,
+    ): CacheDataSource.Factory {
         // This factory reads from the download cache first and goes upstream to HTTP only on a
         // miss, so offline playback works for downloaded items.
-        val factory = V2.c_2.a_2()
-        factory.a = downloadCache
-        factory.d = httpDataSourceFactory
+        val factory = CacheDataSource.Factory()
+        factory.setCache(downloadCache)
+        factory.setUpstreamDataSourceFactory(httpDataSourceFactory)
         // This flag is set on the shared factory, so it applies to every player source built from
         // it.
-        factory.c = true
+        factory.setCacheWriteDataSinkFactory(null)
         return factory
     }
 
     fun provideMediaDownloadManager(
         applicationContext: Context,
-        databaseProvider: T2.b_2,
-        downloadCache: V2.a_2,
-        dataSourceFactory: v_2.b_2,
+        databaseProvider: DatabaseProvider,
+        downloadCache: Cache,
+        dataSourceFactory: v_2.Factory,
     ): DownloadManager = DownloadManager(
         applicationContext,
         databaseProvider,
@@ -1128,7 +1135,7 @@ class AppModule {
 
     fun provideOfflineVideoManager(
         applicationContext: Context,
-        httpDataSourceFactory: v_2.b_2,
+        httpDataSourceFactory: v_2.Factory,
         downloadManager: DownloadManager,
         prefManager: MCPreferenceManager,
         dispatcherProvider: DispatcherProvider,
@@ -1179,12 +1186,12 @@ class AppModule {
             mediaSettingsManager = mediaSettingsManager,
             transmitterIntoPlayer = transmitterIntoPlayer,
             mediaQueueManager = mediaQueueManager,
-            mediaRepository = mediaRepository,
-            offlineVideoRepository = offlineRepo,
+            mediaRepo = mediaRepository,
+            offlineRepo = offlineRepo,
             concurrencyVerificationsUseCase = concurrencyVerificationsUseCase,
-            progressTracker = mediaProgressTracker,
+            mediaProgressTracker = mediaProgressTracker,
             ttsRepository = ttsRepository,
-            castSessionMediator = castMediator,
+            castMediator = castMediator,
             castSender = castSender,
             mediaRestorationUseCase = mediaRestorationUseCase
         )
@@ -1192,7 +1199,7 @@ class AppModule {
 
     fun provideDefaultMediaSourceFactory(
         appContext: Context,
-        cacheDataSourceFactory: V2.c_2.a_2,
+        cacheDataSourceFactory: CacheDataSource.Factory,
     ): DefaultMediaSourceFactory {
         // The cache factory replaces the default data source, so streaming reuses downloaded
         // segments when they are present.
@@ -1297,14 +1304,14 @@ class AppModule {
         DummyDevAnalyticsTracker()
     } else {
         McFirebaseAnalyticsImpl(
-            application = application, isRelease = coreDepConfig.isReleaseBuild
+            application = application, isReleaseBuild = coreDepConfig.isReleaseBuild
         )
     }
 
     /**
      * This returns the same scope as providesCoroutineScope.
      */
-    fun provideGlobalCoroutineScope(): G_2 = k0_2.k
+    fun provideGlobalCoroutineScope(): G_2 = k0_2
 
     fun provideAppLaunchRedirectHelper(profileManager: ProfileManager): AppLaunchRedirectHelper {
         return AppLaunchRedirectHelperImpl(profileManager)
@@ -1422,34 +1429,33 @@ class AppModule {
         application: Application,
         coreDepConfig: CoreDependencyConfig,
     ): g_2 {
-        val builder = g_2.a_2(application)
+        val builder = g_2.Builder(application)
         // Caches are created on first use
-        builder.b = R4.c_2.a(builder.b, 28671)
+        builder.memoryCachePolicy(CachePolicy.ENABLED)
         // The memory cache is built lazily, so the cache block runs only when the loader first
         // needs it, not when the app builds this module.
-        builder.c = Ab.b_2.h {
-            val memoryCacheBuilder = c_2.a_2(application)
+        builder.memoryCache {
+            val memoryCacheBuilder = c_2.Builder(application)
             // The cap is a fraction of available memory: 0.3 lets images use up to 30% of it.
-            memoryCacheBuilder.b = COIL_MEMORY_CACHE_MAX_PERCENT
-            memoryCacheBuilder.c = false
-            memoryCacheBuilder.a()
+            memoryCacheBuilder.maxSizePercent(COIL_MEMORY_CACHE_MAX_PERCENT)
+            memoryCacheBuilder.strongReferencesEnabled(false)
+            memoryCacheBuilder.build()
         }
-        builder.b = R4.c_2.a(builder.b, 24575)
+        builder.diskCachePolicy(CachePolicy.ENABLED)
         // The disk cache is also lazy, so the cache directory is not touched until the first image
         // load that needs it.
-        builder.d = Ab.b_2.h {
-            val diskCacheBuilder = a_2.a_3()
+        builder.diskCache {
+            val diskCacheBuilder = a_2.Builder()
             // The directory sits under cacheDir, so the system may clear it under storage pressure
             // and the loader must cope with an empty cache.
-            diskCacheBuilder.a = z_2.a_2.b(File(application.cacheDir, COIL_IMAGE_CACHE_NAME))
+            diskCacheBuilder.directory(File(application.cacheDir, COIL_IMAGE_CACHE_NAME).toOkioPath())
             // The cap is a fraction of space: 0.25 means up to a quarter of it for this cache.
-            diskCacheBuilder.c = COIL_DISK_CACHE_MAX_PERCENT
-            diskCacheBuilder.a()
+            diskCacheBuilder.maxSizePercent(COIL_DISK_CACHE_MAX_PERCENT)
+            diskCacheBuilder.build()
         }
-        builder.b = R4.c_2.a(builder.b, 16383)
+        builder.networkCachePolicy(CachePolicy.ENABLED)
         // In release builds an H_2 instance is passed in, and in other builds the field is null.
-        builder.f = if (coreDepConfig.isReleaseBuild) H_2() else null
-        return builder.a()
+        return builder.build()
     }
 
     companion object {

@@ -14,9 +14,9 @@ private const val DEVICE_ID_KEY = "device_id"
 
 fun createCoreDependencyConfig(res: Resources): CoreDependencyConfig {
     val globalInterceptorConfig = GlobalInterceptorsConfig(
-        enableLogging = res.getBoolean(R.bool.api_logging_enabled),
-        adapProtocolDisabled = res.getBoolean(R.bool.api_aps_disabled),
-        enableCancellationTriggeredByProd = res.getBoolean(2131034117)
+        isMCApiDebuggingEnabled = res.getBoolean(R.bool.api_logging_enabled),
+        isHttpLoggingEnabled = res.getBoolean(R.bool.api_aps_disabled),
+        isChuckerEnabled = res.getBoolean(2131034117)
     )
 
     // Arguments are positional; their order must match the CoreDependencyConfig constructor.
@@ -28,10 +28,10 @@ fun createCoreDependencyConfig(res: Resources): CoreDependencyConfig {
         res.getBoolean(2131034123),
         globalInterceptorConfig,
         MCApiConfig(
-            globalBaseUrl = res.getString(R.string.api_base_url),
-            clientApiKey = res.getString(R.string.api_client_key),
-            webClientId = res.getString(R.string.web_client_id),
-            webClientSecret = res.getString(R.string.web_client_secret)
+            cfClientId = res.getString(R.string.api_base_url),
+            cfClientSecret = res.getString(R.string.api_client_key),
+            fileStackApiKey = res.getString(R.string.web_client_id),
+            mediaApiKey = res.getString(R.string.web_client_secret)
         ),
         res.getString(R.string.platform_subscription_id),
         "PLATFORM_SALT_PLACEHOLDER",

@@ -7,7 +7,7 @@ import com.evvaria.clientmodels.sessions.UserSessionModel
  * Storage for session data; null from a getter means absent or expired, so callers should fetch
  * again.
  */
-internal interface SessionsCache
+interface SessionsCache
 {
     val sessions: List<SessionModel>?
     fun putSessions(sessions: List<SessionModel>)

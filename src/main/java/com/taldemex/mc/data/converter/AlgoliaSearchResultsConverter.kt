@@ -104,7 +104,7 @@ class AlgoliaSearchResultsConverter(val resources: Resources) {
     private fun getNoResultsHeader(query: String): String {
         // The query is upper-cased with the device locale before being quoted after the header
         // text.
-        val formattedQuery = query.toUpperCase(Locale.getDefault())
+        val formattedQuery = query.uppercase(Locale.getDefault())
         return String.format(
             "%s \"%s\"",
             resources.getString(R.string.search_no_results_header),
