@@ -14,6 +14,7 @@ import com.mc.core.di.CoreModule
 import com.mc.core.di.DaggerCoreComponent
 import com.mc.core.di.MCApiConfig
 import com.mc.utils.getBoolean
+import com.mc.contracts.Platform
 import com.taldemex.mc.di.AppComponent
 import com.taldemex.mc.di.AppComponentHandle
 import com.taldemex.mc.di.AppModule
@@ -83,7 +84,7 @@ abstract class BaseMasterClassApp : Application(),
         // The app component depends on the core component, which is built lazily on first request.
         _appComponent = DaggerAppComponent.builder()
             .coreComponent(provideCoreComponent())
-            .appModule(AppModule(this))
+            .appModule(AppModule())
             .build()
     }
 
@@ -91,17 +92,14 @@ abstract class BaseMasterClassApp : Application(),
         val platformHeader = getString(R.string.platform_header_value)
         val isPotentialTablet: Boolean = resources.getBoolean(R.bool.is_potential_tablet_screen)
         val isReleaseBuild: Boolean = resources.getBoolean(R.bool.mc_contracts_is_release_build)
-        val isMcApiDebugInterceptorEnabled: Boolean = getBoolean(
-            context = applicationContext,
-            id = R.bool.is_mc_api_debug_interceptor_enabled
+        val isMcApiDebugInterceptorEnabled: Boolean = applicationContext.getBoolean(
+            resId = R.bool.is_mc_api_debug_interceptor_enabled
         )
-        val isHttpLoggerEnabled: Boolean = getBoolean(
-            context = applicationContext,
-            id = R.bool.is_http_logger_enabled
+        val isHttpLoggerEnabled: Boolean = applicationContext.getBoolean(
+            resId = R.bool.is_http_logger_enabled
         )
-        val isChuckerEnabled = getBoolean(
-            context = applicationContext,
-            id = R.bool.is_chucker_enabled
+        val isChuckerEnabled = applicationContext.getBoolean(
+            resId = R.bool.is_chucker_enabled
         )
         val interceptorsConfig = InterceptorsConfig(
             isMcApiDebugInterceptorEnabled,
@@ -113,9 +111,10 @@ abstract class BaseMasterClassApp : Application(),
         val mcApiClientId = resources.getString(R.string.mc_core_client_id_dev)
         val mcApiClientSecret = resources.getString(R.string.mc_core_client_secret_dev)
         val mcApiConfig = MCApiConfig(
-            clientId = mcApiClientId,
-            clientSecret = mcApiClientSecret,
-            filestackApiKey = resources.getString(R.string.filestack_api_key)
+            cfClientId = mcApiClientId,
+            cfClientSecret = mcApiClientSecret,
+            fileStackApiKey = resources.getString(R.string.filestack_api_key),
+            mediaApiKey = resources.getString(R.string.web_client_secret)
         )
 
         val defaultVideoQuality = resources.getString(R.string.default_video_quality)
@@ -123,12 +122,13 @@ abstract class BaseMasterClassApp : Application(),
         return CoreDependencyConfig(
             versionCode = 9550,
             versionName = "2.57.0",
-            platformHeaderValue = platformHeader,
-            isPotentialTablet = isPotentialTablet,
-            isAppInReleaseMode = isReleaseBuild,
+            platform = Platform.fromString(platformHeader) ?: Platform.PHONE,
+            isProbablyTablet = isPotentialTablet,
+            isReleaseBuild = isReleaseBuild,
             interceptorsConfig = interceptorsConfig,
             mcApiConfig = mcApiConfig,
-            defaultVideoQuality = defaultVideoQuality
+            defaultVideoQuality = defaultVideoQuality,
+            segmentKey = "PLATFORM_SALT_PLACEHOLDER"
         )
     }
 

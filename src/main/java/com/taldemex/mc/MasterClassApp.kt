@@ -6,16 +6,16 @@ import androidx.work.WorkManager
 import com.evvaria.data.DataLibrary
 import com.evvaria.data.DataLibraryConfig
 import com.mc.playback.listeners.PlaybackDebugEventLogger
-import com.mc.utils.error.CrashReportingTree
+import com.taldemex.mc.CrashReportingTree
 import com.taldemex.mc.di.AppComponent
 import com.taldemex.mc.ui.deeplinks.iterable.IterableInitializer
 import com.taldemex.mc.util.WorkManagerJobRemover
 import dagger.hilt.android.HiltAndroidApp
-import entrypoint.EntryPointLookup
+import dagger.hilt.EntryPoints as EntryPointLookup
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import timber.log.Timber as AppLogger
-import workerfactory.InjectedWorkerFactory
+import androidx.hilt.work.HiltWorkerFactory as InjectedWorkerFactory
 
 /**
  * Application entry point; it also supplies WorkManager's configuration, so WorkManager must be
@@ -39,7 +39,7 @@ class MasterClassApp : Hilt_MasterClassApp(), Configuration.Provider {
         val tree = if (resources.getBoolean(2131034123)) {
             CrashReportingTree()
         } else {
-            AppLogger.ReleaseTree()
+            AppLogger.DebugTree()
         }
         AppLogger.plant(tree)
     }

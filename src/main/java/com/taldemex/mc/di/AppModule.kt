@@ -758,7 +758,7 @@ class AppModule {
     }
 
     fun provideSharedPreferences(prefManager: MCPreferenceManager): SharedPreferences =
-        prefManager.getAppPrefs()
+        prefManager.appPrefs
 
     fun provideSearchConfigRepository(
         apiResolver: ApiResolver,
@@ -836,7 +836,7 @@ class AppModule {
         return CrfRepositoryImpl(apiResolver).run {
             // The flag is read once, when this provider runs, so changing it later has no effect
             // on an instance that already exists.
-            if (MockConfiguration.isCrfMockingEnabled) {
+            if (MockConfiguration.isCrfMockingEnabled()) {
                 MockableCrfRepository(this, crfMockDataProvider)
             } else {
                 this

@@ -7,7 +7,7 @@ import com.mc.contracts.api.DataResult
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-internal class WatchBundleAndInteractionsUseCase(
+class WatchBundleAndInteractionsUseCase(
     private val watchBundleRepo: WatchBundleRepository
 ) {
     suspend operator fun invoke(

@@ -5,7 +5,7 @@ import com.evvaria.clientmodels.media.mc.MediaMetaDataModel
 /**
  * Keyed by media uuid; blank uuids are neither stored nor returned.
  */
-internal interface MediaMetaDataCache {
+interface MediaMetaDataCache {
     fun putMediaMetaData(mediaMetaData: MediaMetaDataModel)
 
     fun getMediaMetadata(mediaUuid: String): MediaMetaDataModel?

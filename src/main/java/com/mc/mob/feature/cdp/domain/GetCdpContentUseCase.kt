@@ -17,7 +17,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Use case to get all the necessary base content for the CDP.
  */
-internal class GetCdpContentUseCase(
+class GetCdpContentUseCase(
     private val coursesRepo: CoursesRepository,
     private val watchBundleRepo: WatchBundleRepository,
     private val watchBundleUseCase: WatchBundleAndInteractionsUseCase,
