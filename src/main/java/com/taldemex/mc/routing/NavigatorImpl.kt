@@ -60,10 +60,10 @@ class NavigatorImpl(
     private fun navigateToPlaylist(fromActivity: Activity, route: ScreenRoute.PlaylistRoute, isInitiatedByUser: Boolean) {
         // Empty contents are rejected before conversion; unlike the watch-bundle path, the user
         // also sees a toast.
-        if (route.watchBundle.getContents().isEmpty()) {
+        if (route.watchBundle.contents.isEmpty()) {
             fromActivity.showToast(fromActivity.getString(R.string.generic_error_message))
             Timber.e(
-                RuntimeException("Watch bundle contents empty for ${route.watchBundle.getWatchBundleUUID()}")
+                RuntimeException("Watch bundle contents empty for ${route.watchBundle.watchBundleUUID}")
             )
             return
         }
@@ -72,7 +72,7 @@ class NavigatorImpl(
             route.resumeContentUUID ?: route.watchBundleInteractions?.resumeContentInfo?.resumeContentUUID
         // indexOfFirst gives -1 when no content matches, including when both resume UUIDs are
         // null; -1 later falls back to index 0.
-        var indexToResume = route.watchBundle.getContents().indexOfFirst { content ->
+        var indexToResume = route.watchBundle.contents.indexOfFirst { content ->
             content.contentUUID == contentUUID
         }
 
@@ -85,14 +85,14 @@ class NavigatorImpl(
         if (playables.isEmpty()) {
             fromActivity.showToast(fromActivity.getString(R.string.generic_error_message))
             Timber.e(
-                RuntimeException("No playables generated for ${route.watchBundle.getWatchBundleUUID()}")
+                RuntimeException("No playables generated for ${route.watchBundle.watchBundleUUID}")
             )
             return
         } else if (route.startPosition != null && indexToResume >= 0) {
             // Only the resumed item gets the route's start position; other playables keep what
             // PlaybackConverter gave them.
             playables[indexToResume] = playables[indexToResume].copy(
-                playableMedia = playables[indexToResume].playableMedia.copy(startPosition = route.startPosition)
+                playableMedia = playables[indexToResume].playableMedia.copy(initialCursorInSecs = route.startPosition)
             )
         }
 
@@ -101,7 +101,7 @@ class NavigatorImpl(
             playables = playables,
             indexToResume = indexToResume,
             analyticsOrigin = route.analyticsOrigin,
-            watchBundleUuid = route.watchBundle.getWatchBundleUUID(),
+            watchBundleUuid = route.watchBundle.watchBundleUUID,
             watchBundleInteractions = route.watchBundleInteractions,
             isInitiatedByUser = isInitiatedByUser
         )
@@ -162,14 +162,14 @@ class NavigatorImpl(
         isInitiatedByUser: Boolean
     ) {
         // Same checks as the playlist path but silent: failures are logged with no toast.
-        if (route.watchBundle.getContents().isEmpty()) {
-            Timber.e(RuntimeException("Watch bundle contents empty for ${route.watchBundle.getWatchBundleUUID()}"))
+        if (route.watchBundle.contents.isEmpty()) {
+            Timber.e(RuntimeException("Watch bundle contents empty for ${route.watchBundle.watchBundleUUID}"))
             return
         }
 
         // Only contentUUIDToResume is used here; interactions give no resume fallback, unlike the
         // playlist path.
-        val indexToResume = route.watchBundle.getContents().indexOfFirst { content ->
+        val indexToResume = route.watchBundle.contents.indexOfFirst { content ->
             content.contentUUID == route.contentUUIDToResume
         }
 
@@ -180,12 +180,12 @@ class NavigatorImpl(
         )
         if (playables.isEmpty()) {
             Timber.e(
-                RuntimeException("No playables generated for ${route.watchBundle.getWatchBundleUUID()}")
+                RuntimeException("No playables generated for ${route.watchBundle.watchBundleUUID}")
             )
             return
         } else if (route.startPosition != null && indexToResume >= 0) {
             playables[indexToResume] = playables[indexToResume].copy(
-                playableMedia = playables[indexToResume].playableMedia.copy(startPosition = route.startPosition)
+                playableMedia = playables[indexToResume].playableMedia.copy(initialCursorInSecs = route.startPosition)
             )
         }
 
@@ -194,7 +194,7 @@ class NavigatorImpl(
             playables = playables,
             indexToResume = indexToResume,
             analyticsOrigin = route.analyticsOrigin,
-            watchBundleUuid = route.watchBundle.getWatchBundleUUID(),
+            watchBundleUuid = route.watchBundle.watchBundleUUID,
             watchBundleInteractions = route.watchBundleInteractions,
             isInitiatedByUser = isInitiatedByUser
         )
@@ -225,19 +225,19 @@ class NavigatorImpl(
         // when the activity finishes.
         createNavScope().launch(dispatchers.io) {
             mediaQueueManager.setOrSwapMediaContent(
-                sortedMedia = playables.toList(),
-                cursorInMillisByContentUuid = watchBundleInteractions?.cursorInMillisByContentUuid
+                playables = playables.toList(),
+                cursorInMillisByIdMap = watchBundleInteractions?.getCursorInMillisByContentUuid()
                     ?: mapOf(),
-                indexToResume = indexToResume,
-                isExternallyManaged = !isInitiatedByUser
+                startIndex = indexToResume,
+                isAutoPlay = !isInitiatedByUser
             )
         }
         // PlaybackActivity starts at once without waiting for the queue update launched above, so
         // the two run concurrently.
         PlaybackActivity.start(
-            from = fromActivity,
-            analyticsOrigin = analyticsOrigin,
-            mediaQueueIdentifiers = mediaQueueIdentifiers
+            activity = fromActivity,
+            analyticsLocation = analyticsOrigin,
+            identifiers = mediaQueueIdentifiers
         )
     }
 
