@@ -5,7 +5,7 @@ import com.evvaria.clientmodels.media.CaptionInfo
 import com.evvaria.clientmodels.media.McContentType
 import com.evvaria.clientmodels.media.Video
 import com.evvaria.clientmodels.media.VideoMetaData
-import com.evvaria.contracts.DeviceInfo
+import com.mc.contracts.DeviceInfo
 import com.mc.utils.toPercent
 
 /**
@@ -75,9 +75,9 @@ fun Video.getThumbnailUrl() = thumbnail
 
 fun Video.toVideoMetaData(
   deviceInfo: DeviceInfo,
-  startPositionMillis: Long,
-  fallbackThumbnailUrl: String?,
-  fallbackImageUrl: String?,
+  startPositionMillis: Long = 0L,
+  fallbackThumbnailUrl: String? = null,
+  fallbackImageUrl: String? = null,
   contentType: McContentType
 ): VideoMetaData? {
   val dashUrl = getDashUrl()
@@ -90,14 +90,14 @@ fun Video.toVideoMetaData(
   // A missing id becomes an empty string; a missing duration becomes 0.
   return VideoMetaData(
     videoId = this.id ?: "",
-    videoUrl = dashUrl,
-    dashUrl = dashUrl,
-    progress = calculateVideoProgress(durationInMillis, startPositionMillis),
-    videoDurationMillis = durationInMillis,
+    castVideoUrl = dashUrl,
+    videoDashUrl = dashUrl,
+    progressInMillis = calculateVideoProgress(durationInMillis, startPositionMillis),
+    durationInMillis = durationInMillis,
     startPositionMillis = startPositionMillis,
-    captions = getCaptionsInfo(),
+    captionInfo = getCaptionsInfo(),
     thumbnailUrl = getThumbnailUrl() ?: fallbackThumbnailUrl,
-    imageUrl = getLargeImageUrl() ?: fallbackImageUrl,
+    largeImageUrl = getLargeImageUrl() ?: fallbackImageUrl,
     userAgent = deviceInfo.userAgent,
     contentType = contentType
   )

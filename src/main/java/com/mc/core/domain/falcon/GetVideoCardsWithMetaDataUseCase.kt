@@ -3,8 +3,8 @@ package com.mc.core.domain.falcon
 import com.evvaria.clientmodels.falcon.VideoCardModel
 import com.evvaria.clientmodels.media.McContentType
 import com.evvaria.clientmodels.media.Video
-import com.evvaria.contracts.DeviceInfo
-import com.evvaria.contracts.coroutines.DispatcherProvider
+import com.mc.contracts.DeviceInfo
+import com.mc.contracts.coroutines.DispatcherProvider
 import com.evvaria.data.brightcove.BrightcoveRepository
 import com.evvaria.data.repository.profile.ProfilesDataStore
 import com.mc.core.utils.toVideoMetaData
@@ -31,7 +31,7 @@ class GetVideoCardsWithMetaDataUseCase(
    * otherwise.
    */
   private val isMatureContentEnabled: Boolean
-    get() = profilesDataStore.isMatureContentEnabledNonSuspended ?: true
+    get() = profilesDataStore.isMatureContentEnabledNonSuspended() ?: true
 
   suspend operator fun invoke(videoCards: List<VideoCardModel>): DataResult<List<VideoCardModel>> =
     coroutineScope {
@@ -63,11 +63,11 @@ class GetVideoCardsWithMetaDataUseCase(
               videoMap[videoCard.videoId]?.let {
                 // Poster and thumbnail both use the card image, not the video's own artwork.
                 videoCard.copy(
-                  metaData = it.toVideoMetaData(
+                  videoMetaData = it.toVideoMetaData(
                     deviceInfo = deviceInfo,
                     contentType = McContentType.FALCON_CARD,
-                    posterUrl = videoCard.imageUrl,
-                    thumbnailUrl = videoCard.imageUrl,
+                    fallbackImageUrl = videoCard.imageUrl,
+                    fallbackThumbnailUrl = videoCard.imageUrl,
                   )
                 )
               }
