@@ -1,12 +1,12 @@
 package com.taldemex.mc;
 
-import M1.a_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Forwards errors to MasterClassApp.handleAppError together with the app instance given at
  * construction.
  */
-public final class AppThrowableConsumer implements a_2 {
+public final class AppThrowableConsumer implements Consumer {
     public final MasterClassApp app;
 
     public AppThrowableConsumer(MasterClassApp app) {

@@ -2,26 +2,25 @@ package com.taldemex.mc.data;
 
 import android.app.Application;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
-public final class AppPermissionsState_Factory implements c_2<AppPermissionsState> {
-    private final c_2<Application> appProvider;
+public final class AppPermissionsState_Factory implements Provider<AppPermissionsState> {
+    private final Provider<Application> appProvider;
 
-    public AppPermissionsState_Factory(c_2<Application> provider) {
+    public AppPermissionsState_Factory(Provider<Application> provider) {
         this.appProvider = provider;
     }
 
     /**
      * The source goes through d_2.a, so both create overloads end up holding a c_2.
      */
-    public static AppPermissionsState_Factory create(a_2<Application> providerSource) {
-        return new AppPermissionsState_Factory(d_2.a(providerSource));
+    public static AppPermissionsState_Factory create(javax.inject.Provider<Application> providerSource) {
+        return new AppPermissionsState_Factory(Providers.asDaggerProvider(providerSource));
     }
 
-    public static AppPermissionsState_Factory create(c_2<Application> provider) {
+    public static AppPermissionsState_Factory create(Provider<Application> provider) {
         return new AppPermissionsState_Factory(provider);
     }
 

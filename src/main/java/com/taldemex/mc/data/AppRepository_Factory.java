@@ -9,7 +9,7 @@ import com.mc.auth.MCAuthenticator;
 import com.mc.utils.prefs.MCPreferenceManager;
 import com.taldemex.mc.BaseMasterClassApp;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AppRepository on every get() call; it never caches, so any sharing of one instance

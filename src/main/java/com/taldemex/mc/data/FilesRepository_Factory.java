@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.taldemex.mc.data.api.FilesApiFactory;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Creates a FilesRepository on each get(); the context and the API factory are looked up at that

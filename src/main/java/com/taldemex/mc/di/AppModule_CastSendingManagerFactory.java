@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -126,7 +126,7 @@ public final class AppModule_CastSendingManagerFactory implements Provider<CastS
             PlaybackRepository playbackRepo) {
         CastSender sender = instance.castSendingManager(context, dispatchers, errorTracker, prefManager, analytics, castSessionMediator, sessionManagerListener, castDataConverter, mediaRepo, playbackRepo);
         // A null from the module method fails here instead of being handed to callers.
-        EnumEntriesFactory.checkNotNull(sender);
+        Preconditions.checkNotNull(sender);
         return sender;
     }
 }

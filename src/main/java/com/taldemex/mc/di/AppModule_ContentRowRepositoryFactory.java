@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.evvaria.contracts.auth.AuthMessenger;
 import com.evvaria.contracts.coroutines.DispatcherProvider;
 import com.evvaria.contracts.user.ProfileMessenger;
@@ -8,29 +8,29 @@ import com.evvaria.data.repository.contentrow.ContentRowCache;
 import com.evvaria.data.repository.contentrow.ContentRowRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a ContentRowRepository from the module each time get() is called;
  * dependencies are fetched from their providers on every call.
  */
-public final class AppModule_ContentRowRepositoryFactory implements a_2 {
+public final class AppModule_ContentRowRepositoryFactory implements Provider {
   private final AppModule module;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final a_2<ApiResolver> apiResolverProvider;
+  private final Provider<ApiResolver> apiResolverProvider;
 
-  private final a_2<ContentRowCache> cacheProvider;
+  private final Provider<ContentRowCache> cacheProvider;
 
-  private final a_2<AuthMessenger> authMessengerProvider;
+  private final Provider<AuthMessenger> authMessengerProvider;
 
-  private final a_2<ProfileMessenger> profileMessengerProvider;
+  private final Provider<ProfileMessenger> profileMessengerProvider;
 
   public AppModule_ContentRowRepositoryFactory(AppModule module,
-      a_2<DispatcherProvider> dispatcherProvider, a_2<ApiResolver> apiResolverProvider,
-      a_2<ContentRowCache> cacheProvider, a_2<AuthMessenger> authMessengerProvider,
-      a_2<ProfileMessenger> profileMessengerProvider) {
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ApiResolver> apiResolverProvider,
+      Provider<ContentRowCache> cacheProvider, Provider<AuthMessenger> authMessengerProvider,
+      Provider<ProfileMessenger> profileMessengerProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.apiResolverProvider = apiResolverProvider;
@@ -47,9 +47,9 @@ public final class AppModule_ContentRowRepositoryFactory implements a_2 {
   }
 
   public static AppModule_ContentRowRepositoryFactory create(AppModule module,
-      a_2<DispatcherProvider> dispatcherProvider, a_2<ApiResolver> apiResolverProvider,
-      a_2<ContentRowCache> cacheProvider, a_2<AuthMessenger> authMessengerProvider,
-      a_2<ProfileMessenger> profileMessengerProvider) {
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ApiResolver> apiResolverProvider,
+      Provider<ContentRowCache> cacheProvider, Provider<AuthMessenger> authMessengerProvider,
+      Provider<ProfileMessenger> profileMessengerProvider) {
     return new AppModule_ContentRowRepositoryFactory(module, dispatcherProvider, apiResolverProvider, cacheProvider, authMessengerProvider, profileMessengerProvider);
   }
 
@@ -62,7 +62,7 @@ public final class AppModule_ContentRowRepositoryFactory implements a_2 {
     ContentRowRepository repository = instance.contentRowRepository(dispatcherProvider, apiResolver, cache, authMessenger, profileMessenger);
     // Checks the module's result before handing it out, so a null from the module surfaces here
     // rather than at a later use.
-    w1_2.g(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,21 +3,21 @@ package com.taldemex.mc.di;
 import com.mc.analytics.McAnalytics;
 import com.taldemex.mc.playback.analytics.PlaybackAnalytics;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls into the module again with a fresh analyticsProvider.get(). This class keeps no
  * cached instance.
  */
-public final class AppModule_PlaybackAnalyticsFactory implements b_2<PlaybackAnalytics> {
+public final class AppModule_PlaybackAnalyticsFactory implements Factory<PlaybackAnalytics> {
   private final AppModule module;
 
-  private final a_2<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
   public AppModule_PlaybackAnalyticsFactory(AppModule module,
-      a_2<McAnalytics> analyticsProvider) {
+      Provider<McAnalytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -30,7 +30,7 @@ public final class AppModule_PlaybackAnalyticsFactory implements b_2<PlaybackAna
   }
 
   public static AppModule_PlaybackAnalyticsFactory create(AppModule module,
-      a_2<McAnalytics> analyticsProvider) {
+      Provider<McAnalytics> analyticsProvider) {
     return new AppModule_PlaybackAnalyticsFactory(module, analyticsProvider);
   }
 

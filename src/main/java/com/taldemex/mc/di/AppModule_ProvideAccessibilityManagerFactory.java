@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
@@ -45,7 +45,7 @@ public final class AppModule_ProvideAccessibilityManagerFactory implements Provi
     public static AccessibilityManager provideAccessibilityManager(AppModule instance,
             Context context) {
         AccessibilityManager manager = instance.provideAccessibilityManager(context);
-        EnumEntriesFactory.checkNotNull(manager);
+        Preconditions.checkNotNull(manager);
         return manager;
     }
 }

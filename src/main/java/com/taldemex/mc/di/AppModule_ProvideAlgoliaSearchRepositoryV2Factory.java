@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.algolia.AlgoliaClient;
 import com.evvaria.data.repository.courses.CoursesRepository;
@@ -57,7 +57,7 @@ public final class AppModule_ProvideAlgoliaSearchRepositoryV2Factory implements 
     public static AlgoliaSearchRepository provideAlgoliaSearchRepositoryV2(AppModule instance,
             AlgoliaClient algoliaClient, CoursesRepository coursesRepository) {
         AlgoliaSearchRepository repository = instance.provideAlgoliaSearchRepositoryV2(algoliaClient, coursesRepository);
-        EnumEntriesFactory.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

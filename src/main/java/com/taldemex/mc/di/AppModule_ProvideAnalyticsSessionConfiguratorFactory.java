@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.mc.analytics.AnalyticsSessionConfigurator;
 
@@ -31,7 +31,7 @@ public final class AppModule_ProvideAnalyticsSessionConfiguratorFactory implemen
     public static AnalyticsSessionConfigurator provideAnalyticsSessionConfigurator(
             AppModule instance) {
         AnalyticsSessionConfigurator configurator = instance.provideAnalyticsSessionConfigurator();
-        EnumEntriesFactory.checkNotNull(configurator);
+        Preconditions.checkNotNull(configurator);
         return configurator;
     }
 }

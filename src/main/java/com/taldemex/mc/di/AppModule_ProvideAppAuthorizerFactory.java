@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.mc.contracts.api.AppAuthorizer;
 
@@ -30,7 +30,7 @@ public final class AppModule_ProvideAppAuthorizerFactory implements Provider<App
      */
     public static AppAuthorizer provideAppAuthorizer(AppModule instance) {
         AppAuthorizer authorizer = instance.provideAppAuthorizer();
-        EnumEntriesFactory.checkNotNull(authorizer);
+        Preconditions.checkNotNull(authorizer);
         return authorizer;
     }
 }

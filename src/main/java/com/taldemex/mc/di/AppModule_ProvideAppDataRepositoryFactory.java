@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.appdata.AppDataRepository;
 import com.evvaria.data.rest.ApiResolver;
@@ -44,7 +44,7 @@ public final class AppModule_ProvideAppDataRepositoryFactory implements Provider
     public static AppDataRepository provideAppDataRepository(AppModule instance,
             ApiResolver apiResolver) {
         AppDataRepository repository = instance.provideAppDataRepository(apiResolver);
-        EnumEntriesFactory.checkNotNull(repository);
+        Preconditions.checkNotNull(repository);
         return repository;
     }
 }

@@ -2,15 +2,15 @@ package com.taldemex.mc.di;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that yields the Application from the given AppModule; every get call asks the module
  * again rather than caching the result.
  */
-public final class AppModule_ProvideAppFactory implements a_2 {
+public final class AppModule_ProvideAppFactory implements Provider {
     private final AppModule module;
 
     public AppModule_ProvideAppFactory(AppModule module) {
@@ -24,7 +24,7 @@ public final class AppModule_ProvideAppFactory implements a_2 {
     public static Application provideApp(AppModule module) {
         Application application = module.provideApp();
         // Called on the module's result before returning it; its effect is not shown here.
-        w1_2.g(application);
+        Preconditions.checkNotNullFromProvides(application);
         return application;
     }
 

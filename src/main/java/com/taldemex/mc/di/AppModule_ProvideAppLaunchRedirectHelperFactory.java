@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.profile.ProfileManager;
 import com.mc.core.profile.AppLaunchRedirectHelper;
@@ -46,7 +46,7 @@ public final class AppModule_ProvideAppLaunchRedirectHelperFactory implements Pr
     public static AppLaunchRedirectHelper provideAppLaunchRedirectHelper(AppModule instance,
             ProfileManager profileManager) {
         AppLaunchRedirectHelper helper = instance.provideAppLaunchRedirectHelper(profileManager);
-        EnumEntriesFactory.checkNotNull(helper);
+        Preconditions.checkNotNull(helper);
         return helper;
     }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -64,7 +64,7 @@ public final class AppModule_ProvideAppLifecycleStateLoggerFactory implements Pr
     public static AppLifecycleStateLogger provideAppLifecycleStateLogger(AppModule instance,
             Context context, DispatcherProvider dispatchers, ErrorTracker errorTracker) {
         AppLifecycleStateLogger logger = instance.provideAppLifecycleStateLogger(context, dispatchers, errorTracker);
-        EnumEntriesFactory.checkNotNull(logger);
+        Preconditions.checkNotNull(logger);
         return logger;
     }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.mc.contracts.DeviceInfo;
 import com.mc.contracts.auth.AuthDataManager;
@@ -9,10 +9,9 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.prefs.MCPreferenceManager;
 import com.mc.core.apprating.AppRatingRepository;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Adapts one AppModule provider method to Provider so the graph can build an AppRatingRepository
@@ -53,12 +52,12 @@ public final class AppModule_ProvideAppRatingRepositoryFactory implements Provid
    * the same constructor.
    */
   public static AppModule_ProvideAppRatingRepositoryFactory create(AppModule module,
-      ProviderSource<DispatcherProvider> dispatchersProvider,
-      ProviderSource<MCPreferenceManager> mcPreferenceManagerProvider,
-      ProviderSource<DeviceInfo> deviceInfoProvider,
-      ProviderSource<AuthMessenger> authMessengerProvider,
-      ProviderSource<AuthDataManager> authDataManagerProvider) {
-    return new AppModule_ProvideAppRatingRepositoryFactory(module, ProviderAdapter.adapt(dispatchersProvider), ProviderAdapter.adapt(mcPreferenceManagerProvider), ProviderAdapter.adapt(deviceInfoProvider), ProviderAdapter.adapt(authMessengerProvider), ProviderAdapter.adapt(authDataManagerProvider));
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<MCPreferenceManager> mcPreferenceManagerProvider,
+      javax.inject.Provider<DeviceInfo> deviceInfoProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider,
+      javax.inject.Provider<AuthDataManager> authDataManagerProvider) {
+    return new AppModule_ProvideAppRatingRepositoryFactory(module, Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(mcPreferenceManagerProvider), Providers.asDaggerProvider(deviceInfoProvider), Providers.asDaggerProvider(authMessengerProvider), Providers.asDaggerProvider(authDataManagerProvider));
   }
 
   public static AppModule_ProvideAppRatingRepositoryFactory create(AppModule module,
@@ -78,7 +77,7 @@ public final class AppModule_ProvideAppRatingRepositoryFactory implements Provid
       DispatcherProvider dispatchers, MCPreferenceManager mcPreferenceManager, DeviceInfo deviceInfo,
       AuthMessenger authMessenger, AuthDataManager authDataManager) {
     AppRatingRepository repository = instance.provideAppRatingRepository(dispatchers, mcPreferenceManager, deviceInfo, authMessenger, authDataManager);
-    EnumEntriesFactory.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

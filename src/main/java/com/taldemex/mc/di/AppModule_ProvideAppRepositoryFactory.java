@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -14,10 +14,9 @@ import com.mc.contracts.error.ErrorTracker;
 import com.mc.contracts.prefs.MCPreferenceManager;
 import com.taldemex.mc.data.AppRepository;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Builds an AppRepository from nine dependencies resolved through providers, plus the module
@@ -69,16 +68,16 @@ public final class AppModule_ProvideAppRepositoryFactory implements Provider<App
    * otherwise matches the Provider overload below.
    */
   public static AppModule_ProvideAppRepositoryFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider,
-      ProviderSource<DispatcherProvider> dispatchersProvider,
-      ProviderSource<DeviceInfo> deviceInfoProvider,
-      ProviderSource<ErrorTracker> errorTrackerProvider,
-      ProviderSource<UserRepository> userRepositoryProvider,
-      ProviderSource<AuthMessenger> authMessengerProvider,
-      ProviderSource<MCAuthenticator> authenticatorProvider,
-      ProviderSource<MCPreferenceManager> prefManagerProvider,
-      ProviderSource<McAnalytics> analyticsProvider) {
-    return new AppModule_ProvideAppRepositoryFactory(module, ProviderAdapter.adapt(applicationProvider), ProviderAdapter.adapt(dispatchersProvider), ProviderAdapter.adapt(deviceInfoProvider), ProviderAdapter.adapt(errorTrackerProvider), ProviderAdapter.adapt(userRepositoryProvider), ProviderAdapter.adapt(authMessengerProvider), ProviderAdapter.adapt(authenticatorProvider), ProviderAdapter.adapt(prefManagerProvider), ProviderAdapter.adapt(analyticsProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<DeviceInfo> deviceInfoProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider,
+      javax.inject.Provider<MCAuthenticator> authenticatorProvider,
+      javax.inject.Provider<MCPreferenceManager> prefManagerProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new AppModule_ProvideAppRepositoryFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(deviceInfoProvider), Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(userRepositoryProvider), Providers.asDaggerProvider(authMessengerProvider), Providers.asDaggerProvider(authenticatorProvider), Providers.asDaggerProvider(prefManagerProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static AppModule_ProvideAppRepositoryFactory create(AppModule module,
@@ -102,7 +101,7 @@ public final class AppModule_ProvideAppRepositoryFactory implements Provider<App
       MCAuthenticator mcAuthenticator, MCPreferenceManager preferenceManager,
       McAnalytics mcAnalytics) {
     AppRepository repository = instance.provideAppRepository(application, dispatchers, deviceInfo, errorTracker, userRepository, authMessenger, mcAuthenticator, preferenceManager, mcAnalytics);
-    EnumEntriesFactory.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,14 +1,13 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.media.AudioManager;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Supplies the platform AudioManager obtained from the Application through AppModule; the
@@ -30,8 +29,8 @@ public final class AppModule_ProvideAudioManagerFactory implements Provider<Audi
   }
 
   public static AppModule_ProvideAudioManagerFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider) {
-    return new AppModule_ProvideAudioManagerFactory(module, ProviderAdapter.adapt(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new AppModule_ProvideAudioManagerFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvideAudioManagerFactory create(AppModule module,
@@ -44,7 +43,7 @@ public final class AppModule_ProvideAudioManagerFactory implements Provider<Audi
    */
   public static AudioManager provideAudioManager(AppModule instance, Application application) {
     AudioManager manager = instance.provideAudioManager(application);
-    EnumEntriesFactory.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

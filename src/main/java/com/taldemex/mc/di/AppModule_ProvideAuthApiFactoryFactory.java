@@ -1,16 +1,15 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.mc.auth.api.AuthApiFactory;
 import com.mc.contracts.api.InterceptorsFactory;
 import com.mc.contracts.api.MCUrlProvider;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Factory for AuthApiFactory. Needs a dispatcher, a URL provider and an interceptor factory, all
@@ -45,10 +44,10 @@ public final class AppModule_ProvideAuthApiFactoryFactory implements Provider<Au
    * the same constructor.
    */
   public static AppModule_ProvideAuthApiFactoryFactory create(AppModule module,
-      ProviderSource<DispatcherProvider> dispatcherProvider,
-      ProviderSource<MCUrlProvider> urlProvider,
-      ProviderSource<InterceptorsFactory> interceptorsFactoryProvider) {
-    return new AppModule_ProvideAuthApiFactoryFactory(module, ProviderAdapter.adapt(dispatcherProvider), ProviderAdapter.adapt(urlProvider), ProviderAdapter.adapt(interceptorsFactoryProvider));
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<MCUrlProvider> urlProvider,
+      javax.inject.Provider<InterceptorsFactory> interceptorsFactoryProvider) {
+    return new AppModule_ProvideAuthApiFactoryFactory(module, Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(urlProvider), Providers.asDaggerProvider(interceptorsFactoryProvider));
   }
 
   public static AppModule_ProvideAuthApiFactoryFactory create(AppModule module,
@@ -64,7 +63,7 @@ public final class AppModule_ProvideAuthApiFactoryFactory implements Provider<Au
       DispatcherProvider dispatcherProvider, MCUrlProvider urlProvider,
       InterceptorsFactory interceptorsFactory) {
     AuthApiFactory factory = instance.provideAuthApiFactory(dispatcherProvider, urlProvider, interceptorsFactory);
-    EnumEntriesFactory.checkNotNullFromProvides(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

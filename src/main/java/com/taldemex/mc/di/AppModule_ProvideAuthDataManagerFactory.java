@@ -1,16 +1,15 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.mc.contracts.auth.AuthDataManager;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Builds AuthDataManager from a Context and a dispatcher provider. Here the dependency is typed
@@ -38,9 +37,9 @@ public final class AppModule_ProvideAuthDataManagerFactory implements Provider<A
   }
 
   public static AppModule_ProvideAuthDataManagerFactory create(AppModule module,
-      ProviderSource<Context> contextProvider,
-      ProviderSource<DispatcherProvider> dispatchersProvider) {
-    return new AppModule_ProvideAuthDataManagerFactory(module, ProviderAdapter.adapt(contextProvider), ProviderAdapter.adapt(dispatchersProvider));
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider) {
+    return new AppModule_ProvideAuthDataManagerFactory(module, Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static AppModule_ProvideAuthDataManagerFactory create(AppModule module,
@@ -54,7 +53,7 @@ public final class AppModule_ProvideAuthDataManagerFactory implements Provider<A
   public static AuthDataManager provideAuthDataManager(AppModule instance, Context context,
       DispatcherProvider dispatchers) {
     AuthDataManager manager = instance.provideAuthDataManager(context, dispatchers);
-    EnumEntriesFactory.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.mc.contracts.auth.AuthMessenger;
 
-import pb.Provider;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies besides the module, so only one create overload is needed, with no
@@ -31,7 +31,7 @@ public final class AppModule_ProvideAuthMessengerFactory implements Provider<Aut
    */
   public static AuthMessenger provideAuthMessenger(AppModule instance) {
     AuthMessenger messenger = instance.provideAuthMessenger();
-    EnumEntriesFactory.checkNotNullFromProvides(messenger);
+    Preconditions.checkNotNullFromProvides(messenger);
     return messenger;
   }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.mc.auth.MCAuthenticator;
 import com.mc.auth.api.AuthApiFactory;
@@ -9,10 +9,9 @@ import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.error.ErrorTracker;
 import com.mc.core.experience.MCExperienceManager;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Builds MCAuthenticator. It depends on AuthApiFactory and AuthDataManager, which come from their
@@ -54,12 +53,12 @@ public final class AppModule_ProvideAuthenticatorFactory implements Provider<MCA
    * the constructor parameters.
    */
   public static AppModule_ProvideAuthenticatorFactory create(AppModule module,
-      ProviderSource<AuthDataManager> authDataManagerProvider,
-      ProviderSource<ErrorTracker> errorTrackerProvider,
-      ProviderSource<AuthApiFactory> authApiFactoryProvider,
-      ProviderSource<AuthMessenger> authMessengerProvider,
-      ProviderSource<MCExperienceManager> experienceManagerProvider) {
-    return new AppModule_ProvideAuthenticatorFactory(module, ProviderAdapter.adapt(authDataManagerProvider), ProviderAdapter.adapt(errorTrackerProvider), ProviderAdapter.adapt(authApiFactoryProvider), ProviderAdapter.adapt(authMessengerProvider), ProviderAdapter.adapt(experienceManagerProvider));
+      javax.inject.Provider<AuthDataManager> authDataManagerProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<AuthApiFactory> authApiFactoryProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider,
+      javax.inject.Provider<MCExperienceManager> experienceManagerProvider) {
+    return new AppModule_ProvideAuthenticatorFactory(module, Providers.asDaggerProvider(authDataManagerProvider), Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(authApiFactoryProvider), Providers.asDaggerProvider(authMessengerProvider), Providers.asDaggerProvider(experienceManagerProvider));
   }
 
   public static AppModule_ProvideAuthenticatorFactory create(AppModule module,
@@ -80,7 +79,7 @@ public final class AppModule_ProvideAuthenticatorFactory implements Provider<MCA
       AuthApiFactory authApiFactory, AuthMessenger authMessenger,
       MCExperienceManager experienceManager) {
     MCAuthenticator authenticator = instance.provideAuthenticator(authDataManager, errorTracker, authApiFactory, authMessenger, experienceManager);
-    EnumEntriesFactory.checkNotNullFromProvides(authenticator);
+    Preconditions.checkNotNullFromProvides(authenticator);
     return authenticator;
   }
 }

@@ -1,16 +1,15 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.taldemex.mc.data.billing.BillingManager;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Creates BillingManager from a dispatcher provider and a Context. The constructor takes
@@ -37,9 +36,9 @@ public final class AppModule_ProvideBillingManagerFactory implements Provider<Bi
   }
 
   public static AppModule_ProvideBillingManagerFactory create(AppModule module,
-      ProviderSource<DispatcherProvider> dispatcherProvider,
-      ProviderSource<Context> contextProvider) {
-    return new AppModule_ProvideBillingManagerFactory(module, ProviderAdapter.adapt(dispatcherProvider), ProviderAdapter.adapt(contextProvider));
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<Context> contextProvider) {
+    return new AppModule_ProvideBillingManagerFactory(module, Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(contextProvider));
   }
 
   public static AppModule_ProvideBillingManagerFactory create(AppModule module,
@@ -53,7 +52,7 @@ public final class AppModule_ProvideBillingManagerFactory implements Provider<Bi
   public static BillingManager provideBillingManager(AppModule instance,
       DispatcherProvider dispatcherProvider, Context context) {
     BillingManager manager = instance.provideBillingManager(dispatcherProvider, context);
-    EnumEntriesFactory.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,22 +1,22 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.mc.analytics.McAnalytics;
 import com.mc.core.bookmark.BookmarkAnalytics;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for BookmarkAnalytics; each get() asks the module again with a fresh McAnalytics from
  * its provider.
  */
-public final class AppModule_ProvideBookmarkAnalyticsFactory implements a_2 {
+public final class AppModule_ProvideBookmarkAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final a_2<McAnalytics> mcAnalyticsProvider;
+  private final Provider<McAnalytics> mcAnalyticsProvider;
 
   public AppModule_ProvideBookmarkAnalyticsFactory(AppModule module,
-      a_2<McAnalytics> mcAnalyticsProvider) {
+      Provider<McAnalytics> mcAnalyticsProvider) {
     this.module = module;
     this.mcAnalyticsProvider = mcAnalyticsProvider;
   }
@@ -27,7 +27,7 @@ public final class AppModule_ProvideBookmarkAnalyticsFactory implements a_2 {
   }
 
   public static AppModule_ProvideBookmarkAnalyticsFactory create(AppModule module,
-      a_2<McAnalytics> mcAnalyticsProvider) {
+      Provider<McAnalytics> mcAnalyticsProvider) {
     return new AppModule_ProvideBookmarkAnalyticsFactory(module, mcAnalyticsProvider);
   }
 
@@ -35,7 +35,7 @@ public final class AppModule_ProvideBookmarkAnalyticsFactory implements a_2 {
       McAnalytics mcAnalytics) {
     BookmarkAnalytics analytics = instance.provideBookmarkAnalytics(mcAnalytics);
     // Checks the module's result before returning it, so a null return is caught here.
-    w1_2.g(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.bookmark.BookmarkRepository;
 import com.evvaria.data.repository.courses.CoursesRepository;
@@ -12,10 +12,9 @@ import com.mc.contracts.error.ErrorTracker;
 import com.mc.contracts.user.ProfileMessenger;
 import com.mc.utils.api.ResponseHandler;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Builds BookmarkRepository from eight dependencies, including CoursesRepository, so a courses
@@ -65,15 +64,15 @@ public final class AppModule_ProvideBookmarkRepositoryFactory implements Provide
    * ProviderSource overload; adapts all eight sources and delegates to the constructor.
    */
   public static AppModule_ProvideBookmarkRepositoryFactory create(AppModule module,
-      ProviderSource<DispatcherProvider> dispatcherProvider,
-      ProviderSource<MCUrlProvider> urlProvider,
-      ProviderSource<AuthMessenger> authMessengerProvider,
-      ProviderSource<ResponseHandler> responseHandlerProvider,
-      ProviderSource<ApiResolver> apiResolverProvider,
-      ProviderSource<ErrorTracker> errorTrackerProvider,
-      ProviderSource<ProfileMessenger> profileMessengerProvider,
-      ProviderSource<CoursesRepository> coursesRepositoryProvider) {
-    return new AppModule_ProvideBookmarkRepositoryFactory(module, ProviderAdapter.adapt(dispatcherProvider), ProviderAdapter.adapt(urlProvider), ProviderAdapter.adapt(authMessengerProvider), ProviderAdapter.adapt(responseHandlerProvider), ProviderAdapter.adapt(apiResolverProvider), ProviderAdapter.adapt(errorTrackerProvider), ProviderAdapter.adapt(profileMessengerProvider), ProviderAdapter.adapt(coursesRepositoryProvider));
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<MCUrlProvider> urlProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider,
+      javax.inject.Provider<ResponseHandler> responseHandlerProvider,
+      javax.inject.Provider<ApiResolver> apiResolverProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<ProfileMessenger> profileMessengerProvider,
+      javax.inject.Provider<CoursesRepository> coursesRepositoryProvider) {
+    return new AppModule_ProvideBookmarkRepositoryFactory(module, Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(urlProvider), Providers.asDaggerProvider(authMessengerProvider), Providers.asDaggerProvider(responseHandlerProvider), Providers.asDaggerProvider(apiResolverProvider), Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(profileMessengerProvider), Providers.asDaggerProvider(coursesRepositoryProvider));
   }
 
   public static AppModule_ProvideBookmarkRepositoryFactory create(AppModule module,
@@ -96,7 +95,7 @@ public final class AppModule_ProvideBookmarkRepositoryFactory implements Provide
       ErrorTracker errorTracker, ProfileMessenger profileMessenger,
       CoursesRepository coursesRepository) {
     BookmarkRepository repository = instance.provideBookmarkRepository(dispatcherProvider, urlProvider, authMessenger, responseHandler, apiResolver, errorTracker, profileMessenger, coursesRepository);
-    EnumEntriesFactory.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

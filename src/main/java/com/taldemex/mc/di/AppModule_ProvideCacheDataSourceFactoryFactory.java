@@ -1,16 +1,15 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
-import U2.DataSources;
+import androidx.media3.datasource.DataSource;
 
-import V2.CacheDataSource;
-import V2.DownloadCache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.Cache;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Builds a CacheDataSource.Factory from the module's provide method, pulling the download cache
@@ -19,13 +18,13 @@ import uc.ProviderSource;
 public final class AppModule_ProvideCacheDataSourceFactoryFactory implements Provider {
   private final AppModule module;
 
-  private final Provider<DownloadCache> downloadCacheProvider;
+  private final Provider<Cache> downloadCacheProvider;
 
-  private final Provider<DataSources.Factory> httpDataSourceFactoryProvider;
+  private final Provider<DataSource.Factory> httpDataSourceFactoryProvider;
 
   public AppModule_ProvideCacheDataSourceFactoryFactory(AppModule module,
-      Provider<DownloadCache> downloadCacheProvider,
-      Provider<DataSources.Factory> httpDataSourceFactoryProvider) {
+      Provider<Cache> downloadCacheProvider,
+      Provider<DataSource.Factory> httpDataSourceFactoryProvider) {
     this.module = module;
     this.downloadCacheProvider = downloadCacheProvider;
     this.httpDataSourceFactoryProvider = httpDataSourceFactoryProvider;
@@ -39,24 +38,24 @@ public final class AppModule_ProvideCacheDataSourceFactoryFactory implements Pro
   }
 
   public static AppModule_ProvideCacheDataSourceFactoryFactory create(AppModule module,
-      ProviderSource<DownloadCache> downloadCacheProvider,
-      ProviderSource<DataSources.Factory> httpDataSourceFactoryProvider) {
+      javax.inject.Provider<Cache> downloadCacheProvider,
+      javax.inject.Provider<DataSource.Factory> httpDataSourceFactoryProvider) {
     // Adapts each ProviderSource into a Provider so both create overloads build the same factory.
-    return new AppModule_ProvideCacheDataSourceFactoryFactory(module, ProviderAdapter.asProvider(downloadCacheProvider), ProviderAdapter.asProvider(httpDataSourceFactoryProvider));
+    return new AppModule_ProvideCacheDataSourceFactoryFactory(module, Providers.asDaggerProvider(downloadCacheProvider), Providers.asDaggerProvider(httpDataSourceFactoryProvider));
   }
 
   public static AppModule_ProvideCacheDataSourceFactoryFactory create(AppModule module,
-      Provider<DownloadCache> downloadCacheProvider,
-      Provider<DataSources.Factory> httpDataSourceFactoryProvider) {
+      Provider<Cache> downloadCacheProvider,
+      Provider<DataSource.Factory> httpDataSourceFactoryProvider) {
     return new AppModule_ProvideCacheDataSourceFactoryFactory(module, downloadCacheProvider, httpDataSourceFactoryProvider);
   }
 
   public static CacheDataSource.Factory provideCacheDataSourceFactory(AppModule module,
-      DownloadCache downloadCache, DataSources.Factory httpDataSourceFactory) {
+      Cache downloadCache, DataSource.Factory httpDataSourceFactory) {
     CacheDataSource.Factory factory = module.provideCacheDataSourceFactory(downloadCache, httpDataSourceFactory);
     // The provide method must not return null; a null result fails here instead of reaching
     // callers.
-    EnumEntriesFactory.checkNotNullFromProvides(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.capabilities.CapabilitiesCache;
 
-import fe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Supplies the CapabilitiesCache built by the module from a coroutine scope.
@@ -33,8 +32,8 @@ public final class AppModule_ProvideCapabilitiesCacheFactory implements Provider
   }
 
   public static AppModule_ProvideCapabilitiesCacheFactory create(AppModule module,
-      ProviderSource<CoroutineScope> coroutineScopeProvider) {
-    return new AppModule_ProvideCapabilitiesCacheFactory(module, ProviderAdapter.asProvider(coroutineScopeProvider));
+      javax.inject.Provider<CoroutineScope> coroutineScopeProvider) {
+    return new AppModule_ProvideCapabilitiesCacheFactory(module, Providers.asDaggerProvider(coroutineScopeProvider));
   }
 
   public static AppModule_ProvideCapabilitiesCacheFactory create(AppModule module,
@@ -46,7 +45,7 @@ public final class AppModule_ProvideCapabilitiesCacheFactory implements Provider
       CoroutineScope coroutineScope) {
     CapabilitiesCache cache = module.provideCapabilitiesCache(coroutineScope);
     // A null cache from the module fails at this check.
-    EnumEntriesFactory.checkNotNullFromProvides(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

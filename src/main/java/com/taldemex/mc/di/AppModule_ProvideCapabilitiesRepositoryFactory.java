@@ -1,16 +1,15 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.capabilities.CapabilitiesCache;
 import com.evvaria.data.repository.capabilities.CapabilitiesRepository;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.error.ErrorTracker;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Supplies the CapabilitiesRepository built from an API resolver, an error tracker and the
@@ -42,11 +41,11 @@ public final class AppModule_ProvideCapabilitiesRepositoryFactory implements Pro
   }
 
   public static AppModule_ProvideCapabilitiesRepositoryFactory create(AppModule module,
-      ProviderSource<ApiResolver> apiResolverProvider, ProviderSource<ErrorTracker> errorTrackerProvider,
-      ProviderSource<CapabilitiesCache> capabilitiesCacheProvider) {
+      javax.inject.Provider<ApiResolver> apiResolverProvider, javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<CapabilitiesCache> capabilitiesCacheProvider) {
     // Wraps each ProviderSource with ProviderAdapter so this overload behaves the same as the
     // Provider one.
-    return new AppModule_ProvideCapabilitiesRepositoryFactory(module, ProviderAdapter.asProvider(apiResolverProvider), ProviderAdapter.asProvider(errorTrackerProvider), ProviderAdapter.asProvider(capabilitiesCacheProvider));
+    return new AppModule_ProvideCapabilitiesRepositoryFactory(module, Providers.asDaggerProvider(apiResolverProvider), Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(capabilitiesCacheProvider));
   }
 
   public static AppModule_ProvideCapabilitiesRepositoryFactory create(AppModule module,
@@ -60,7 +59,7 @@ public final class AppModule_ProvideCapabilitiesRepositoryFactory implements Pro
     // Argument order must match the module method: API resolver, error tracker, then cache.
     CapabilitiesRepository repository = module.provideCapabilitiesRepository(apiResolver, errorTracker, capabilitiesCache);
     // The module must return a non-null repository; null fails here.
-    EnumEntriesFactory.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

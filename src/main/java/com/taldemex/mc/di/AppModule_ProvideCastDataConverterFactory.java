@@ -1,16 +1,15 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.profile.ProfilesDataStore;
 import com.mc.analytics.McAnalytics;
 import com.mc.core.auth.UserManager;
 import com.mc.mob.feature.player.playback.cast.CastDataConverter;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Supplies the CastDataConverter built from analytics, the user manager and the profiles data
@@ -42,10 +41,10 @@ public final class AppModule_ProvideCastDataConverterFactory implements Provider
   }
 
   public static AppModule_ProvideCastDataConverterFactory create(AppModule module,
-      ProviderSource<McAnalytics> analyticsProvider, ProviderSource<UserManager> userManagerProvider,
-      ProviderSource<ProfilesDataStore> profilesDataStoreProvider) {
+      javax.inject.Provider<McAnalytics> analyticsProvider, javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<ProfilesDataStore> profilesDataStoreProvider) {
     // Adapts each ProviderSource to a Provider so both create overloads produce the same factory.
-    return new AppModule_ProvideCastDataConverterFactory(module, ProviderAdapter.asProvider(analyticsProvider), ProviderAdapter.asProvider(userManagerProvider), ProviderAdapter.asProvider(profilesDataStoreProvider));
+    return new AppModule_ProvideCastDataConverterFactory(module, Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(userManagerProvider), Providers.asDaggerProvider(profilesDataStoreProvider));
   }
 
   public static AppModule_ProvideCastDataConverterFactory create(AppModule module,
@@ -60,7 +59,7 @@ public final class AppModule_ProvideCastDataConverterFactory implements Provider
     // method.
     CastDataConverter converter = module.provideCastDataConverter(analytics, userManager, profilesDataStore);
     // A null converter from the module fails here instead of being handed on.
-    EnumEntriesFactory.checkNotNullFromProvides(converter);
+    Preconditions.checkNotNullFromProvides(converter);
     return converter;
   }
 }

@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.mc.playback.cast.CastSessionMediator;
 
-import pb.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the CastSessionMediator from the module; it needs no other dependencies.
@@ -28,7 +28,7 @@ public final class AppModule_ProvideCastSessionMediatorFactory implements Provid
   public static CastSessionMediator provideCastSessionMediator(AppModule module) {
     CastSessionMediator mediator = module.provideCastSessionMediator();
     // The module must not return null; null fails at this check.
-    EnumEntriesFactory.checkNotNullFromProvides(mediator);
+    Preconditions.checkNotNullFromProvides(mediator);
     return mediator;
   }
 }

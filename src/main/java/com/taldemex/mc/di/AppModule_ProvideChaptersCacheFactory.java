@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.chapters.ChaptersCache;
 
-import fe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Supplies the ChaptersCache built by the module from a coroutine scope.
@@ -33,8 +32,8 @@ public final class AppModule_ProvideChaptersCacheFactory implements Provider {
   }
 
   public static AppModule_ProvideChaptersCacheFactory create(AppModule module,
-      ProviderSource<CoroutineScope> coroutineScopeProvider) {
-    return new AppModule_ProvideChaptersCacheFactory(module, ProviderAdapter.asProvider(coroutineScopeProvider));
+      javax.inject.Provider<CoroutineScope> coroutineScopeProvider) {
+    return new AppModule_ProvideChaptersCacheFactory(module, Providers.asDaggerProvider(coroutineScopeProvider));
   }
 
   public static AppModule_ProvideChaptersCacheFactory create(AppModule module,
@@ -46,7 +45,7 @@ public final class AppModule_ProvideChaptersCacheFactory implements Provider {
       CoroutineScope coroutineScope) {
     ChaptersCache cache = module.provideChaptersCache(coroutineScope);
     // A null cache from the module fails at this check.
-    EnumEntriesFactory.checkNotNullFromProvides(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

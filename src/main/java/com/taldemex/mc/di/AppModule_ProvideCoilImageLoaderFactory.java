@@ -1,17 +1,16 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
-import H4.ModuleLayoutState;
+import coil.ImageLoader;
 
 import android.app.Application;
 
 import com.mc.core.di.CoreDependencyConfig;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Supplies the image loader, typed here as ModuleLayoutState, built from the application and the
@@ -33,16 +32,16 @@ public final class AppModule_ProvideCoilImageLoaderFactory implements Provider {
   }
 
   @Override
-  public ModuleLayoutState get() {
+  public ImageLoader get() {
     // Both dependencies are resolved on every call, so each get may build a new loader.
     return provideCoilImageLoader(module, applicationProvider.get(), coreDepConfigProvider.get());
   }
 
   public static AppModule_ProvideCoilImageLoaderFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider,
-      ProviderSource<CoreDependencyConfig> coreDepConfigProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<CoreDependencyConfig> coreDepConfigProvider) {
     // Wraps both ProviderSource arguments so this overload matches the Provider one.
-    return new AppModule_ProvideCoilImageLoaderFactory(module, ProviderAdapter.asProvider(applicationProvider), ProviderAdapter.asProvider(coreDepConfigProvider));
+    return new AppModule_ProvideCoilImageLoaderFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(coreDepConfigProvider));
   }
 
   public static AppModule_ProvideCoilImageLoaderFactory create(AppModule module,
@@ -51,11 +50,11 @@ public final class AppModule_ProvideCoilImageLoaderFactory implements Provider {
     return new AppModule_ProvideCoilImageLoaderFactory(module, applicationProvider, coreDepConfigProvider);
   }
 
-  public static ModuleLayoutState provideCoilImageLoader(AppModule module, Application application,
+  public static ImageLoader provideCoilImageLoader(AppModule module, Application application,
       CoreDependencyConfig coreDepConfig) {
-    ModuleLayoutState imageLoader = module.provideCoilImageLoader(application, coreDepConfig);
+    ImageLoader imageLoader = module.provideCoilImageLoader(application, coreDepConfig);
     // The module must return a non-null loader; null fails here.
-    EnumEntriesFactory.checkNotNullFromProvides(imageLoader);
+    Preconditions.checkNotNullFromProvides(imageLoader);
     return imageLoader;
   }
 }

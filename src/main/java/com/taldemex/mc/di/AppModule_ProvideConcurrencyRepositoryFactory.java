@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.concurrency.PlaybackConcurrencyRepository;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Supplies the PlaybackConcurrencyRepository built from the API resolver and the preference
@@ -37,9 +36,9 @@ public final class AppModule_ProvideConcurrencyRepositoryFactory implements Prov
   }
 
   public static AppModule_ProvideConcurrencyRepositoryFactory create(AppModule module,
-      ProviderSource<ApiResolver> apiResolverProvider, ProviderSource<MCPreferenceManager> prefManagerProvider) {
+      javax.inject.Provider<ApiResolver> apiResolverProvider, javax.inject.Provider<MCPreferenceManager> prefManagerProvider) {
     // Adapts each ProviderSource to a Provider so both create overloads build the same factory.
-    return new AppModule_ProvideConcurrencyRepositoryFactory(module, ProviderAdapter.asProvider(apiResolverProvider), ProviderAdapter.asProvider(prefManagerProvider));
+    return new AppModule_ProvideConcurrencyRepositoryFactory(module, Providers.asDaggerProvider(apiResolverProvider), Providers.asDaggerProvider(prefManagerProvider));
   }
 
   public static AppModule_ProvideConcurrencyRepositoryFactory create(AppModule module,
@@ -51,7 +50,7 @@ public final class AppModule_ProvideConcurrencyRepositoryFactory implements Prov
       ApiResolver apiResolver, MCPreferenceManager prefManager) {
     PlaybackConcurrencyRepository repository = module.provideConcurrencyRepository(apiResolver, prefManager);
     // A null repository from the module fails at this check.
-    EnumEntriesFactory.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

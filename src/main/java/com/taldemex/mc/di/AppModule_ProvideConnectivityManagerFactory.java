@@ -1,14 +1,13 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.net.ConnectivityManager;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Supplies the ConnectivityManager that the module obtains for the given application.
@@ -31,8 +30,8 @@ public final class AppModule_ProvideConnectivityManagerFactory implements Provid
   }
 
   public static AppModule_ProvideConnectivityManagerFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider) {
-    return new AppModule_ProvideConnectivityManagerFactory(module, ProviderAdapter.asProvider(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new AppModule_ProvideConnectivityManagerFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvideConnectivityManagerFactory create(AppModule module,
@@ -44,7 +43,7 @@ public final class AppModule_ProvideConnectivityManagerFactory implements Provid
       Application application) {
     ConnectivityManager manager = module.provideConnectivityManager(application);
     // The module must return a non-null manager; null fails here instead of reaching callers.
-    EnumEntriesFactory.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

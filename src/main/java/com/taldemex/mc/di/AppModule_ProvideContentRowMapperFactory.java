@@ -2,25 +2,25 @@ package com.taldemex.mc.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.mc.core.contentrow.mapper.ContentRowMapperFactory;
 import com.mc.utils.i18n.CustomLocale;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the content row mapper; the locale and application context are read from their
  * providers on every get().
  */
-public final class AppModule_ProvideContentRowMapperFactory implements a_2 {
+public final class AppModule_ProvideContentRowMapperFactory implements Provider {
   private final AppModule module;
 
-  private final a_2<CustomLocale> customLocaleProvider;
+  private final Provider<CustomLocale> customLocaleProvider;
 
-  private final a_2<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
   public AppModule_ProvideContentRowMapperFactory(AppModule module,
-      a_2<CustomLocale> customLocaleProvider, a_2<Context> applicationContextProvider) {
+      Provider<CustomLocale> customLocaleProvider, Provider<Context> applicationContextProvider) {
     this.module = module;
     this.customLocaleProvider = customLocaleProvider;
     this.applicationContextProvider = applicationContextProvider;
@@ -33,7 +33,7 @@ public final class AppModule_ProvideContentRowMapperFactory implements a_2 {
   }
 
   public static AppModule_ProvideContentRowMapperFactory create(AppModule module,
-      a_2<CustomLocale> customLocaleProvider, a_2<Context> applicationContextProvider) {
+      Provider<CustomLocale> customLocaleProvider, Provider<Context> applicationContextProvider) {
     return new AppModule_ProvideContentRowMapperFactory(module, customLocaleProvider, applicationContextProvider);
   }
 
@@ -44,7 +44,7 @@ public final class AppModule_ProvideContentRowMapperFactory implements a_2 {
       CustomLocale customLocale, Context applicationContext) {
     ContentRowMapperFactory factory = instance.provideContentRowMapper(customLocale, applicationContext);
     // Checks the module's return value before returning, so a null shows up at provision time.
-    w1_2.g(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

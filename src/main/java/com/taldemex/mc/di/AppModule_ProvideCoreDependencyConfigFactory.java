@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
 import com.mc.core.di.CoreDependencyConfig;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Supplies the CoreDependencyConfig built from the application; the image loader factory also
@@ -33,8 +32,8 @@ public final class AppModule_ProvideCoreDependencyConfigFactory implements Provi
   }
 
   public static AppModule_ProvideCoreDependencyConfigFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider) {
-    return new AppModule_ProvideCoreDependencyConfigFactory(module, ProviderAdapter.asProvider(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new AppModule_ProvideCoreDependencyConfigFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvideCoreDependencyConfigFactory create(AppModule module,
@@ -46,7 +45,7 @@ public final class AppModule_ProvideCoreDependencyConfigFactory implements Provi
       Application application) {
     CoreDependencyConfig config = module.provideCoreDependencyConfig(application);
     // A null config from the module fails at this check.
-    EnumEntriesFactory.checkNotNullFromProvides(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

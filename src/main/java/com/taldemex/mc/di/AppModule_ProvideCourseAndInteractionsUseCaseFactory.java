@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.courses.CoursesRepository;
 import com.mc.core.domain.courses.CourseAndInteractionsUseCase;
 import com.mc.core.domain.watchbundle.WatchBundleAndInteractionsUseCase;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Supplies the CourseAndInteractionsUseCase built from the courses repository and the watch bundle
@@ -38,11 +37,11 @@ public final class AppModule_ProvideCourseAndInteractionsUseCaseFactory implemen
   }
 
   public static AppModule_ProvideCourseAndInteractionsUseCaseFactory create(AppModule module,
-      ProviderSource<CoursesRepository> coursesRepoProvider,
-      ProviderSource<WatchBundleAndInteractionsUseCase> bundleAndInteractionsUseCaseProvider) {
+      javax.inject.Provider<CoursesRepository> coursesRepoProvider,
+      javax.inject.Provider<WatchBundleAndInteractionsUseCase> bundleAndInteractionsUseCaseProvider) {
     // Wraps each ProviderSource with ProviderAdapter so this overload behaves the same as the
     // Provider one.
-    return new AppModule_ProvideCourseAndInteractionsUseCaseFactory(module, ProviderAdapter.asProvider(coursesRepoProvider), ProviderAdapter.asProvider(bundleAndInteractionsUseCaseProvider));
+    return new AppModule_ProvideCourseAndInteractionsUseCaseFactory(module, Providers.asDaggerProvider(coursesRepoProvider), Providers.asDaggerProvider(bundleAndInteractionsUseCaseProvider));
   }
 
   public static AppModule_ProvideCourseAndInteractionsUseCaseFactory create(AppModule module,
@@ -56,7 +55,7 @@ public final class AppModule_ProvideCourseAndInteractionsUseCaseFactory implemen
     // Argument order is the courses repository, then the watch bundle use case.
     CourseAndInteractionsUseCase useCase = module.provideCourseAndInteractionsUseCase(coursesRepo, bundleAndInteractionsUseCase);
     // The module must return a non-null use case; null fails here.
-    EnumEntriesFactory.checkNotNullFromProvides(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

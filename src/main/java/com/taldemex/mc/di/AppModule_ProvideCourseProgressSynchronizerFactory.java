@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.evvaria.contracts.coroutines.DispatcherProvider;
 import com.evvaria.data.repository.courses.progress.UserCourseProgressionRepository;
 import com.evvaria.data.repository.playback.PlaybackRepository;
@@ -9,31 +9,31 @@ import com.mc.core.offline.repo.OfflineVideoRepository;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the video progress synchronizer; every get() builds through the module with
  * dependencies fresh from their providers.
  */
-public final class AppModule_ProvideCourseProgressSynchronizerFactory implements a_2 {
+public final class AppModule_ProvideCourseProgressSynchronizerFactory implements Provider {
   private final AppModule module;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final a_2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final a_2<UserCourseProgressionRepository> userCourseProgressionRepoProvider;
+  private final Provider<UserCourseProgressionRepository> userCourseProgressionRepoProvider;
 
-  private final a_2<OfflineVideoRepository> offlineVideoRepositoryProvider;
+  private final Provider<OfflineVideoRepository> offlineVideoRepositoryProvider;
 
-  private final a_2<PlaybackRepository> playbackRepositoryProvider;
+  private final Provider<PlaybackRepository> playbackRepositoryProvider;
 
   public AppModule_ProvideCourseProgressSynchronizerFactory(AppModule module,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<CoroutineScope> coroutineScopeProvider,
-      a_2<UserCourseProgressionRepository> userCourseProgressionRepoProvider,
-      a_2<OfflineVideoRepository> offlineVideoRepositoryProvider,
-      a_2<PlaybackRepository> playbackRepositoryProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserCourseProgressionRepository> userCourseProgressionRepoProvider,
+      Provider<OfflineVideoRepository> offlineVideoRepositoryProvider,
+      Provider<PlaybackRepository> playbackRepositoryProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -50,11 +50,11 @@ public final class AppModule_ProvideCourseProgressSynchronizerFactory implements
   }
 
   public static AppModule_ProvideCourseProgressSynchronizerFactory create(AppModule module,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<CoroutineScope> coroutineScopeProvider,
-      a_2<UserCourseProgressionRepository> userCourseProgressionRepoProvider,
-      a_2<OfflineVideoRepository> offlineVideoRepositoryProvider,
-      a_2<PlaybackRepository> playbackRepositoryProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserCourseProgressionRepository> userCourseProgressionRepoProvider,
+      Provider<OfflineVideoRepository> offlineVideoRepositoryProvider,
+      Provider<PlaybackRepository> playbackRepositoryProvider) {
     return new AppModule_ProvideCourseProgressSynchronizerFactory(module, dispatchersProvider, coroutineScopeProvider, userCourseProgressionRepoProvider, offlineVideoRepositoryProvider, playbackRepositoryProvider);
   }
 
@@ -69,7 +69,7 @@ public final class AppModule_ProvideCourseProgressSynchronizerFactory implements
     VideoProgressSynchronizer synchronizer = instance.provideCourseProgressSynchronizer(dispatchersProvider, coroutineScope, userCourseProgressionRepo, offlineVideoRepository, playbackRepository);
     // Checks the module's result before it is returned, so a null from the module is caught at
     // provision time.
-    w1_2.g(synchronizer);
+    Preconditions.checkNotNullFromProvides(synchronizer);
     return synchronizer;
   }
 }

@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.courses.CoursesCache;
 
-import fe.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Supplies the CoursesCache built by the module from a coroutine scope.
@@ -33,8 +32,8 @@ public final class AppModule_ProvideCoursesCacheFactory implements Provider {
   }
 
   public static AppModule_ProvideCoursesCacheFactory create(AppModule module,
-      ProviderSource<CoroutineScope> coroutineScopeProvider) {
-    return new AppModule_ProvideCoursesCacheFactory(module, ProviderAdapter.asProvider(coroutineScopeProvider));
+      javax.inject.Provider<CoroutineScope> coroutineScopeProvider) {
+    return new AppModule_ProvideCoursesCacheFactory(module, Providers.asDaggerProvider(coroutineScopeProvider));
   }
 
   public static AppModule_ProvideCoursesCacheFactory create(AppModule module,
@@ -45,7 +44,7 @@ public final class AppModule_ProvideCoursesCacheFactory implements Provider {
   public static CoursesCache provideCoursesCache(AppModule module, CoroutineScope coroutineScope) {
     CoursesCache cache = module.provideCoursesCache(coroutineScope);
     // A null cache from the module fails at this check.
-    EnumEntriesFactory.checkNotNullFromProvides(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

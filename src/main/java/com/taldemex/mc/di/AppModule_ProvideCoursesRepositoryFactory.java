@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import A.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.chapters.ChaptersCache;
 import com.evvaria.data.repository.courses.CoursesCache;
@@ -8,10 +8,9 @@ import com.evvaria.data.repository.courses.CoursesRepository;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.error.ErrorTracker;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Supplies the CoursesRepository built from the API resolver, the error tracker, the courses cache
@@ -46,11 +45,11 @@ public final class AppModule_ProvideCoursesRepositoryFactory implements Provider
   }
 
   public static AppModule_ProvideCoursesRepositoryFactory create(AppModule module,
-      ProviderSource<ApiResolver> apiResolverProvider, ProviderSource<ErrorTracker> errorTrackerProvider,
-      ProviderSource<CoursesCache> coursesCacheProvider, ProviderSource<ChaptersCache> chaptersCacheProvider) {
+      javax.inject.Provider<ApiResolver> apiResolverProvider, javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<CoursesCache> coursesCacheProvider, javax.inject.Provider<ChaptersCache> chaptersCacheProvider) {
     // Adapts each of the four ProviderSource arguments so this overload builds the same factory as
     // the Provider one.
-    return new AppModule_ProvideCoursesRepositoryFactory(module, ProviderAdapter.asProvider(apiResolverProvider), ProviderAdapter.asProvider(errorTrackerProvider), ProviderAdapter.asProvider(coursesCacheProvider), ProviderAdapter.asProvider(chaptersCacheProvider));
+    return new AppModule_ProvideCoursesRepositoryFactory(module, Providers.asDaggerProvider(apiResolverProvider), Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(coursesCacheProvider), Providers.asDaggerProvider(chaptersCacheProvider));
   }
 
   public static AppModule_ProvideCoursesRepositoryFactory create(AppModule module,
@@ -64,7 +63,7 @@ public final class AppModule_ProvideCoursesRepositoryFactory implements Provider
     // Argument order must stay: API resolver, error tracker, courses cache, then chapters cache.
     CoursesRepository repository = module.provideCoursesRepository(apiResolver, errorTracker, coursesCache, chaptersCache);
     // The module must return a non-null repository; null fails here.
-    EnumEntriesFactory.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import A.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -8,10 +8,9 @@ import android.content.SharedPreferences;
 import com.mc.utils.i18n.CustomLocale;
 import com.mc.utils.i18n.store.PreferenceLocaleStore;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Builds a CustomLocale on demand by passing the application, the locale store and the user
@@ -54,10 +53,10 @@ public final class AppModule_ProvideCustomLocaleFactory implements Provider<Cust
    * factory that results behaves the same as the Provider overload.
    */
   public static AppModule_ProvideCustomLocaleFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider,
-      ProviderSource<PreferenceLocaleStore> storeProvider,
-      ProviderSource<SharedPreferences> userPreferencesProvider) {
-    return new AppModule_ProvideCustomLocaleFactory(module, ProviderAdapter.adapt(applicationProvider), ProviderAdapter.adapt(storeProvider), ProviderAdapter.adapt(userPreferencesProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<PreferenceLocaleStore> storeProvider,
+      javax.inject.Provider<SharedPreferences> userPreferencesProvider) {
+    return new AppModule_ProvideCustomLocaleFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(storeProvider), Providers.asDaggerProvider(userPreferencesProvider));
   }
 
   public static CustomLocale provideCustomLocale(AppModule instance, Application application,

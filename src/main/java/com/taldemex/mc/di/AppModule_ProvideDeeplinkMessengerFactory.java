@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import A.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mc.core.deeplinks.DeeplinkMessenger;
 
-import pb.Provider;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies; the module builds the messenger itself.

@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import A.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Supplies a media3 DefaultMediaSourceFactory built from the app context and the cache data source
@@ -51,9 +50,9 @@ public final class AppModule_ProvideDefaultMediaSourceFactoryFactory implements 
    * constructor.
    */
   public static AppModule_ProvideDefaultMediaSourceFactoryFactory create(AppModule module,
-      ProviderSource<Context> appContextProvider,
-      ProviderSource<V2.c_2.a_2> cacheDataSourceFactoryProvider) {
-    return new AppModule_ProvideDefaultMediaSourceFactoryFactory(module, ProviderAdapter.adapt(appContextProvider), ProviderAdapter.adapt(cacheDataSourceFactoryProvider));
+      javax.inject.Provider<Context> appContextProvider,
+      javax.inject.Provider<V2.c_2.a_2> cacheDataSourceFactoryProvider) {
+    return new AppModule_ProvideDefaultMediaSourceFactoryFactory(module, Providers.asDaggerProvider(appContextProvider), Providers.asDaggerProvider(cacheDataSourceFactoryProvider));
   }
 
   public static DefaultMediaSourceFactory provideDefaultMediaSourceFactory(AppModule instance,

@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import A.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mc.contracts.DeviceInfo;
 import com.mc.contracts.prefs.MCPreferenceManager;
 import com.mc.core.di.CoreDependencyConfig;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Produces DeviceInfo from the preference manager and the core dependency config.
@@ -46,9 +45,9 @@ public final class AppModule_ProvideDeviceInfoFactory implements Provider<Device
    * This overload adapts ProviderSource inputs into Providers and builds the same factory.
    */
   public static AppModule_ProvideDeviceInfoFactory create(AppModule module,
-      ProviderSource<MCPreferenceManager> prefManagerProvider,
-      ProviderSource<CoreDependencyConfig> coreDepConfigProvider) {
-    return new AppModule_ProvideDeviceInfoFactory(module, ProviderAdapter.adapt(prefManagerProvider), ProviderAdapter.adapt(coreDepConfigProvider));
+      javax.inject.Provider<MCPreferenceManager> prefManagerProvider,
+      javax.inject.Provider<CoreDependencyConfig> coreDepConfigProvider) {
+    return new AppModule_ProvideDeviceInfoFactory(module, Providers.asDaggerProvider(prefManagerProvider), Providers.asDaggerProvider(coreDepConfigProvider));
   }
 
   public static DeviceInfo provideDeviceInfo(AppModule instance, MCPreferenceManager prefManager,

@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import A.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import pb.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the DispatcherProvider that other factories here take as input, such as the error

@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import A.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.error.ErrorTracker;
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Builds the ErrorTracker from the dispatchers and the preference manager. The experience manager
@@ -47,9 +46,9 @@ public final class AppModule_ProvideErrorTrackerFactory implements Provider<Erro
    * This overload adapts both ProviderSource arguments with ProviderAdapter.
    */
   public static AppModule_ProvideErrorTrackerFactory create(AppModule module,
-      ProviderSource<DispatcherProvider> dispatchersProvider,
-      ProviderSource<MCPreferenceManager> mcPrefsProvider) {
-    return new AppModule_ProvideErrorTrackerFactory(module, ProviderAdapter.adapt(dispatchersProvider), ProviderAdapter.adapt(mcPrefsProvider));
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<MCPreferenceManager> mcPrefsProvider) {
+    return new AppModule_ProvideErrorTrackerFactory(module, Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(mcPrefsProvider));
   }
 
   public static ErrorTracker provideErrorTracker(AppModule instance,

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import A.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.experiments.ExperimentResolver;
 import com.evvaria.data.rest.ApiResolver;
@@ -13,10 +13,9 @@ import com.mc.core.experience.ExperienceMessenger;
 import com.mc.core.experience.ExperiencePreferenceManager;
 import com.mc.core.experience.MCExperienceManager;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Assembles MCExperienceManager from nine dependencies. They cover preferences, dispatchers, API
@@ -91,18 +90,18 @@ public final class AppModule_ProvideExperienceManagerFactory implements Provider
    * the same order as the Provider-based create.
    */
   public static AppModule_ProvideExperienceManagerFactory create(AppModule module,
-      ProviderSource<ExperiencePreferenceManager> prefManagerProvider,
-      ProviderSource<DispatcherProvider> dispatcherProvider,
-      ProviderSource<ApiResolver> apiProvider,
-      ProviderSource<AuthMessenger> authMessengerProvider,
-      ProviderSource<ErrorTracker> errorTrackerProvider,
-      ProviderSource<McAnalytics> analyticsProvider,
-      ProviderSource<ExperimentResolver> experimentResolverProvider,
-      ProviderSource<AuthDataManager> authDataManagerProvider,
-      ProviderSource<ExperienceMessenger> experienceMessengerProvider) {
+      javax.inject.Provider<ExperiencePreferenceManager> prefManagerProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<ApiResolver> apiProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider,
+      javax.inject.Provider<ExperimentResolver> experimentResolverProvider,
+      javax.inject.Provider<AuthDataManager> authDataManagerProvider,
+      javax.inject.Provider<ExperienceMessenger> experienceMessengerProvider) {
     // The adapted arguments are passed positionally, so their order must match the constructor
     // exactly.
-    return new AppModule_ProvideExperienceManagerFactory(module, ProviderAdapter.adapt(prefManagerProvider), ProviderAdapter.adapt(dispatcherProvider), ProviderAdapter.adapt(apiProvider), ProviderAdapter.adapt(authMessengerProvider), ProviderAdapter.adapt(errorTrackerProvider), ProviderAdapter.adapt(analyticsProvider), ProviderAdapter.adapt(experimentResolverProvider), ProviderAdapter.adapt(authDataManagerProvider), ProviderAdapter.adapt(experienceMessengerProvider));
+    return new AppModule_ProvideExperienceManagerFactory(module, Providers.asDaggerProvider(prefManagerProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(authMessengerProvider), Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(experimentResolverProvider), Providers.asDaggerProvider(authDataManagerProvider), Providers.asDaggerProvider(experienceMessengerProvider));
   }
 
   public static MCExperienceManager provideExperienceManager(AppModule instance,

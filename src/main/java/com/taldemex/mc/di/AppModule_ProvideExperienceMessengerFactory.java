@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import A.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mc.core.experience.ExperienceMessenger;
 
-import pb.Provider;
+import dagger.internal.Provider;
 
 /**
  * Takes no dependencies. The same ExperienceMessenger type is also injected into the experience

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import A.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -8,10 +8,9 @@ import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.experience.ExperiencePreferenceManager;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Builds ExperiencePreferenceManager from a context, the dispatchers and the auth messenger. The
@@ -53,10 +52,10 @@ public final class AppModule_ProvideExperiencePreferenceManagerFactory implement
    * construction.
    */
   public static AppModule_ProvideExperiencePreferenceManagerFactory create(AppModule module,
-      ProviderSource<Context> contextProvider,
-      ProviderSource<DispatcherProvider> dispatchersProvider,
-      ProviderSource<AuthMessenger> authMessengerProvider) {
-    return new AppModule_ProvideExperiencePreferenceManagerFactory(module, ProviderAdapter.adapt(contextProvider), ProviderAdapter.adapt(dispatchersProvider), ProviderAdapter.adapt(authMessengerProvider));
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider) {
+    return new AppModule_ProvideExperiencePreferenceManagerFactory(module, Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(authMessengerProvider));
   }
 
   public static ExperiencePreferenceManager provideExperiencePreferenceManager(AppModule instance,

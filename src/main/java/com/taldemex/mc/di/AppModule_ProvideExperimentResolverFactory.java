@@ -1,14 +1,13 @@
 package com.taldemex.mc.di;
 
-import A.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.experiments.ExperimentResolver;
 import com.evvaria.data.repository.experiments.ExperimentsRepository;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Supplies the ExperimentResolver backed by the experiments repository. The experience manager
@@ -40,8 +39,8 @@ public final class AppModule_ProvideExperimentResolverFactory implements Provide
    * This overload adapts a ProviderSource for the repository with ProviderAdapter.
    */
   public static AppModule_ProvideExperimentResolverFactory create(AppModule module,
-      ProviderSource<ExperimentsRepository> experimentRepositoryProvider) {
-    return new AppModule_ProvideExperimentResolverFactory(module, ProviderAdapter.adapt(experimentRepositoryProvider));
+      javax.inject.Provider<ExperimentsRepository> experimentRepositoryProvider) {
+    return new AppModule_ProvideExperimentResolverFactory(module, Providers.asDaggerProvider(experimentRepositoryProvider));
   }
 
   public static ExperimentResolver provideExperimentResolver(AppModule instance,

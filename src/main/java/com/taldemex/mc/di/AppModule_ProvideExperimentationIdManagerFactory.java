@@ -1,16 +1,15 @@
 package com.taldemex.mc.di;
 
-import A.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.experiments.ExperimentationIdManager;
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Builds ExperimentationIdManager from the dispatchers, the preference manager and the auth
@@ -57,10 +56,10 @@ public final class AppModule_ProvideExperimentationIdManagerFactory implements P
    * This overload wraps each ProviderSource with ProviderAdapter, then builds the same factory.
    */
   public static AppModule_ProvideExperimentationIdManagerFactory create(AppModule module,
-      ProviderSource<DispatcherProvider> dispatcherProvider,
-      ProviderSource<MCPreferenceManager> prefManagerProvider,
-      ProviderSource<AuthMessenger> authMessengerProvider) {
-    return new AppModule_ProvideExperimentationIdManagerFactory(module, ProviderAdapter.adapt(dispatcherProvider), ProviderAdapter.adapt(prefManagerProvider), ProviderAdapter.adapt(authMessengerProvider));
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<MCPreferenceManager> prefManagerProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider) {
+    return new AppModule_ProvideExperimentationIdManagerFactory(module, Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(prefManagerProvider), Providers.asDaggerProvider(authMessengerProvider));
   }
 
   public static ExperimentationIdManager provideExperimentationIdManager(AppModule instance,

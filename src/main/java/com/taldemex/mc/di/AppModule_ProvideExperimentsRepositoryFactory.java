@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import enums.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.experiments.ExperimentsRepository;
 import com.evvaria.data.rest.ApiResolver;
@@ -9,10 +9,9 @@ import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.error.ErrorTracker;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Supplies an ExperimentsRepository by resolving five dependencies and passing them to
@@ -57,12 +56,12 @@ public final class AppModule_ProvideExperimentsRepositoryFactory implements Prov
    * that both entry points end up with the same field types.
    */
   public static AppModule_ProvideExperimentsRepositoryFactory create(AppModule module,
-      ProviderSource<DispatcherProvider> dispatcherProvider,
-      ProviderSource<AuthMessenger> authMessengerProvider,
-      ProviderSource<ApiResolver> apiResolverProvider,
-      ProviderSource<SegmentAnalytics> segmentAnalyticsProvider,
-      ProviderSource<ErrorTracker> errorTrackerProvider) {
-    return new AppModule_ProvideExperimentsRepositoryFactory(module, ProviderAdapter.adapt(dispatcherProvider), ProviderAdapter.adapt(authMessengerProvider), ProviderAdapter.adapt(apiResolverProvider), ProviderAdapter.adapt(segmentAnalyticsProvider), ProviderAdapter.adapt(errorTrackerProvider));
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider,
+      javax.inject.Provider<ApiResolver> apiResolverProvider,
+      javax.inject.Provider<SegmentAnalytics> segmentAnalyticsProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider) {
+    return new AppModule_ProvideExperimentsRepositoryFactory(module, Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(authMessengerProvider), Providers.asDaggerProvider(apiResolverProvider), Providers.asDaggerProvider(segmentAnalyticsProvider), Providers.asDaggerProvider(errorTrackerProvider));
   }
 
   public static AppModule_ProvideExperimentsRepositoryFactory create(AppModule module,
@@ -82,7 +81,7 @@ public final class AppModule_ProvideExperimentsRepositoryFactory implements Prov
       SegmentAnalytics segmentAnalytics, ErrorTracker errorTracker) {
     ExperimentsRepository repository = instance.provideExperimentsRepository(dispatcherProvider, authMessenger, apiResolver, segmentAnalytics, errorTracker);
     // Fails fast on a null repository, so callers can rely on a non-null result.
-    EnumEntriesFactory.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

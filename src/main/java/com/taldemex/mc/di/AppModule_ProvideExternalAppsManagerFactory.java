@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import enums.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
 import com.mc.core.data.ExternalAppsManager;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Builds an ExternalAppsManager from the Application supplied by its provider, on every get().
@@ -34,8 +33,8 @@ public final class AppModule_ProvideExternalAppsManagerFactory implements Provid
    * Adapts a ProviderSource into a Provider. Otherwise this is the same as the Provider overload.
    */
   public static AppModule_ProvideExternalAppsManagerFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider) {
-    return new AppModule_ProvideExternalAppsManagerFactory(module, ProviderAdapter.adapt(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new AppModule_ProvideExternalAppsManagerFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvideExternalAppsManagerFactory create(AppModule module,
@@ -47,7 +46,7 @@ public final class AppModule_ProvideExternalAppsManagerFactory implements Provid
       Application application) {
     ExternalAppsManager manager = instance.provideExternalAppsManager(application);
     // A null manager from the module is rejected rather than returned.
-    EnumEntriesFactory.checkNotNull(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

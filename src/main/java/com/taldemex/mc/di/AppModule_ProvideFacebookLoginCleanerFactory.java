@@ -1,14 +1,14 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.taldemex.mc.data.auth.FacebookLoginCleaner;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory with no dependencies beyond the module; each get() asks the module again.
  */
-public final class AppModule_ProvideFacebookLoginCleanerFactory implements a_2 {
+public final class AppModule_ProvideFacebookLoginCleanerFactory implements Provider {
   private final AppModule module;
 
   public AppModule_ProvideFacebookLoginCleanerFactory(AppModule module) {
@@ -27,7 +27,7 @@ public final class AppModule_ProvideFacebookLoginCleanerFactory implements a_2 {
   public static FacebookLoginCleaner provideFacebookLoginCleaner(AppModule instance) {
     FacebookLoginCleaner cleaner = instance.provideFacebookLoginCleaner();
     // Checks the module's result before returning, so a null is caught here.
-    w1_2.g(cleaner);
+    Preconditions.checkNotNullFromProvides(cleaner);
     return cleaner;
   }
 }

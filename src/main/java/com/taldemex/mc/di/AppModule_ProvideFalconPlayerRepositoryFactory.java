@@ -2,22 +2,22 @@ package com.taldemex.mc.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.taldemex.mc.ui.falcon.FalconPlayerFactory;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for FalconPlayerFactory, built from the module with the application context fetched on
  * every get().
  */
-public final class AppModule_ProvideFalconPlayerRepositoryFactory implements a_2 {
+public final class AppModule_ProvideFalconPlayerRepositoryFactory implements Provider {
   private final AppModule module;
 
-  private final a_2<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
   public AppModule_ProvideFalconPlayerRepositoryFactory(AppModule module,
-      a_2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     this.module = module;
     this.applicationContextProvider = applicationContextProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvideFalconPlayerRepositoryFactory implements a_2
   }
 
   public static AppModule_ProvideFalconPlayerRepositoryFactory create(AppModule module,
-      a_2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     return new AppModule_ProvideFalconPlayerRepositoryFactory(module, applicationContextProvider);
   }
 
@@ -39,7 +39,7 @@ public final class AppModule_ProvideFalconPlayerRepositoryFactory implements a_2
       Context applicationContext) {
     FalconPlayerFactory factory = instance.provideFalconPlayerRepository(applicationContext);
     // Checks the module's return value before handing it out, so a null is caught here.
-    w1_2.g(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.evvaria.contracts.DeviceInfo;
 import com.evvaria.contracts.auth.AuthMessenger;
 import com.evvaria.contracts.coroutines.DispatcherProvider;
@@ -11,39 +11,39 @@ import com.mc.core.data.FalconRepository;
 import com.mc.core.domain.falcon.GetVideoCardsWithMetaDataUseCase;
 import com.mc.utils.prefs.MCPreferenceManager;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for FalconRepository with eight dependencies, each held as a provider and read again on
  * every get().
  */
-public final class AppModule_ProvideFalconRepositoryFactory implements a_2 {
+public final class AppModule_ProvideFalconRepositoryFactory implements Provider {
   private final AppModule module;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final a_2<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
-  private final a_2<AuthMessenger> authMessengerProvider;
+  private final Provider<AuthMessenger> authMessengerProvider;
 
-  private final a_2<MCPreferenceManager> prefManagerProvider;
+  private final Provider<MCPreferenceManager> prefManagerProvider;
 
-  private final a_2<ProfilesDataStore> profilesDataStoreProvider;
+  private final Provider<ProfilesDataStore> profilesDataStoreProvider;
 
-  private final a_2<VideoCardsRepository> videoCardsRepoProvider;
+  private final Provider<VideoCardsRepository> videoCardsRepoProvider;
 
-  private final a_2<GetVideoCardsWithMetaDataUseCase> getVideoCardsWithMetaDataUseCaseProvider;
+  private final Provider<GetVideoCardsWithMetaDataUseCase> getVideoCardsWithMetaDataUseCaseProvider;
 
-  private final a_2<BrightcoveRepository> brightcoveRepositoryProvider;
+  private final Provider<BrightcoveRepository> brightcoveRepositoryProvider;
 
   public AppModule_ProvideFalconRepositoryFactory(AppModule module,
-      a_2<DispatcherProvider> dispatcherProvider, a_2<DeviceInfo> deviceInfoProvider,
-      a_2<AuthMessenger> authMessengerProvider,
-      a_2<MCPreferenceManager> prefManagerProvider,
-      a_2<ProfilesDataStore> profilesDataStoreProvider,
-      a_2<VideoCardsRepository> videoCardsRepoProvider,
-      a_2<GetVideoCardsWithMetaDataUseCase> getVideoCardsWithMetaDataUseCaseProvider,
-      a_2<BrightcoveRepository> brightcoveRepositoryProvider) {
+      Provider<DispatcherProvider> dispatcherProvider, Provider<DeviceInfo> deviceInfoProvider,
+      Provider<AuthMessenger> authMessengerProvider,
+      Provider<MCPreferenceManager> prefManagerProvider,
+      Provider<ProfilesDataStore> profilesDataStoreProvider,
+      Provider<VideoCardsRepository> videoCardsRepoProvider,
+      Provider<GetVideoCardsWithMetaDataUseCase> getVideoCardsWithMetaDataUseCaseProvider,
+      Provider<BrightcoveRepository> brightcoveRepositoryProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.deviceInfoProvider = deviceInfoProvider;
@@ -63,13 +63,13 @@ public final class AppModule_ProvideFalconRepositoryFactory implements a_2 {
   }
 
   public static AppModule_ProvideFalconRepositoryFactory create(AppModule module,
-      a_2<DispatcherProvider> dispatcherProvider, a_2<DeviceInfo> deviceInfoProvider,
-      a_2<AuthMessenger> authMessengerProvider,
-      a_2<MCPreferenceManager> prefManagerProvider,
-      a_2<ProfilesDataStore> profilesDataStoreProvider,
-      a_2<VideoCardsRepository> videoCardsRepoProvider,
-      a_2<GetVideoCardsWithMetaDataUseCase> getVideoCardsWithMetaDataUseCaseProvider,
-      a_2<BrightcoveRepository> brightcoveRepositoryProvider) {
+      Provider<DispatcherProvider> dispatcherProvider, Provider<DeviceInfo> deviceInfoProvider,
+      Provider<AuthMessenger> authMessengerProvider,
+      Provider<MCPreferenceManager> prefManagerProvider,
+      Provider<ProfilesDataStore> profilesDataStoreProvider,
+      Provider<VideoCardsRepository> videoCardsRepoProvider,
+      Provider<GetVideoCardsWithMetaDataUseCase> getVideoCardsWithMetaDataUseCaseProvider,
+      Provider<BrightcoveRepository> brightcoveRepositoryProvider) {
     return new AppModule_ProvideFalconRepositoryFactory(module, dispatcherProvider, deviceInfoProvider, authMessengerProvider, prefManagerProvider, profilesDataStoreProvider, videoCardsRepoProvider, getVideoCardsWithMetaDataUseCaseProvider, brightcoveRepositoryProvider);
   }
 
@@ -85,7 +85,7 @@ public final class AppModule_ProvideFalconRepositoryFactory implements a_2 {
       BrightcoveRepository brightcoveRepository) {
     FalconRepository repository = instance.provideFalconRepository(dispatcherProvider, deviceInfo, authMessenger, prefManager, profilesDataStore, videoCardsRepo, getVideoCardsWithMetaDataUseCase, brightcoveRepository);
     // Checks the module's result before returning, so a null from the module is caught here.
-    w1_2.g(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

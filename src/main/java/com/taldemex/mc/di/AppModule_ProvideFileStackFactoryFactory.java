@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import enums.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.taldemex.mc.data.filestack.FileStackFactory;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies beyond the module itself. Each get() delegates to provideFileStackFactory.
@@ -28,7 +28,7 @@ public final class AppModule_ProvideFileStackFactoryFactory implements Provider 
   public static FileStackFactory provideFileStackFactory(AppModule instance) {
     FileStackFactory factory = instance.provideFileStackFactory();
     // Rejects a null result from the module method.
-    EnumEntriesFactory.checkNotNull(factory);
+    Preconditions.checkNotNull(factory);
     return factory;
   }
 }

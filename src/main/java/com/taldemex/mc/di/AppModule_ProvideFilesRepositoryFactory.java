@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import enums.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.mc.mob.feature.common.files.FilesRepository;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies beyond the module. Each get() asks it for a FilesRepository.
@@ -28,7 +28,7 @@ public final class AppModule_ProvideFilesRepositoryFactory implements Provider {
   public static FilesRepository provideFilesRepository(AppModule instance) {
     FilesRepository repository = instance.provideFilesRepository();
     // Rejects a null repository from the module.
-    EnumEntriesFactory.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import enums.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -8,10 +8,9 @@ import com.mc.analytics.firebase.DevAnalyticsTracker;
 import com.mc.contracts.DeviceInfo;
 import com.mc.core.di.CoreDependencyConfig;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Returns a DevAnalyticsTracker, although the names say Firebase. It needs the Application,
@@ -47,10 +46,10 @@ public final class AppModule_ProvideFirebaseAnalyticsFactory implements Provider
    * parameters.
    */
   public static AppModule_ProvideFirebaseAnalyticsFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider,
-      ProviderSource<DeviceInfo> deviceInfoProvider,
-      ProviderSource<CoreDependencyConfig> coreDepConfigProvider) {
-    return new AppModule_ProvideFirebaseAnalyticsFactory(module, ProviderAdapter.adapt(applicationProvider), ProviderAdapter.adapt(deviceInfoProvider), ProviderAdapter.adapt(coreDepConfigProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<DeviceInfo> deviceInfoProvider,
+      javax.inject.Provider<CoreDependencyConfig> coreDepConfigProvider) {
+    return new AppModule_ProvideFirebaseAnalyticsFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(deviceInfoProvider), Providers.asDaggerProvider(coreDepConfigProvider));
   }
 
   public static AppModule_ProvideFirebaseAnalyticsFactory create(AppModule module,
@@ -66,7 +65,7 @@ public final class AppModule_ProvideFirebaseAnalyticsFactory implements Provider
       Application application, DeviceInfo deviceInfo, CoreDependencyConfig coreDepConfig) {
     DevAnalyticsTracker tracker = instance.provideFirebaseAnalytics(application, deviceInfo, coreDepConfig);
     // Throws on null, so no consumer has to check the result.
-    EnumEntriesFactory.checkNotNull(tracker);
+    Preconditions.checkNotNull(tracker);
     return tracker;
   }
 }

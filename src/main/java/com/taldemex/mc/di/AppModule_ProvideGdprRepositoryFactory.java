@@ -1,14 +1,13 @@
 package com.taldemex.mc.di;
 
-import enums.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.gdpr.GdprRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Builds a GdprRepository from the ApiResolver, resolving it again on each get().
@@ -33,8 +32,8 @@ public final class AppModule_ProvideGdprRepositoryFactory implements Provider {
    * Adapter overload. Its behaviour matches the Provider variant once the source is wrapped.
    */
   public static AppModule_ProvideGdprRepositoryFactory create(AppModule module,
-      ProviderSource<ApiResolver> apiResolverProvider) {
-    return new AppModule_ProvideGdprRepositoryFactory(module, ProviderAdapter.adapt(apiResolverProvider));
+      javax.inject.Provider<ApiResolver> apiResolverProvider) {
+    return new AppModule_ProvideGdprRepositoryFactory(module, Providers.asDaggerProvider(apiResolverProvider));
   }
 
   public static AppModule_ProvideGdprRepositoryFactory create(AppModule module,
@@ -48,7 +47,7 @@ public final class AppModule_ProvideGdprRepositoryFactory implements Provider {
   public static GdprRepository provideGdprRepository(AppModule instance, ApiResolver apiResolver) {
     GdprRepository repository = instance.provideGdprRepository(apiResolver);
     // Fails fast rather than letting a null repository spread.
-    EnumEntriesFactory.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import enums.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.taldemex.mc.ui.domain.GetScreenRouteAccessUseCase;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Has no dependencies. It delegates straight to the module for a GetScreenRouteAccessUseCase.
@@ -30,7 +30,7 @@ public final class AppModule_ProvideGetScreenRouteAccessUseCaseFactory implement
    */
   public static GetScreenRouteAccessUseCase provideGetScreenRouteAccessUseCase(AppModule instance) {
     GetScreenRouteAccessUseCase useCase = instance.provideGetScreenRouteAccessUseCase();
-    EnumEntriesFactory.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

@@ -1,10 +1,9 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.evvaria.data.repository.contentrow.v3.CrfRepository;
 import com.mc.core.domain.contentrow.v3.GetSupportedContentRowsV3UseCase;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a GetSupportedContentRowsV3UseCase by asking the module, resolving the
@@ -38,7 +37,7 @@ public final class AppModule_ProvideGetSupportedContentRowsV3UseCaseFactory impl
   public static GetSupportedContentRowsV3UseCase provideGetSupportedContentRowsV3UseCase(
       AppModule instance, CrfRepository crfRepository) {
     GetSupportedContentRowsV3UseCase useCase = instance.provideGetSupportedContentRowsV3UseCase(crfRepository);
-    Preconditions.checkNotNull(useCase);
+    dagger.internal.Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

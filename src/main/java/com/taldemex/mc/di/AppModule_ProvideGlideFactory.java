@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import enums.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * l_2 is taken as returned by AppModule.provideGlide. It is built from the Application on every
@@ -26,7 +25,7 @@ public final class AppModule_ProvideGlideFactory implements Provider {
   }
 
   @Override
-  public l_2 get() {
+  public RequestManager get() {
     return provideGlide(module, applicationProvider.get());
   }
 
@@ -34,8 +33,8 @@ public final class AppModule_ProvideGlideFactory implements Provider {
    * Wraps the ProviderSource with ProviderAdapter before constructing.
    */
   public static AppModule_ProvideGlideFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider) {
-    return new AppModule_ProvideGlideFactory(module, ProviderAdapter.adapt(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new AppModule_ProvideGlideFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvideGlideFactory create(AppModule module,
@@ -46,10 +45,10 @@ public final class AppModule_ProvideGlideFactory implements Provider {
   /**
    * Rejects a null result from the module.
    */
-  public static l_2 provideGlide(AppModule instance, Application application) {
-    l_2 glide = instance.provideGlide(application);
+  public static RequestManager provideGlide(AppModule instance, Application application) {
+    RequestManager glide = instance.provideGlide(application);
     // Throws on null, so get() always returns a non-null value.
-    EnumEntriesFactory.checkNotNull(glide);
+    Preconditions.checkNotNull(glide);
     return glide;
   }
 }

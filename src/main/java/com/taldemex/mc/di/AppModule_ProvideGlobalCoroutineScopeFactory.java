@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import enums.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks the module for the scope again. Whether the same scope comes back depends on the
@@ -31,7 +31,7 @@ public final class AppModule_ProvideGlobalCoroutineScopeFactory implements Provi
    */
   public static CoroutineScope provideGlobalCoroutineScope(AppModule instance) {
     CoroutineScope scope = instance.provideGlobalCoroutineScope();
-    EnumEntriesFactory.checkNotNull(scope);
+    Preconditions.checkNotNull(scope);
     return scope;
   }
 }

@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import enums.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.guestpass.GuestPassCache;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Builds a GuestPassCache tied to the CoroutineScope that the provider resolves at each get().
@@ -33,8 +32,8 @@ public final class AppModule_ProvideGuestPassCacheFactory implements Provider {
   }
 
   public static AppModule_ProvideGuestPassCacheFactory create(AppModule module,
-      ProviderSource<CoroutineScope> coroutineScopeProvider) {
-    return new AppModule_ProvideGuestPassCacheFactory(module, ProviderAdapter.adapt(coroutineScopeProvider));
+      javax.inject.Provider<CoroutineScope> coroutineScopeProvider) {
+    return new AppModule_ProvideGuestPassCacheFactory(module, Providers.asDaggerProvider(coroutineScopeProvider));
   }
 
   public static AppModule_ProvideGuestPassCacheFactory create(AppModule module,
@@ -48,7 +47,7 @@ public final class AppModule_ProvideGuestPassCacheFactory implements Provider {
   public static GuestPassCache provideGuestPassCache(AppModule instance,
       CoroutineScope coroutineScope) {
     GuestPassCache cache = instance.provideGuestPassCache(coroutineScope);
-    EnumEntriesFactory.checkNotNull(cache);
+    Preconditions.checkNotNull(cache);
     return cache;
   }
 }

@@ -1,16 +1,15 @@
 package com.taldemex.mc.di;
 
-import enums.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.guestpass.GuestPassCache;
 import com.evvaria.data.repository.guestpass.GuestPassRepository;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Combines the API resolver, a GuestPassCache and the preferences manager into a
@@ -45,10 +44,10 @@ public final class AppModule_ProvideGuestPassRepositoryFactory implements Provid
    * Adapts all three ProviderSource arguments, keeping the constructor's parameter order.
    */
   public static AppModule_ProvideGuestPassRepositoryFactory create(AppModule module,
-      ProviderSource<ApiResolver> apiProvider,
-      ProviderSource<GuestPassCache> guestPassCacheProvider,
-      ProviderSource<MCPreferenceManager> mcPreferenceManagerProvider) {
-    return new AppModule_ProvideGuestPassRepositoryFactory(module, ProviderAdapter.adapt(apiProvider), ProviderAdapter.adapt(guestPassCacheProvider), ProviderAdapter.adapt(mcPreferenceManagerProvider));
+      javax.inject.Provider<ApiResolver> apiProvider,
+      javax.inject.Provider<GuestPassCache> guestPassCacheProvider,
+      javax.inject.Provider<MCPreferenceManager> mcPreferenceManagerProvider) {
+    return new AppModule_ProvideGuestPassRepositoryFactory(module, Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(guestPassCacheProvider), Providers.asDaggerProvider(mcPreferenceManagerProvider));
   }
 
   public static AppModule_ProvideGuestPassRepositoryFactory create(AppModule module,
@@ -64,7 +63,7 @@ public final class AppModule_ProvideGuestPassRepositoryFactory implements Provid
       GuestPassCache guestPassCache, MCPreferenceManager mcPreferenceManager) {
     GuestPassRepository repository = instance.provideGuestPassRepository(api, guestPassCache, mcPreferenceManager);
     // Rejects a null repository from the module.
-    EnumEntriesFactory.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

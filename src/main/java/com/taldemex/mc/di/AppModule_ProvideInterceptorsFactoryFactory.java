@@ -1,8 +1,8 @@
 package com.taldemex.mc.di;
 
-import enums.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import android.content.Context;
 
@@ -15,10 +15,9 @@ import com.mc.contracts.experiments.ExperimentationIdManager;
 import com.mc.core.di.CoreDependencyConfig;
 import com.mc.utils.i18n.CustomLocale;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Collects nine dependencies, covering device, config, auth, locale, experiment IDs, profiles and
@@ -81,15 +80,15 @@ public final class AppModule_ProvideInterceptorsFactoryFactory implements Provid
    * with the constructor parameters.
    */
   public static AppModule_ProvideInterceptorsFactoryFactory create(AppModule module,
-      ProviderSource<Context> contextProvider, ProviderSource<DeviceInfo> deviceInfoProvider,
-      ProviderSource<CoreDependencyConfig> coreDepConfigProvider,
-      ProviderSource<AppAuthorizer> appAuthorizerProvider,
-      ProviderSource<CustomLocale> customLocaleProvider,
-      ProviderSource<AuthDataManager> authDataManagerProvider,
-      ProviderSource<ExperimentationIdManager> experimentationIdManagerProvider,
-      ProviderSource<ProfilesDataStore> profilesDataStoreProvider,
-      ProviderSource<Moshi> moshiProvider) {
-    return new AppModule_ProvideInterceptorsFactoryFactory(module, ProviderAdapter.adapt(contextProvider), ProviderAdapter.adapt(deviceInfoProvider), ProviderAdapter.adapt(coreDepConfigProvider), ProviderAdapter.adapt(appAuthorizerProvider), ProviderAdapter.adapt(customLocaleProvider), ProviderAdapter.adapt(authDataManagerProvider), ProviderAdapter.adapt(experimentationIdManagerProvider), ProviderAdapter.adapt(profilesDataStoreProvider), ProviderAdapter.adapt(moshiProvider));
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<DeviceInfo> deviceInfoProvider,
+      javax.inject.Provider<CoreDependencyConfig> coreDepConfigProvider,
+      javax.inject.Provider<AppAuthorizer> appAuthorizerProvider,
+      javax.inject.Provider<CustomLocale> customLocaleProvider,
+      javax.inject.Provider<AuthDataManager> authDataManagerProvider,
+      javax.inject.Provider<ExperimentationIdManager> experimentationIdManagerProvider,
+      javax.inject.Provider<ProfilesDataStore> profilesDataStoreProvider,
+      javax.inject.Provider<Moshi> moshiProvider) {
+    return new AppModule_ProvideInterceptorsFactoryFactory(module, Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(deviceInfoProvider), Providers.asDaggerProvider(coreDepConfigProvider), Providers.asDaggerProvider(appAuthorizerProvider), Providers.asDaggerProvider(customLocaleProvider), Providers.asDaggerProvider(authDataManagerProvider), Providers.asDaggerProvider(experimentationIdManagerProvider), Providers.asDaggerProvider(profilesDataStoreProvider), Providers.asDaggerProvider(moshiProvider));
   }
 
   public static AppModule_ProvideInterceptorsFactoryFactory create(AppModule module,
@@ -114,7 +113,7 @@ public final class AppModule_ProvideInterceptorsFactoryFactory implements Provid
       Moshi moshi) {
     InterceptorsFactory factory = instance.provideInterceptorsFactory(context, deviceInfo, coreDepConfig, appAuthorizer, customLocale, authDataManager, experimentationIdManager, profilesDataStore, moshi);
     // A null factory from the module is rejected rather than returned.
-    EnumEntriesFactory.checkNotNull(factory);
+    Preconditions.checkNotNull(factory);
     return factory;
   }
 }

@@ -1,14 +1,13 @@
 package com.taldemex.mc.di;
 
-import enums.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.library.LibraryRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Builds a LibraryRepository from the ApiResolver resolved on each get().
@@ -33,8 +32,8 @@ public final class AppModule_ProvideLibraryRepositoryFactory implements Provider
    * Adapter overload. It wraps the ProviderSource and otherwise matches the Provider variant.
    */
   public static AppModule_ProvideLibraryRepositoryFactory create(AppModule module,
-      ProviderSource<ApiResolver> apiProvider) {
-    return new AppModule_ProvideLibraryRepositoryFactory(module, ProviderAdapter.adapt(apiProvider));
+      javax.inject.Provider<ApiResolver> apiProvider) {
+    return new AppModule_ProvideLibraryRepositoryFactory(module, Providers.asDaggerProvider(apiProvider));
   }
 
   public static AppModule_ProvideLibraryRepositoryFactory create(AppModule module,
@@ -47,7 +46,7 @@ public final class AppModule_ProvideLibraryRepositoryFactory implements Provider
    */
   public static LibraryRepository provideLibraryRepository(AppModule instance, ApiResolver api) {
     LibraryRepository repository = instance.provideLibraryRepository(api);
-    EnumEntriesFactory.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import enums.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
-import markdown.Markwon;
+import io.noties.markwon.Markwon;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Builds a Markwon instance from the Application. A new one is created on each get() unless the
@@ -34,8 +33,8 @@ public final class AppModule_ProvideMarkwonFactory implements Provider {
    * Wraps the ProviderSource before constructing.
    */
   public static AppModule_ProvideMarkwonFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider) {
-    return new AppModule_ProvideMarkwonFactory(module, ProviderAdapter.adapt(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new AppModule_ProvideMarkwonFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvideMarkwonFactory create(AppModule module,
@@ -48,7 +47,7 @@ public final class AppModule_ProvideMarkwonFactory implements Provider {
    */
   public static Markwon provideMarkwon(AppModule instance, Application application) {
     Markwon markwon = instance.provideMarkwon(application);
-    EnumEntriesFactory.checkNotNull(markwon);
+    Preconditions.checkNotNull(markwon);
     return markwon;
   }
 }

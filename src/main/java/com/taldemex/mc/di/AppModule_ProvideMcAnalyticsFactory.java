@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.mc.analytics.AnalyticsSessionConfigurator;
 import com.mc.analytics.McAnalytics;
@@ -10,38 +10,37 @@ import com.mc.contracts.error.ErrorTracker;
 import com.mc.contracts.user.ProfileMessenger;
 import com.mc.utils.i18n.CustomLocale;
 
-import inject.InstanceProvider;
-import inject.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import provider.ProviderSource;
 
 /**
  * Factory that builds McAnalytics by pulling each dependency from its provider and handing them to
  * AppModule. No instance is cached here, so every get() call asks the module again and gets
  * whatever it returns.
  */
-public final class AppModule_ProvideMcAnalyticsFactory implements InstanceProvider {
+public final class AppModule_ProvideMcAnalyticsFactory implements Provider {
   private final AppModule module;
 
-  private final InstanceProvider<CustomLocale> customLocaleProvider;
+  private final Provider<CustomLocale> customLocaleProvider;
 
-  private final InstanceProvider<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
-  private final InstanceProvider<AnalyticsSessionConfigurator> sessionConfiguratorProvider;
+  private final Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider;
 
-  private final InstanceProvider<SegmentAnalytics> segmentAnalyticsProvider;
+  private final Provider<SegmentAnalytics> segmentAnalyticsProvider;
 
-  private final InstanceProvider<DevAnalyticsTracker> firebaseAnalyticsProvider;
+  private final Provider<DevAnalyticsTracker> firebaseAnalyticsProvider;
 
-  private final InstanceProvider<ProfileMessenger> profileMessengerProvider;
+  private final Provider<ProfileMessenger> profileMessengerProvider;
 
   public AppModule_ProvideMcAnalyticsFactory(AppModule module,
-      InstanceProvider<CustomLocale> customLocaleProvider,
-      InstanceProvider<ErrorTracker> errorTrackerProvider,
-      InstanceProvider<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
-      InstanceProvider<SegmentAnalytics> segmentAnalyticsProvider,
-      InstanceProvider<DevAnalyticsTracker> firebaseAnalyticsProvider,
-      InstanceProvider<ProfileMessenger> profileMessengerProvider) {
+      Provider<CustomLocale> customLocaleProvider,
+      Provider<ErrorTracker> errorTrackerProvider,
+      Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
+      Provider<SegmentAnalytics> segmentAnalyticsProvider,
+      Provider<DevAnalyticsTracker> firebaseAnalyticsProvider,
+      Provider<ProfileMessenger> profileMessengerProvider) {
     this.module = module;
     this.customLocaleProvider = customLocaleProvider;
     this.errorTrackerProvider = errorTrackerProvider;
@@ -65,22 +64,22 @@ public final class AppModule_ProvideMcAnalyticsFactory implements InstanceProvid
    * forms yield the same factory.
    */
   public static AppModule_ProvideMcAnalyticsFactory create(AppModule module,
-      ProviderSource<CustomLocale> customLocaleProvider,
-      ProviderSource<ErrorTracker> errorTrackerProvider,
-      ProviderSource<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
-      ProviderSource<SegmentAnalytics> segmentAnalyticsProvider,
-      ProviderSource<DevAnalyticsTracker> firebaseAnalyticsProvider,
-      ProviderSource<ProfileMessenger> profileMessengerProvider) {
-    return new AppModule_ProvideMcAnalyticsFactory(module, ProviderAdapter.adapt(customLocaleProvider), ProviderAdapter.adapt(errorTrackerProvider), ProviderAdapter.adapt(sessionConfiguratorProvider), ProviderAdapter.adapt(segmentAnalyticsProvider), ProviderAdapter.adapt(firebaseAnalyticsProvider), ProviderAdapter.adapt(profileMessengerProvider));
+      javax.inject.Provider<CustomLocale> customLocaleProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
+      javax.inject.Provider<SegmentAnalytics> segmentAnalyticsProvider,
+      javax.inject.Provider<DevAnalyticsTracker> firebaseAnalyticsProvider,
+      javax.inject.Provider<ProfileMessenger> profileMessengerProvider) {
+    return new AppModule_ProvideMcAnalyticsFactory(module, Providers.asDaggerProvider(customLocaleProvider), Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(sessionConfiguratorProvider), Providers.asDaggerProvider(segmentAnalyticsProvider), Providers.asDaggerProvider(firebaseAnalyticsProvider), Providers.asDaggerProvider(profileMessengerProvider));
   }
 
   public static AppModule_ProvideMcAnalyticsFactory create(AppModule module,
-      InstanceProvider<CustomLocale> customLocaleProvider,
-      InstanceProvider<ErrorTracker> errorTrackerProvider,
-      InstanceProvider<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
-      InstanceProvider<SegmentAnalytics> segmentAnalyticsProvider,
-      InstanceProvider<DevAnalyticsTracker> firebaseAnalyticsProvider,
-      InstanceProvider<ProfileMessenger> profileMessengerProvider) {
+      Provider<CustomLocale> customLocaleProvider,
+      Provider<ErrorTracker> errorTrackerProvider,
+      Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
+      Provider<SegmentAnalytics> segmentAnalyticsProvider,
+      Provider<DevAnalyticsTracker> firebaseAnalyticsProvider,
+      Provider<ProfileMessenger> profileMessengerProvider) {
     return new AppModule_ProvideMcAnalyticsFactory(module, customLocaleProvider, errorTrackerProvider, sessionConfiguratorProvider, segmentAnalyticsProvider, firebaseAnalyticsProvider, profileMessengerProvider);
   }
 
@@ -95,7 +94,7 @@ public final class AppModule_ProvideMcAnalyticsFactory implements InstanceProvid
     McAnalytics analytics = instance.provideMcAnalytics(customLocale, errorTracker, sessionConfigurator, segmentAnalytics, firebaseAnalytics, profileMessenger);
     // A null result is treated as a provisioning error here rather than becoming a later
     // NullPointerException far from its cause.
-    ProvisionChecks.checkNotNullFromProvides(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

@@ -1,9 +1,8 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.taldemex.mc.BaseMasterClassApp;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that hands out whatever BaseMasterClassApp the module returns; it takes no
@@ -30,7 +29,7 @@ public final class AppModule_ProvideMcAppFactory implements Provider<BaseMasterC
    */
   public static BaseMasterClassApp provideMcApp(AppModule instance) {
     BaseMasterClassApp app = instance.provideMcApp();
-    Preconditions.checkNotNull(app);
+    dagger.internal.Preconditions.checkNotNull(app);
     return app;
   }
 }

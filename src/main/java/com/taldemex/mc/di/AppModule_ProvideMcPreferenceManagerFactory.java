@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -8,27 +8,26 @@ import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import inject.InstanceProvider;
-import inject.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import provider.ProviderSource;
 
 /**
  * Factory for MCPreferenceManager. It holds providers rather than values, so the context,
  * dispatchers and auth messenger are fetched anew on each get().
  */
-public final class AppModule_ProvideMcPreferenceManagerFactory implements InstanceProvider {
+public final class AppModule_ProvideMcPreferenceManagerFactory implements Provider {
   private final AppModule module;
 
-  private final InstanceProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final InstanceProvider<AuthMessenger> authMessengerProvider;
+  private final Provider<AuthMessenger> authMessengerProvider;
 
   public AppModule_ProvideMcPreferenceManagerFactory(AppModule module,
-      InstanceProvider<Context> contextProvider, InstanceProvider<DispatcherProvider> dispatchersProvider,
-      InstanceProvider<AuthMessenger> authMessengerProvider) {
+      Provider<Context> contextProvider, Provider<DispatcherProvider> dispatchersProvider,
+      Provider<AuthMessenger> authMessengerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -48,15 +47,15 @@ public final class AppModule_ProvideMcPreferenceManagerFactory implements Instan
    * InstanceProvider overload.
    */
   public static AppModule_ProvideMcPreferenceManagerFactory create(AppModule module,
-      ProviderSource<Context> contextProvider,
-      ProviderSource<DispatcherProvider> dispatchersProvider,
-      ProviderSource<AuthMessenger> authMessengerProvider) {
-    return new AppModule_ProvideMcPreferenceManagerFactory(module, ProviderAdapter.adapt(contextProvider), ProviderAdapter.adapt(dispatchersProvider), ProviderAdapter.adapt(authMessengerProvider));
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider) {
+    return new AppModule_ProvideMcPreferenceManagerFactory(module, Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(authMessengerProvider));
   }
 
   public static AppModule_ProvideMcPreferenceManagerFactory create(AppModule module,
-      InstanceProvider<Context> contextProvider, InstanceProvider<DispatcherProvider> dispatchersProvider,
-      InstanceProvider<AuthMessenger> authMessengerProvider) {
+      Provider<Context> contextProvider, Provider<DispatcherProvider> dispatchersProvider,
+      Provider<AuthMessenger> authMessengerProvider) {
     return new AppModule_ProvideMcPreferenceManagerFactory(module, contextProvider, dispatchersProvider, authMessengerProvider);
   }
 
@@ -66,7 +65,7 @@ public final class AppModule_ProvideMcPreferenceManagerFactory implements Instan
   public static MCPreferenceManager provideMcPreferenceManager(AppModule instance, Context context,
       DispatcherProvider dispatchers, AuthMessenger authMessenger) {
     MCPreferenceManager manager = instance.provideMcPreferenceManager(context, dispatchers, authMessenger);
-    ProvisionChecks.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,41 +1,40 @@
 package com.taldemex.mc.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import database.MediaDatabase;
+import androidx.media3.database.DatabaseProvider;
 
-import datasource.DataSources;
+import androidx.media3.datasource.DataSource;
 
-import cache.DownloadCache;
+import androidx.media3.datasource.cache.Cache;
 
 import android.content.Context;
 
 import androidx.media3.exoplayer.offline.DownloadManager;
 
-import inject.InstanceProvider;
-import inject.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import provider.ProviderSource;
 
 /**
  * Factory for the media DownloadManager. It combines the application context, media database,
  * download cache and data source factory through AppModule.
  */
-public final class AppModule_ProvideMediaDownloadManagerFactory implements InstanceProvider {
+public final class AppModule_ProvideMediaDownloadManagerFactory implements Provider {
   private final AppModule module;
 
-  private final InstanceProvider<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
-  private final InstanceProvider<MediaDatabase> databaseProvider;
+  private final Provider<DatabaseProvider> databaseProvider;
 
-  private final InstanceProvider<DownloadCache> downloadCacheProvider;
+  private final Provider<Cache> downloadCacheProvider;
 
-  private final InstanceProvider<DataSources.Factory> dataSourceFactoryProvider;
+  private final Provider<DataSource.Factory> dataSourceFactoryProvider;
 
   public AppModule_ProvideMediaDownloadManagerFactory(AppModule module,
-      InstanceProvider<Context> applicationContextProvider, InstanceProvider<MediaDatabase> databaseProvider,
-      InstanceProvider<DownloadCache> downloadCacheProvider,
-      InstanceProvider<DataSources.Factory> dataSourceFactoryProvider) {
+      Provider<Context> applicationContextProvider, Provider<DatabaseProvider> databaseProvider,
+      Provider<Cache> downloadCacheProvider,
+      Provider<DataSource.Factory> dataSourceFactoryProvider) {
     this.module = module;
     this.applicationContextProvider = applicationContextProvider;
     this.databaseProvider = databaseProvider;
@@ -56,17 +55,17 @@ public final class AppModule_ProvideMediaDownloadManagerFactory implements Insta
    * ProviderSource overload. Adapting keeps a single constructor shape.
    */
   public static AppModule_ProvideMediaDownloadManagerFactory create(AppModule module,
-      ProviderSource<Context> applicationContextProvider,
-      ProviderSource<MediaDatabase> databaseProvider,
-      ProviderSource<DownloadCache> downloadCacheProvider,
-      ProviderSource<DataSources.Factory> dataSourceFactoryProvider) {
-    return new AppModule_ProvideMediaDownloadManagerFactory(module, ProviderAdapter.adapt(applicationContextProvider), ProviderAdapter.adapt(databaseProvider), ProviderAdapter.adapt(downloadCacheProvider), ProviderAdapter.adapt(dataSourceFactoryProvider));
+      javax.inject.Provider<Context> applicationContextProvider,
+      javax.inject.Provider<DatabaseProvider> databaseProvider,
+      javax.inject.Provider<Cache> downloadCacheProvider,
+      javax.inject.Provider<DataSource.Factory> dataSourceFactoryProvider) {
+    return new AppModule_ProvideMediaDownloadManagerFactory(module, Providers.asDaggerProvider(applicationContextProvider), Providers.asDaggerProvider(databaseProvider), Providers.asDaggerProvider(downloadCacheProvider), Providers.asDaggerProvider(dataSourceFactoryProvider));
   }
 
   public static AppModule_ProvideMediaDownloadManagerFactory create(AppModule module,
-      InstanceProvider<Context> applicationContextProvider, InstanceProvider<MediaDatabase> databaseProvider,
-      InstanceProvider<DownloadCache> downloadCacheProvider,
-      InstanceProvider<DataSources.Factory> dataSourceFactoryProvider) {
+      Provider<Context> applicationContextProvider, Provider<DatabaseProvider> databaseProvider,
+      Provider<Cache> downloadCacheProvider,
+      Provider<DataSource.Factory> dataSourceFactoryProvider) {
     return new AppModule_ProvideMediaDownloadManagerFactory(module, applicationContextProvider, databaseProvider, downloadCacheProvider, dataSourceFactoryProvider);
   }
 
@@ -75,10 +74,10 @@ public final class AppModule_ProvideMediaDownloadManagerFactory implements Insta
    * from the module is rejected.
    */
   public static DownloadManager provideMediaDownloadManager(AppModule instance,
-      Context context, MediaDatabase databaseProvider, DownloadCache downloadCache,
-      DataSources.Factory dataSourceFactory) {
+      Context context, DatabaseProvider databaseProvider, Cache downloadCache,
+      DataSource.Factory dataSourceFactory) {
     DownloadManager manager = instance.provideMediaDownloadManager(context, databaseProvider, downloadCache, dataSourceFactory);
-    ProvisionChecks.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,15 +1,15 @@
 package com.taldemex.mc.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import datasource.DataSources;
+import androidx.media3.datasource.DataSource;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Factory for the HTTP DataSources.Factory. It has no dependencies beyond the module itself.
  */
-public final class AppModule_ProvideMediaHttpDataSourceFactoryFactory implements InstanceProvider {
+public final class AppModule_ProvideMediaHttpDataSourceFactoryFactory implements Provider {
   private final AppModule module;
 
   public AppModule_ProvideMediaHttpDataSourceFactoryFactory(AppModule module) {
@@ -20,7 +20,7 @@ public final class AppModule_ProvideMediaHttpDataSourceFactoryFactory implements
    * Delegates to the module on every call without caching.
    */
   @Override
-  public DataSources.Factory get() {
+  public DataSource.Factory get() {
     return provideMediaHttpDataSourceFactory(module);
   }
 
@@ -31,9 +31,9 @@ public final class AppModule_ProvideMediaHttpDataSourceFactoryFactory implements
   /**
    * Rejects null so that download and playback consumers always get a usable factory.
    */
-  public static DataSources.Factory provideMediaHttpDataSourceFactory(AppModule instance) {
-    DataSources.Factory factory = instance.provideMediaHttpDataSourceFactory();
-    ProvisionChecks.checkNotNullFromProvides(factory);
+  public static DataSource.Factory provideMediaHttpDataSourceFactory(AppModule instance) {
+    DataSource.Factory factory = instance.provideMediaHttpDataSourceFactory();
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

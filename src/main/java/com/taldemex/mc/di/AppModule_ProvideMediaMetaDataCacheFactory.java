@@ -1,29 +1,28 @@
 package com.taldemex.mc.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.media.mc.MediaMetaDataCache;
 import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import inject.InstanceProvider;
-import inject.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import provider.ProviderSource;
 
 /**
  * Factory for MediaMetaDataCache, built from the dispatchers and the auth messenger.
  */
-public final class AppModule_ProvideMediaMetaDataCacheFactory implements InstanceProvider {
+public final class AppModule_ProvideMediaMetaDataCacheFactory implements Provider {
   private final AppModule module;
 
-  private final InstanceProvider<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final InstanceProvider<AuthMessenger> authMessengerProvider;
+  private final Provider<AuthMessenger> authMessengerProvider;
 
   public AppModule_ProvideMediaMetaDataCacheFactory(AppModule module,
-      InstanceProvider<DispatcherProvider> dispatchersProvider,
-      InstanceProvider<AuthMessenger> authMessengerProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<AuthMessenger> authMessengerProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.authMessengerProvider = authMessengerProvider;
@@ -42,14 +41,14 @@ public final class AppModule_ProvideMediaMetaDataCacheFactory implements Instanc
    * Adapts ProviderSource inputs to InstanceProvider.
    */
   public static AppModule_ProvideMediaMetaDataCacheFactory create(AppModule module,
-      ProviderSource<DispatcherProvider> dispatchersProvider,
-      ProviderSource<AuthMessenger> authMessengerProvider) {
-    return new AppModule_ProvideMediaMetaDataCacheFactory(module, ProviderAdapter.adapt(dispatchersProvider), ProviderAdapter.adapt(authMessengerProvider));
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider) {
+    return new AppModule_ProvideMediaMetaDataCacheFactory(module, Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(authMessengerProvider));
   }
 
   public static AppModule_ProvideMediaMetaDataCacheFactory create(AppModule module,
-      InstanceProvider<DispatcherProvider> dispatchersProvider,
-      InstanceProvider<AuthMessenger> authMessengerProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<AuthMessenger> authMessengerProvider) {
     return new AppModule_ProvideMediaMetaDataCacheFactory(module, dispatchersProvider, authMessengerProvider);
   }
 
@@ -59,7 +58,7 @@ public final class AppModule_ProvideMediaMetaDataCacheFactory implements Instanc
   public static MediaMetaDataCache provideMediaMetaDataCache(AppModule instance,
       DispatcherProvider dispatchers, AuthMessenger authMessenger) {
     MediaMetaDataCache cache = instance.provideMediaMetaDataCache(dispatchers, authMessenger);
-    ProvisionChecks.checkNotNullFromProvides(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

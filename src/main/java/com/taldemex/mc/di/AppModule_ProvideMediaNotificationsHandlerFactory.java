@@ -1,15 +1,15 @@
 package com.taldemex.mc.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.mc.playback.notifications.MediaNotificationsHandler;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Factory for MediaNotificationsHandler, taking nothing but the module.
  */
-public final class AppModule_ProvideMediaNotificationsHandlerFactory implements InstanceProvider {
+public final class AppModule_ProvideMediaNotificationsHandlerFactory implements Provider {
   private final AppModule module;
 
   public AppModule_ProvideMediaNotificationsHandlerFactory(AppModule module) {
@@ -33,7 +33,7 @@ public final class AppModule_ProvideMediaNotificationsHandlerFactory implements 
    */
   public static MediaNotificationsHandler provideMediaNotificationsHandler(AppModule instance) {
     MediaNotificationsHandler handler = instance.provideMediaNotificationsHandler();
-    ProvisionChecks.checkNotNullFromProvides(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

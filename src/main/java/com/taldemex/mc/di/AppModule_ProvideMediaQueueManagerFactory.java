@@ -1,38 +1,37 @@
 package com.taldemex.mc.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import json.JsonConverter;
+import com.squareup.moshi.Moshi;
 
 import com.mc.contracts.error.ErrorTracker;
 import com.mc.contracts.prefs.MCPreferenceManager;
 import com.mc.playback.queue.MediaQueueManager;
 import com.mc.playback.queue.TransmitterIntoPlayer;
 
-import inject.InstanceProvider;
-import inject.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import provider.ProviderSource;
 
 /**
  * Factory for MediaQueueManager. The field and parameter named moshi hold a JsonConverter; that
  * name is used throughout.
  */
-public final class AppModule_ProvideMediaQueueManagerFactory implements InstanceProvider {
+public final class AppModule_ProvideMediaQueueManagerFactory implements Provider {
   private final AppModule module;
 
-  private final InstanceProvider<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
-  private final InstanceProvider<TransmitterIntoPlayer> transmitterIntoPlayerProvider;
+  private final Provider<TransmitterIntoPlayer> transmitterIntoPlayerProvider;
 
-  private final InstanceProvider<MCPreferenceManager> prefManagerProvider;
+  private final Provider<MCPreferenceManager> prefManagerProvider;
 
-  private final InstanceProvider<JsonConverter> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public AppModule_ProvideMediaQueueManagerFactory(AppModule module,
-      InstanceProvider<ErrorTracker> errorTrackerProvider,
-      InstanceProvider<TransmitterIntoPlayer> transmitterIntoPlayerProvider,
-      InstanceProvider<MCPreferenceManager> prefManagerProvider, InstanceProvider<JsonConverter> moshiProvider) {
+      Provider<ErrorTracker> errorTrackerProvider,
+      Provider<TransmitterIntoPlayer> transmitterIntoPlayerProvider,
+      Provider<MCPreferenceManager> prefManagerProvider, Provider<Moshi> moshiProvider) {
     this.module = module;
     this.errorTrackerProvider = errorTrackerProvider;
     this.transmitterIntoPlayerProvider = transmitterIntoPlayerProvider;
@@ -53,17 +52,17 @@ public final class AppModule_ProvideMediaQueueManagerFactory implements Instance
    * ProviderSource overload. It adapts all four inputs in the same order as the constructor.
    */
   public static AppModule_ProvideMediaQueueManagerFactory create(AppModule module,
-      ProviderSource<ErrorTracker> errorTrackerProvider,
-      ProviderSource<TransmitterIntoPlayer> transmitterIntoPlayerProvider,
-      ProviderSource<MCPreferenceManager> prefManagerProvider,
-      ProviderSource<JsonConverter> moshiProvider) {
-    return new AppModule_ProvideMediaQueueManagerFactory(module, ProviderAdapter.adapt(errorTrackerProvider), ProviderAdapter.adapt(transmitterIntoPlayerProvider), ProviderAdapter.adapt(prefManagerProvider), ProviderAdapter.adapt(moshiProvider));
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<TransmitterIntoPlayer> transmitterIntoPlayerProvider,
+      javax.inject.Provider<MCPreferenceManager> prefManagerProvider,
+      javax.inject.Provider<Moshi> moshiProvider) {
+    return new AppModule_ProvideMediaQueueManagerFactory(module, Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(transmitterIntoPlayerProvider), Providers.asDaggerProvider(prefManagerProvider), Providers.asDaggerProvider(moshiProvider));
   }
 
   public static AppModule_ProvideMediaQueueManagerFactory create(AppModule module,
-      InstanceProvider<ErrorTracker> errorTrackerProvider,
-      InstanceProvider<TransmitterIntoPlayer> transmitterIntoPlayerProvider,
-      InstanceProvider<MCPreferenceManager> prefManagerProvider, InstanceProvider<JsonConverter> moshiProvider) {
+      Provider<ErrorTracker> errorTrackerProvider,
+      Provider<TransmitterIntoPlayer> transmitterIntoPlayerProvider,
+      Provider<MCPreferenceManager> prefManagerProvider, Provider<Moshi> moshiProvider) {
     return new AppModule_ProvideMediaQueueManagerFactory(module, errorTrackerProvider, transmitterIntoPlayerProvider, prefManagerProvider, moshiProvider);
   }
 
@@ -74,10 +73,10 @@ public final class AppModule_ProvideMediaQueueManagerFactory implements Instance
    */
   public static MediaQueueManager provideMediaQueueManager(AppModule instance,
       ErrorTracker errorTracker, TransmitterIntoPlayer transmitterIntoPlayer,
-      MCPreferenceManager prefManager, JsonConverter moshi) {
+      MCPreferenceManager prefManager, Moshi moshi) {
     MediaQueueManager queueManager = instance.provideMediaQueueManager(errorTracker, transmitterIntoPlayer, prefManager, moshi);
     // Rejects a null queue manager.
-    ProvisionChecks.checkNotNullFromProvides(queueManager);
+    Preconditions.checkNotNullFromProvides(queueManager);
     return queueManager;
   }
 }

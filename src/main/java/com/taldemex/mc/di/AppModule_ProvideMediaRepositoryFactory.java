@@ -1,8 +1,8 @@
 package com.taldemex.mc.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import json.JsonConverter;
+import com.squareup.moshi.Moshi;
 
 import android.app.Application;
 
@@ -14,41 +14,40 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.error.ErrorTracker;
 import com.mc.utils.api.ResponseHandler;
 
-import inject.InstanceProvider;
-import inject.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import provider.ProviderSource;
 
 /**
  * Factory for MediaRepository, the widest one here, with eight dependencies. Analytics and the
  * metadata cache come through providers, so their own factories run whenever this one does.
  */
-public final class AppModule_ProvideMediaRepositoryFactory implements InstanceProvider {
+public final class AppModule_ProvideMediaRepositoryFactory implements Provider {
   private final AppModule module;
 
-  private final InstanceProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final InstanceProvider<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final InstanceProvider<JsonConverter> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  private final InstanceProvider<InterceptorsFactory> interceptorsFactoryProvider;
+  private final Provider<InterceptorsFactory> interceptorsFactoryProvider;
 
-  private final InstanceProvider<ResponseHandler> responseHandlerProvider;
+  private final Provider<ResponseHandler> responseHandlerProvider;
 
-  private final InstanceProvider<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
-  private final InstanceProvider<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
-  private final InstanceProvider<MediaMetaDataCache> mediaMetaDataCacheProvider;
+  private final Provider<MediaMetaDataCache> mediaMetaDataCacheProvider;
 
   public AppModule_ProvideMediaRepositoryFactory(AppModule module,
-      InstanceProvider<Application> applicationProvider,
-      InstanceProvider<DispatcherProvider> dispatchersProvider, InstanceProvider<JsonConverter> moshiProvider,
-      InstanceProvider<InterceptorsFactory> interceptorsFactoryProvider,
-      InstanceProvider<ResponseHandler> responseHandlerProvider,
-      InstanceProvider<McAnalytics> analyticsProvider, InstanceProvider<ErrorTracker> errorTrackerProvider,
-      InstanceProvider<MediaMetaDataCache> mediaMetaDataCacheProvider) {
+      Provider<Application> applicationProvider,
+      Provider<DispatcherProvider> dispatchersProvider, Provider<Moshi> moshiProvider,
+      Provider<InterceptorsFactory> interceptorsFactoryProvider,
+      Provider<ResponseHandler> responseHandlerProvider,
+      Provider<McAnalytics> analyticsProvider, Provider<ErrorTracker> errorTrackerProvider,
+      Provider<MediaMetaDataCache> mediaMetaDataCacheProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -74,24 +73,24 @@ public final class AppModule_ProvideMediaRepositoryFactory implements InstancePr
    * several parameters only differ by their generic type.
    */
   public static AppModule_ProvideMediaRepositoryFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider,
-      ProviderSource<DispatcherProvider> dispatchersProvider,
-      ProviderSource<JsonConverter> moshiProvider,
-      ProviderSource<InterceptorsFactory> interceptorsFactoryProvider,
-      ProviderSource<ResponseHandler> responseHandlerProvider,
-      ProviderSource<McAnalytics> analyticsProvider,
-      ProviderSource<ErrorTracker> errorTrackerProvider,
-      ProviderSource<MediaMetaDataCache> mediaMetaDataCacheProvider) {
-    return new AppModule_ProvideMediaRepositoryFactory(module, ProviderAdapter.adapt(applicationProvider), ProviderAdapter.adapt(dispatchersProvider), ProviderAdapter.adapt(moshiProvider), ProviderAdapter.adapt(interceptorsFactoryProvider), ProviderAdapter.adapt(responseHandlerProvider), ProviderAdapter.adapt(analyticsProvider), ProviderAdapter.adapt(errorTrackerProvider), ProviderAdapter.adapt(mediaMetaDataCacheProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<Moshi> moshiProvider,
+      javax.inject.Provider<InterceptorsFactory> interceptorsFactoryProvider,
+      javax.inject.Provider<ResponseHandler> responseHandlerProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<MediaMetaDataCache> mediaMetaDataCacheProvider) {
+    return new AppModule_ProvideMediaRepositoryFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(moshiProvider), Providers.asDaggerProvider(interceptorsFactoryProvider), Providers.asDaggerProvider(responseHandlerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(mediaMetaDataCacheProvider));
   }
 
   public static AppModule_ProvideMediaRepositoryFactory create(AppModule module,
-      InstanceProvider<Application> applicationProvider,
-      InstanceProvider<DispatcherProvider> dispatchersProvider, InstanceProvider<JsonConverter> moshiProvider,
-      InstanceProvider<InterceptorsFactory> interceptorsFactoryProvider,
-      InstanceProvider<ResponseHandler> responseHandlerProvider,
-      InstanceProvider<McAnalytics> analyticsProvider, InstanceProvider<ErrorTracker> errorTrackerProvider,
-      InstanceProvider<MediaMetaDataCache> mediaMetaDataCacheProvider) {
+      Provider<Application> applicationProvider,
+      Provider<DispatcherProvider> dispatchersProvider, Provider<Moshi> moshiProvider,
+      Provider<InterceptorsFactory> interceptorsFactoryProvider,
+      Provider<ResponseHandler> responseHandlerProvider,
+      Provider<McAnalytics> analyticsProvider, Provider<ErrorTracker> errorTrackerProvider,
+      Provider<MediaMetaDataCache> mediaMetaDataCacheProvider) {
     return new AppModule_ProvideMediaRepositoryFactory(module, applicationProvider, dispatchersProvider, moshiProvider, interceptorsFactoryProvider, responseHandlerProvider, analyticsProvider, errorTrackerProvider, mediaMetaDataCacheProvider);
   }
 
@@ -100,11 +99,11 @@ public final class AppModule_ProvideMediaRepositoryFactory implements InstancePr
    * module is rejected before it reaches callers.
    */
   public static MediaRepository provideMediaRepository(AppModule instance, Application application,
-      DispatcherProvider dispatchers, JsonConverter moshi, InterceptorsFactory interceptorsFactory,
+      DispatcherProvider dispatchers, Moshi moshi, InterceptorsFactory interceptorsFactory,
       ResponseHandler responseHandler, McAnalytics analytics, ErrorTracker errorTracker,
       MediaMetaDataCache mediaMetaDataCache) {
     MediaRepository repository = instance.provideMediaRepository(application, dispatchers, moshi, interceptorsFactory, responseHandler, analytics, errorTracker, mediaMetaDataCache);
-    ProvisionChecks.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

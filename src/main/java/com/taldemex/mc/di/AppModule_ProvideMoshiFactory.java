@@ -1,15 +1,15 @@
 package com.taldemex.mc.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
-import json.JsonConverter;
+import com.squareup.moshi.Moshi;
 
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Factory for the JsonConverter named moshi, which other factories take as an input.
  */
-public final class AppModule_ProvideMoshiFactory implements InstanceProvider {
+public final class AppModule_ProvideMoshiFactory implements Provider {
   private final AppModule module;
 
   public AppModule_ProvideMoshiFactory(AppModule module) {
@@ -20,7 +20,7 @@ public final class AppModule_ProvideMoshiFactory implements InstanceProvider {
    * Not cached here. Callers needing one shared converter depend on scoping applied outside.
    */
   @Override
-  public JsonConverter get() {
+  public Moshi get() {
     return provideMoshi(module);
   }
 
@@ -31,9 +31,9 @@ public final class AppModule_ProvideMoshiFactory implements InstanceProvider {
   /**
    * Rejects a null converter.
    */
-  public static JsonConverter provideMoshi(AppModule instance) {
-    JsonConverter converter = instance.provideMoshi();
-    ProvisionChecks.checkNotNullFromProvides(converter);
+  public static Moshi provideMoshi(AppModule instance) {
+    Moshi converter = instance.provideMoshi();
+    Preconditions.checkNotNullFromProvides(converter);
     return converter;
   }
 }

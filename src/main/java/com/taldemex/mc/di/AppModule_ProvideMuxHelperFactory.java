@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import checks.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -12,40 +12,39 @@ import com.mc.contracts.prefs.MCPreferenceManager;
 import com.mc.core.auth.UserManager;
 import com.mc.playback.converter.MuxDataHelper;
 
-import inject.InstanceProvider;
-import inject.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import provider.ProviderSource;
 
 /**
  * Factory for MuxDataHelper, built from the application, session, device, preference, experiment,
  * user and profile sources.
  */
-public final class AppModule_ProvideMuxHelperFactory implements InstanceProvider {
+public final class AppModule_ProvideMuxHelperFactory implements Provider {
   private final AppModule module;
 
-  private final InstanceProvider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final InstanceProvider<AnalyticsSessionConfigurator> sessionConfiguratorProvider;
+  private final Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider;
 
-  private final InstanceProvider<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
-  private final InstanceProvider<MCPreferenceManager> preferenceManagerProvider;
+  private final Provider<MCPreferenceManager> preferenceManagerProvider;
 
-  private final InstanceProvider<ExperimentationIdManager> experimentationIdManagerProvider;
+  private final Provider<ExperimentationIdManager> experimentationIdManagerProvider;
 
-  private final InstanceProvider<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final InstanceProvider<ProfilesDataStore> profilesDataStoreProvider;
+  private final Provider<ProfilesDataStore> profilesDataStoreProvider;
 
   public AppModule_ProvideMuxHelperFactory(AppModule module,
-      InstanceProvider<Application> applicationProvider,
-      InstanceProvider<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
-      InstanceProvider<DeviceInfo> deviceInfoProvider,
-      InstanceProvider<MCPreferenceManager> preferenceManagerProvider,
-      InstanceProvider<ExperimentationIdManager> experimentationIdManagerProvider,
-      InstanceProvider<UserManager> userManagerProvider,
-      InstanceProvider<ProfilesDataStore> profilesDataStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<MCPreferenceManager> preferenceManagerProvider,
+      Provider<ExperimentationIdManager> experimentationIdManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ProfilesDataStore> profilesDataStoreProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.sessionConfiguratorProvider = sessionConfiguratorProvider;
@@ -69,27 +68,27 @@ public final class AppModule_ProvideMuxHelperFactory implements InstanceProvider
    * ProviderSource overload that adapts every input in constructor order.
    */
   public static AppModule_ProvideMuxHelperFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider,
-      ProviderSource<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
-      ProviderSource<DeviceInfo> deviceInfoProvider,
-      ProviderSource<MCPreferenceManager> preferenceManagerProvider,
-      ProviderSource<ExperimentationIdManager> experimentationIdManagerProvider,
-      ProviderSource<UserManager> userManagerProvider,
-      ProviderSource<ProfilesDataStore> profilesDataStoreProvider) {
-    return new AppModule_ProvideMuxHelperFactory(module, ProviderAdapter.adapt(applicationProvider), ProviderAdapter.adapt(sessionConfiguratorProvider), ProviderAdapter.adapt(deviceInfoProvider), ProviderAdapter.adapt(preferenceManagerProvider), ProviderAdapter.adapt(experimentationIdManagerProvider), ProviderAdapter.adapt(userManagerProvider), ProviderAdapter.adapt(profilesDataStoreProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
+      javax.inject.Provider<DeviceInfo> deviceInfoProvider,
+      javax.inject.Provider<MCPreferenceManager> preferenceManagerProvider,
+      javax.inject.Provider<ExperimentationIdManager> experimentationIdManagerProvider,
+      javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<ProfilesDataStore> profilesDataStoreProvider) {
+    return new AppModule_ProvideMuxHelperFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(sessionConfiguratorProvider), Providers.asDaggerProvider(deviceInfoProvider), Providers.asDaggerProvider(preferenceManagerProvider), Providers.asDaggerProvider(experimentationIdManagerProvider), Providers.asDaggerProvider(userManagerProvider), Providers.asDaggerProvider(profilesDataStoreProvider));
   }
 
   /**
    * Takes InstanceProvider arguments as they are, with no adapting.
    */
   public static AppModule_ProvideMuxHelperFactory create(AppModule module,
-      InstanceProvider<Application> applicationProvider,
-      InstanceProvider<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
-      InstanceProvider<DeviceInfo> deviceInfoProvider,
-      InstanceProvider<MCPreferenceManager> preferenceManagerProvider,
-      InstanceProvider<ExperimentationIdManager> experimentationIdManagerProvider,
-      InstanceProvider<UserManager> userManagerProvider,
-      InstanceProvider<ProfilesDataStore> profilesDataStoreProvider) {
+      Provider<Application> applicationProvider,
+      Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<MCPreferenceManager> preferenceManagerProvider,
+      Provider<ExperimentationIdManager> experimentationIdManagerProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ProfilesDataStore> profilesDataStoreProvider) {
     return new AppModule_ProvideMuxHelperFactory(module, applicationProvider, sessionConfiguratorProvider, deviceInfoProvider, preferenceManagerProvider, experimentationIdManagerProvider, userManagerProvider, profilesDataStoreProvider);
   }
 
@@ -103,7 +102,7 @@ public final class AppModule_ProvideMuxHelperFactory implements InstanceProvider
       ProfilesDataStore profilesDataStore) {
     MuxDataHelper helper = instance.provideMuxHelper(application, sessionConfigurator, deviceInfo, preferenceManager, experimentationIdManager, userManager, profilesDataStore);
     // A null helper is rejected here so that the failure points at the module method.
-    ProvisionChecks.checkNotNullFromProvides(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

@@ -1,31 +1,30 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import android.net.ConnectivityManager;
 
 import com.mc.contracts.error.ErrorTracker;
 import com.mc.utils.network.MCNetworkMonitor;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory that builds an MCNetworkMonitor through AppModule. Nothing is cached here, so each get()
  * asks the module again.
  */
-public final class AppModule_ProvideNetworkMonitorFactory implements c_2<MCNetworkMonitor> {
+public final class AppModule_ProvideNetworkMonitorFactory implements Provider<MCNetworkMonitor> {
   private final AppModule module;
 
-  private final c_2<ConnectivityManager> connectivityManagerProvider;
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
 
-  private final c_2<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
   public AppModule_ProvideNetworkMonitorFactory(AppModule module,
-      c_2<ConnectivityManager> connectivityManagerProvider,
-      c_2<ErrorTracker> errorTrackerProvider) {
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<ErrorTracker> errorTrackerProvider) {
     this.module = module;
     this.connectivityManagerProvider = connectivityManagerProvider;
     this.errorTrackerProvider = errorTrackerProvider;
@@ -45,14 +44,14 @@ public final class AppModule_ProvideNetworkMonitorFactory implements c_2<MCNetwo
    * hold c_2.
    */
   public static AppModule_ProvideNetworkMonitorFactory create(AppModule module,
-      a_2<ConnectivityManager> connectivityManagerProvider,
-      a_2<ErrorTracker> errorTrackerProvider) {
-    return new AppModule_ProvideNetworkMonitorFactory(module, d_2.a(connectivityManagerProvider), d_2.a(errorTrackerProvider));
+      javax.inject.Provider<ConnectivityManager> connectivityManagerProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider) {
+    return new AppModule_ProvideNetworkMonitorFactory(module, Providers.asDaggerProvider(connectivityManagerProvider), Providers.asDaggerProvider(errorTrackerProvider));
   }
 
   public static AppModule_ProvideNetworkMonitorFactory create(AppModule module,
-      c_2<ConnectivityManager> connectivityManagerProvider,
-      c_2<ErrorTracker> errorTrackerProvider) {
+      Provider<ConnectivityManager> connectivityManagerProvider,
+      Provider<ErrorTracker> errorTrackerProvider) {
     return new AppModule_ProvideNetworkMonitorFactory(module, connectivityManagerProvider, errorTrackerProvider);
   }
 
@@ -63,7 +62,7 @@ public final class AppModule_ProvideNetworkMonitorFactory implements c_2<MCNetwo
   public static MCNetworkMonitor provideNetworkMonitor(AppModule instance,
       ConnectivityManager connectivityManager, ErrorTracker errorTracker) {
     MCNetworkMonitor networkMonitor = instance.provideNetworkMonitor(connectivityManager, errorTracker);
-    u_2.b(networkMonitor);
+    Preconditions.checkNotNullFromProvides(networkMonitor);
     return networkMonitor;
   }
 }

@@ -1,27 +1,26 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for NotificationManagerCompat that delegates to AppModule. Nothing is cached, so each
  * get() calls the module again.
  */
-public final class AppModule_ProvideNotificationManagerFactory implements c_2<NotificationManagerCompat> {
+public final class AppModule_ProvideNotificationManagerFactory implements Provider<NotificationManagerCompat> {
   private final AppModule module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideNotificationManagerFactory(AppModule module,
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -36,12 +35,12 @@ public final class AppModule_ProvideNotificationManagerFactory implements c_2<No
    * c_2.
    */
   public static AppModule_ProvideNotificationManagerFactory create(AppModule module,
-      a_2<Context> contextProvider) {
-    return new AppModule_ProvideNotificationManagerFactory(module, d_2.a(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new AppModule_ProvideNotificationManagerFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static AppModule_ProvideNotificationManagerFactory create(AppModule module,
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideNotificationManagerFactory(module, contextProvider);
   }
 
@@ -50,7 +49,7 @@ public final class AppModule_ProvideNotificationManagerFactory implements c_2<No
    */
   public static NotificationManagerCompat provideNotificationManager(AppModule instance, Context context) {
     NotificationManagerCompat notificationManager = instance.provideNotificationManager(context);
-    u_2.b(notificationManager);
+    Preconditions.checkNotNullFromProvides(notificationManager);
     return notificationManager;
   }
 }

@@ -1,12 +1,11 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.mc.core.domain.courses.GetCourseAndUserCourseUseCase;
 import com.mc.core.offline.OfflineVideoPreferences;
 import com.mc.core.offline.repo.OfflineVideoRepository;
 import com.taldemex.mc.ui.playback.OfflineCourseProgressSynchronizer;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for OfflineCourseProgressSynchronizer, built from a course lookup use case, the offline
@@ -53,7 +52,7 @@ public final class AppModule_ProvideOfflineCourseProgressSynchronizerFactory imp
       AppModule instance, GetCourseAndUserCourseUseCase getCourseAndUserCourseUseCase,
       OfflineVideoRepository offlineVideoRepository, OfflineVideoPreferences offlinePrefs) {
     OfflineCourseProgressSynchronizer synchronizer = instance.provideOfflineCourseProgressSynchronizer(getCourseAndUserCourseUseCase, offlineVideoRepository, offlinePrefs);
-    Preconditions.checkNotNull(synchronizer);
+    dagger.internal.Preconditions.checkNotNull(synchronizer);
     return synchronizer;
   }
 }

@@ -1,33 +1,32 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
-import T2.b_2;
+import androidx.media3.database.DatabaseProvider;
 
 import android.content.Context;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for the offline database provider b_2. It is built from the application context on every
  * get().
  */
-public final class AppModule_ProvideOfflineDatabaseProviderFactory implements c_2<b_2> {
+public final class AppModule_ProvideOfflineDatabaseProviderFactory implements Provider<DatabaseProvider> {
   private final AppModule module;
 
-  private final c_2<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
   public AppModule_ProvideOfflineDatabaseProviderFactory(AppModule module,
-      c_2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     this.module = module;
     this.applicationContextProvider = applicationContextProvider;
   }
 
   @Override
-  public b_2 get() {
+  public DatabaseProvider get() {
     return provideOfflineDatabaseProvider(module, applicationContextProvider.get());
   }
 
@@ -36,22 +35,22 @@ public final class AppModule_ProvideOfflineDatabaseProviderFactory implements c_
    * c_2.
    */
   public static AppModule_ProvideOfflineDatabaseProviderFactory create(AppModule module,
-      a_2<Context> applicationContextProvider) {
-    return new AppModule_ProvideOfflineDatabaseProviderFactory(module, d_2.a(applicationContextProvider));
+      javax.inject.Provider<Context> applicationContextProvider) {
+    return new AppModule_ProvideOfflineDatabaseProviderFactory(module, Providers.asDaggerProvider(applicationContextProvider));
   }
 
   public static AppModule_ProvideOfflineDatabaseProviderFactory create(AppModule module,
-      c_2<Context> applicationContextProvider) {
+      Provider<Context> applicationContextProvider) {
     return new AppModule_ProvideOfflineDatabaseProviderFactory(module, applicationContextProvider);
   }
 
   /**
    * Static entry point. The object checked by u_2.b is returned as is.
    */
-  public static b_2 provideOfflineDatabaseProvider(AppModule instance,
+  public static DatabaseProvider provideOfflineDatabaseProvider(AppModule instance,
       Context applicationContext) {
-    b_2 databaseProvider = instance.provideOfflineDatabaseProvider(applicationContext);
-    u_2.b(databaseProvider);
+    DatabaseProvider databaseProvider = instance.provideOfflineDatabaseProvider(applicationContext);
+    Preconditions.checkNotNullFromProvides(databaseProvider);
     return databaseProvider;
   }
 }

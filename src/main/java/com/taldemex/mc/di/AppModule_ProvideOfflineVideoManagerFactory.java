@@ -1,8 +1,8 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
-import U2.v_2;
+import androidx.media3.datasource.HttpDataSource;
 
 import android.content.Context;
 
@@ -12,34 +12,33 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.prefs.MCPreferenceManager;
 import com.mc.playback.offline.OfflineVideoManager;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for OfflineVideoManager. It takes five dependencies, and every one is pulled again on
  * each get(), so nothing is reused between calls here.
  */
-public final class AppModule_ProvideOfflineVideoManagerFactory implements c_2<OfflineVideoManager> {
+public final class AppModule_ProvideOfflineVideoManagerFactory implements Provider<OfflineVideoManager> {
   private final AppModule module;
 
-  private final c_2<Context> applicationContextProvider;
+  private final Provider<Context> applicationContextProvider;
 
-  private final c_2<v_2.b_2> httpDataSourceFactoryProvider;
+  private final Provider<HttpDataSource.b_2> httpDataSourceFactoryProvider;
 
-  private final c_2<DownloadManager> downloadManagerProvider;
+  private final Provider<DownloadManager> downloadManagerProvider;
 
-  private final c_2<MCPreferenceManager> prefManagerProvider;
+  private final Provider<MCPreferenceManager> prefManagerProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   public AppModule_ProvideOfflineVideoManagerFactory(AppModule module,
-      c_2<Context> applicationContextProvider,
-      c_2<v_2.b_2> httpDataSourceFactoryProvider,
-      c_2<DownloadManager> downloadManagerProvider,
-      c_2<MCPreferenceManager> prefManagerProvider,
-      c_2<DispatcherProvider> dispatcherProvider) {
+      Provider<Context> applicationContextProvider,
+      Provider<HttpDataSource.b_2> httpDataSourceFactoryProvider,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<MCPreferenceManager> prefManagerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.module = module;
     this.applicationContextProvider = applicationContextProvider;
     this.httpDataSourceFactoryProvider = httpDataSourceFactoryProvider;
@@ -62,23 +61,23 @@ public final class AppModule_ProvideOfflineVideoManagerFactory implements c_2<Of
    * hold c_2. Adding a dependency means updating both create overloads, the constructor and get().
    */
   public static AppModule_ProvideOfflineVideoManagerFactory create(AppModule module,
-      a_2<Context> applicationContextProvider,
-      a_2<v_2.b_2> httpDataSourceFactoryProvider,
-      a_2<DownloadManager> downloadManagerProvider,
-      a_2<MCPreferenceManager> prefManagerProvider,
-      a_2<DispatcherProvider> dispatcherProvider) {
-    return new AppModule_ProvideOfflineVideoManagerFactory(module, d_2.a(applicationContextProvider), d_2.a(httpDataSourceFactoryProvider), d_2.a(downloadManagerProvider), d_2.a(prefManagerProvider), d_2.a(dispatcherProvider));
+      javax.inject.Provider<Context> applicationContextProvider,
+      javax.inject.Provider<HttpDataSource.b_2> httpDataSourceFactoryProvider,
+      javax.inject.Provider<DownloadManager> downloadManagerProvider,
+      javax.inject.Provider<MCPreferenceManager> prefManagerProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
+    return new AppModule_ProvideOfflineVideoManagerFactory(module, Providers.asDaggerProvider(applicationContextProvider), Providers.asDaggerProvider(httpDataSourceFactoryProvider), Providers.asDaggerProvider(downloadManagerProvider), Providers.asDaggerProvider(prefManagerProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   /**
    * Overload that stores the c_2 sources directly without wrapping.
    */
   public static AppModule_ProvideOfflineVideoManagerFactory create(AppModule module,
-      c_2<Context> applicationContextProvider,
-      c_2<v_2.b_2> httpDataSourceFactoryProvider,
-      c_2<DownloadManager> downloadManagerProvider,
-      c_2<MCPreferenceManager> prefManagerProvider,
-      c_2<DispatcherProvider> dispatcherProvider) {
+      Provider<Context> applicationContextProvider,
+      Provider<HttpDataSource.b_2> httpDataSourceFactoryProvider,
+      Provider<DownloadManager> downloadManagerProvider,
+      Provider<MCPreferenceManager> prefManagerProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new AppModule_ProvideOfflineVideoManagerFactory(module, applicationContextProvider, httpDataSourceFactoryProvider, downloadManagerProvider, prefManagerProvider, dispatcherProvider);
   }
 
@@ -87,11 +86,11 @@ public final class AppModule_ProvideOfflineVideoManagerFactory implements c_2<Of
    * The result passes through u_2.b and the same reference is returned.
    */
   public static OfflineVideoManager provideOfflineVideoManager(AppModule instance,
-      Context applicationContext, v_2.b_2 httpDataSourceFactory,
+      Context applicationContext, HttpDataSource.b_2 httpDataSourceFactory,
       DownloadManager downloadManager, MCPreferenceManager prefManager,
       DispatcherProvider dispatcher) {
     OfflineVideoManager offlineVideoManager = instance.provideOfflineVideoManager(applicationContext, httpDataSourceFactory, downloadManager, prefManager, dispatcher);
-    u_2.b(offlineVideoManager);
+    Preconditions.checkNotNullFromProvides(offlineVideoManager);
     return offlineVideoManager;
   }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
@@ -8,31 +8,30 @@ import com.mc.mob.feature.common.media.offline.OfflineVideoPreferences;
 import com.mc.playback.offline.OfflineVideoManager;
 import com.mc.playback.offline.OfflineVideoRepository;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for OfflineVideoRepository. It depends on OfflineVideoManager, so asking for a
  * repository also calls the manager's source on every get().
  */
-public final class AppModule_ProvideOfflineVideoRepositoryFactory implements c_2<OfflineVideoRepository> {
+public final class AppModule_ProvideOfflineVideoRepositoryFactory implements Provider<OfflineVideoRepository> {
   private final AppModule module;
 
-  private final c_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final c_2<OfflineVideoPreferences> preferencesProvider;
+  private final Provider<OfflineVideoPreferences> preferencesProvider;
 
-  private final c_2<OfflineVideoManager> offlineVideoManagerProvider;
+  private final Provider<OfflineVideoManager> offlineVideoManagerProvider;
 
-  private final c_2<AuthMessenger> authMessengerProvider;
+  private final Provider<AuthMessenger> authMessengerProvider;
 
   public AppModule_ProvideOfflineVideoRepositoryFactory(AppModule module,
-      c_2<DispatcherProvider> dispatchersProvider,
-      c_2<OfflineVideoPreferences> preferencesProvider,
-      c_2<OfflineVideoManager> offlineVideoManagerProvider,
-      c_2<AuthMessenger> authMessengerProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<OfflineVideoPreferences> preferencesProvider,
+      Provider<OfflineVideoManager> offlineVideoManagerProvider,
+      Provider<AuthMessenger> authMessengerProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.preferencesProvider = preferencesProvider;
@@ -53,18 +52,18 @@ public final class AppModule_ProvideOfflineVideoRepositoryFactory implements c_2
    * with the constructor and the c_2 overload.
    */
   public static AppModule_ProvideOfflineVideoRepositoryFactory create(AppModule module,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<OfflineVideoPreferences> preferencesProvider,
-      a_2<OfflineVideoManager> offlineVideoManagerProvider,
-      a_2<AuthMessenger> authMessengerProvider) {
-    return new AppModule_ProvideOfflineVideoRepositoryFactory(module, d_2.a(dispatchersProvider), d_2.a(preferencesProvider), d_2.a(offlineVideoManagerProvider), d_2.a(authMessengerProvider));
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<OfflineVideoPreferences> preferencesProvider,
+      javax.inject.Provider<OfflineVideoManager> offlineVideoManagerProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider) {
+    return new AppModule_ProvideOfflineVideoRepositoryFactory(module, Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(preferencesProvider), Providers.asDaggerProvider(offlineVideoManagerProvider), Providers.asDaggerProvider(authMessengerProvider));
   }
 
   public static AppModule_ProvideOfflineVideoRepositoryFactory create(AppModule module,
-      c_2<DispatcherProvider> dispatchersProvider,
-      c_2<OfflineVideoPreferences> preferencesProvider,
-      c_2<OfflineVideoManager> offlineVideoManagerProvider,
-      c_2<AuthMessenger> authMessengerProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<OfflineVideoPreferences> preferencesProvider,
+      Provider<OfflineVideoManager> offlineVideoManagerProvider,
+      Provider<AuthMessenger> authMessengerProvider) {
     return new AppModule_ProvideOfflineVideoRepositoryFactory(module, dispatchersProvider, preferencesProvider, offlineVideoManagerProvider, authMessengerProvider);
   }
 
@@ -75,7 +74,7 @@ public final class AppModule_ProvideOfflineVideoRepositoryFactory implements c_2
       DispatcherProvider dispatchers, OfflineVideoPreferences preferences,
       OfflineVideoManager offlineVideoManager, AuthMessenger authMessenger) {
     OfflineVideoRepository repository = instance.provideOfflineVideoRepository(dispatchers, preferences, offlineVideoManager, authMessenger);
-    u_2.b(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import com.taldemex.mc.ui.playback.PlaybackPipMessenger;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
 /**
  * Has no injected inputs. Every get() goes straight to the module method.
  */
-public final class AppModule_ProvidePlaybackPipMessengerFactory implements b_2<PlaybackPipMessenger> {
+public final class AppModule_ProvidePlaybackPipMessengerFactory implements Factory<PlaybackPipMessenger> {
   private final AppModule module;
 
   public AppModule_ProvidePlaybackPipMessengerFactory(AppModule module) {

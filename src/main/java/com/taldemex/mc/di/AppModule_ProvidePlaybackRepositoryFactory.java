@@ -1,29 +1,28 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.playback.PlaybackRepository;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.error.ErrorTracker;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for PlaybackRepository built from the API resolver and the error tracker. Nothing is
  * cached, so each get() builds through the module again.
  */
-public final class AppModule_ProvidePlaybackRepositoryFactory implements c_2<PlaybackRepository> {
+public final class AppModule_ProvidePlaybackRepositoryFactory implements Provider<PlaybackRepository> {
   private final AppModule module;
 
-  private final c_2<ApiResolver> apiResolverProvider;
+  private final Provider<ApiResolver> apiResolverProvider;
 
-  private final c_2<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
   public AppModule_ProvidePlaybackRepositoryFactory(AppModule module,
-      c_2<ApiResolver> apiResolverProvider, c_2<ErrorTracker> errorTrackerProvider) {
+      Provider<ApiResolver> apiResolverProvider, Provider<ErrorTracker> errorTrackerProvider) {
     this.module = module;
     this.apiResolverProvider = apiResolverProvider;
     this.errorTrackerProvider = errorTrackerProvider;
@@ -41,13 +40,13 @@ public final class AppModule_ProvidePlaybackRepositoryFactory implements c_2<Pla
    * Overload for a_2 sources. Both are passed through d_2.a before being stored as c_2.
    */
   public static AppModule_ProvidePlaybackRepositoryFactory create(AppModule module,
-      a_2<ApiResolver> apiResolverProvider,
-      a_2<ErrorTracker> errorTrackerProvider) {
-    return new AppModule_ProvidePlaybackRepositoryFactory(module, d_2.a(apiResolverProvider), d_2.a(errorTrackerProvider));
+      javax.inject.Provider<ApiResolver> apiResolverProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider) {
+    return new AppModule_ProvidePlaybackRepositoryFactory(module, Providers.asDaggerProvider(apiResolverProvider), Providers.asDaggerProvider(errorTrackerProvider));
   }
 
   public static AppModule_ProvidePlaybackRepositoryFactory create(AppModule module,
-      c_2<ApiResolver> apiResolverProvider, c_2<ErrorTracker> errorTrackerProvider) {
+      Provider<ApiResolver> apiResolverProvider, Provider<ErrorTracker> errorTrackerProvider) {
     return new AppModule_ProvidePlaybackRepositoryFactory(module, apiResolverProvider, errorTrackerProvider);
   }
 
@@ -58,7 +57,7 @@ public final class AppModule_ProvidePlaybackRepositoryFactory implements c_2<Pla
   public static PlaybackRepository providePlaybackRepository(AppModule instance,
       ApiResolver apiResolver, ErrorTracker errorTracker) {
     PlaybackRepository repository = instance.providePlaybackRepository(apiResolver, errorTracker);
-    u_2.b(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import android.media.AudioManager;
 
@@ -22,68 +22,67 @@ import com.mc.playback.queue.TransmitterIntoPlayer;
 import com.mc.playback.service.PlaybackServiceViewModel;
 import com.mc.playback.settings.MediaSettingsManager;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for PlaybackServiceViewModel with seventeen dependencies. Each dependency has its own
  * source field, and all of them are read again on every get(). The factory therefore holds no view
  * model between calls. Any reuse depends on the sources it was given.
  */
-public final class AppModule_ProvidePlaybackServiceViewModelFactory implements c_2<PlaybackServiceViewModel> {
+public final class AppModule_ProvidePlaybackServiceViewModelFactory implements Provider<PlaybackServiceViewModel> {
   private final AppModule module;
 
-  private final c_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final c_2<AudioManager> audioManagerProvider;
+  private final Provider<AudioManager> audioManagerProvider;
 
-  private final c_2<PlaybackAnalytics> playbackAnalyticsProvider;
+  private final Provider<PlaybackAnalytics> playbackAnalyticsProvider;
 
-  private final c_2<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
-  private final c_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final c_2<ProfilesDataStore> profilesDataStoreProvider;
+  private final Provider<ProfilesDataStore> profilesDataStoreProvider;
 
-  private final c_2<TransmitterIntoPlayer> transmitterIntoPlayerProvider;
+  private final Provider<TransmitterIntoPlayer> transmitterIntoPlayerProvider;
 
-  private final c_2<MediaQueueManager> mediaQueueManagerProvider;
+  private final Provider<MediaQueueManager> mediaQueueManagerProvider;
 
-  private final c_2<MediaSettingsManager> mediaSettingsManagerProvider;
+  private final Provider<MediaSettingsManager> mediaSettingsManagerProvider;
 
-  private final c_2<MediaRepository> mediaRepositoryProvider;
+  private final Provider<MediaRepository> mediaRepositoryProvider;
 
-  private final c_2<OfflineVideoRepository> offlineRepoProvider;
+  private final Provider<OfflineVideoRepository> offlineRepoProvider;
 
-  private final c_2<MediaProgressTracker> mediaProgressTrackerProvider;
+  private final Provider<MediaProgressTracker> mediaProgressTrackerProvider;
 
-  private final c_2<ConcurrencyVerificationsUseCase> concurrencyVerificationsUseCaseProvider;
+  private final Provider<ConcurrencyVerificationsUseCase> concurrencyVerificationsUseCaseProvider;
 
-  private final c_2<TextToSpeechRepository> ttsRepositoryProvider;
+  private final Provider<TextToSpeechRepository> ttsRepositoryProvider;
 
-  private final c_2<CastSessionMediator> castMediatorProvider;
+  private final Provider<CastSessionMediator> castMediatorProvider;
 
-  private final c_2<CastSender> castSenderProvider;
+  private final Provider<CastSender> castSenderProvider;
 
-  private final c_2<MediaRestorationUseCase> mediaRestorationUseCaseProvider;
+  private final Provider<MediaRestorationUseCase> mediaRestorationUseCaseProvider;
 
   public AppModule_ProvidePlaybackServiceViewModelFactory(AppModule module,
-      c_2<DispatcherProvider> dispatchersProvider, c_2<AudioManager> audioManagerProvider,
-      c_2<PlaybackAnalytics> playbackAnalyticsProvider,
-      c_2<ErrorTracker> errorTrackerProvider, c_2<UserManager> userManagerProvider,
-      c_2<ProfilesDataStore> profilesDataStoreProvider,
-      c_2<TransmitterIntoPlayer> transmitterIntoPlayerProvider,
-      c_2<MediaQueueManager> mediaQueueManagerProvider,
-      c_2<MediaSettingsManager> mediaSettingsManagerProvider,
-      c_2<MediaRepository> mediaRepositoryProvider,
-      c_2<OfflineVideoRepository> offlineRepoProvider,
-      c_2<MediaProgressTracker> mediaProgressTrackerProvider,
-      c_2<ConcurrencyVerificationsUseCase> concurrencyVerificationsUseCaseProvider,
-      c_2<TextToSpeechRepository> ttsRepositoryProvider,
-      c_2<CastSessionMediator> castMediatorProvider, c_2<CastSender> castSenderProvider,
-      c_2<MediaRestorationUseCase> mediaRestorationUseCaseProvider) {
+      Provider<DispatcherProvider> dispatchersProvider, Provider<AudioManager> audioManagerProvider,
+      Provider<PlaybackAnalytics> playbackAnalyticsProvider,
+      Provider<ErrorTracker> errorTrackerProvider, Provider<UserManager> userManagerProvider,
+      Provider<ProfilesDataStore> profilesDataStoreProvider,
+      Provider<TransmitterIntoPlayer> transmitterIntoPlayerProvider,
+      Provider<MediaQueueManager> mediaQueueManagerProvider,
+      Provider<MediaSettingsManager> mediaSettingsManagerProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<OfflineVideoRepository> offlineRepoProvider,
+      Provider<MediaProgressTracker> mediaProgressTrackerProvider,
+      Provider<ConcurrencyVerificationsUseCase> concurrencyVerificationsUseCaseProvider,
+      Provider<TextToSpeechRepository> ttsRepositoryProvider,
+      Provider<CastSessionMediator> castMediatorProvider, Provider<CastSender> castSenderProvider,
+      Provider<MediaRestorationUseCase> mediaRestorationUseCaseProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.audioManagerProvider = audioManagerProvider;
@@ -123,44 +122,44 @@ public final class AppModule_ProvidePlaybackServiceViewModelFactory implements c
    * sources of the same kind would still compile.
    */
   public static AppModule_ProvidePlaybackServiceViewModelFactory create(AppModule module,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<AudioManager> audioManagerProvider,
-      a_2<PlaybackAnalytics> playbackAnalyticsProvider,
-      a_2<ErrorTracker> errorTrackerProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<ProfilesDataStore> profilesDataStoreProvider,
-      a_2<TransmitterIntoPlayer> transmitterIntoPlayerProvider,
-      a_2<MediaQueueManager> mediaQueueManagerProvider,
-      a_2<MediaSettingsManager> mediaSettingsManagerProvider,
-      a_2<MediaRepository> mediaRepositoryProvider,
-      a_2<OfflineVideoRepository> offlineRepoProvider,
-      a_2<MediaProgressTracker> mediaProgressTrackerProvider,
-      a_2<ConcurrencyVerificationsUseCase> concurrencyVerificationsUseCaseProvider,
-      a_2<TextToSpeechRepository> ttsRepositoryProvider,
-      a_2<CastSessionMediator> castMediatorProvider,
-      a_2<CastSender> castSenderProvider,
-      a_2<MediaRestorationUseCase> mediaRestorationUseCaseProvider) {
-    return new AppModule_ProvidePlaybackServiceViewModelFactory(module, d_2.a(dispatchersProvider), d_2.a(audioManagerProvider), d_2.a(playbackAnalyticsProvider), d_2.a(errorTrackerProvider), d_2.a(userManagerProvider), d_2.a(profilesDataStoreProvider), d_2.a(transmitterIntoPlayerProvider), d_2.a(mediaQueueManagerProvider), d_2.a(mediaSettingsManagerProvider), d_2.a(mediaRepositoryProvider), d_2.a(offlineRepoProvider), d_2.a(mediaProgressTrackerProvider), d_2.a(concurrencyVerificationsUseCaseProvider), d_2.a(ttsRepositoryProvider), d_2.a(castMediatorProvider), d_2.a(castSenderProvider), d_2.a(mediaRestorationUseCaseProvider));
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<AudioManager> audioManagerProvider,
+      javax.inject.Provider<PlaybackAnalytics> playbackAnalyticsProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<ProfilesDataStore> profilesDataStoreProvider,
+      javax.inject.Provider<TransmitterIntoPlayer> transmitterIntoPlayerProvider,
+      javax.inject.Provider<MediaQueueManager> mediaQueueManagerProvider,
+      javax.inject.Provider<MediaSettingsManager> mediaSettingsManagerProvider,
+      javax.inject.Provider<MediaRepository> mediaRepositoryProvider,
+      javax.inject.Provider<OfflineVideoRepository> offlineRepoProvider,
+      javax.inject.Provider<MediaProgressTracker> mediaProgressTrackerProvider,
+      javax.inject.Provider<ConcurrencyVerificationsUseCase> concurrencyVerificationsUseCaseProvider,
+      javax.inject.Provider<TextToSpeechRepository> ttsRepositoryProvider,
+      javax.inject.Provider<CastSessionMediator> castMediatorProvider,
+      javax.inject.Provider<CastSender> castSenderProvider,
+      javax.inject.Provider<MediaRestorationUseCase> mediaRestorationUseCaseProvider) {
+    return new AppModule_ProvidePlaybackServiceViewModelFactory(module, Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(audioManagerProvider), Providers.asDaggerProvider(playbackAnalyticsProvider), Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(userManagerProvider), Providers.asDaggerProvider(profilesDataStoreProvider), Providers.asDaggerProvider(transmitterIntoPlayerProvider), Providers.asDaggerProvider(mediaQueueManagerProvider), Providers.asDaggerProvider(mediaSettingsManagerProvider), Providers.asDaggerProvider(mediaRepositoryProvider), Providers.asDaggerProvider(offlineRepoProvider), Providers.asDaggerProvider(mediaProgressTrackerProvider), Providers.asDaggerProvider(concurrencyVerificationsUseCaseProvider), Providers.asDaggerProvider(ttsRepositoryProvider), Providers.asDaggerProvider(castMediatorProvider), Providers.asDaggerProvider(castSenderProvider), Providers.asDaggerProvider(mediaRestorationUseCaseProvider));
   }
 
   /**
    * Overload that keeps the c_2 sources as given, without wrapping.
    */
   public static AppModule_ProvidePlaybackServiceViewModelFactory create(AppModule module,
-      c_2<DispatcherProvider> dispatchersProvider, c_2<AudioManager> audioManagerProvider,
-      c_2<PlaybackAnalytics> playbackAnalyticsProvider,
-      c_2<ErrorTracker> errorTrackerProvider, c_2<UserManager> userManagerProvider,
-      c_2<ProfilesDataStore> profilesDataStoreProvider,
-      c_2<TransmitterIntoPlayer> transmitterIntoPlayerProvider,
-      c_2<MediaQueueManager> mediaQueueManagerProvider,
-      c_2<MediaSettingsManager> mediaSettingsManagerProvider,
-      c_2<MediaRepository> mediaRepositoryProvider,
-      c_2<OfflineVideoRepository> offlineRepoProvider,
-      c_2<MediaProgressTracker> mediaProgressTrackerProvider,
-      c_2<ConcurrencyVerificationsUseCase> concurrencyVerificationsUseCaseProvider,
-      c_2<TextToSpeechRepository> ttsRepositoryProvider,
-      c_2<CastSessionMediator> castMediatorProvider, c_2<CastSender> castSenderProvider,
-      c_2<MediaRestorationUseCase> mediaRestorationUseCaseProvider) {
+      Provider<DispatcherProvider> dispatchersProvider, Provider<AudioManager> audioManagerProvider,
+      Provider<PlaybackAnalytics> playbackAnalyticsProvider,
+      Provider<ErrorTracker> errorTrackerProvider, Provider<UserManager> userManagerProvider,
+      Provider<ProfilesDataStore> profilesDataStoreProvider,
+      Provider<TransmitterIntoPlayer> transmitterIntoPlayerProvider,
+      Provider<MediaQueueManager> mediaQueueManagerProvider,
+      Provider<MediaSettingsManager> mediaSettingsManagerProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<OfflineVideoRepository> offlineRepoProvider,
+      Provider<MediaProgressTracker> mediaProgressTrackerProvider,
+      Provider<ConcurrencyVerificationsUseCase> concurrencyVerificationsUseCaseProvider,
+      Provider<TextToSpeechRepository> ttsRepositoryProvider,
+      Provider<CastSessionMediator> castMediatorProvider, Provider<CastSender> castSenderProvider,
+      Provider<MediaRestorationUseCase> mediaRestorationUseCaseProvider) {
     return new AppModule_ProvidePlaybackServiceViewModelFactory(module, dispatchersProvider, audioManagerProvider, playbackAnalyticsProvider, errorTrackerProvider, userManagerProvider, profilesDataStoreProvider, transmitterIntoPlayerProvider, mediaQueueManagerProvider, mediaSettingsManagerProvider, mediaRepositoryProvider, offlineRepoProvider, mediaProgressTrackerProvider, concurrencyVerificationsUseCaseProvider, ttsRepositoryProvider, castMediatorProvider, castSenderProvider, mediaRestorationUseCaseProvider);
   }
 
@@ -179,7 +178,7 @@ public final class AppModule_ProvidePlaybackServiceViewModelFactory implements c
       TextToSpeechRepository ttsRepository, CastSessionMediator castMediator,
       CastSender castSender, MediaRestorationUseCase mediaRestorationUseCase) {
     PlaybackServiceViewModel viewModel = instance.providePlaybackServiceViewModel(dispatchers, audioManager, playbackAnalytics, errorTracker, userManager, profilesDataStore, transmitterIntoPlayer, mediaQueueManager, mediaSettingsManager, mediaRepository, offlineRepo, mediaProgressTracker, concurrencyVerificationsUseCase, ttsRepository, castMediator, castSender, mediaRestorationUseCase);
-    u_2.b(viewModel);
+    Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;
   }
 }

@@ -1,14 +1,13 @@
 package com.taldemex.mc.di;
 
-import checks.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.playlists.PlaylistsRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * A {@link Provider} for creating instances of {@link PlaylistsRepository} through {@link AppModule}.
@@ -36,10 +35,10 @@ public final class AppModule_ProvidePlaylistsRepositoryFactory implements Provid
    * @return A {@link Provider} object, from which you can get the desired object you want to create.
    */
   public static AppModule_ProvidePlaylistsRepositoryFactory create(AppModule module,
-      ProviderSource<ApiResolver> apiResolverProvider) {
+      javax.inject.Provider<ApiResolver> apiResolverProvider) {
     // The ProviderSource overload adapts its argument first, so the factory itself only ever deals
     // with Provider instances.
-    return new AppModule_ProvidePlaylistsRepositoryFactory(module, ProviderAdapter.adapt(apiResolverProvider));
+    return new AppModule_ProvidePlaylistsRepositoryFactory(module, Providers.asDaggerProvider(apiResolverProvider));
   }
 
   /**
@@ -88,7 +87,7 @@ public final class AppModule_ProvidePlaylistsRepositoryFactory implements Provid
     // here catches it.
     PlaylistsRepository repository = instance.providePlaylistsRepository(apiResolver);
     // A null result from the module stops here instead of reaching the code that injects it.
-    EnumEntriesFactory.checkNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

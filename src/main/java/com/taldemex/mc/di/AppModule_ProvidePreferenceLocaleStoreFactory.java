@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import checks.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
 import com.mc.utils.i18n.store.PreferenceLocaleStore;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * A {@link Provider} for creating instances of {@link PreferenceLocaleStore} through {@link AppModule}.
@@ -36,9 +35,9 @@ public final class AppModule_ProvidePreferenceLocaleStoreFactory implements Prov
    * @return A {@link Provider} object, from which you can get the desired object you want to create.
    */
   public static AppModule_ProvidePreferenceLocaleStoreFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     // Adapting here means both create overloads end up with the same field type.
-    return new AppModule_ProvidePreferenceLocaleStoreFactory(module, ProviderAdapter.adapt(applicationProvider));
+    return new AppModule_ProvidePreferenceLocaleStoreFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   /**
@@ -86,7 +85,7 @@ public final class AppModule_ProvidePreferenceLocaleStoreFactory implements Prov
     // The Application is passed straight through with no null check of its own.
     PreferenceLocaleStore store = instance.providePreferenceLocaleStore(application);
     // The store is checked after construction, so a module that returns null fails on this line.
-    EnumEntriesFactory.checkNonNull(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import checks.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -8,10 +8,9 @@ import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.error.ErrorTracker;
 import com.mc.core.pricingtiers.PurchasesRepository;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * A {@link Provider} for creating instances of {@link PurchasesRepository} through {@link AppModule}.
@@ -40,11 +39,11 @@ public final class AppModule_ProvidePricingTiersRepositoryFactory implements Pro
    * @return A {@link Provider} object, from which you can get the desired object you want to create.
    */
   public static AppModule_ProvidePricingTiersRepositoryFactory create(AppModule module,
-      ProviderSource<Context> contextProvider, ProviderSource<ApiResolver> apiResolverProvider,
-      ProviderSource<ErrorTracker> errorTrackerProvider) {
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ApiResolver> apiResolverProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider) {
     // All three sources are adapted in argument order, which matches the constructor's parameter
     // order.
-    return new AppModule_ProvidePricingTiersRepositoryFactory(module, ProviderAdapter.adapt(contextProvider), ProviderAdapter.adapt(apiResolverProvider), ProviderAdapter.adapt(errorTrackerProvider));
+    return new AppModule_ProvidePricingTiersRepositoryFactory(module, Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(apiResolverProvider), Providers.asDaggerProvider(errorTrackerProvider));
   }
 
   /**
@@ -103,7 +102,7 @@ public final class AppModule_ProvidePricingTiersRepositoryFactory implements Pro
     // type of this factory has to match that return type.
     PurchasesRepository repository = instance.providePricingTiersRepository(context, apiResolver, errorTracker);
     // Null from the module is rejected before it can be handed on as a PurchasesRepository.
-    EnumEntriesFactory.checkNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

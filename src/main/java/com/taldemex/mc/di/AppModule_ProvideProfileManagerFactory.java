@@ -1,14 +1,13 @@
 package com.taldemex.mc.di;
 
-import checks.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.account.UserRepository;
 import com.evvaria.data.repository.profile.ProfileManager;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * A {@link Provider} for creating instances of {@link ProfileManager} through {@link AppModule}.
@@ -34,9 +33,9 @@ public final class AppModule_ProvideProfileManagerFactory implements Provider<Pr
    * @return A {@link Provider} object, from which you can get the desired object you want to create.
    */
   public static AppModule_ProvideProfileManagerFactory create(AppModule module,
-      ProviderSource<UserRepository> userRepositoryProvider) {
+      javax.inject.Provider<UserRepository> userRepositoryProvider) {
     // The one source is adapted so that get() can call Provider.get() directly.
-    return new AppModule_ProvideProfileManagerFactory(module, ProviderAdapter.adapt(userRepositoryProvider));
+    return new AppModule_ProvideProfileManagerFactory(module, Providers.asDaggerProvider(userRepositoryProvider));
   }
 
   /**
@@ -84,7 +83,7 @@ public final class AppModule_ProvideProfileManagerFactory implements Provider<Pr
     // Whatever ProfileManager the module builds is returned, as long as it is not null.
     ProfileManager manager = instance.provideProfileManager(userRepository);
     // A null manager fails here and is never returned.
-    EnumEntriesFactory.checkNonNull(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import checks.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.mc.contracts.user.ProfileMessenger;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * A {@link Provider} for creating instances of {@link ProfileMessenger} through {@link AppModule}.
@@ -51,7 +51,7 @@ public final class AppModule_ProvideProfileMessengerFactory implements Provider<
     // The messenger is built with no arguments.
     ProfileMessenger messenger = instance.provideProfileMessenger();
     // A null messenger from the module is rejected before it is returned.
-    EnumEntriesFactory.checkNonNull(messenger);
+    Preconditions.checkNotNullFromProvides(messenger);
     return messenger;
   }
 }

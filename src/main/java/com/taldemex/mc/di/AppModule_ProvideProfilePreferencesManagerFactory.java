@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import checks.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -8,10 +8,9 @@ import com.evvaria.data.repository.profile.ProfilePreferencesManager;
 import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * A {@link Provider} for creating instances of {@link ProfilePreferencesManager} through {@link AppModule}.
@@ -44,11 +43,11 @@ public final class AppModule_ProvideProfilePreferencesManagerFactory implements 
    * @return A {@link Provider} object, from which you can get the desired object you want to create.
    */
   public static AppModule_ProvideProfilePreferencesManagerFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider,
-      ProviderSource<DispatcherProvider> dispatcherProvider,
-      ProviderSource<AuthMessenger> authMessengerProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider) {
     // The adapters are created once, here, and reused for the life of the factory.
-    return new AppModule_ProvideProfilePreferencesManagerFactory(module, ProviderAdapter.adapt(applicationProvider), ProviderAdapter.adapt(dispatcherProvider), ProviderAdapter.adapt(authMessengerProvider));
+    return new AppModule_ProvideProfilePreferencesManagerFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(authMessengerProvider));
   }
 
   /**
@@ -107,7 +106,7 @@ public final class AppModule_ProvideProfilePreferencesManagerFactory implements 
     // The dispatcher holder and the auth messenger are passed on unchanged, with no checks here.
     ProfilePreferencesManager manager = instance.provideProfilePreferencesManager(application, dispatcherProvider, authMessenger);
     // Only the result is checked for null; the inputs are not checked.
-    EnumEntriesFactory.checkNonNull(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

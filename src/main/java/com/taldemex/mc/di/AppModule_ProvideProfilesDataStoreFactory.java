@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import checks.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.profile.ProfilePreferencesManager;
 import com.evvaria.data.repository.profile.ProfilesDataStore;
@@ -8,10 +8,9 @@ import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.di.CoreDependencyConfig;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * A {@link Provider} for creating instances of {@link ProfilesDataStore} through {@link AppModule}.
@@ -47,13 +46,13 @@ public final class AppModule_ProvideProfilesDataStoreFactory implements Provider
    * @return A {@link Provider} object, from which you can get the desired object you want to create.
    */
   public static AppModule_ProvideProfilesDataStoreFactory create(AppModule module,
-      ProviderSource<CoreDependencyConfig> coreDepConfigProvider,
-      ProviderSource<DispatcherProvider> dispatchersProvider,
-      ProviderSource<AuthMessenger> authMessengerProvider,
-      ProviderSource<ProfilePreferencesManager> profilePreferencesManagerProvider) {
+      javax.inject.Provider<CoreDependencyConfig> coreDepConfigProvider,
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider,
+      javax.inject.Provider<ProfilePreferencesManager> profilePreferencesManagerProvider) {
     // Four sources are adapted in the same order the constructor expects them; swapping two of the
     // same type would still compile.
-    return new AppModule_ProvideProfilesDataStoreFactory(module, ProviderAdapter.adapt(coreDepConfigProvider), ProviderAdapter.adapt(dispatchersProvider), ProviderAdapter.adapt(authMessengerProvider), ProviderAdapter.adapt(profilePreferencesManagerProvider));
+    return new AppModule_ProvideProfilesDataStoreFactory(module, Providers.asDaggerProvider(coreDepConfigProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(authMessengerProvider), Providers.asDaggerProvider(profilePreferencesManagerProvider));
   }
 
   /**
@@ -121,7 +120,7 @@ public final class AppModule_ProvideProfilesDataStoreFactory implements Provider
     // preferences manager.
     ProfilesDataStore store = instance.provideProfilesDataStore(coreDepConfig, dispatchers, authMessenger, profilePreferencesManager);
     // A null store stops here, so the repository that depends on it is never built with null.
-    EnumEntriesFactory.checkNonNull(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import checks.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.profile.ProfilesDataStore;
 import com.evvaria.data.repository.profile.ProfilesRepository;
@@ -9,10 +9,9 @@ import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.user.ProfileMessenger;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * A {@link Provider} for creating instances of {@link ProfilesRepository} through {@link AppModule}.
@@ -54,13 +53,13 @@ public final class AppModule_ProvideProfilesRepositoryFactory implements Provide
    * @return A {@link Provider} object, from which you can get the desired object you want to create.
    */
   public static AppModule_ProvideProfilesRepositoryFactory create(AppModule module,
-      ProviderSource<DispatcherProvider> dispatcherProvider,
-      ProviderSource<AuthMessenger> authMessengerProvider,
-      ProviderSource<ProfileMessenger> profileMessengerProvider,
-      ProviderSource<ApiResolver> apiProvider,
-      ProviderSource<ProfilesDataStore> profilesDataStoreProvider) {
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider,
+      javax.inject.Provider<ProfileMessenger> profileMessengerProvider,
+      javax.inject.Provider<ApiResolver> apiProvider,
+      javax.inject.Provider<ProfilesDataStore> profilesDataStoreProvider) {
     // Five sources are adapted in the order the constructor declares them.
-    return new AppModule_ProvideProfilesRepositoryFactory(module, ProviderAdapter.adapt(dispatcherProvider), ProviderAdapter.adapt(authMessengerProvider), ProviderAdapter.adapt(profileMessengerProvider), ProviderAdapter.adapt(apiProvider), ProviderAdapter.adapt(profilesDataStoreProvider));
+    return new AppModule_ProvideProfilesRepositoryFactory(module, Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(authMessengerProvider), Providers.asDaggerProvider(profileMessengerProvider), Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(profilesDataStoreProvider));
   }
 
   /**
@@ -132,7 +131,7 @@ public final class AppModule_ProvideProfilesRepositoryFactory implements Provide
     // by side.
     ProfilesRepository repository = instance.provideProfilesRepository(dispatcherProvider, authMessenger, profileMessenger, api, profilesDataStore);
     // A null repository from the module is rejected before it is returned.
-    EnumEntriesFactory.checkNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import checks.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.program.ProgramsRepository;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.error.ErrorTracker;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * A {@link Provider} for creating instances of {@link ProgramsRepository} through {@link AppModule}.
@@ -35,10 +34,10 @@ public final class AppModule_ProvideProgramsRepositoryFactory implements Provide
    * @return A {@link Provider} object, from which you can get the desired object you want to create.
    */
   public static AppModule_ProvideProgramsRepositoryFactory create(AppModule module,
-      ProviderSource<ApiResolver> apiProvider,
-      ProviderSource<ErrorTracker> errorTrackerProvider) {
+      javax.inject.Provider<ApiResolver> apiProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider) {
     // Both sources are adapted so that get() treats them the same way.
-    return new AppModule_ProvideProgramsRepositoryFactory(module, ProviderAdapter.adapt(apiProvider), ProviderAdapter.adapt(errorTrackerProvider));
+    return new AppModule_ProvideProgramsRepositoryFactory(module, Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(errorTrackerProvider));
   }
 
   /**
@@ -90,7 +89,7 @@ public final class AppModule_ProvideProgramsRepositoryFactory implements Provide
     // The module receives both dependencies exactly as the providers returned them.
     ProgramsRepository repository = instance.provideProgramsRepository(api, errorTracker);
     // Null from the module fails here instead of reaching whatever injects the repository.
-    EnumEntriesFactory.checkNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

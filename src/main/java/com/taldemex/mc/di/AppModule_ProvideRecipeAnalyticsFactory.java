@@ -1,10 +1,9 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.mc.analytics.McAnalytics;
 import com.taldemex.mc.ui.recipes.RecipeCardAnalytics;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for RecipeCardAnalytics that wraps the shared McAnalytics dependency through the
@@ -37,7 +36,7 @@ public final class AppModule_ProvideRecipeAnalyticsFactory implements Provider<R
   public static RecipeCardAnalytics provideRecipeAnalytics(AppModule instance,
       McAnalytics mcAnalytics) {
     RecipeCardAnalytics recipeAnalytics = instance.provideRecipeAnalytics(mcAnalytics);
-    Preconditions.checkNotNull(recipeAnalytics);
+    dagger.internal.Preconditions.checkNotNull(recipeAnalytics);
     return recipeAnalytics;
   }
 }

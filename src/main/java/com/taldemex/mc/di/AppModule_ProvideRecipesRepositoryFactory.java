@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import checks.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.recipe.RecipeRepository;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * A {@link Provider} for creating instances of {@link RecipeRepository} through {@link AppModule}.
@@ -38,11 +37,11 @@ public final class AppModule_ProvideRecipesRepositoryFactory implements Provider
    * @return A {@link Provider} object, from which you can get the desired object you want to create.
    */
   public static AppModule_ProvideRecipesRepositoryFactory create(AppModule module,
-      ProviderSource<MCPreferenceManager> mcPreferenceManagerProvider,
-      ProviderSource<ApiResolver> apiResolverProvider) {
+      javax.inject.Provider<MCPreferenceManager> mcPreferenceManagerProvider,
+      javax.inject.Provider<ApiResolver> apiResolverProvider) {
     // The argument order, preferences then resolver, matches the constructor and the module
     // method.
-    return new AppModule_ProvideRecipesRepositoryFactory(module, ProviderAdapter.adapt(mcPreferenceManagerProvider), ProviderAdapter.adapt(apiResolverProvider));
+    return new AppModule_ProvideRecipesRepositoryFactory(module, Providers.asDaggerProvider(mcPreferenceManagerProvider), Providers.asDaggerProvider(apiResolverProvider));
   }
 
   /**
@@ -95,7 +94,7 @@ public final class AppModule_ProvideRecipesRepositoryFactory implements Provider
     // The preference manager and resolver are passed through unchanged.
     RecipeRepository repository = instance.provideRecipesRepository(mcPreferenceManager, apiResolver);
     // A null repository is rejected here, before it is returned.
-    EnumEntriesFactory.checkNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

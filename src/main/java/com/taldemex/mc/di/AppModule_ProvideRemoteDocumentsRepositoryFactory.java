@@ -1,14 +1,13 @@
 package com.taldemex.mc.di;
 
-import checks.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.file.RemoteDocumentRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * A {@link Provider} for creating instances of {@link RemoteDocumentRepository} through {@link AppModule}.
@@ -34,9 +33,9 @@ public final class AppModule_ProvideRemoteDocumentsRepositoryFactory implements 
    * @return A {@link Provider} object, from which you can get the desired object you want to create.
    */
   public static AppModule_ProvideRemoteDocumentsRepositoryFactory create(AppModule module,
-      ProviderSource<ApiResolver> apiResolverProvider) {
+      javax.inject.Provider<ApiResolver> apiResolverProvider) {
     // Adapting the source lets this overload share the constructor with the Provider overload.
-    return new AppModule_ProvideRemoteDocumentsRepositoryFactory(module, ProviderAdapter.adapt(apiResolverProvider));
+    return new AppModule_ProvideRemoteDocumentsRepositoryFactory(module, Providers.asDaggerProvider(apiResolverProvider));
   }
 
   /**
@@ -84,7 +83,7 @@ public final class AppModule_ProvideRemoteDocumentsRepositoryFactory implements 
     // type is RemoteDocumentRepository.
     RemoteDocumentRepository repository = instance.provideRemoteDocumentsRepository(apiResolver);
     // Null from the module is rejected before the repository is returned.
-    EnumEntriesFactory.checkNonNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

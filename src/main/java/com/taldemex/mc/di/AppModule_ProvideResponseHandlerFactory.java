@@ -1,17 +1,16 @@
 package com.taldemex.mc.di;
 
-import checks.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import com.mc.analytics.firebase.DevAnalyticsTracker;
 import com.mc.contracts.error.ErrorTracker;
 import com.mc.utils.api.ResponseHandler;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * A {@link Provider} for creating instances of {@link ResponseHandler} through {@link AppModule}.
@@ -47,10 +46,10 @@ public final class AppModule_ProvideResponseHandlerFactory implements Provider<R
    * @return A {@link Provider} object, from which you can get the desired object you want to create.
    */
   public static AppModule_ProvideResponseHandlerFactory create(AppModule module,
-      ProviderSource<Moshi> moshiProvider, ProviderSource<ErrorTracker> errorTrackerProvider,
-      ProviderSource<DevAnalyticsTracker> devAnalyticsTrackerProvider) {
+      javax.inject.Provider<Moshi> moshiProvider, javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<DevAnalyticsTracker> devAnalyticsTrackerProvider) {
     // Three sources are adapted in the same order as the constructor parameters.
-    return new AppModule_ProvideResponseHandlerFactory(module, ProviderAdapter.adapt(moshiProvider), ProviderAdapter.adapt(errorTrackerProvider), ProviderAdapter.adapt(devAnalyticsTrackerProvider));
+    return new AppModule_ProvideResponseHandlerFactory(module, Providers.asDaggerProvider(moshiProvider), Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(devAnalyticsTrackerProvider));
   }
 
   /**
@@ -108,7 +107,7 @@ public final class AppModule_ProvideResponseHandlerFactory implements Provider<R
     // The handler is built from the JSON adapter and both trackers, passed in exactly as resolved.
     ResponseHandler handler = instance.provideResponseHandler(moshi, errorTracker, devAnalyticsTracker);
     // A null handler from the module fails here and is never returned.
-    EnumEntriesFactory.checkNonNull(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

@@ -1,14 +1,13 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.mc.contracts.error.ErrorTracker;
 import com.mc.mob.feature.common.routing.RouteResolver;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Provider of RouteResolver that calls AppModule.provideRouteResolver each time get() runs; it
@@ -33,8 +32,8 @@ public final class AppModule_ProvideRouteResolverFactory implements Provider<Rou
   }
 
   public static AppModule_ProvideRouteResolverFactory create(AppModule module,
-      ProviderSource<ErrorTracker> errorTrackerProvider) {
-    return new AppModule_ProvideRouteResolverFactory(module, ProviderAdapter.asProvider(errorTrackerProvider));
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider) {
+    return new AppModule_ProvideRouteResolverFactory(module, Providers.asDaggerProvider(errorTrackerProvider));
   }
 
   public static AppModule_ProvideRouteResolverFactory create(AppModule module,
@@ -47,7 +46,7 @@ public final class AppModule_ProvideRouteResolverFactory implements Provider<Rou
     RouteResolver resolver = instance.provideRouteResolver(errorTracker);
     // Fails fast if the module method returned null, instead of letting a null RouteResolver reach
     // injection sites.
-    EnumEntriesFactory.checkNotNullFromProvides(resolver);
+    Preconditions.checkNotNullFromProvides(resolver);
     return resolver;
   }
 }

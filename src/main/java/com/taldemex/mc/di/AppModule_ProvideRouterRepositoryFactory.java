@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.deeplinks.RouterRepository;
 import com.mc.contracts.DeviceInfo;
 import com.mc.contracts.api.AppAuthorizer;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Provider of RouterRepository built by AppModule.provideRouterRepository; nothing is cached here,
@@ -37,9 +36,9 @@ public final class AppModule_ProvideRouterRepositoryFactory implements Provider<
   }
 
   public static AppModule_ProvideRouterRepositoryFactory create(AppModule module,
-      ProviderSource<DeviceInfo> deviceInfoProvider,
-      ProviderSource<AppAuthorizer> appAuthorizerProvider) {
-    return new AppModule_ProvideRouterRepositoryFactory(module, ProviderAdapter.asProvider(deviceInfoProvider), ProviderAdapter.asProvider(appAuthorizerProvider));
+      javax.inject.Provider<DeviceInfo> deviceInfoProvider,
+      javax.inject.Provider<AppAuthorizer> appAuthorizerProvider) {
+    return new AppModule_ProvideRouterRepositoryFactory(module, Providers.asDaggerProvider(deviceInfoProvider), Providers.asDaggerProvider(appAuthorizerProvider));
   }
 
   public static AppModule_ProvideRouterRepositoryFactory create(AppModule module,
@@ -51,7 +50,7 @@ public final class AppModule_ProvideRouterRepositoryFactory implements Provider<
       DeviceInfo deviceInfo, AppAuthorizer appAuthorizer) {
     RouterRepository repository = instance.provideRouterRepository(deviceInfo, appAuthorizer);
     // A null return from the module method is rejected here rather than handed to callers.
-    EnumEntriesFactory.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

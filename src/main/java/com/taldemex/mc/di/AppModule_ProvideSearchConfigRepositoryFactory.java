@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.search.SearchConfigRepository;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.DeviceInfo;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Provider of SearchConfigRepository that delegates to AppModule.provideSearchConfigRepository on
@@ -37,9 +36,9 @@ public final class AppModule_ProvideSearchConfigRepositoryFactory implements Pro
   }
 
   public static AppModule_ProvideSearchConfigRepositoryFactory create(AppModule module,
-      ProviderSource<ApiResolver> apiResolverProvider,
-      ProviderSource<DeviceInfo> deviceInfoProvider) {
-    return new AppModule_ProvideSearchConfigRepositoryFactory(module, ProviderAdapter.asProvider(apiResolverProvider), ProviderAdapter.asProvider(deviceInfoProvider));
+      javax.inject.Provider<ApiResolver> apiResolverProvider,
+      javax.inject.Provider<DeviceInfo> deviceInfoProvider) {
+    return new AppModule_ProvideSearchConfigRepositoryFactory(module, Providers.asDaggerProvider(apiResolverProvider), Providers.asDaggerProvider(deviceInfoProvider));
   }
 
   public static AppModule_ProvideSearchConfigRepositoryFactory create(AppModule module,
@@ -52,7 +51,7 @@ public final class AppModule_ProvideSearchConfigRepositoryFactory implements Pro
     SearchConfigRepository repository = instance.provideSearchConfigRepository(apiResolver, deviceInfo);
     // Guards against the module returning null, so consumers of SearchConfigRepository never
     // receive one from this factory.
-    EnumEntriesFactory.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

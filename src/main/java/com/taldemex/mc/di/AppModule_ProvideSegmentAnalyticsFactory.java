@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -12,10 +12,9 @@ import com.mc.contracts.experiments.ExperimentationIdManager;
 import com.mc.contracts.prefs.MCPreferenceManager;
 import com.mc.core.di.CoreDependencyConfig;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Provider of SegmentAnalytics with seven dependencies, all passed through to
@@ -73,14 +72,14 @@ public final class AppModule_ProvideSegmentAnalyticsFactory implements Provider<
    * constructor only deals with Provider.
    */
   public static AppModule_ProvideSegmentAnalyticsFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider,
-      ProviderSource<DeviceInfo> deviceInfoProvider,
-      ProviderSource<DispatcherProvider> dispatchersProvider,
-      ProviderSource<CoreDependencyConfig> coreDepConfigProvider,
-      ProviderSource<AnalyticsDebugger> analyticsDebuggerProvider,
-      ProviderSource<MCPreferenceManager> mcPrefsProvider,
-      ProviderSource<ExperimentationIdManager> experimentationIdManagerProvider) {
-    return new AppModule_ProvideSegmentAnalyticsFactory(module, ProviderAdapter.asProvider(applicationProvider), ProviderAdapter.asProvider(deviceInfoProvider), ProviderAdapter.asProvider(dispatchersProvider), ProviderAdapter.asProvider(coreDepConfigProvider), ProviderAdapter.asProvider(analyticsDebuggerProvider), ProviderAdapter.asProvider(mcPrefsProvider), ProviderAdapter.asProvider(experimentationIdManagerProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<DeviceInfo> deviceInfoProvider,
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<CoreDependencyConfig> coreDepConfigProvider,
+      javax.inject.Provider<AnalyticsDebugger> analyticsDebuggerProvider,
+      javax.inject.Provider<MCPreferenceManager> mcPrefsProvider,
+      javax.inject.Provider<ExperimentationIdManager> experimentationIdManagerProvider) {
+    return new AppModule_ProvideSegmentAnalyticsFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(deviceInfoProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(coreDepConfigProvider), Providers.asDaggerProvider(analyticsDebuggerProvider), Providers.asDaggerProvider(mcPrefsProvider), Providers.asDaggerProvider(experimentationIdManagerProvider));
   }
 
   /**
@@ -102,7 +101,7 @@ public final class AppModule_ProvideSegmentAnalyticsFactory implements Provider<
       MCPreferenceManager mcPrefs, ExperimentationIdManager experimentationIdManager) {
     SegmentAnalytics analytics = instance.provideSegmentAnalytics(application, deviceInfo, dispatcherProvider, coreDependencyConfig, analyticsDebugger, mcPrefs, experimentationIdManager);
     // Rejects a null result from the module so the graph never injects a missing analytics object.
-    EnumEntriesFactory.checkNotNullFromProvides(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

@@ -1,14 +1,13 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.sessions.SessionsCache;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Provider of SessionsCache that asks AppModule.provideSessionsCache on every get(); a shared
@@ -32,8 +31,8 @@ public final class AppModule_ProvideSessionsCacheFactory implements Provider<Ses
   }
 
   public static AppModule_ProvideSessionsCacheFactory create(AppModule module,
-      ProviderSource<DispatcherProvider> dispatchersProvider) {
-    return new AppModule_ProvideSessionsCacheFactory(module, ProviderAdapter.asProvider(dispatchersProvider));
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider) {
+    return new AppModule_ProvideSessionsCacheFactory(module, Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static AppModule_ProvideSessionsCacheFactory create(AppModule module,
@@ -45,7 +44,7 @@ public final class AppModule_ProvideSessionsCacheFactory implements Provider<Ses
       DispatcherProvider dispatchers) {
     SessionsCache cache = instance.provideSessionsCache(dispatchers);
     // Throws if the module method returns null instead of passing the null on.
-    EnumEntriesFactory.checkNotNullFromProvides(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

@@ -1,14 +1,13 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.sessions.SessionsOpenApiRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Provider of SessionsOpenApiRepository delegating to AppModule.provideSessionsOpenApiRepository;
@@ -33,8 +32,8 @@ public final class AppModule_ProvideSessionsOpenApiRepositoryFactory implements 
   }
 
   public static AppModule_ProvideSessionsOpenApiRepositoryFactory create(AppModule module,
-      ProviderSource<ApiResolver> apiProvider) {
-    return new AppModule_ProvideSessionsOpenApiRepositoryFactory(module, ProviderAdapter.asProvider(apiProvider));
+      javax.inject.Provider<ApiResolver> apiProvider) {
+    return new AppModule_ProvideSessionsOpenApiRepositoryFactory(module, Providers.asDaggerProvider(apiProvider));
   }
 
   public static AppModule_ProvideSessionsOpenApiRepositoryFactory create(AppModule module,
@@ -46,7 +45,7 @@ public final class AppModule_ProvideSessionsOpenApiRepositoryFactory implements 
       ApiResolver api) {
     SessionsOpenApiRepository repository = instance.provideSessionsOpenApiRepository(api);
     // A null from the module fails here, so dependants can rely on a non-null repository.
-    EnumEntriesFactory.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
@@ -8,10 +8,9 @@ import com.evvaria.data.repository.sessions.SessionsPreferenceManager;
 import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Provider of SessionsPreferenceManager built from a dispatcher, SharedPreferences and an
@@ -49,10 +48,10 @@ public final class AppModule_ProvideSessionsPreferenceManagerFactory implements 
   }
 
   public static AppModule_ProvideSessionsPreferenceManagerFactory create(AppModule module,
-      ProviderSource<DispatcherProvider> dispatcherProvider,
-      ProviderSource<SharedPreferences> sharedPreferencesProvider,
-      ProviderSource<AuthMessenger> authMessengerProvider) {
-    return new AppModule_ProvideSessionsPreferenceManagerFactory(module, ProviderAdapter.asProvider(dispatcherProvider), ProviderAdapter.asProvider(sharedPreferencesProvider), ProviderAdapter.asProvider(authMessengerProvider));
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<SharedPreferences> sharedPreferencesProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider) {
+    return new AppModule_ProvideSessionsPreferenceManagerFactory(module, Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(sharedPreferencesProvider), Providers.asDaggerProvider(authMessengerProvider));
   }
 
   public static AppModule_ProvideSessionsPreferenceManagerFactory create(AppModule module,
@@ -67,7 +66,7 @@ public final class AppModule_ProvideSessionsPreferenceManagerFactory implements 
       AuthMessenger authMessenger) {
     SessionsPreferenceManager manager = instance.provideSessionsPreferenceManager(dispatcher, sharedPreferences, authMessenger);
     // Null results from the module are rejected rather than injected.
-    EnumEntriesFactory.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.sessions.SessionsCache;
 import com.evvaria.data.repository.sessions.SessionsPreferenceManager;
@@ -8,10 +8,9 @@ import com.evvaria.data.repository.sessions.SessionsRepository;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.error.ErrorTracker;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Provider of SessionsRepository that combines the API resolver, cache, preference manager and
@@ -54,11 +53,11 @@ public final class AppModule_ProvideSessionsRepositoryFactory implements Provide
    * Wraps each ProviderSource into a Provider so both overloads end in the same constructor.
    */
   public static AppModule_ProvideSessionsRepositoryFactory create(AppModule module,
-      ProviderSource<ApiResolver> apiProvider,
-      ProviderSource<SessionsCache> sessionsCacheProvider,
-      ProviderSource<SessionsPreferenceManager> sessionsPreferenceManagerProvider,
-      ProviderSource<ErrorTracker> errorTrackerProvider) {
-    return new AppModule_ProvideSessionsRepositoryFactory(module, ProviderAdapter.asProvider(apiProvider), ProviderAdapter.asProvider(sessionsCacheProvider), ProviderAdapter.asProvider(sessionsPreferenceManagerProvider), ProviderAdapter.asProvider(errorTrackerProvider));
+      javax.inject.Provider<ApiResolver> apiProvider,
+      javax.inject.Provider<SessionsCache> sessionsCacheProvider,
+      javax.inject.Provider<SessionsPreferenceManager> sessionsPreferenceManagerProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider) {
+    return new AppModule_ProvideSessionsRepositoryFactory(module, Providers.asDaggerProvider(apiProvider), Providers.asDaggerProvider(sessionsCacheProvider), Providers.asDaggerProvider(sessionsPreferenceManagerProvider), Providers.asDaggerProvider(errorTrackerProvider));
   }
 
   public static AppModule_ProvideSessionsRepositoryFactory create(AppModule module,
@@ -73,7 +72,7 @@ public final class AppModule_ProvideSessionsRepositoryFactory implements Provide
       ErrorTracker errorTracker) {
     SessionsRepository repository = instance.provideSessionsRepository(api, sessionsCache, sessionsPreferenceManager, errorTracker);
     // Stops a null repository from the module at the point of creation.
-    EnumEntriesFactory.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,14 +1,13 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Provider of the sessions SharedPreferences created from the Application by
@@ -33,8 +32,8 @@ public final class AppModule_ProvideSessionsSharedPreferencesFactory implements 
   }
 
   public static AppModule_ProvideSessionsSharedPreferencesFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider) {
-    return new AppModule_ProvideSessionsSharedPreferencesFactory(module, ProviderAdapter.asProvider(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new AppModule_ProvideSessionsSharedPreferencesFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvideSessionsSharedPreferencesFactory create(AppModule module,
@@ -46,7 +45,7 @@ public final class AppModule_ProvideSessionsSharedPreferencesFactory implements 
       Application application) {
     SharedPreferences preferences = instance.provideSessionsSharedPreferences(application);
     // A null SharedPreferences from the module fails here rather than at first use.
-    EnumEntriesFactory.checkNotNullFromProvides(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

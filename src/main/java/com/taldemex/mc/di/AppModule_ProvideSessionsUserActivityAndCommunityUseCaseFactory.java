@@ -1,12 +1,11 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.evvaria.data.repository.sessions.SessionsOpenApiRepository;
 import com.evvaria.data.repository.sessions.SessionsRepository;
 import com.mc.core.experience.MCExperienceManager;
 import com.taldemex.mc.ui.sessions.usecase.SessionsUserActivityAndCommunityUseCase;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for SessionsUserActivityAndCommunityUseCase, combining the experience manager with both
@@ -53,7 +52,7 @@ public final class AppModule_ProvideSessionsUserActivityAndCommunityUseCaseFacto
       AppModule instance, MCExperienceManager experienceManager, SessionsRepository sessionsRepo,
       SessionsOpenApiRepository sessionsOpenApiRepo) {
     SessionsUserActivityAndCommunityUseCase useCase = instance.provideSessionsUserActivityAndCommunityUseCase(experienceManager, sessionsRepo, sessionsOpenApiRepo);
-    Preconditions.checkNotNull(useCase);
+    dagger.internal.Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Provider of SharedPreferences obtained from an MCPreferenceManager via
@@ -35,8 +34,8 @@ public final class AppModule_ProvideSharedPreferencesFactory implements Provider
   }
 
   public static AppModule_ProvideSharedPreferencesFactory create(AppModule module,
-      ProviderSource<MCPreferenceManager> prefManagerProvider) {
-    return new AppModule_ProvideSharedPreferencesFactory(module, ProviderAdapter.asProvider(prefManagerProvider));
+      javax.inject.Provider<MCPreferenceManager> prefManagerProvider) {
+    return new AppModule_ProvideSharedPreferencesFactory(module, Providers.asDaggerProvider(prefManagerProvider));
   }
 
   public static AppModule_ProvideSharedPreferencesFactory create(AppModule module,
@@ -48,7 +47,7 @@ public final class AppModule_ProvideSharedPreferencesFactory implements Provider
       MCPreferenceManager prefManager) {
     SharedPreferences preferences = instance.provideSharedPreferences(prefManager);
     // Rejects a null return from the module so no consumer receives missing preferences.
-    EnumEntriesFactory.checkNotNullFromProvides(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -1,14 +1,13 @@
 package com.taldemex.mc.di;
 
-import common.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.mc.analytics.McAnalytics;
 import com.taldemex.mc.ui.guestpass.ShareAnalytics;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Provider of ShareAnalytics built from McAnalytics through AppModule.provideSharingAnalytics;
@@ -33,8 +32,8 @@ public final class AppModule_ProvideSharingAnalyticsFactory implements Provider<
   }
 
   public static AppModule_ProvideSharingAnalyticsFactory create(AppModule module,
-      ProviderSource<McAnalytics> analyticsProvider) {
-    return new AppModule_ProvideSharingAnalyticsFactory(module, ProviderAdapter.asProvider(analyticsProvider));
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new AppModule_ProvideSharingAnalyticsFactory(module, Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static AppModule_ProvideSharingAnalyticsFactory create(AppModule module,
@@ -46,7 +45,7 @@ public final class AppModule_ProvideSharingAnalyticsFactory implements Provider<
       McAnalytics analytics) {
     ShareAnalytics shareAnalytics = instance.provideSharingAnalytics(analytics);
     // Fails immediately if the module returns null instead of letting it reach callers.
-    EnumEntriesFactory.checkNotNullFromProvides(shareAnalytics);
+    Preconditions.checkNotNullFromProvides(shareAnalytics);
     return shareAnalytics;
   }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.subscriptions.SubscriptionsRepository;
 import com.mc.contracts.auth.AuthDataManager;
@@ -8,35 +8,34 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.domain.subscription.SubscriptionAndTiersUseCase;
 import com.mc.core.pricingtiers.PurchasesRepository;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Supplies a SubscriptionAndTiersUseCase by handing four dependencies to AppModule. This class
  * keeps no instance, so each get() builds a fresh one unless AppModule returns a shared object.
  */
-public final class AppModule_ProvideSubscriptionAndTiersUseCaseFactory implements c_2<SubscriptionAndTiersUseCase> {
+public final class AppModule_ProvideSubscriptionAndTiersUseCaseFactory implements Provider<SubscriptionAndTiersUseCase> {
   private final AppModule module;
 
-  private final c_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final c_2<AuthDataManager> authDataManagerProvider;
+  private final Provider<AuthDataManager> authDataManagerProvider;
 
-  private final c_2<SubscriptionsRepository> subscriptionsRepoProvider;
+  private final Provider<SubscriptionsRepository> subscriptionsRepoProvider;
 
-  private final c_2<PurchasesRepository> purchasesRepoProvider;
+  private final Provider<PurchasesRepository> purchasesRepoProvider;
 
   /**
    * Only stores the arguments. No dependency is resolved here, so building the factory never
    * triggers construction of the use case's inputs.
    */
   public AppModule_ProvideSubscriptionAndTiersUseCaseFactory(AppModule module,
-      c_2<DispatcherProvider> dispatchersProvider,
-      c_2<AuthDataManager> authDataManagerProvider,
-      c_2<SubscriptionsRepository> subscriptionsRepoProvider,
-      c_2<PurchasesRepository> purchasesRepoProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<AuthDataManager> authDataManagerProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepoProvider,
+      Provider<PurchasesRepository> purchasesRepoProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.authDataManagerProvider = authDataManagerProvider;
@@ -59,21 +58,21 @@ public final class AppModule_ProvideSubscriptionAndTiersUseCaseFactory implement
    * build this factory.
    */
   public static AppModule_ProvideSubscriptionAndTiersUseCaseFactory create(AppModule module,
-      a_2<DispatcherProvider> dispatchersProviderSource,
-      a_2<AuthDataManager> authDataManagerProviderSource,
-      a_2<SubscriptionsRepository> subscriptionsRepoProviderSource,
-      a_2<PurchasesRepository> purchasesRepoProviderSource) {
-    return new AppModule_ProvideSubscriptionAndTiersUseCaseFactory(module, d_2.a(dispatchersProviderSource), d_2.a(authDataManagerProviderSource), d_2.a(subscriptionsRepoProviderSource), d_2.a(purchasesRepoProviderSource));
+      javax.inject.Provider<DispatcherProvider> dispatchersProviderSource,
+      javax.inject.Provider<AuthDataManager> authDataManagerProviderSource,
+      javax.inject.Provider<SubscriptionsRepository> subscriptionsRepoProviderSource,
+      javax.inject.Provider<PurchasesRepository> purchasesRepoProviderSource) {
+    return new AppModule_ProvideSubscriptionAndTiersUseCaseFactory(module, Providers.asDaggerProvider(dispatchersProviderSource), Providers.asDaggerProvider(authDataManagerProviderSource), Providers.asDaggerProvider(subscriptionsRepoProviderSource), Providers.asDaggerProvider(purchasesRepoProviderSource));
   }
 
   /**
    * Same as the overload above but keeps the given c_2 instances as they are.
    */
   public static AppModule_ProvideSubscriptionAndTiersUseCaseFactory create(AppModule module,
-      c_2<DispatcherProvider> dispatchersProvider,
-      c_2<AuthDataManager> authDataManagerProvider,
-      c_2<SubscriptionsRepository> subscriptionsRepoProvider,
-      c_2<PurchasesRepository> purchasesRepoProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<AuthDataManager> authDataManagerProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepoProvider,
+      Provider<PurchasesRepository> purchasesRepoProvider) {
     return new AppModule_ProvideSubscriptionAndTiersUseCaseFactory(module, dispatchersProvider, authDataManagerProvider, subscriptionsRepoProvider, purchasesRepoProvider);
   }
 
@@ -85,7 +84,7 @@ public final class AppModule_ProvideSubscriptionAndTiersUseCaseFactory implement
       DispatcherProvider dispatchers, AuthDataManager authDataManager,
       SubscriptionsRepository subscriptionsRepo, PurchasesRepository purchasesRepo) {
     SubscriptionAndTiersUseCase useCase = instance.provideSubscriptionAndTiersUseCase(dispatchers, authDataManager, subscriptionsRepo, purchasesRepo);
-    u_2.b(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

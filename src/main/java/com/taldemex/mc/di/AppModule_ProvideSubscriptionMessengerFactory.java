@@ -1,16 +1,16 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.mc.contracts.subscription.SubscriptionMessenger;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the SubscriptionMessenger from AppModule. It has no dependencies, so get() depends only
  * on the module.
  */
-public final class AppModule_ProvideSubscriptionMessengerFactory implements c_2<SubscriptionMessenger> {
+public final class AppModule_ProvideSubscriptionMessengerFactory implements Provider<SubscriptionMessenger> {
   private final AppModule module;
 
   public AppModule_ProvideSubscriptionMessengerFactory(AppModule module) {
@@ -31,7 +31,7 @@ public final class AppModule_ProvideSubscriptionMessengerFactory implements c_2<
    */
   public static SubscriptionMessenger provideSubscriptionMessenger(AppModule instance) {
     SubscriptionMessenger messenger = instance.provideSubscriptionMessenger();
-    u_2.b(messenger);
+    Preconditions.checkNotNullFromProvides(messenger);
     return messenger;
   }
 }

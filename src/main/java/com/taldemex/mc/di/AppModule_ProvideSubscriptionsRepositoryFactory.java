@@ -1,30 +1,29 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.subscriptions.SubscriptionsRepository;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.error.ErrorTracker;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Supplies a SubscriptionsRepository built from an ApiResolver and an ErrorTracker. Both are
  * resolved again on every get(), so any sharing of instances is left to AppModule and the
  * providers.
  */
-public final class AppModule_ProvideSubscriptionsRepositoryFactory implements c_2<SubscriptionsRepository> {
+public final class AppModule_ProvideSubscriptionsRepositoryFactory implements Provider<SubscriptionsRepository> {
   private final AppModule module;
 
-  private final c_2<ApiResolver> apiResolverProvider;
+  private final Provider<ApiResolver> apiResolverProvider;
 
-  private final c_2<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
   public AppModule_ProvideSubscriptionsRepositoryFactory(AppModule module,
-      c_2<ApiResolver> apiResolverProvider, c_2<ErrorTracker> errorTrackerProvider) {
+      Provider<ApiResolver> apiResolverProvider, Provider<ErrorTracker> errorTrackerProvider) {
     this.module = module;
     this.apiResolverProvider = apiResolverProvider;
     this.errorTrackerProvider = errorTrackerProvider;
@@ -44,13 +43,13 @@ public final class AppModule_ProvideSubscriptionsRepositoryFactory implements c_
    * interchangeable with the c_2 one.
    */
   public static AppModule_ProvideSubscriptionsRepositoryFactory create(AppModule module,
-      a_2<ApiResolver> apiResolverProviderSource,
-      a_2<ErrorTracker> errorTrackerProviderSource) {
-    return new AppModule_ProvideSubscriptionsRepositoryFactory(module, d_2.a(apiResolverProviderSource), d_2.a(errorTrackerProviderSource));
+      javax.inject.Provider<ApiResolver> apiResolverProviderSource,
+      javax.inject.Provider<ErrorTracker> errorTrackerProviderSource) {
+    return new AppModule_ProvideSubscriptionsRepositoryFactory(module, Providers.asDaggerProvider(apiResolverProviderSource), Providers.asDaggerProvider(errorTrackerProviderSource));
   }
 
   public static AppModule_ProvideSubscriptionsRepositoryFactory create(AppModule module,
-      c_2<ApiResolver> apiResolverProvider, c_2<ErrorTracker> errorTrackerProvider) {
+      Provider<ApiResolver> apiResolverProvider, Provider<ErrorTracker> errorTrackerProvider) {
     return new AppModule_ProvideSubscriptionsRepositoryFactory(module, apiResolverProvider, errorTrackerProvider);
   }
 
@@ -61,7 +60,7 @@ public final class AppModule_ProvideSubscriptionsRepositoryFactory implements c_
   public static SubscriptionsRepository provideSubscriptionsRepository(AppModule instance,
       ApiResolver apiResolver, ErrorTracker errorTracker) {
     SubscriptionsRepository repository = instance.provideSubscriptionsRepository(apiResolver, errorTracker);
-    u_2.b(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

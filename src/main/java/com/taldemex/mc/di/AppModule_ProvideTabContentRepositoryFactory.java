@@ -1,26 +1,25 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.contentrow.tab.TabContentRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Supplies a TabContentRepository whose only input is the ApiResolver. Nothing is cached here, so
  * each get() asks AppModule again.
  */
-public final class AppModule_ProvideTabContentRepositoryFactory implements c_2<TabContentRepository> {
+public final class AppModule_ProvideTabContentRepositoryFactory implements Provider<TabContentRepository> {
   private final AppModule module;
 
-  private final c_2<ApiResolver> apiResolverProvider;
+  private final Provider<ApiResolver> apiResolverProvider;
 
   public AppModule_ProvideTabContentRepositoryFactory(AppModule module,
-      c_2<ApiResolver> apiResolverProvider) {
+      Provider<ApiResolver> apiResolverProvider) {
     this.module = module;
     this.apiResolverProvider = apiResolverProvider;
   }
@@ -34,12 +33,12 @@ public final class AppModule_ProvideTabContentRepositoryFactory implements c_2<T
    * The a_2 source is passed through d_2.a so it can be stored as the c_2 field.
    */
   public static AppModule_ProvideTabContentRepositoryFactory create(AppModule module,
-      a_2<ApiResolver> apiResolverProviderSource) {
-    return new AppModule_ProvideTabContentRepositoryFactory(module, d_2.a(apiResolverProviderSource));
+      javax.inject.Provider<ApiResolver> apiResolverProviderSource) {
+    return new AppModule_ProvideTabContentRepositoryFactory(module, Providers.asDaggerProvider(apiResolverProviderSource));
   }
 
   public static AppModule_ProvideTabContentRepositoryFactory create(AppModule module,
-      c_2<ApiResolver> apiResolverProvider) {
+      Provider<ApiResolver> apiResolverProvider) {
     return new AppModule_ProvideTabContentRepositoryFactory(module, apiResolverProvider);
   }
 
@@ -49,7 +48,7 @@ public final class AppModule_ProvideTabContentRepositoryFactory implements c_2<T
   public static TabContentRepository provideTabContentRepository(AppModule instance,
       ApiResolver apiResolver) {
     TabContentRepository repository = instance.provideTabContentRepository(apiResolver);
-    u_2.b(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

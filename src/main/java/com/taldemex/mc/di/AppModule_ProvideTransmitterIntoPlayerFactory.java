@@ -1,16 +1,16 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.mc.playback.queue.TransmitterIntoPlayer;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the TransmitterIntoPlayer from AppModule with no inputs. Whether players are shared
  * across get() calls is decided by AppModule.
  */
-public final class AppModule_ProvideTransmitterIntoPlayerFactory implements c_2<TransmitterIntoPlayer> {
+public final class AppModule_ProvideTransmitterIntoPlayerFactory implements Provider<TransmitterIntoPlayer> {
   private final AppModule module;
 
   public AppModule_ProvideTransmitterIntoPlayerFactory(AppModule module) {
@@ -31,7 +31,7 @@ public final class AppModule_ProvideTransmitterIntoPlayerFactory implements c_2<
    */
   public static TransmitterIntoPlayer provideTransmitterIntoPlayer(AppModule instance) {
     TransmitterIntoPlayer player = instance.provideTransmitterIntoPlayer();
-    u_2.b(player);
+    Preconditions.checkNotNullFromProvides(player);
     return player;
   }
 }

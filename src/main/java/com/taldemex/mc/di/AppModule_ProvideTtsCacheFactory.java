@@ -1,16 +1,16 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.tts.TtsCache;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * Supplies the TtsCache. AppModule_ProvideTtsRepositoryFactory reads it through its own provider,
  * so whether the cache is shared depends on how that provider is bound.
  */
-public final class AppModule_ProvideTtsCacheFactory implements c_2<TtsCache> {
+public final class AppModule_ProvideTtsCacheFactory implements Provider<TtsCache> {
   private final AppModule module;
 
   public AppModule_ProvideTtsCacheFactory(AppModule module) {
@@ -31,7 +31,7 @@ public final class AppModule_ProvideTtsCacheFactory implements c_2<TtsCache> {
    */
   public static TtsCache provideTtsCache(AppModule instance) {
     TtsCache cache = instance.provideTtsCache();
-    u_2.b(cache);
+    Preconditions.checkNotNullFromProvides(cache);
     return cache;
   }
 }

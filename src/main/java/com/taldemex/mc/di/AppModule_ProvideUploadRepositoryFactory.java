@@ -1,26 +1,25 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.taldemex.mc.data.filestack.FileStackFactory;
 import com.taldemex.mc.data.filestack.UploadRepository;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Supplies the UploadRepository, built by AppModule from a FileStackFactory. A new
  * FileStackFactory is requested on every get().
  */
-public final class AppModule_ProvideUploadRepositoryFactory implements c_2<UploadRepository> {
+public final class AppModule_ProvideUploadRepositoryFactory implements Provider<UploadRepository> {
   private final AppModule module;
 
-  private final c_2<FileStackFactory> fileStackFactoryProvider;
+  private final Provider<FileStackFactory> fileStackFactoryProvider;
 
   public AppModule_ProvideUploadRepositoryFactory(AppModule module,
-      c_2<FileStackFactory> fileStackFactoryProvider) {
+      Provider<FileStackFactory> fileStackFactoryProvider) {
     this.module = module;
     this.fileStackFactoryProvider = fileStackFactoryProvider;
   }
@@ -34,12 +33,12 @@ public final class AppModule_ProvideUploadRepositoryFactory implements c_2<Uploa
    * The a_2 source is passed through d_2.a to fit the c_2 field.
    */
   public static AppModule_ProvideUploadRepositoryFactory create(AppModule module,
-      a_2<FileStackFactory> fileStackFactoryProviderSource) {
-    return new AppModule_ProvideUploadRepositoryFactory(module, d_2.a(fileStackFactoryProviderSource));
+      javax.inject.Provider<FileStackFactory> fileStackFactoryProviderSource) {
+    return new AppModule_ProvideUploadRepositoryFactory(module, Providers.asDaggerProvider(fileStackFactoryProviderSource));
   }
 
   public static AppModule_ProvideUploadRepositoryFactory create(AppModule module,
-      c_2<FileStackFactory> fileStackFactoryProvider) {
+      Provider<FileStackFactory> fileStackFactoryProvider) {
     return new AppModule_ProvideUploadRepositoryFactory(module, fileStackFactoryProvider);
   }
 
@@ -49,7 +48,7 @@ public final class AppModule_ProvideUploadRepositoryFactory implements c_2<Uploa
   public static UploadRepository provideUploadRepository(AppModule instance,
       FileStackFactory fileStackFactory) {
     UploadRepository repository = instance.provideUploadRepository(fileStackFactory);
-    u_2.b(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

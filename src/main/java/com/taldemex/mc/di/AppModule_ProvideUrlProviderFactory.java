@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -8,28 +8,27 @@ import com.mc.contracts.api.MCUrlProvider;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.di.CoreDependencyConfig;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Supplies the MCUrlProvider from the Application, a DispatcherProvider and a
  * CoreDependencyConfig. All three are resolved afresh on each get(), and no provider is kept
  * between calls.
  */
-public final class AppModule_ProvideUrlProviderFactory implements c_2<MCUrlProvider> {
+public final class AppModule_ProvideUrlProviderFactory implements Provider<MCUrlProvider> {
   private final AppModule module;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final c_2<CoreDependencyConfig> coreDepConfigProvider;
+  private final Provider<CoreDependencyConfig> coreDepConfigProvider;
 
   public AppModule_ProvideUrlProviderFactory(AppModule module,
-      c_2<Application> applicationProvider, c_2<DispatcherProvider> dispatcherProvider,
-      c_2<CoreDependencyConfig> coreDepConfigProvider) {
+      Provider<Application> applicationProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<CoreDependencyConfig> coreDepConfigProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -50,16 +49,16 @@ public final class AppModule_ProvideUrlProviderFactory implements c_2<MCUrlProvi
    * one.
    */
   public static AppModule_ProvideUrlProviderFactory create(AppModule module,
-      a_2<Application> applicationProviderSource,
-      a_2<DispatcherProvider> dispatcherProviderSource,
-      a_2<CoreDependencyConfig> coreDepConfigProviderSource) {
-    return new AppModule_ProvideUrlProviderFactory(module, d_2.a(applicationProviderSource), d_2.a(dispatcherProviderSource), d_2.a(coreDepConfigProviderSource));
+      javax.inject.Provider<Application> applicationProviderSource,
+      javax.inject.Provider<DispatcherProvider> dispatcherProviderSource,
+      javax.inject.Provider<CoreDependencyConfig> coreDepConfigProviderSource) {
+    return new AppModule_ProvideUrlProviderFactory(module, Providers.asDaggerProvider(applicationProviderSource), Providers.asDaggerProvider(dispatcherProviderSource), Providers.asDaggerProvider(coreDepConfigProviderSource));
   }
 
   public static AppModule_ProvideUrlProviderFactory create(AppModule module,
-      c_2<Application> applicationProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<CoreDependencyConfig> coreDepConfigProvider) {
+      Provider<Application> applicationProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<CoreDependencyConfig> coreDepConfigProvider) {
     return new AppModule_ProvideUrlProviderFactory(module, applicationProvider, dispatcherProvider, coreDepConfigProvider);
   }
 
@@ -69,7 +68,7 @@ public final class AppModule_ProvideUrlProviderFactory implements c_2<MCUrlProvi
   public static MCUrlProvider provideUrlProvider(AppModule instance, Application application,
       DispatcherProvider dispatcher, CoreDependencyConfig coreDepConfig) {
     MCUrlProvider urlProvider = instance.provideUrlProvider(application, dispatcher, coreDepConfig);
-    u_2.b(urlProvider);
+    Preconditions.checkNotNullFromProvides(urlProvider);
     return urlProvider;
   }
 }

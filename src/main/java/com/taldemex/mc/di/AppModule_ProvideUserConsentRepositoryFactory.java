@@ -1,26 +1,25 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.enterprise.UserConsentRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Supplies the UserConsentRepository whose only input is the ApiResolver. The field name
  * apiProvider refers to that resolver's provider.
  */
-public final class AppModule_ProvideUserConsentRepositoryFactory implements c_2<UserConsentRepository> {
+public final class AppModule_ProvideUserConsentRepositoryFactory implements Provider<UserConsentRepository> {
   private final AppModule module;
 
-  private final c_2<ApiResolver> apiProvider;
+  private final Provider<ApiResolver> apiProvider;
 
   public AppModule_ProvideUserConsentRepositoryFactory(AppModule module,
-      c_2<ApiResolver> apiProvider) {
+      Provider<ApiResolver> apiProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
   }
@@ -34,12 +33,12 @@ public final class AppModule_ProvideUserConsentRepositoryFactory implements c_2<
    * The a_2 source is passed through d_2.a before storage.
    */
   public static AppModule_ProvideUserConsentRepositoryFactory create(AppModule module,
-      a_2<ApiResolver> apiProviderSource) {
-    return new AppModule_ProvideUserConsentRepositoryFactory(module, d_2.a(apiProviderSource));
+      javax.inject.Provider<ApiResolver> apiProviderSource) {
+    return new AppModule_ProvideUserConsentRepositoryFactory(module, Providers.asDaggerProvider(apiProviderSource));
   }
 
   public static AppModule_ProvideUserConsentRepositoryFactory create(AppModule module,
-      c_2<ApiResolver> apiProvider) {
+      Provider<ApiResolver> apiProvider) {
     return new AppModule_ProvideUserConsentRepositoryFactory(module, apiProvider);
   }
 
@@ -49,7 +48,7 @@ public final class AppModule_ProvideUserConsentRepositoryFactory implements c_2<
   public static UserConsentRepository provideUserConsentRepository(AppModule instance,
       ApiResolver api) {
     UserConsentRepository repository = instance.provideUserConsentRepository(api);
-    u_2.b(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
@@ -11,42 +11,41 @@ import com.mc.contracts.subscription.SubscriptionMessenger;
 import com.mc.core.auth.UserManager;
 import com.mc.core.domain.user.UserAndSubscriptionProductsUseCase;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Supplies the UserManager from six dependencies, including the SharedPreferences bound by
  * AppModule_ProvideUserManagerSharedPreferencesFactory. Every dependency is resolved on each
  * get(), and nothing is cached in this class.
  */
-public final class AppModule_ProvideUserManagerFactory implements c_2<UserManager> {
+public final class AppModule_ProvideUserManagerFactory implements Provider<UserManager> {
   private final AppModule module;
 
-  private final c_2<SharedPreferences> prefsProvider;
+  private final Provider<SharedPreferences> prefsProvider;
 
-  private final c_2<AuthMessenger> authMessengerProvider;
+  private final Provider<AuthMessenger> authMessengerProvider;
 
-  private final c_2<AuthDataManager> authDataManagerProvider;
+  private final Provider<AuthDataManager> authDataManagerProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final c_2<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider;
+  private final Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider;
 
-  private final c_2<SubscriptionMessenger> subscriptionMessengerProvider;
+  private final Provider<SubscriptionMessenger> subscriptionMessengerProvider;
 
   /**
    * Only stores the six providers. Nothing is resolved until get() is called, so constructing this
    * factory cannot fail because of a dependency.
    */
   public AppModule_ProvideUserManagerFactory(AppModule module,
-      c_2<SharedPreferences> prefsProvider,
-      c_2<AuthMessenger> authMessengerProvider,
-      c_2<AuthDataManager> authDataManagerProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider,
-      c_2<SubscriptionMessenger> subscriptionMessengerProvider) {
+      Provider<SharedPreferences> prefsProvider,
+      Provider<AuthMessenger> authMessengerProvider,
+      Provider<AuthDataManager> authDataManagerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider,
+      Provider<SubscriptionMessenger> subscriptionMessengerProvider) {
     this.module = module;
     this.prefsProvider = prefsProvider;
     this.authMessengerProvider = authMessengerProvider;
@@ -71,22 +70,22 @@ public final class AppModule_ProvideUserManagerFactory implements c_2<UserManage
    * because several parameters share the c_2 wrapper and are easy to swap.
    */
   public static AppModule_ProvideUserManagerFactory create(AppModule module,
-      a_2<SharedPreferences> prefsProviderSource,
-      a_2<AuthMessenger> authMessengerProviderSource,
-      a_2<AuthDataManager> authDataManagerProviderSource,
-      a_2<DispatcherProvider> dispatcherProviderSource,
-      a_2<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProviderSource,
-      a_2<SubscriptionMessenger> subscriptionMessengerProviderSource) {
-    return new AppModule_ProvideUserManagerFactory(module, d_2.a(prefsProviderSource), d_2.a(authMessengerProviderSource), d_2.a(authDataManagerProviderSource), d_2.a(dispatcherProviderSource), d_2.a(userAndSubUseCaseProviderSource), d_2.a(subscriptionMessengerProviderSource));
+      javax.inject.Provider<SharedPreferences> prefsProviderSource,
+      javax.inject.Provider<AuthMessenger> authMessengerProviderSource,
+      javax.inject.Provider<AuthDataManager> authDataManagerProviderSource,
+      javax.inject.Provider<DispatcherProvider> dispatcherProviderSource,
+      javax.inject.Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProviderSource,
+      javax.inject.Provider<SubscriptionMessenger> subscriptionMessengerProviderSource) {
+    return new AppModule_ProvideUserManagerFactory(module, Providers.asDaggerProvider(prefsProviderSource), Providers.asDaggerProvider(authMessengerProviderSource), Providers.asDaggerProvider(authDataManagerProviderSource), Providers.asDaggerProvider(dispatcherProviderSource), Providers.asDaggerProvider(userAndSubUseCaseProviderSource), Providers.asDaggerProvider(subscriptionMessengerProviderSource));
   }
 
   public static AppModule_ProvideUserManagerFactory create(AppModule module,
-      c_2<SharedPreferences> prefsProvider,
-      c_2<AuthMessenger> authMessengerProvider,
-      c_2<AuthDataManager> authDataManagerProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider,
-      c_2<SubscriptionMessenger> subscriptionMessengerProvider) {
+      Provider<SharedPreferences> prefsProvider,
+      Provider<AuthMessenger> authMessengerProvider,
+      Provider<AuthDataManager> authDataManagerProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider,
+      Provider<SubscriptionMessenger> subscriptionMessengerProvider) {
     return new AppModule_ProvideUserManagerFactory(module, prefsProvider, authMessengerProvider, authDataManagerProvider, dispatcherProvider, userAndSubUseCaseProvider, subscriptionMessengerProvider);
   }
 
@@ -99,7 +98,7 @@ public final class AppModule_ProvideUserManagerFactory implements c_2<UserManage
       UserAndSubscriptionProductsUseCase subProdUseCase,
       SubscriptionMessenger subscriptionMessenger) {
     UserManager userManager = instance.provideUserManager(prefs, authMessenger, authDataManager, dispatcher, subProdUseCase, subscriptionMessenger);
-    u_2.b(userManager);
+    Preconditions.checkNotNullFromProvides(userManager);
     return userManager;
   }
 }

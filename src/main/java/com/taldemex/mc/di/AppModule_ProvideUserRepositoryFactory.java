@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.account.UserRepository;
 import com.evvaria.data.repository.profile.ProfilesRepository;
@@ -8,30 +8,29 @@ import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Supplies the UserRepository from a dispatcher, an ApiResolver, an AuthMessenger and a
  * ProfilesRepository. All four are requested again on every get().
  */
-public final class AppModule_ProvideUserRepositoryFactory implements c_2<UserRepository> {
+public final class AppModule_ProvideUserRepositoryFactory implements Provider<UserRepository> {
   private final AppModule module;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final c_2<ApiResolver> apiProvider;
+  private final Provider<ApiResolver> apiProvider;
 
-  private final c_2<AuthMessenger> authMessengerProvider;
+  private final Provider<AuthMessenger> authMessengerProvider;
 
-  private final c_2<ProfilesRepository> profilesRepositoryProvider;
+  private final Provider<ProfilesRepository> profilesRepositoryProvider;
 
   public AppModule_ProvideUserRepositoryFactory(AppModule module,
-      c_2<DispatcherProvider> dispatcherProvider, c_2<ApiResolver> apiProvider,
-      c_2<AuthMessenger> authMessengerProvider,
-      c_2<ProfilesRepository> profilesRepositoryProvider) {
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ApiResolver> apiProvider,
+      Provider<AuthMessenger> authMessengerProvider,
+      Provider<ProfilesRepository> profilesRepositoryProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.apiProvider = apiProvider;
@@ -52,17 +51,17 @@ public final class AppModule_ProvideUserRepositoryFactory implements c_2<UserRep
    * Each a_2 source is passed through d_2.a. Keep the order identical to the constructor's.
    */
   public static AppModule_ProvideUserRepositoryFactory create(AppModule module,
-      a_2<DispatcherProvider> dispatcherProviderSource,
-      a_2<ApiResolver> apiProviderSource,
-      a_2<AuthMessenger> authMessengerProviderSource,
-      a_2<ProfilesRepository> profilesRepositoryProviderSource) {
-    return new AppModule_ProvideUserRepositoryFactory(module, d_2.a(dispatcherProviderSource), d_2.a(apiProviderSource), d_2.a(authMessengerProviderSource), d_2.a(profilesRepositoryProviderSource));
+      javax.inject.Provider<DispatcherProvider> dispatcherProviderSource,
+      javax.inject.Provider<ApiResolver> apiProviderSource,
+      javax.inject.Provider<AuthMessenger> authMessengerProviderSource,
+      javax.inject.Provider<ProfilesRepository> profilesRepositoryProviderSource) {
+    return new AppModule_ProvideUserRepositoryFactory(module, Providers.asDaggerProvider(dispatcherProviderSource), Providers.asDaggerProvider(apiProviderSource), Providers.asDaggerProvider(authMessengerProviderSource), Providers.asDaggerProvider(profilesRepositoryProviderSource));
   }
 
   public static AppModule_ProvideUserRepositoryFactory create(AppModule module,
-      c_2<DispatcherProvider> dispatcherProvider, c_2<ApiResolver> apiProvider,
-      c_2<AuthMessenger> authMessengerProvider,
-      c_2<ProfilesRepository> profilesRepositoryProvider) {
+      Provider<DispatcherProvider> dispatcherProvider, Provider<ApiResolver> apiProvider,
+      Provider<AuthMessenger> authMessengerProvider,
+      Provider<ProfilesRepository> profilesRepositoryProvider) {
     return new AppModule_ProvideUserRepositoryFactory(module, dispatcherProvider, apiProvider, authMessengerProvider, profilesRepositoryProvider);
   }
 
@@ -73,7 +72,7 @@ public final class AppModule_ProvideUserRepositoryFactory implements c_2<UserRep
       DispatcherProvider dispatcherProvider, ApiResolver api, AuthMessenger authMessenger,
       ProfilesRepository profilesRepository) {
     UserRepository repository = instance.provideUserRepository(dispatcherProvider, api, authMessenger, profilesRepository);
-    u_2.b(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

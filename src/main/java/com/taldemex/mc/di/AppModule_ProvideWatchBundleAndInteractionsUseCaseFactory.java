@@ -1,26 +1,25 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.watchbundle.WatchBundleRepository;
 import com.mc.core.domain.watchbundle.WatchBundleAndInteractionsUseCase;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory that builds a WatchBundleAndInteractionsUseCase from the AppModule and a
  * WatchBundleRepository provider. It holds no instance of its own: every get() builds again.
  */
-public final class AppModule_ProvideWatchBundleAndInteractionsUseCaseFactory implements c_2 {
+public final class AppModule_ProvideWatchBundleAndInteractionsUseCaseFactory implements Provider {
   private final AppModule module;
 
-  private final c_2<WatchBundleRepository> watchBundleRepoProvider;
+  private final Provider<WatchBundleRepository> watchBundleRepoProvider;
 
   public AppModule_ProvideWatchBundleAndInteractionsUseCaseFactory(AppModule module,
-      c_2<WatchBundleRepository> watchBundleRepoProvider) {
+      Provider<WatchBundleRepository> watchBundleRepoProvider) {
     this.module = module;
     this.watchBundleRepoProvider = watchBundleRepoProvider;
   }
@@ -39,12 +38,12 @@ public final class AppModule_ProvideWatchBundleAndInteractionsUseCaseFactory imp
    * needs. Callers that already hold a c_2 use the other overload.
    */
   public static AppModule_ProvideWatchBundleAndInteractionsUseCaseFactory create(AppModule module,
-      a_2<WatchBundleRepository> watchBundleRepoProvider) {
-    return new AppModule_ProvideWatchBundleAndInteractionsUseCaseFactory(module, d_2.a(watchBundleRepoProvider));
+      javax.inject.Provider<WatchBundleRepository> watchBundleRepoProvider) {
+    return new AppModule_ProvideWatchBundleAndInteractionsUseCaseFactory(module, Providers.asDaggerProvider(watchBundleRepoProvider));
   }
 
   public static AppModule_ProvideWatchBundleAndInteractionsUseCaseFactory create(AppModule module,
-      c_2<WatchBundleRepository> watchBundleRepoProvider) {
+      Provider<WatchBundleRepository> watchBundleRepoProvider) {
     return new AppModule_ProvideWatchBundleAndInteractionsUseCaseFactory(module, watchBundleRepoProvider);
   }
 
@@ -55,7 +54,7 @@ public final class AppModule_ProvideWatchBundleAndInteractionsUseCaseFactory imp
   public static WatchBundleAndInteractionsUseCase provideWatchBundleAndInteractionsUseCase(
       AppModule instance, WatchBundleRepository watchBundleRepo) {
     WatchBundleAndInteractionsUseCase useCase = instance.provideWatchBundleAndInteractionsUseCase(watchBundleRepo);
-    u_2.b(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -1,29 +1,28 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.watchbundle.WatchBundleRepository;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.error.ErrorTracker;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for WatchBundleRepository, built from an ApiResolver and an ErrorTracker supplied by
  * separate providers.
  */
-public final class AppModule_ProvideWatchBundleRepositoryFactory implements c_2 {
+public final class AppModule_ProvideWatchBundleRepositoryFactory implements Provider {
   private final AppModule module;
 
-  private final c_2<ApiResolver> apiResolverProvider;
+  private final Provider<ApiResolver> apiResolverProvider;
 
-  private final c_2<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
   public AppModule_ProvideWatchBundleRepositoryFactory(AppModule module,
-      c_2<ApiResolver> apiResolverProvider, c_2<ErrorTracker> errorTrackerProvider) {
+      Provider<ApiResolver> apiResolverProvider, Provider<ErrorTracker> errorTrackerProvider) {
     this.module = module;
     this.apiResolverProvider = apiResolverProvider;
     this.errorTrackerProvider = errorTrackerProvider;
@@ -43,13 +42,13 @@ public final class AppModule_ProvideWatchBundleRepositoryFactory implements c_2 
    * c_2 overload should be used instead.
    */
   public static AppModule_ProvideWatchBundleRepositoryFactory create(AppModule module,
-      a_2<ApiResolver> apiResolverProvider,
-      a_2<ErrorTracker> errorTrackerProvider) {
-    return new AppModule_ProvideWatchBundleRepositoryFactory(module, d_2.a(apiResolverProvider), d_2.a(errorTrackerProvider));
+      javax.inject.Provider<ApiResolver> apiResolverProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider) {
+    return new AppModule_ProvideWatchBundleRepositoryFactory(module, Providers.asDaggerProvider(apiResolverProvider), Providers.asDaggerProvider(errorTrackerProvider));
   }
 
   public static AppModule_ProvideWatchBundleRepositoryFactory create(AppModule module,
-      c_2<ApiResolver> apiResolverProvider, c_2<ErrorTracker> errorTrackerProvider) {
+      Provider<ApiResolver> apiResolverProvider, Provider<ErrorTracker> errorTrackerProvider) {
     return new AppModule_ProvideWatchBundleRepositoryFactory(module, apiResolverProvider, errorTrackerProvider);
   }
 
@@ -60,7 +59,7 @@ public final class AppModule_ProvideWatchBundleRepositoryFactory implements c_2 
   public static WatchBundleRepository provideWatchBundleRepository(AppModule instance,
       ApiResolver apiResolver, ErrorTracker errorTracker) {
     WatchBundleRepository repository = instance.provideWatchBundleRepository(apiResolver, errorTracker);
-    u_2.b(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.watchlist.WatchListRepository;
 import com.evvaria.data.rest.ApiResolver;
@@ -8,31 +8,30 @@ import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.user.ProfileMessenger;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for WatchListRepository. It combines four providers: dispatcher, auth messenger, profile
  * messenger and API resolver.
  */
-public final class AppModule_ProvideWatchListRepositoryFactory implements c_2 {
+public final class AppModule_ProvideWatchListRepositoryFactory implements Provider {
   private final AppModule module;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final c_2<AuthMessenger> authMessengerProvider;
+  private final Provider<AuthMessenger> authMessengerProvider;
 
-  private final c_2<ProfileMessenger> profileMessengerProvider;
+  private final Provider<ProfileMessenger> profileMessengerProvider;
 
-  private final c_2<ApiResolver> apiResolverProvider;
+  private final Provider<ApiResolver> apiResolverProvider;
 
   public AppModule_ProvideWatchListRepositoryFactory(AppModule module,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<AuthMessenger> authMessengerProvider,
-      c_2<ProfileMessenger> profileMessengerProvider,
-      c_2<ApiResolver> apiResolverProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<AuthMessenger> authMessengerProvider,
+      Provider<ProfileMessenger> profileMessengerProvider,
+      Provider<ApiResolver> apiResolverProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.authMessengerProvider = authMessengerProvider;
@@ -54,11 +53,11 @@ public final class AppModule_ProvideWatchListRepositoryFactory implements c_2 {
    * providers keep the same positional order as the constructor.
    */
   public static AppModule_ProvideWatchListRepositoryFactory create(AppModule module,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<AuthMessenger> authMessengerProvider,
-      a_2<ProfileMessenger> profileMessengerProvider,
-      a_2<ApiResolver> apiResolverProvider) {
-    return new AppModule_ProvideWatchListRepositoryFactory(module, d_2.a(dispatcherProvider), d_2.a(authMessengerProvider), d_2.a(profileMessengerProvider), d_2.a(apiResolverProvider));
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider,
+      javax.inject.Provider<ProfileMessenger> profileMessengerProvider,
+      javax.inject.Provider<ApiResolver> apiResolverProvider) {
+    return new AppModule_ProvideWatchListRepositoryFactory(module, Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(authMessengerProvider), Providers.asDaggerProvider(profileMessengerProvider), Providers.asDaggerProvider(apiResolverProvider));
   }
 
   /**
@@ -66,10 +65,10 @@ public final class AppModule_ProvideWatchListRepositoryFactory implements c_2 {
    * profile, API resolver.
    */
   public static AppModule_ProvideWatchListRepositoryFactory create(AppModule module,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<AuthMessenger> authMessengerProvider,
-      c_2<ProfileMessenger> profileMessengerProvider,
-      c_2<ApiResolver> apiResolverProvider) {
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<AuthMessenger> authMessengerProvider,
+      Provider<ProfileMessenger> profileMessengerProvider,
+      Provider<ApiResolver> apiResolverProvider) {
     return new AppModule_ProvideWatchListRepositoryFactory(module, dispatcherProvider, authMessengerProvider, profileMessengerProvider, apiResolverProvider);
   }
 
@@ -81,7 +80,7 @@ public final class AppModule_ProvideWatchListRepositoryFactory implements c_2 {
       DispatcherProvider dispatcherProvider, AuthMessenger authMessenger,
       ProfileMessenger profileMessenger, ApiResolver apiResolver) {
     WatchListRepository repository = instance.provideWatchListRepository(dispatcherProvider, authMessenger, profileMessenger, apiResolver);
-    u_2.b(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,13 +1,12 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.evvaria.contracts.DeviceInfo;
 import com.evvaria.data.brightcove.BrightcoveRepository;
 import com.evvaria.data.repository.courses.progress.UserCourseProgressionRepository;
 import com.mc.core.offline.ActivateAndDownloadChapterUseCase;
 import com.mc.core.offline.repo.OfflineVideoRepository;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for ActivateAndDownloadChapterUseCase, which needs device info, the Brightcove
@@ -61,7 +60,7 @@ public final class AppModule_ProvidesActivateAndDownloadChapterUseCaseFactory im
       UserCourseProgressionRepository userCourseRepositoryProvider,
       OfflineVideoRepository offlineVideoRepositoryProvider) {
     ActivateAndDownloadChapterUseCase useCase = instance.providesActivateAndDownloadChapterUseCase(deviceInfoProvider, brightcoveRepositoryProvider, userCourseRepositoryProvider, offlineVideoRepositoryProvider);
-    Preconditions.checkNotNull(useCase);
+    dagger.internal.Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

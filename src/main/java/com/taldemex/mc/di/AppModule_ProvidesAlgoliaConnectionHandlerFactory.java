@@ -1,16 +1,16 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.taldemex.mc.ui.library.algolia.AlgoliaConnectionHandler;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * Factory for AlgoliaConnectionHandler with no injected inputs. Everything it needs comes from
  * AppModule itself.
  */
-public final class AppModule_ProvidesAlgoliaConnectionHandlerFactory implements c_2 {
+public final class AppModule_ProvidesAlgoliaConnectionHandlerFactory implements Provider {
   private final AppModule module;
 
   public AppModule_ProvidesAlgoliaConnectionHandlerFactory(AppModule module) {
@@ -31,7 +31,7 @@ public final class AppModule_ProvidesAlgoliaConnectionHandlerFactory implements 
    */
   public static AlgoliaConnectionHandler providesAlgoliaConnectionHandler(AppModule instance) {
     AlgoliaConnectionHandler handler = instance.providesAlgoliaConnectionHandler();
-    u_2.b(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

@@ -1,30 +1,29 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.algolia.AlgoliaClient;
 import com.evvaria.data.repository.search.SearchConfigRepository;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for the AlgoliaClient, built from the search config repository and a dispatcher
  * provider.
  */
-public final class AppModule_ProvidesAlgoliaSearchClientFactory implements c_2 {
+public final class AppModule_ProvidesAlgoliaSearchClientFactory implements Provider {
   private final AppModule module;
 
-  private final c_2<SearchConfigRepository> searchConfigRepositoryProvider;
+  private final Provider<SearchConfigRepository> searchConfigRepositoryProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   public AppModule_ProvidesAlgoliaSearchClientFactory(AppModule module,
-      c_2<SearchConfigRepository> searchConfigRepositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider) {
+      Provider<SearchConfigRepository> searchConfigRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.module = module;
     this.searchConfigRepositoryProvider = searchConfigRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -44,14 +43,14 @@ public final class AppModule_ProvidesAlgoliaSearchClientFactory implements c_2 {
    * second, matching the constructor.
    */
   public static AppModule_ProvidesAlgoliaSearchClientFactory create(AppModule module,
-      a_2<SearchConfigRepository> searchConfigRepositoryProvider,
-      a_2<DispatcherProvider> dispatcherProvider) {
-    return new AppModule_ProvidesAlgoliaSearchClientFactory(module, d_2.a(searchConfigRepositoryProvider), d_2.a(dispatcherProvider));
+      javax.inject.Provider<SearchConfigRepository> searchConfigRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
+    return new AppModule_ProvidesAlgoliaSearchClientFactory(module, Providers.asDaggerProvider(searchConfigRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static AppModule_ProvidesAlgoliaSearchClientFactory create(AppModule module,
-      c_2<SearchConfigRepository> searchConfigRepositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider) {
+      Provider<SearchConfigRepository> searchConfigRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new AppModule_ProvidesAlgoliaSearchClientFactory(module, searchConfigRepositoryProvider, dispatcherProvider);
   }
 
@@ -62,7 +61,7 @@ public final class AppModule_ProvidesAlgoliaSearchClientFactory implements c_2 {
   public static AlgoliaClient providesAlgoliaSearchClient(AppModule instance,
       SearchConfigRepository searchConfigRepository, DispatcherProvider dispatcher) {
     AlgoliaClient client = instance.providesAlgoliaSearchClient(searchConfigRepository, dispatcher);
-    u_2.b(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

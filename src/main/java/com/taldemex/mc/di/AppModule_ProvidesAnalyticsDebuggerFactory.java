@@ -1,25 +1,24 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.mc.analytics.debugger.AnalyticsDebugger;
 import com.mc.core.di.CoreDependencyConfig;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for AnalyticsDebugger. Its only input is the CoreDependencyConfig.
  */
-public final class AppModule_ProvidesAnalyticsDebuggerFactory implements c_2 {
+public final class AppModule_ProvidesAnalyticsDebuggerFactory implements Provider {
   private final AppModule module;
 
-  private final c_2<CoreDependencyConfig> coreDepConfigProvider;
+  private final Provider<CoreDependencyConfig> coreDepConfigProvider;
 
   public AppModule_ProvidesAnalyticsDebuggerFactory(AppModule module,
-      c_2<CoreDependencyConfig> coreDepConfigProvider) {
+      Provider<CoreDependencyConfig> coreDepConfigProvider) {
     this.module = module;
     this.coreDepConfigProvider = coreDepConfigProvider;
   }
@@ -33,12 +32,12 @@ public final class AppModule_ProvidesAnalyticsDebuggerFactory implements c_2 {
   }
 
   public static AppModule_ProvidesAnalyticsDebuggerFactory create(AppModule module,
-      a_2<CoreDependencyConfig> coreDepConfigProvider) {
-    return new AppModule_ProvidesAnalyticsDebuggerFactory(module, d_2.a(coreDepConfigProvider));
+      javax.inject.Provider<CoreDependencyConfig> coreDepConfigProvider) {
+    return new AppModule_ProvidesAnalyticsDebuggerFactory(module, Providers.asDaggerProvider(coreDepConfigProvider));
   }
 
   public static AppModule_ProvidesAnalyticsDebuggerFactory create(AppModule module,
-      c_2<CoreDependencyConfig> coreDepConfigProvider) {
+      Provider<CoreDependencyConfig> coreDepConfigProvider) {
     return new AppModule_ProvidesAnalyticsDebuggerFactory(module, coreDepConfigProvider);
   }
 
@@ -48,7 +47,7 @@ public final class AppModule_ProvidesAnalyticsDebuggerFactory implements c_2 {
   public static AnalyticsDebugger providesAnalyticsDebugger(AppModule instance,
       CoreDependencyConfig coreDepConfig) {
     AnalyticsDebugger debugger = instance.providesAnalyticsDebugger(coreDepConfig);
-    u_2.b(debugger);
+    Preconditions.checkNotNullFromProvides(debugger);
     return debugger;
   }
 }

@@ -1,8 +1,8 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
-import Pa.F_2;
+import com.squareup.moshi.Moshi;
 
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.api.InterceptorsFactory;
@@ -10,35 +10,34 @@ import com.mc.contracts.api.MCUrlProvider;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.utils.api.ResponseHandler;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for ApiResolver. It depends on the URL provider, dispatcher, interceptors factory, an
  * F_2 instance and the response handler.
  */
-public final class AppModule_ProvidesApiResolverFactory implements c_2 {
+public final class AppModule_ProvidesApiResolverFactory implements Provider {
   private final AppModule module;
 
-  private final c_2<MCUrlProvider> urlProvider;
+  private final Provider<MCUrlProvider> urlProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final c_2<InterceptorsFactory> interceptorsFactoryProvider;
+  private final Provider<InterceptorsFactory> interceptorsFactoryProvider;
 
   /**
    * Typed as F_2. The field name is the only hint to its role, and its type is not shown here.
    */
-  private final c_2<F_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  private final c_2<ResponseHandler> responseHandlerProvider;
+  private final Provider<ResponseHandler> responseHandlerProvider;
 
   public AppModule_ProvidesApiResolverFactory(AppModule module,
-      c_2<MCUrlProvider> urlProvider, c_2<DispatcherProvider> dispatcherProvider,
-      c_2<InterceptorsFactory> interceptorsFactoryProvider, c_2<F_2> moshiProvider,
-      c_2<ResponseHandler> responseHandlerProvider) {
+      Provider<MCUrlProvider> urlProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<InterceptorsFactory> interceptorsFactoryProvider, Provider<Moshi> moshiProvider,
+      Provider<ResponseHandler> responseHandlerProvider) {
     this.module = module;
     this.urlProvider = urlProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -60,11 +59,11 @@ public final class AppModule_ProvidesApiResolverFactory implements c_2 {
    * Overload for a_2 sources. Each of the five is adapted separately through d_2.a.
    */
   public static AppModule_ProvidesApiResolverFactory create(AppModule module,
-      a_2<MCUrlProvider> urlProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<InterceptorsFactory> interceptorsFactoryProvider,
-      a_2<F_2> moshiProvider, a_2<ResponseHandler> responseHandlerProvider) {
-    return new AppModule_ProvidesApiResolverFactory(module, d_2.a(urlProvider), d_2.a(dispatcherProvider), d_2.a(interceptorsFactoryProvider), d_2.a(moshiProvider), d_2.a(responseHandlerProvider));
+      javax.inject.Provider<MCUrlProvider> urlProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<InterceptorsFactory> interceptorsFactoryProvider,
+      javax.inject.Provider<Moshi> moshiProvider, javax.inject.Provider<ResponseHandler> responseHandlerProvider) {
+    return new AppModule_ProvidesApiResolverFactory(module, Providers.asDaggerProvider(urlProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(interceptorsFactoryProvider), Providers.asDaggerProvider(moshiProvider), Providers.asDaggerProvider(responseHandlerProvider));
   }
 
   /**
@@ -72,9 +71,9 @@ public final class AppModule_ProvidesApiResolverFactory implements c_2 {
    * order.
    */
   public static AppModule_ProvidesApiResolverFactory create(AppModule module,
-      c_2<MCUrlProvider> urlProvider, c_2<DispatcherProvider> dispatcherProvider,
-      c_2<InterceptorsFactory> interceptorsFactoryProvider, c_2<F_2> moshiProvider,
-      c_2<ResponseHandler> responseHandlerProvider) {
+      Provider<MCUrlProvider> urlProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<InterceptorsFactory> interceptorsFactoryProvider, Provider<Moshi> moshiProvider,
+      Provider<ResponseHandler> responseHandlerProvider) {
     return new AppModule_ProvidesApiResolverFactory(module, urlProvider, dispatcherProvider, interceptorsFactoryProvider, moshiProvider, responseHandlerProvider);
   }
 
@@ -82,10 +81,10 @@ public final class AppModule_ProvidesApiResolverFactory implements c_2 {
    * Passes the five values to AppModule in declared order. The resolver then goes through u_2.b.
    */
   public static ApiResolver providesApiResolver(AppModule instance, MCUrlProvider urlProvider,
-      DispatcherProvider dispatcherProvider, InterceptorsFactory interceptorsFactory, F_2 moshi,
+      DispatcherProvider dispatcherProvider, InterceptorsFactory interceptorsFactory, Moshi moshi,
       ResponseHandler responseHandler) {
     ApiResolver resolver = instance.providesApiResolver(urlProvider, dispatcherProvider, interceptorsFactory, moshi, responseHandler);
-    u_2.b(resolver);
+    Preconditions.checkNotNullFromProvides(resolver);
     return resolver;
   }
 }

@@ -1,26 +1,25 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.Context;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for the Context, derived from the Application. The result is typed as Context, not
  * Application.
  */
-public final class AppModule_ProvidesApplicationContextFactory implements c_2 {
+public final class AppModule_ProvidesApplicationContextFactory implements Provider {
   private final AppModule module;
 
-  private final c_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_ProvidesApplicationContextFactory(AppModule module,
-      c_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -35,12 +34,12 @@ public final class AppModule_ProvidesApplicationContextFactory implements c_2 {
   }
 
   public static AppModule_ProvidesApplicationContextFactory create(AppModule module,
-      a_2<Application> applicationProvider) {
-    return new AppModule_ProvidesApplicationContextFactory(module, d_2.a(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new AppModule_ProvidesApplicationContextFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvidesApplicationContextFactory create(AppModule module,
-      c_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvidesApplicationContextFactory(module, applicationProvider);
   }
 
@@ -50,7 +49,7 @@ public final class AppModule_ProvidesApplicationContextFactory implements c_2 {
    */
   public static Context providesApplicationContext(AppModule instance, Application application) {
     Context context = instance.providesApplicationContext(application);
-    u_2.b(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -1,33 +1,32 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.bookmark.BookmarkRepository;
 import com.evvaria.data.repository.capabilities.CapabilitiesRepository;
 import com.evvaria.data.repository.courses.CoursesRepository;
 import com.taldemex.mc.ui.myprogress.usecase.BookmarksUseCase;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for BookmarksUseCase, built from the courses, bookmark and capabilities repositories.
  */
-public final class AppModule_ProvidesBookmarksUseCaseFactory implements c_2 {
+public final class AppModule_ProvidesBookmarksUseCaseFactory implements Provider {
   private final AppModule module;
 
-  private final c_2<CoursesRepository> coursesRepoProvider;
+  private final Provider<CoursesRepository> coursesRepoProvider;
 
-  private final c_2<BookmarkRepository> bookmarksRepoProvider;
+  private final Provider<BookmarkRepository> bookmarksRepoProvider;
 
-  private final c_2<CapabilitiesRepository> capabilitiesRepositoryProvider;
+  private final Provider<CapabilitiesRepository> capabilitiesRepositoryProvider;
 
   public AppModule_ProvidesBookmarksUseCaseFactory(AppModule module,
-      c_2<CoursesRepository> coursesRepoProvider,
-      c_2<BookmarkRepository> bookmarksRepoProvider,
-      c_2<CapabilitiesRepository> capabilitiesRepositoryProvider) {
+      Provider<CoursesRepository> coursesRepoProvider,
+      Provider<BookmarkRepository> bookmarksRepoProvider,
+      Provider<CapabilitiesRepository> capabilitiesRepositoryProvider) {
     this.module = module;
     this.coursesRepoProvider = coursesRepoProvider;
     this.bookmarksRepoProvider = bookmarksRepoProvider;
@@ -48,19 +47,19 @@ public final class AppModule_ProvidesBookmarksUseCaseFactory implements c_2 {
    * capabilities order.
    */
   public static AppModule_ProvidesBookmarksUseCaseFactory create(AppModule module,
-      a_2<CoursesRepository> coursesRepoProvider,
-      a_2<BookmarkRepository> bookmarksRepoProvider,
-      a_2<CapabilitiesRepository> capabilitiesRepositoryProvider) {
-    return new AppModule_ProvidesBookmarksUseCaseFactory(module, d_2.a(coursesRepoProvider), d_2.a(bookmarksRepoProvider), d_2.a(capabilitiesRepositoryProvider));
+      javax.inject.Provider<CoursesRepository> coursesRepoProvider,
+      javax.inject.Provider<BookmarkRepository> bookmarksRepoProvider,
+      javax.inject.Provider<CapabilitiesRepository> capabilitiesRepositoryProvider) {
+    return new AppModule_ProvidesBookmarksUseCaseFactory(module, Providers.asDaggerProvider(coursesRepoProvider), Providers.asDaggerProvider(bookmarksRepoProvider), Providers.asDaggerProvider(capabilitiesRepositoryProvider));
   }
 
   /**
    * Passes c_2 providers through unchanged. Their order must match the constructor's.
    */
   public static AppModule_ProvidesBookmarksUseCaseFactory create(AppModule module,
-      c_2<CoursesRepository> coursesRepoProvider,
-      c_2<BookmarkRepository> bookmarksRepoProvider,
-      c_2<CapabilitiesRepository> capabilitiesRepositoryProvider) {
+      Provider<CoursesRepository> coursesRepoProvider,
+      Provider<BookmarkRepository> bookmarksRepoProvider,
+      Provider<CapabilitiesRepository> capabilitiesRepositoryProvider) {
     return new AppModule_ProvidesBookmarksUseCaseFactory(module, coursesRepoProvider, bookmarksRepoProvider, capabilitiesRepositoryProvider);
   }
 
@@ -72,7 +71,7 @@ public final class AppModule_ProvidesBookmarksUseCaseFactory implements c_2 {
       CoursesRepository coursesRepository, BookmarkRepository bookmarkRepository,
       CapabilitiesRepository capabilitiesRepository) {
     BookmarksUseCase useCase = instance.providesBookmarksUseCase(coursesRepository, bookmarkRepository, capabilitiesRepository);
-    u_2.b(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

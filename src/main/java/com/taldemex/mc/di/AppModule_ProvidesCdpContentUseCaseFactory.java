@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.capabilities.CapabilitiesRepository;
 import com.evvaria.data.repository.courses.CoursesRepository;
@@ -9,38 +9,37 @@ import com.evvaria.data.repository.watchbundle.WatchBundleRepository;
 import com.mc.core.domain.watchbundle.WatchBundleAndInteractionsUseCase;
 import com.mc.mob.feature.cdp.domain.GetCdpContentUseCase;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for GetCdpContentUseCase. It takes WatchBundleAndInteractionsUseCase and
  * WatchBundleRepository as separate inputs, so both are resolved independently.
  */
-public final class AppModule_ProvidesCdpContentUseCaseFactory implements c_2 {
+public final class AppModule_ProvidesCdpContentUseCaseFactory implements Provider {
   private final AppModule module;
 
-  private final c_2<CoursesRepository> coursesRepositoryProvider;
+  private final Provider<CoursesRepository> coursesRepositoryProvider;
 
   /**
    * Separate from watchBundleRepoProvider below. Whether the use case and this factory end up with
    * the same repository depends on how those providers are bound.
    */
-  private final c_2<WatchBundleAndInteractionsUseCase> watchBundleAndInteractionsUseCaseProvider;
+  private final Provider<WatchBundleAndInteractionsUseCase> watchBundleAndInteractionsUseCaseProvider;
 
-  private final c_2<WatchBundleRepository> watchBundleRepoProvider;
+  private final Provider<WatchBundleRepository> watchBundleRepoProvider;
 
-  private final c_2<SubscriptionsRepository> subscriptionsRepoProvider;
+  private final Provider<SubscriptionsRepository> subscriptionsRepoProvider;
 
-  private final c_2<CapabilitiesRepository> capabilitiesRepoProvider;
+  private final Provider<CapabilitiesRepository> capabilitiesRepoProvider;
 
   public AppModule_ProvidesCdpContentUseCaseFactory(AppModule module,
-      c_2<CoursesRepository> coursesRepositoryProvider,
-      c_2<WatchBundleAndInteractionsUseCase> watchBundleAndInteractionsUseCaseProvider,
-      c_2<WatchBundleRepository> watchBundleRepoProvider,
-      c_2<SubscriptionsRepository> subscriptionsRepoProvider,
-      c_2<CapabilitiesRepository> capabilitiesRepoProvider) {
+      Provider<CoursesRepository> coursesRepositoryProvider,
+      Provider<WatchBundleAndInteractionsUseCase> watchBundleAndInteractionsUseCaseProvider,
+      Provider<WatchBundleRepository> watchBundleRepoProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepoProvider,
+      Provider<CapabilitiesRepository> capabilitiesRepoProvider) {
     this.module = module;
     this.coursesRepositoryProvider = coursesRepositoryProvider;
     this.watchBundleAndInteractionsUseCaseProvider = watchBundleAndInteractionsUseCaseProvider;
@@ -64,12 +63,12 @@ public final class AppModule_ProvidesCdpContentUseCaseFactory implements c_2 {
    * constructor order.
    */
   public static AppModule_ProvidesCdpContentUseCaseFactory create(AppModule module,
-      a_2<CoursesRepository> coursesRepositoryProvider,
-      a_2<WatchBundleAndInteractionsUseCase> watchBundleAndInteractionsUseCaseProvider,
-      a_2<WatchBundleRepository> watchBundleRepoProvider,
-      a_2<SubscriptionsRepository> subscriptionsRepoProvider,
-      a_2<CapabilitiesRepository> capabilitiesRepoProvider) {
-    return new AppModule_ProvidesCdpContentUseCaseFactory(module, d_2.a(coursesRepositoryProvider), d_2.a(watchBundleAndInteractionsUseCaseProvider), d_2.a(watchBundleRepoProvider), d_2.a(subscriptionsRepoProvider), d_2.a(capabilitiesRepoProvider));
+      javax.inject.Provider<CoursesRepository> coursesRepositoryProvider,
+      javax.inject.Provider<WatchBundleAndInteractionsUseCase> watchBundleAndInteractionsUseCaseProvider,
+      javax.inject.Provider<WatchBundleRepository> watchBundleRepoProvider,
+      javax.inject.Provider<SubscriptionsRepository> subscriptionsRepoProvider,
+      javax.inject.Provider<CapabilitiesRepository> capabilitiesRepoProvider) {
+    return new AppModule_ProvidesCdpContentUseCaseFactory(module, Providers.asDaggerProvider(coursesRepositoryProvider), Providers.asDaggerProvider(watchBundleAndInteractionsUseCaseProvider), Providers.asDaggerProvider(watchBundleRepoProvider), Providers.asDaggerProvider(subscriptionsRepoProvider), Providers.asDaggerProvider(capabilitiesRepoProvider));
   }
 
   /**
@@ -77,11 +76,11 @@ public final class AppModule_ProvidesCdpContentUseCaseFactory implements c_2 {
    * rather than being swapped silently.
    */
   public static AppModule_ProvidesCdpContentUseCaseFactory create(AppModule module,
-      c_2<CoursesRepository> coursesRepositoryProvider,
-      c_2<WatchBundleAndInteractionsUseCase> watchBundleAndInteractionsUseCaseProvider,
-      c_2<WatchBundleRepository> watchBundleRepoProvider,
-      c_2<SubscriptionsRepository> subscriptionsRepoProvider,
-      c_2<CapabilitiesRepository> capabilitiesRepoProvider) {
+      Provider<CoursesRepository> coursesRepositoryProvider,
+      Provider<WatchBundleAndInteractionsUseCase> watchBundleAndInteractionsUseCaseProvider,
+      Provider<WatchBundleRepository> watchBundleRepoProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepoProvider,
+      Provider<CapabilitiesRepository> capabilitiesRepoProvider) {
     return new AppModule_ProvidesCdpContentUseCaseFactory(module, coursesRepositoryProvider, watchBundleAndInteractionsUseCaseProvider, watchBundleRepoProvider, subscriptionsRepoProvider, capabilitiesRepoProvider);
   }
 
@@ -95,7 +94,7 @@ public final class AppModule_ProvidesCdpContentUseCaseFactory implements c_2 {
       SubscriptionsRepository subscriptionsRepository,
       CapabilitiesRepository capabilitiesRepository) {
     GetCdpContentUseCase useCase = instance.providesCdpContentUseCase(coursesRepository, watchBundleAndInteractionsUseCase, watchBundleRepository, subscriptionsRepository, capabilitiesRepository);
-    u_2.b(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -1,9 +1,8 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.mc.core.contentrow.mapper.ContentRowAnalyticsMapper;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for ContentRowAnalyticsMapper built by the module with no injected dependencies.
@@ -29,7 +28,7 @@ public final class AppModule_ProvidesContentRowAnalyticsMapperFactory implements
    */
   public static ContentRowAnalyticsMapper providesContentRowAnalyticsMapper(AppModule instance) {
     ContentRowAnalyticsMapper mapper = instance.providesContentRowAnalyticsMapper();
-    Preconditions.checkNotNull(mapper);
+    dagger.internal.Preconditions.checkNotNull(mapper);
     return mapper;
   }
 }

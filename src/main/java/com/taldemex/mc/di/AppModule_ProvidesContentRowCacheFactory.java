@@ -1,9 +1,8 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.evvaria.data.repository.contentrow.ContentRowCache;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for ContentRowCache; the module creates it with no injected dependencies.
@@ -29,7 +28,7 @@ public final class AppModule_ProvidesContentRowCacheFactory implements Provider<
    */
   public static ContentRowCache providesContentRowCache(AppModule instance) {
     ContentRowCache cache = instance.providesContentRowCache();
-    Preconditions.checkNotNull(cache);
+    dagger.internal.Preconditions.checkNotNull(cache);
     return cache;
   }
 }

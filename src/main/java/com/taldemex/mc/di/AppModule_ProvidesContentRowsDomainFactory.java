@@ -2,7 +2,6 @@ package com.taldemex.mc.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.evvaria.contracts.coroutines.DispatcherProvider;
 import com.evvaria.data.repository.contentrow.ContentRowRepository;
 import com.evvaria.data.repository.courses.CoursesRepository;
@@ -10,7 +9,7 @@ import com.evvaria.data.repository.playlists.PlaylistsRepository;
 import com.mc.analytics.McAnalytics;
 import com.mc.core.domain.contentrow.ContentRowsDomain;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for ContentRowsDomain, which gathers context, dispatchers, content row, course and
@@ -71,7 +70,7 @@ public final class AppModule_ProvidesContentRowsDomainFactory implements Provide
       ContentRowRepository contentRowRepositoryProvider, McAnalytics analytics,
       CoursesRepository coursesRepository, PlaylistsRepository playlistsRepo) {
     ContentRowsDomain domain = instance.providesContentRowsDomain(context, dispatcherProvider, contentRowRepositoryProvider, analytics, coursesRepository, playlistsRepo);
-    Preconditions.checkNotNull(domain);
+    dagger.internal.Preconditions.checkNotNull(domain);
     return domain;
   }
 }

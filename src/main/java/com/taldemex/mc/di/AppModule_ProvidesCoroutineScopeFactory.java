@@ -1,15 +1,15 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
-import fe.G_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * Factory for a G_2 obtained from AppModule, with no injected inputs.
  */
-public final class AppModule_ProvidesCoroutineScopeFactory implements c_2 {
+public final class AppModule_ProvidesCoroutineScopeFactory implements Provider {
   private final AppModule module;
 
   public AppModule_ProvidesCoroutineScopeFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class AppModule_ProvidesCoroutineScopeFactory implements c_2 {
   }
 
   @Override
-  public G_2 get() {
+  public CoroutineScope get() {
     return providesCoroutineScope(module);
   }
 
@@ -29,9 +29,9 @@ public final class AppModule_ProvidesCoroutineScopeFactory implements c_2 {
    * Asks the module for the value on each call. The result is passed to u_2.b before it is
    * returned.
    */
-  public static G_2 providesCoroutineScope(AppModule instance) {
-    G_2 scope = instance.providesCoroutineScope();
-    u_2.b(scope);
+  public static CoroutineScope providesCoroutineScope(AppModule instance) {
+    CoroutineScope scope = instance.providesCoroutineScope();
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 }

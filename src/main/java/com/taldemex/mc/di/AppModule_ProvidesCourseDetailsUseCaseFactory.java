@@ -1,26 +1,25 @@
 package com.taldemex.mc.di;
 
-import Ab.RawProvider;
+import javax.inject.Provider;
 
-import B.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.courses.CoursesRepository;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.domain.courses.GetCourseDetailsUseCase;
 
-import va.Provider;
-import va.ProviderUtils;
+import dagger.internal.Providers;
 
-public final class AppModule_ProvidesCourseDetailsUseCaseFactory implements Provider<GetCourseDetailsUseCase> {
+public final class AppModule_ProvidesCourseDetailsUseCaseFactory implements dagger.internal.Provider<GetCourseDetailsUseCase> {
   private final AppModule module;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final dagger.internal.Provider<DispatcherProvider> dispatchersProvider;
 
-  private final Provider<CoursesRepository> coursesRepositoryProvider;
+  private final dagger.internal.Provider<CoursesRepository> coursesRepositoryProvider;
 
   public AppModule_ProvidesCourseDetailsUseCaseFactory(AppModule module,
-      Provider<DispatcherProvider> dispatchersProvider,
-      Provider<CoursesRepository> coursesRepositoryProvider) {
+      dagger.internal.Provider<DispatcherProvider> dispatchersProvider,
+      dagger.internal.Provider<CoursesRepository> coursesRepositoryProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.coursesRepositoryProvider = coursesRepositoryProvider;
@@ -34,15 +33,15 @@ public final class AppModule_ProvidesCourseDetailsUseCaseFactory implements Prov
   }
 
   public static AppModule_ProvidesCourseDetailsUseCaseFactory create(AppModule module,
-      RawProvider<DispatcherProvider> dispatchersProvider,
-      RawProvider<CoursesRepository> coursesRepositoryProvider) {
+      dagger.internal.Provider<DispatcherProvider> dispatchersProvider,
+      dagger.internal.Provider<CoursesRepository> coursesRepositoryProvider) {
     // Wraps raw providers so both overloads store the same Provider type and behave identically.
-    return new AppModule_ProvidesCourseDetailsUseCaseFactory(module, ProviderUtils.asDaggerProvider(dispatchersProvider), ProviderUtils.asDaggerProvider(coursesRepositoryProvider));
+    return new AppModule_ProvidesCourseDetailsUseCaseFactory(module, Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(coursesRepositoryProvider));
   }
 
   public static AppModule_ProvidesCourseDetailsUseCaseFactory create(AppModule module,
-      Provider<DispatcherProvider> dispatchersProvider,
-      Provider<CoursesRepository> coursesRepositoryProvider) {
+      dagger.internal.Provider<DispatcherProvider> dispatchersProvider,
+      dagger.internal.Provider<CoursesRepository> coursesRepositoryProvider) {
     return new AppModule_ProvidesCourseDetailsUseCaseFactory(module, dispatchersProvider, coursesRepositoryProvider);
   }
 

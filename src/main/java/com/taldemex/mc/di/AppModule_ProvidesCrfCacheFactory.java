@@ -1,12 +1,11 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.evvaria.contracts.auth.AuthMessenger;
 import com.evvaria.contracts.coroutines.DispatcherProvider;
 import com.evvaria.contracts.user.ProfileMessenger;
 import com.evvaria.data.repository.contentrow.v3.CrfCache;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for CrfCache, built from the dispatcher provider and the auth and profile messengers.
@@ -50,7 +49,7 @@ public final class AppModule_ProvidesCrfCacheFactory implements Provider<CrfCach
   public static CrfCache providesCrfCache(AppModule instance, DispatcherProvider dispatcherProvider,
       AuthMessenger authMessenger, ProfileMessenger profileMessenger) {
     CrfCache cache = instance.providesCrfCache(dispatcherProvider, authMessenger, profileMessenger);
-    Preconditions.checkNotNull(cache);
+    dagger.internal.Preconditions.checkNotNull(cache);
     return cache;
   }
 }

@@ -1,15 +1,15 @@
 package com.taldemex.mc.di;
 
-import A.u_2;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.contentrow.v3.CrfMockDataProvider;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * Factory for CrfMockDataProvider. It depends only on AppModule.
  */
-public final class AppModule_ProvidesCrfMockDataProviderFactory implements c_2 {
+public final class AppModule_ProvidesCrfMockDataProviderFactory implements Provider {
   private final AppModule module;
 
   public AppModule_ProvidesCrfMockDataProviderFactory(AppModule module) {
@@ -31,7 +31,7 @@ public final class AppModule_ProvidesCrfMockDataProviderFactory implements c_2 {
    */
   public static CrfMockDataProvider providesCrfMockDataProvider(AppModule instance) {
     CrfMockDataProvider provider = instance.providesCrfMockDataProvider();
-    u_2.b(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

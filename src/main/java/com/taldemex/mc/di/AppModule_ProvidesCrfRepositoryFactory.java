@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import util.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.contentrow.v3.CrfMockDataProvider;
 import com.evvaria.data.repository.contentrow.v3.CrfRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import provider.Provider;
-import provider.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Factory that builds a CrfRepository through the module each time get() is called; it holds
@@ -42,9 +41,9 @@ public final class AppModule_ProvidesCrfRepositoryFactory implements Provider {
    * the same constructor.
    */
   public static AppModule_ProvidesCrfRepositoryFactory create(AppModule module,
-      ProviderSource<ApiResolver> apiResolverProvider,
-      ProviderSource<CrfMockDataProvider> crfMockDataProvider) {
-    return new AppModule_ProvidesCrfRepositoryFactory(module, ProviderAdapter.adapt(apiResolverProvider), ProviderAdapter.adapt(crfMockDataProvider));
+      javax.inject.Provider<ApiResolver> apiResolverProvider,
+      javax.inject.Provider<CrfMockDataProvider> crfMockDataProvider) {
+    return new AppModule_ProvidesCrfRepositoryFactory(module, Providers.asDaggerProvider(apiResolverProvider), Providers.asDaggerProvider(crfMockDataProvider));
   }
 
   public static AppModule_ProvidesCrfRepositoryFactory create(AppModule module,
@@ -57,7 +56,7 @@ public final class AppModule_ProvidesCrfRepositoryFactory implements Provider {
       CrfMockDataProvider crfMockDataProvider) {
     CrfRepository repository = module.providesCrfRepository(apiResolver, crfMockDataProvider);
     // Fails fast if the module returns null, so consumers never receive a null repository.
-    EnumEntriesFactory.checkNotNull(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -1,12 +1,11 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 
-import se.CacheDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
 
-import ss.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides an ExoPlayer CacheDataSource.Factory whose network side is built from the injected
@@ -39,7 +38,7 @@ public final class AppModule_ProvidesExoPlayerDataSourceFactoryFactory implement
   public static CacheDataSource.Factory providesExoPlayerDataSourceFactory(AppModule instance,
       OkHttpClient okHttpClient) {
     CacheDataSource.Factory factory = instance.providesExoPlayerDataSourceFactory(okHttpClient);
-    Preconditions.checkNotNull(factory);
+    dagger.internal.Preconditions.checkNotNull(factory);
     return factory;
   }
 }

@@ -2,11 +2,10 @@ package com.taldemex.mc.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.Preconditions;
 
-import sc.DatabaseProvider;
+import androidx.media3.database.DatabaseProvider;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the ExoPlayer DatabaseProvider created from the application context.
@@ -40,7 +39,7 @@ public final class AppModule_ProvidesExoPlayerDatabaseProviderFactory implements
   public static DatabaseProvider providesExoPlayerDatabaseProvider(AppModule instance,
       Context applicationContext) {
     DatabaseProvider databaseProvider = instance.providesExoPlayerDatabaseProvider(applicationContext);
-    Preconditions.checkNotNull(databaseProvider);
+    dagger.internal.Preconditions.checkNotNull(databaseProvider);
     return databaseProvider;
   }
 }

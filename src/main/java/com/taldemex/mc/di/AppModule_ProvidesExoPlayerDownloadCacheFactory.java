@@ -2,13 +2,12 @@ package com.taldemex.mc.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.Preconditions;
 
-import sc.DatabaseProvider;
+import androidx.media3.database.DatabaseProvider;
 
-import te.Cache;
+import androidx.media3.datasource.cache.Cache;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the ExoPlayer download Cache, which depends on the application context and the
@@ -48,7 +47,7 @@ public final class AppModule_ProvidesExoPlayerDownloadCacheFactory implements Pr
   public static Cache providesExoPlayerDownloadCache(AppModule instance,
       Context applicationContext, DatabaseProvider databaseProvider) {
     Cache cache = instance.providesExoPlayerDownloadCache(applicationContext, databaseProvider);
-    Preconditions.checkNotNull(cache);
+    dagger.internal.Preconditions.checkNotNull(cache);
     return cache;
   }
 }

@@ -2,17 +2,16 @@ package com.taldemex.mc.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.Preconditions;
 
-import rd.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
-import sc.DatabaseProvider;
+import androidx.media3.database.DatabaseProvider;
 
-import se.DataSource;
+import androidx.media3.datasource.DataSource;
 
-import te.Cache;
+import androidx.media3.datasource.cache.Cache;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DownloadManager by asking the module's provider method, with each dependency taken
@@ -54,7 +53,7 @@ public final class AppModule_ProvidesExoPlayerDownloadManagerFactory implements 
       DataSource.Factory dataSourceFactory) {
     DownloadManager downloadManager = instance.providesExoPlayerDownloadManager(applicationContext, databaseProvider, downloadCache, dataSourceFactory);
     // The module method must not return null; a null would throw at this point.
-    Preconditions.checkNotNull(downloadManager);
+    dagger.internal.Preconditions.checkNotNull(downloadManager);
     return downloadManager;
   }
 

@@ -1,20 +1,19 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 
-import se.DataSource;
+import androidx.media3.datasource.DataSource;
 
-import td.MediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
 
-import te.Cache;
+import androidx.media3.datasource.cache.Cache;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a MediaSourceFactory built by the module from a data source factory and the download
  * cache.
  */
-public final class AppModule_ProvidesExoPlayerMediaSourceFactoryFactory implements Provider<MediaSourceFactory> {
+public final class AppModule_ProvidesExoPlayerMediaSourceFactoryFactory implements Provider<MediaSource.Factory> {
   private final AppModule module;
 
   private final Provider<DataSource.Factory> dataSourceFactoryProvider;
@@ -37,15 +36,15 @@ public final class AppModule_ProvidesExoPlayerMediaSourceFactoryFactory implemen
    * Passes the arguments through in the order the module method expects: data source factory
    * first, then cache.
    */
-  public static MediaSourceFactory providesExoPlayerMediaSourceFactory(AppModule instance,
+  public static MediaSource.Factory providesExoPlayerMediaSourceFactory(AppModule instance,
       DataSource.Factory dataSourceFactory, Cache downloadCache) {
-    MediaSourceFactory mediaSourceFactory = instance.providesExoPlayerMediaSourceFactory(dataSourceFactory, downloadCache);
-    Preconditions.checkNotNull(mediaSourceFactory);
+    MediaSource.Factory mediaSourceFactory = instance.providesExoPlayerMediaSourceFactory(dataSourceFactory, downloadCache);
+    dagger.internal.Preconditions.checkNotNull(mediaSourceFactory);
     return mediaSourceFactory;
   }
 
   @Override
-  public MediaSourceFactory get() {
+  public MediaSource.Factory get() {
     // Nothing is cached here. Each call reads both providers and builds through the module again.
     return providesExoPlayerMediaSourceFactory(module, dataSourceFactoryProvider.get(), downloadCacheProvider.get());
   }

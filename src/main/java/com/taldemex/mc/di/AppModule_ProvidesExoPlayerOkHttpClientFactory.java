@@ -1,10 +1,9 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 
-import ss.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the OkHttpClient from the module, which takes no dependencies.
@@ -25,7 +24,7 @@ public final class AppModule_ProvidesExoPlayerOkHttpClientFactory implements Pro
    */
   public static OkHttpClient providesExoPlayerOkHttpClient(AppModule instance) {
     OkHttpClient client = instance.providesExoPlayerOkHttpClient();
-    Preconditions.checkNotNull(client);
+    dagger.internal.Preconditions.checkNotNull(client);
     return client;
   }
 

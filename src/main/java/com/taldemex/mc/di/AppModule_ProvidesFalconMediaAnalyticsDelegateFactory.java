@@ -1,13 +1,12 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.mc.analytics.McAnalytics;
 import com.mc.core.auth.UserManager;
 import com.taldemex.mc.BaseMasterClassApp;
 import com.taldemex.mc.ui.falcon.FalconMediaAnalyticsDelegate;
 import com.taldemex.mc.ui.falcon.FalconPlayerFactory;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the media analytics delegate, built from the application, user manager, analytics and
@@ -56,7 +55,7 @@ public final class AppModule_ProvidesFalconMediaAnalyticsDelegateFactory impleme
       McAnalytics analytics, FalconPlayerFactory falconPlayerFactory) {
     FalconMediaAnalyticsDelegate delegate = instance.providesFalconMediaAnalyticsDelegate(application, userManager, analytics, falconPlayerFactory);
     // A null delegate stops here with an exception instead of being injected.
-    Preconditions.checkNotNull(delegate);
+    dagger.internal.Preconditions.checkNotNull(delegate);
     return delegate;
   }
 

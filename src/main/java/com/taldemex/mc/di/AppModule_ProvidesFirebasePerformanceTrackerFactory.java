@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import util.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import performance.PerformanceTracker;
+import com.mc.core.performance.PerformanceTracker;
 
 /**
  * Factory with no dependencies besides the module; every get() asks the module for a tracker
@@ -29,7 +29,7 @@ public final class AppModule_ProvidesFirebasePerformanceTrackerFactory implement
   public static PerformanceTracker providesFirebasePerformanceTracker(AppModule module) {
     PerformanceTracker tracker = module.providesFirebasePerformanceTracker();
     // A null tracker from the module is rejected here rather than handed to callers.
-    EnumEntriesFactory.checkNotNull(tracker);
+    Preconditions.checkNotNull(tracker);
     return tracker;
   }
 }

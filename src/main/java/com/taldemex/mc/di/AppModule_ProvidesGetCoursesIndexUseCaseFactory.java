@@ -1,14 +1,13 @@
 package com.taldemex.mc.di;
 
-import util.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.courses.CoursesRepository;
 import com.mc.core.domain.search.GetCoursesIndexUseCase;
 
-import provider.Provider;
-import provider.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Builds a GetCoursesIndexUseCase from a CoursesRepository obtained through the provider on each
@@ -34,8 +33,8 @@ public final class AppModule_ProvidesGetCoursesIndexUseCaseFactory implements Pr
    * Adapts a ProviderSource so this overload and the Provider overload build identical factories.
    */
   public static AppModule_ProvidesGetCoursesIndexUseCaseFactory create(AppModule module,
-      ProviderSource<CoursesRepository> coursesRepositoryProvider) {
-    return new AppModule_ProvidesGetCoursesIndexUseCaseFactory(module, ProviderAdapter.adapt(coursesRepositoryProvider));
+      javax.inject.Provider<CoursesRepository> coursesRepositoryProvider) {
+    return new AppModule_ProvidesGetCoursesIndexUseCaseFactory(module, Providers.asDaggerProvider(coursesRepositoryProvider));
   }
 
   public static AppModule_ProvidesGetCoursesIndexUseCaseFactory create(AppModule module,
@@ -47,7 +46,7 @@ public final class AppModule_ProvidesGetCoursesIndexUseCaseFactory implements Pr
       CoursesRepository coursesRepository) {
     GetCoursesIndexUseCase useCase = module.providesGetCoursesIndexUseCase(coursesRepository);
     // Null results from the module are rejected before reaching injection sites.
-    EnumEntriesFactory.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import util.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.contentrow.v3.domain.GetSupportedContentRowsV3UseCase;
 import com.evvaria.data.repository.watchbundle.WatchBundleRepository;
 import com.taldemex.mc.ui.domain.GetLastContentWatchedUseCase;
 
-import provider.Provider;
-import provider.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Builds a GetLastContentWatchedUseCase from the content-rows use case and the watch bundle
@@ -42,9 +41,9 @@ public final class AppModule_ProvidesGetLastContentWatchedUseCaseFactory impleme
    * with Provider instances.
    */
   public static AppModule_ProvidesGetLastContentWatchedUseCaseFactory create(AppModule module,
-      ProviderSource<GetSupportedContentRowsV3UseCase> contentRowsV3UseCaseProvider,
-      ProviderSource<WatchBundleRepository> watchBundleRepositoryProvider) {
-    return new AppModule_ProvidesGetLastContentWatchedUseCaseFactory(module, ProviderAdapter.adapt(contentRowsV3UseCaseProvider), ProviderAdapter.adapt(watchBundleRepositoryProvider));
+      javax.inject.Provider<GetSupportedContentRowsV3UseCase> contentRowsV3UseCaseProvider,
+      javax.inject.Provider<WatchBundleRepository> watchBundleRepositoryProvider) {
+    return new AppModule_ProvidesGetLastContentWatchedUseCaseFactory(module, Providers.asDaggerProvider(contentRowsV3UseCaseProvider), Providers.asDaggerProvider(watchBundleRepositoryProvider));
   }
 
   public static AppModule_ProvidesGetLastContentWatchedUseCaseFactory create(AppModule module,
@@ -58,7 +57,7 @@ public final class AppModule_ProvidesGetLastContentWatchedUseCaseFactory impleme
       WatchBundleRepository watchBundleRepository) {
     GetLastContentWatchedUseCase useCase = module.providesGetLastContentWatchedUseCase(contentRowsV3UseCase, watchBundleRepository);
     // A null use case from the module stops construction here instead of propagating.
-    EnumEntriesFactory.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

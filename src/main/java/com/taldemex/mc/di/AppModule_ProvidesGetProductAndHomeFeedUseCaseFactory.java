@@ -1,6 +1,5 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.evvaria.data.repository.courses.CoursesRepository;
 import com.evvaria.data.repository.sessions.SessionsRepository;
 import com.mc.core.contentrow.mapper.ContentRowMapperFactory;
@@ -9,7 +8,7 @@ import com.mc.core.domain.contentrow.ContentRowsDomain;
 import com.mc.core.domain.subscription.SubscriptionAndTiersUseCase;
 import com.taldemex.mc.ui.home.feed.GetProductsAndHomeFeedUseCase;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the home feed use case from six dependencies: courses, sessions, the repository typed
@@ -70,7 +69,7 @@ public final class AppModule_ProvidesGetProductAndHomeFeedUseCaseFactory impleme
       SubscriptionAndTiersUseCase subsAndTiersUseCase) {
     GetProductsAndHomeFeedUseCase useCase = instance.providesGetProductAndHomeFeedUseCase(coursesRepo, sessionsRepo, falconRepo, contentRowUseCase, contentRowMapperFactory, subsAndTiersUseCase);
     // A null from the module throws here.
-    Preconditions.checkNotNull(useCase);
+    dagger.internal.Preconditions.checkNotNull(useCase);
     return useCase;
   }
 

@@ -1,16 +1,15 @@
 package com.taldemex.mc.di;
 
-import util.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.courses.CoursesRepository;
 import com.evvaria.data.repository.playlists.PlaylistsRepository;
 import com.evvaria.data.repository.watchbundle.WatchBundleRepository;
 import com.taldemex.mc.ui.deeplinks.GetRouteUseCase;
 
-import provider.Provider;
-import provider.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Builds a GetRouteUseCase from the courses, playlists and watch bundle repositories.
@@ -46,10 +45,10 @@ public final class AppModule_ProvidesGetRouteUseCaseFactory implements Provider 
    * courses, playlists, watch bundle.
    */
   public static AppModule_ProvidesGetRouteUseCaseFactory create(AppModule module,
-      ProviderSource<CoursesRepository> coursesRepoProvider,
-      ProviderSource<PlaylistsRepository> playlistsRepoProvider,
-      ProviderSource<WatchBundleRepository> watchBundleRepoProvider) {
-    return new AppModule_ProvidesGetRouteUseCaseFactory(module, ProviderAdapter.adapt(coursesRepoProvider), ProviderAdapter.adapt(playlistsRepoProvider), ProviderAdapter.adapt(watchBundleRepoProvider));
+      javax.inject.Provider<CoursesRepository> coursesRepoProvider,
+      javax.inject.Provider<PlaylistsRepository> playlistsRepoProvider,
+      javax.inject.Provider<WatchBundleRepository> watchBundleRepoProvider) {
+    return new AppModule_ProvidesGetRouteUseCaseFactory(module, Providers.asDaggerProvider(coursesRepoProvider), Providers.asDaggerProvider(playlistsRepoProvider), Providers.asDaggerProvider(watchBundleRepoProvider));
   }
 
   public static AppModule_ProvidesGetRouteUseCaseFactory create(AppModule module,
@@ -64,7 +63,7 @@ public final class AppModule_ProvidesGetRouteUseCaseFactory implements Provider 
       WatchBundleRepository watchBundleRepo) {
     GetRouteUseCase useCase = module.providesGetRouteUseCase(coursesRepo, playlistsRepo, watchBundleRepo);
     // The module must not return null; this check enforces that at provision time.
-    EnumEntriesFactory.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

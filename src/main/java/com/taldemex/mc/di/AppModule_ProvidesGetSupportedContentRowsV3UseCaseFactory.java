@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import util.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.contentrow.v3.CrfRepository;
 import com.evvaria.data.repository.contentrow.v3.domain.GetSupportedContentRowsV3UseCase;
 import com.mc.analytics.McAnalytics;
 
-import provider.Provider;
-import provider.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Builds the v3 content rows use case from the CrfRepository and analytics; the CrfRepository
@@ -40,9 +39,9 @@ public final class AppModule_ProvidesGetSupportedContentRowsV3UseCaseFactory imp
    * ProviderSource overload that adapts both sources and otherwise matches the Provider overload.
    */
   public static AppModule_ProvidesGetSupportedContentRowsV3UseCaseFactory create(AppModule module,
-      ProviderSource<CrfRepository> crfRepositoryProvider,
-      ProviderSource<McAnalytics> analyticsProvider) {
-    return new AppModule_ProvidesGetSupportedContentRowsV3UseCaseFactory(module, ProviderAdapter.adapt(crfRepositoryProvider), ProviderAdapter.adapt(analyticsProvider));
+      javax.inject.Provider<CrfRepository> crfRepositoryProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new AppModule_ProvidesGetSupportedContentRowsV3UseCaseFactory(module, Providers.asDaggerProvider(crfRepositoryProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static AppModule_ProvidesGetSupportedContentRowsV3UseCaseFactory create(AppModule module,
@@ -55,7 +54,7 @@ public final class AppModule_ProvidesGetSupportedContentRowsV3UseCaseFactory imp
     GetSupportedContentRowsV3UseCase useCase = module.providesGetSupportedContentRowsV3UseCase(crfRepository, analytics);
     // Rejects a null result so dependents such as content-watched and my-progress factories never
     // get null.
-    EnumEntriesFactory.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

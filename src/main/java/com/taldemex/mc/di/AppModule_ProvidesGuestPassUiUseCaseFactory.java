@@ -1,11 +1,10 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.evvaria.data.repository.experiments.ExperimentResolver;
 import com.evvaria.data.repository.guestpass.GuestPassRepository;
 import com.taldemex.mc.ui.myprogress.usecase.GuestPassUiUseCase;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the guest pass UI use case from the experiment resolver and guest pass repository.
@@ -38,7 +37,7 @@ public final class AppModule_ProvidesGuestPassUiUseCaseFactory implements Provid
       ExperimentResolver experimentResolver, GuestPassRepository guestPassRepository) {
     GuestPassUiUseCase useCase = instance.providesGuestPassUiUseCase(experimentResolver, guestPassRepository);
     // Rejects a null from the module with an exception.
-    Preconditions.checkNotNull(useCase);
+    dagger.internal.Preconditions.checkNotNull(useCase);
     return useCase;
   }
 

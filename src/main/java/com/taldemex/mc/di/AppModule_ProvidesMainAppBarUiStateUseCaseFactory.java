@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import util.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
@@ -12,10 +12,9 @@ import com.mc.auth.MCAuthenticator;
 import com.mc.core.experience.MCExperienceManager;
 import com.taldemex.mc.ui.home.appbar.MainAppBarUiStateUseCase;
 
-import provider.Provider;
-import provider.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Builds the main app bar UI state use case from seven dependencies: the Application, experience
@@ -72,14 +71,14 @@ public final class AppModule_ProvidesMainAppBarUiStateUseCaseFactory implements 
    * must match the constructor's.
    */
   public static AppModule_ProvidesMainAppBarUiStateUseCaseFactory create(AppModule module,
-      ProviderSource<Application> applicationProvider,
-      ProviderSource<MCExperienceManager> experienceManagerProvider,
-      ProviderSource<MCAuthenticator> authenticatorProvider,
-      ProviderSource<UserRepository> userRepositoryProvider,
-      ProviderSource<SubscriptionsRepository> subscriptionsRepoProvider,
-      ProviderSource<ProfilesRepository> profilesRepositoryProvider,
-      ProviderSource<GuestPassRepository> guestPassRepositoryProvider) {
-    return new AppModule_ProvidesMainAppBarUiStateUseCaseFactory(module, ProviderAdapter.adapt(applicationProvider), ProviderAdapter.adapt(experienceManagerProvider), ProviderAdapter.adapt(authenticatorProvider), ProviderAdapter.adapt(userRepositoryProvider), ProviderAdapter.adapt(subscriptionsRepoProvider), ProviderAdapter.adapt(profilesRepositoryProvider), ProviderAdapter.adapt(guestPassRepositoryProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<MCExperienceManager> experienceManagerProvider,
+      javax.inject.Provider<MCAuthenticator> authenticatorProvider,
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<SubscriptionsRepository> subscriptionsRepoProvider,
+      javax.inject.Provider<ProfilesRepository> profilesRepositoryProvider,
+      javax.inject.Provider<GuestPassRepository> guestPassRepositoryProvider) {
+    return new AppModule_ProvidesMainAppBarUiStateUseCaseFactory(module, Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(experienceManagerProvider), Providers.asDaggerProvider(authenticatorProvider), Providers.asDaggerProvider(userRepositoryProvider), Providers.asDaggerProvider(subscriptionsRepoProvider), Providers.asDaggerProvider(profilesRepositoryProvider), Providers.asDaggerProvider(guestPassRepositoryProvider));
   }
 
   /**
@@ -106,7 +105,7 @@ public final class AppModule_ProvidesMainAppBarUiStateUseCaseFactory implements 
       ProfilesRepository profilesRepository, GuestPassRepository guestPassRepository) {
     MainAppBarUiStateUseCase useCase = module.providesMainAppBarUiStateUseCase(application, experienceManager, authenticator, userRepository, subscriptionsRepo, profilesRepository, guestPassRepository);
     // A null from the module fails here, before the app bar consumes the use case.
-    EnumEntriesFactory.checkNotNull(useCase);
+    Preconditions.checkNotNull(useCase);
     return useCase;
   }
 }

@@ -1,26 +1,26 @@
 package com.taldemex.mc.di;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.taldemex.mc.playback.MediaDescriptionAdapter;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * Both inputs are fetched on every get(), in the same order as the module method's parameters:
  * request manager, then dispatchers.
  */
-public final class AppModule_ProvidesMediaDescriptionAdapterFactory implements b_2<MediaDescriptionAdapter> {
+public final class AppModule_ProvidesMediaDescriptionAdapterFactory implements Factory<MediaDescriptionAdapter> {
   private final AppModule module;
 
-  private final a_2<l_2> requestManagerProvider;
+  private final Provider<RequestManager> requestManagerProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
   public AppModule_ProvidesMediaDescriptionAdapterFactory(AppModule module,
-      a_2<l_2> requestManagerProvider, a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<RequestManager> requestManagerProvider, Provider<DispatcherProvider> dispatchersProvider) {
     this.module = module;
     this.requestManagerProvider = requestManagerProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -34,7 +34,7 @@ public final class AppModule_ProvidesMediaDescriptionAdapterFactory implements b
   }
 
   public static AppModule_ProvidesMediaDescriptionAdapterFactory create(AppModule module,
-      a_2<l_2> requestManagerProvider, a_2<DispatcherProvider> dispatchersProvider) {
+      Provider<RequestManager> requestManagerProvider, Provider<DispatcherProvider> dispatchersProvider) {
     return new AppModule_ProvidesMediaDescriptionAdapterFactory(module, requestManagerProvider, dispatchersProvider);
   }
 
@@ -43,7 +43,7 @@ public final class AppModule_ProvidesMediaDescriptionAdapterFactory implements b
    * aa.b_2.p before it is returned.
    */
   public static MediaDescriptionAdapter providesMediaDescriptionAdapter(AppModule instance,
-      l_2 requestManager, DispatcherProvider dispatchers) {
+      RequestManager requestManager, DispatcherProvider dispatchers) {
     MediaDescriptionAdapter adapter = instance.providesMediaDescriptionAdapter(requestManager, dispatchers);
     aa.b_2.p(adapter);
     return adapter;

@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import util.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.bookmark.BookmarkRepository;
 import com.mc.mob.feature.common.bookmarks.BookmarkAnalytics;
 import com.taldemex.mc.ui.myprogress.MyProgressBookmarksDelegate;
 
-import provider.Provider;
-import provider.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Builds the bookmarks delegate for the my-progress screen from the bookmark repository and
@@ -44,9 +43,9 @@ public final class AppModule_ProvidesMyProgressBookmarksDelegateFactory implemen
    * ProviderSource overload that adapts both sources before construction.
    */
   public static AppModule_ProvidesMyProgressBookmarksDelegateFactory create(AppModule module,
-      ProviderSource<BookmarkRepository> bookmarkRepositoryProvider,
-      ProviderSource<BookmarkAnalytics> analyticsProvider) {
-    return new AppModule_ProvidesMyProgressBookmarksDelegateFactory(module, ProviderAdapter.adapt(bookmarkRepositoryProvider), ProviderAdapter.adapt(analyticsProvider));
+      javax.inject.Provider<BookmarkRepository> bookmarkRepositoryProvider,
+      javax.inject.Provider<BookmarkAnalytics> analyticsProvider) {
+    return new AppModule_ProvidesMyProgressBookmarksDelegateFactory(module, Providers.asDaggerProvider(bookmarkRepositoryProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static AppModule_ProvidesMyProgressBookmarksDelegateFactory create(AppModule module,
@@ -59,7 +58,7 @@ public final class AppModule_ProvidesMyProgressBookmarksDelegateFactory implemen
       BookmarkRepository bookmarkRepository, BookmarkAnalytics analytics) {
     MyProgressBookmarksDelegate delegate = module.providesMyProgressBookmarksDelegate(bookmarkRepository, analytics);
     // Rejects a null delegate returned by the module.
-    EnumEntriesFactory.checkNotNull(delegate);
+    Preconditions.checkNotNull(delegate);
     return delegate;
   }
 }

@@ -1,13 +1,12 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.evvaria.data.repository.courses.CoursesRepository;
 import com.evvaria.data.repository.sessions.SessionsRepository;
 import com.mc.core.contentrow.mapper.ContentRowMapperFactory;
 import com.mc.core.domain.contentrow.ContentRowsDomain;
 import com.taldemex.mc.ui.myprogress.usecase.MyProgressContentRowsUseCase;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the content rows use case for the progress screen. Both the subscriber and
@@ -56,7 +55,7 @@ public final class AppModule_ProvidesMyProgressContentRowsUseCaseFactory impleme
       ContentRowsDomain contentRowUseCase, ContentRowMapperFactory contentRowMapperFactory) {
     MyProgressContentRowsUseCase useCase = instance.providesMyProgressContentRowsUseCase(coursesRepo, sessionsRepo, contentRowUseCase, contentRowMapperFactory);
     // A null from the module surfaces here as an exception.
-    Preconditions.checkNotNull(useCase);
+    dagger.internal.Preconditions.checkNotNull(useCase);
     return useCase;
   }
 

@@ -1,11 +1,10 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.evvaria.data.repository.account.UserRepository;
 import com.taldemex.mc.ui.myprogress.usecase.MyProgressContentRowsUseCase;
 import com.taldemex.mc.ui.myprogress.usecase.MyProgressNonSubscriberUiUseCase;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the non-subscriber progress use case from the user repository and the content rows use
@@ -40,7 +39,7 @@ public final class AppModule_ProvidesMyProgressNonSubscriberUiUseCaseFactory imp
       MyProgressContentRowsUseCase myProgressContentRowsUseCase) {
     MyProgressNonSubscriberUiUseCase useCase = instance.providesMyProgressNonSubscriberUiUseCase(userRepository, myProgressContentRowsUseCase);
     // The module must not return null.
-    Preconditions.checkNotNull(useCase);
+    dagger.internal.Preconditions.checkNotNull(useCase);
     return useCase;
   }
 

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import util.EnumEntriesFactory;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.account.UserRepository;
 import com.evvaria.data.repository.contentrow.v3.domain.GetSupportedContentRowsV3UseCase;
@@ -10,10 +10,9 @@ import com.taldemex.mc.ui.myprogress.usecase.BookmarksUseCase;
 import com.taldemex.mc.ui.myprogress.usecase.GuestPassUiUseCase;
 import com.taldemex.mc.ui.myprogress.usecase.MyProgressUIDomain;
 
-import provider.Provider;
-import provider.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Builds MyProgressUIDomain from the user, profiles and subscriptions repositories plus three use
@@ -65,13 +64,13 @@ public final class AppModule_ProvidesMyProgressUIDomainFactory implements Provid
    * ProviderSource overload; each of the six sources is adapted, keeping the constructor's order.
    */
   public static AppModule_ProvidesMyProgressUIDomainFactory create(AppModule module,
-      ProviderSource<UserRepository> userRepositoryProvider,
-      ProviderSource<ProfilesRepository> profilesRepositoryProvider,
-      ProviderSource<GetSupportedContentRowsV3UseCase> getSupportedContentRowsV3UseCaseProvider,
-      ProviderSource<SubscriptionsRepository> subscriptionsRepoProvider,
-      ProviderSource<GuestPassUiUseCase> guestPassUiUseCaseProvider,
-      ProviderSource<BookmarksUseCase> bookmarksUseCaseProvider) {
-    return new AppModule_ProvidesMyProgressUIDomainFactory(module, ProviderAdapter.adapt(userRepositoryProvider), ProviderAdapter.adapt(profilesRepositoryProvider), ProviderAdapter.adapt(getSupportedContentRowsV3UseCaseProvider), ProviderAdapter.adapt(subscriptionsRepoProvider), ProviderAdapter.adapt(guestPassUiUseCaseProvider), ProviderAdapter.adapt(bookmarksUseCaseProvider));
+      javax.inject.Provider<UserRepository> userRepositoryProvider,
+      javax.inject.Provider<ProfilesRepository> profilesRepositoryProvider,
+      javax.inject.Provider<GetSupportedContentRowsV3UseCase> getSupportedContentRowsV3UseCaseProvider,
+      javax.inject.Provider<SubscriptionsRepository> subscriptionsRepoProvider,
+      javax.inject.Provider<GuestPassUiUseCase> guestPassUiUseCaseProvider,
+      javax.inject.Provider<BookmarksUseCase> bookmarksUseCaseProvider) {
+    return new AppModule_ProvidesMyProgressUIDomainFactory(module, Providers.asDaggerProvider(userRepositoryProvider), Providers.asDaggerProvider(profilesRepositoryProvider), Providers.asDaggerProvider(getSupportedContentRowsV3UseCaseProvider), Providers.asDaggerProvider(subscriptionsRepoProvider), Providers.asDaggerProvider(guestPassUiUseCaseProvider), Providers.asDaggerProvider(bookmarksUseCaseProvider));
   }
 
   /**
@@ -98,7 +97,7 @@ public final class AppModule_ProvidesMyProgressUIDomainFactory implements Provid
       BookmarksUseCase bookmarksUseCase) {
     MyProgressUIDomain domain = module.providesMyProgressUIDomain(userRepository, profilesRepository, getSupportedContentRowsV3UseCase, subscriptionsRepo, guestPassUiUseCase, bookmarksUseCase);
     // A null domain from the module is rejected here so the screen never receives null.
-    EnumEntriesFactory.checkNotNull(domain);
+    Preconditions.checkNotNull(domain);
     return domain;
   }
 }

@@ -1,13 +1,12 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.evvaria.data.repository.subscriptions.SubscriptionsRepository;
 import com.taldemex.mc.ui.myprogress.usecase.BookmarksUseCase;
 import com.taldemex.mc.ui.myprogress.usecase.GuestPassUiUseCase;
 import com.taldemex.mc.ui.myprogress.usecase.MyProgressContentRowsUseCase;
 import com.taldemex.mc.ui.myprogress.usecase.MyProgressSubscriberUiUseCase;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * The class name says "MyProgressUiUseCase" but it provides MyProgressSubscriberUiUseCase. The
@@ -53,7 +52,7 @@ public final class AppModule_ProvidesMyProgressUiUseCaseFactory implements Provi
       MyProgressContentRowsUseCase useCase, BookmarksUseCase bookmarksUseCase) {
     MyProgressSubscriberUiUseCase subscriberUiUseCase = instance.providesMyProgressUiUseCase(subscriptionsRepository, guestPassUiUseCase, useCase, bookmarksUseCase);
     // Throws if the module returns null.
-    Preconditions.checkNotNull(subscriberUiUseCase);
+    dagger.internal.Preconditions.checkNotNull(subscriberUiUseCase);
     return subscriberUiUseCase;
   }
 

@@ -1,34 +1,33 @@
 package com.taldemex.mc.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.error.ErrorTracker;
 import com.mc.playback.queue.MediaQueueManager;
 import com.taldemex.mc.routing.Navigator;
 
-import binding.Binding;
-import binding.Bindings;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import source.InstanceSource;
 
 /**
  * Binding that builds a Navigator through AppModule.providesNavigator, pulling each dependency
  * from its own binding on every call.
  */
-public final class AppModule_ProvidesNavigatorFactory implements Binding<Navigator> {
+public final class AppModule_ProvidesNavigatorFactory implements Provider<Navigator> {
   private final AppModule module;
 
-  private final Binding<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final Binding<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
-  private final Binding<MediaQueueManager> mediaQueueManagerProvider;
+  private final Provider<MediaQueueManager> mediaQueueManagerProvider;
 
   public AppModule_ProvidesNavigatorFactory(AppModule module,
-      Binding<DispatcherProvider> dispatchersProvider,
-      Binding<ErrorTracker> errorTrackerProvider,
-      Binding<MediaQueueManager> mediaQueueManagerProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<ErrorTracker> errorTrackerProvider,
+      Provider<MediaQueueManager> mediaQueueManagerProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.errorTrackerProvider = errorTrackerProvider;
@@ -47,16 +46,16 @@ public final class AppModule_ProvidesNavigatorFactory implements Binding<Navigat
    * before it is stored.
    */
   public static AppModule_ProvidesNavigatorFactory create(AppModule module,
-      InstanceSource<DispatcherProvider> dispatchersProvider,
-      InstanceSource<ErrorTracker> errorTrackerProvider,
-      InstanceSource<MediaQueueManager> mediaQueueManagerProvider) {
-    return new AppModule_ProvidesNavigatorFactory(module, Bindings.fromSource(dispatchersProvider), Bindings.fromSource(errorTrackerProvider), Bindings.fromSource(mediaQueueManagerProvider));
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<MediaQueueManager> mediaQueueManagerProvider) {
+    return new AppModule_ProvidesNavigatorFactory(module, Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(mediaQueueManagerProvider));
   }
 
   public static AppModule_ProvidesNavigatorFactory create(AppModule module,
-      Binding<DispatcherProvider> dispatchersProvider,
-      Binding<ErrorTracker> errorTrackerProvider,
-      Binding<MediaQueueManager> mediaQueueManagerProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<ErrorTracker> errorTrackerProvider,
+      Provider<MediaQueueManager> mediaQueueManagerProvider) {
     return new AppModule_ProvidesNavigatorFactory(module, dispatchersProvider, errorTrackerProvider, mediaQueueManagerProvider);
   }
 
@@ -67,7 +66,7 @@ public final class AppModule_ProvidesNavigatorFactory implements Binding<Navigat
   public static Navigator providesNavigator(AppModule instance, DispatcherProvider dispatchers,
       ErrorTracker errorTracker, MediaQueueManager mediaQueueManager) {
     Navigator navigator = instance.providesNavigator(dispatchers, errorTracker, mediaQueueManager);
-    ProvisionChecks.checkProvided(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

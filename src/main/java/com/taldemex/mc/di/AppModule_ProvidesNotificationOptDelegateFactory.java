@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import androidx.core.app.NotificationManagerCompat;
 
@@ -9,30 +9,29 @@ import com.mc.contracts.prefs.MCPreferenceManager;
 import com.taldemex.mc.data.AppRepository;
 import com.taldemex.mc.ui.dialog.optnotification.NotificationOptDelegate;
 
-import binding.Binding;
-import binding.Bindings;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import source.InstanceSource;
 
 /**
  * Binding that builds a NotificationOptDelegate through AppModule.providesNotificationOptDelegate
  * from four dependency bindings.
  */
-public final class AppModule_ProvidesNotificationOptDelegateFactory implements Binding<NotificationOptDelegate> {
+public final class AppModule_ProvidesNotificationOptDelegateFactory implements Provider<NotificationOptDelegate> {
   private final AppModule module;
 
-  private final Binding<AppRepository> appRepositoryProvider;
+  private final Provider<AppRepository> appRepositoryProvider;
 
-  private final Binding<MCPreferenceManager> prefManagerProvider;
+  private final Provider<MCPreferenceManager> prefManagerProvider;
 
-  private final Binding<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
-  private final Binding<NotificationManagerCompat> notificationManagerCompatProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerCompatProvider;
 
   public AppModule_ProvidesNotificationOptDelegateFactory(AppModule module,
-      Binding<AppRepository> appRepositoryProvider,
-      Binding<MCPreferenceManager> prefManagerProvider, Binding<McAnalytics> analyticsProvider,
-      Binding<NotificationManagerCompat> notificationManagerCompatProvider) {
+      Provider<AppRepository> appRepositoryProvider,
+      Provider<MCPreferenceManager> prefManagerProvider, Provider<McAnalytics> analyticsProvider,
+      Provider<NotificationManagerCompat> notificationManagerCompatProvider) {
     this.module = module;
     this.appRepositoryProvider = appRepositoryProvider;
     this.prefManagerProvider = prefManagerProvider;
@@ -53,17 +52,17 @@ public final class AppModule_ProvidesNotificationOptDelegateFactory implements B
    * are always Binding instances.
    */
   public static AppModule_ProvidesNotificationOptDelegateFactory create(AppModule module,
-      InstanceSource<AppRepository> appRepositoryProvider,
-      InstanceSource<MCPreferenceManager> prefManagerProvider,
-      InstanceSource<McAnalytics> analyticsProvider,
-      InstanceSource<NotificationManagerCompat> notificationManagerCompatProvider) {
-    return new AppModule_ProvidesNotificationOptDelegateFactory(module, Bindings.fromSource(appRepositoryProvider), Bindings.fromSource(prefManagerProvider), Bindings.fromSource(analyticsProvider), Bindings.fromSource(notificationManagerCompatProvider));
+      javax.inject.Provider<AppRepository> appRepositoryProvider,
+      javax.inject.Provider<MCPreferenceManager> prefManagerProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider,
+      javax.inject.Provider<NotificationManagerCompat> notificationManagerCompatProvider) {
+    return new AppModule_ProvidesNotificationOptDelegateFactory(module, Providers.asDaggerProvider(appRepositoryProvider), Providers.asDaggerProvider(prefManagerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(notificationManagerCompatProvider));
   }
 
   public static AppModule_ProvidesNotificationOptDelegateFactory create(AppModule module,
-      Binding<AppRepository> appRepositoryProvider,
-      Binding<MCPreferenceManager> prefManagerProvider, Binding<McAnalytics> analyticsProvider,
-      Binding<NotificationManagerCompat> notificationManagerCompatProvider) {
+      Provider<AppRepository> appRepositoryProvider,
+      Provider<MCPreferenceManager> prefManagerProvider, Provider<McAnalytics> analyticsProvider,
+      Provider<NotificationManagerCompat> notificationManagerCompatProvider) {
     return new AppModule_ProvidesNotificationOptDelegateFactory(module, appRepositoryProvider, prefManagerProvider, analyticsProvider, notificationManagerCompatProvider);
   }
 
@@ -75,7 +74,7 @@ public final class AppModule_ProvidesNotificationOptDelegateFactory implements B
       AppRepository appRepository, MCPreferenceManager prefManager, McAnalytics analytics,
       NotificationManagerCompat notificationManagerCompat) {
     NotificationOptDelegate delegate = instance.providesNotificationOptDelegate(appRepository, prefManager, analytics, notificationManagerCompat);
-    ProvisionChecks.checkProvided(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

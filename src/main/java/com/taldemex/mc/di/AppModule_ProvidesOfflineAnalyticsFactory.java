@@ -1,10 +1,9 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.mc.analytics.McAnalytics;
 import com.taldemex.mc.ui.offline.OfflineVideoAnalytics;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies offline video analytics built from the shared analytics object.
@@ -31,7 +30,7 @@ public final class AppModule_ProvidesOfflineAnalyticsFactory implements Provider
   public static OfflineVideoAnalytics providesOfflineAnalytics(AppModule instance,
       McAnalytics analytics) {
     OfflineVideoAnalytics offlineAnalytics = instance.providesOfflineAnalytics(analytics);
-    Preconditions.checkNotNull(offlineAnalytics);
+    dagger.internal.Preconditions.checkNotNull(offlineAnalytics);
     return offlineAnalytics;
   }
 

@@ -2,16 +2,15 @@ package com.taldemex.mc.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.evvaria.contracts.coroutines.DispatcherProvider;
 import com.mc.core.offline.OfflineVideoManager;
 import com.mc.utils.prefs.MCPreferenceManager;
 
-import rd.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
-import se.DataSource;
+import androidx.media3.datasource.DataSource;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an OfflineVideoManager from the module method, pulling each dependency from its provider
@@ -62,7 +61,7 @@ public final class AppModule_ProvidesOfflineVideoManagerFactory implements Provi
       DownloadManager downloadManager, MCPreferenceManager prefManager,
       DispatcherProvider dispatchers) {
     OfflineVideoManager offlineVideoManager = instance.providesOfflineVideoManager(applicationContext, dataSourceFactory, downloadManager, prefManager, dispatchers);
-    Preconditions.checkNotNull(offlineVideoManager);
+    dagger.internal.Preconditions.checkNotNull(offlineVideoManager);
     return offlineVideoManager;
   }
 

@@ -1,25 +1,24 @@
 package com.taldemex.mc.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.mc.contracts.prefs.MCPreferenceManager;
 import com.mc.mob.feature.common.media.offline.OfflineVideoPreferences;
 
-import binding.Binding;
-import binding.Bindings;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import source.InstanceSource;
 
 /**
  * Binding for OfflineVideoPreferences built by the module from the preference manager alone.
  */
-public final class AppModule_ProvidesOfflineVideoPreferencesFactory implements Binding<OfflineVideoPreferences> {
+public final class AppModule_ProvidesOfflineVideoPreferencesFactory implements Provider<OfflineVideoPreferences> {
   private final AppModule module;
 
-  private final Binding<MCPreferenceManager> prefManagerProvider;
+  private final Provider<MCPreferenceManager> prefManagerProvider;
 
   public AppModule_ProvidesOfflineVideoPreferencesFactory(AppModule module,
-      Binding<MCPreferenceManager> prefManagerProvider) {
+      Provider<MCPreferenceManager> prefManagerProvider) {
     this.module = module;
     this.prefManagerProvider = prefManagerProvider;
   }
@@ -32,12 +31,12 @@ public final class AppModule_ProvidesOfflineVideoPreferencesFactory implements B
   }
 
   public static AppModule_ProvidesOfflineVideoPreferencesFactory create(AppModule module,
-      InstanceSource<MCPreferenceManager> prefManagerProvider) {
-    return new AppModule_ProvidesOfflineVideoPreferencesFactory(module, Bindings.fromSource(prefManagerProvider));
+      javax.inject.Provider<MCPreferenceManager> prefManagerProvider) {
+    return new AppModule_ProvidesOfflineVideoPreferencesFactory(module, Providers.asDaggerProvider(prefManagerProvider));
   }
 
   public static AppModule_ProvidesOfflineVideoPreferencesFactory create(AppModule module,
-      Binding<MCPreferenceManager> prefManagerProvider) {
+      Provider<MCPreferenceManager> prefManagerProvider) {
     return new AppModule_ProvidesOfflineVideoPreferencesFactory(module, prefManagerProvider);
   }
 
@@ -48,7 +47,7 @@ public final class AppModule_ProvidesOfflineVideoPreferencesFactory implements B
   public static OfflineVideoPreferences providesOfflineVideoPreferences(AppModule instance,
       MCPreferenceManager prefManager) {
     OfflineVideoPreferences preferences = instance.providesOfflineVideoPreferences(prefManager);
-    ProvisionChecks.checkProvided(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -1,13 +1,12 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.evvaria.contracts.auth.AuthMessenger;
 import com.evvaria.contracts.coroutines.DispatcherProvider;
 import com.mc.core.offline.OfflineVideoManager;
 import com.mc.core.offline.OfflineVideoPreferences;
 import com.mc.core.offline.repo.OfflineVideoRepository;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an OfflineVideoRepository through the module method, resolving the dispatchers,
@@ -52,7 +51,7 @@ public final class AppModule_ProvidesOfflineVideoRepositoryFactory implements Pr
       DispatcherProvider dispatchers, OfflineVideoPreferences preferences,
       OfflineVideoManager offlineVideoManager, AuthMessenger authMessenger) {
     OfflineVideoRepository repository = instance.providesOfflineVideoRepository(dispatchers, preferences, offlineVideoManager, authMessenger);
-    Preconditions.checkNotNull(repository);
+    dagger.internal.Preconditions.checkNotNull(repository);
     return repository;
   }
 

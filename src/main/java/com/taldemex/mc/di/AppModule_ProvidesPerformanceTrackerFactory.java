@@ -1,27 +1,26 @@
 package com.taldemex.mc.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.mc.core.performance.PerformanceTracker;
 
-import binding.Binding;
-import binding.Bindings;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 import tracing.PerformanceMonitor;
 
-import source.InstanceSource;
 
 /**
  * Binding that turns a PerformanceMonitor from its binding into the PerformanceTracker built by
  * AppModule.providesPerformanceTracker.
  */
-public final class AppModule_ProvidesPerformanceTrackerFactory implements Binding<PerformanceTracker> {
+public final class AppModule_ProvidesPerformanceTrackerFactory implements Provider<PerformanceTracker> {
   private final AppModule module;
 
-  private final Binding<PerformanceMonitor> trackerProvider;
+  private final Provider<PerformanceMonitor> trackerProvider;
 
   public AppModule_ProvidesPerformanceTrackerFactory(AppModule module,
-      Binding<PerformanceMonitor> trackerProvider) {
+      Provider<PerformanceMonitor> trackerProvider) {
     this.module = module;
     this.trackerProvider = trackerProvider;
   }
@@ -36,12 +35,12 @@ public final class AppModule_ProvidesPerformanceTrackerFactory implements Bindin
    * binding as given.
    */
   public static AppModule_ProvidesPerformanceTrackerFactory create(AppModule module,
-      InstanceSource<PerformanceMonitor> trackerProvider) {
-    return new AppModule_ProvidesPerformanceTrackerFactory(module, Bindings.fromSource(trackerProvider));
+      javax.inject.Provider<PerformanceMonitor> trackerProvider) {
+    return new AppModule_ProvidesPerformanceTrackerFactory(module, Providers.asDaggerProvider(trackerProvider));
   }
 
   public static AppModule_ProvidesPerformanceTrackerFactory create(AppModule module,
-      Binding<PerformanceMonitor> trackerProvider) {
+      Provider<PerformanceMonitor> trackerProvider) {
     return new AppModule_ProvidesPerformanceTrackerFactory(module, trackerProvider);
   }
 
@@ -51,7 +50,7 @@ public final class AppModule_ProvidesPerformanceTrackerFactory implements Bindin
   public static PerformanceTracker providesPerformanceTracker(AppModule instance,
       PerformanceMonitor tracker) {
     PerformanceTracker performanceTracker = instance.providesPerformanceTracker(tracker);
-    ProvisionChecks.checkProvided(performanceTracker);
+    Preconditions.checkNotNullFromProvides(performanceTracker);
     return performanceTracker;
   }
 }

@@ -1,26 +1,25 @@
 package com.taldemex.mc.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
 import com.taldemex.mc.ui.pricingtiers.domain.PricingTiersUseCase;
 
-import binding.Binding;
-import binding.Bindings;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import source.InstanceSource;
 
 /**
  * Binding for PricingTiersUseCase whose only input is the Application taken from its binding.
  */
-public final class AppModule_ProvidesPricingTiersUseCaseFactory implements Binding<PricingTiersUseCase> {
+public final class AppModule_ProvidesPricingTiersUseCaseFactory implements Provider<PricingTiersUseCase> {
   private final AppModule module;
 
-  private final Binding<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_ProvidesPricingTiersUseCaseFactory(AppModule module,
-      Binding<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -33,12 +32,12 @@ public final class AppModule_ProvidesPricingTiersUseCaseFactory implements Bindi
   }
 
   public static AppModule_ProvidesPricingTiersUseCaseFactory create(AppModule module,
-      InstanceSource<Application> applicationProvider) {
-    return new AppModule_ProvidesPricingTiersUseCaseFactory(module, Bindings.fromSource(applicationProvider));
+      javax.inject.Provider<Application> applicationProvider) {
+    return new AppModule_ProvidesPricingTiersUseCaseFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvidesPricingTiersUseCaseFactory create(AppModule module,
-      Binding<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvidesPricingTiersUseCaseFactory(module, applicationProvider);
   }
 
@@ -49,7 +48,7 @@ public final class AppModule_ProvidesPricingTiersUseCaseFactory implements Bindi
   public static PricingTiersUseCase providesPricingTiersUseCase(AppModule instance,
       Application application) {
     PricingTiersUseCase useCase = instance.providesPricingTiersUseCase(application);
-    ProvisionChecks.checkProvided(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

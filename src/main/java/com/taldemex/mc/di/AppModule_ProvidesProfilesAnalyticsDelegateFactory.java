@@ -1,30 +1,29 @@
 package com.taldemex.mc.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.mc.analytics.McAnalytics;
 import com.mc.core.experience.MCExperienceManager;
 import com.taldemex.mc.ui.profile.ProfilesAnalyticsDelegate;
 
-import binding.Binding;
-import binding.Bindings;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import source.InstanceSource;
 
 /**
  * Binding for ProfilesAnalyticsDelegate; the module combines analytics with the experience manager
  * to build it.
  */
-public final class AppModule_ProvidesProfilesAnalyticsDelegateFactory implements Binding<ProfilesAnalyticsDelegate> {
+public final class AppModule_ProvidesProfilesAnalyticsDelegateFactory implements Provider<ProfilesAnalyticsDelegate> {
   private final AppModule module;
 
-  private final Binding<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
-  private final Binding<MCExperienceManager> experienceManagerProvider;
+  private final Provider<MCExperienceManager> experienceManagerProvider;
 
   public AppModule_ProvidesProfilesAnalyticsDelegateFactory(AppModule module,
-      Binding<McAnalytics> analyticsProvider,
-      Binding<MCExperienceManager> experienceManagerProvider) {
+      Provider<McAnalytics> analyticsProvider,
+      Provider<MCExperienceManager> experienceManagerProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
     this.experienceManagerProvider = experienceManagerProvider;
@@ -42,14 +41,14 @@ public final class AppModule_ProvidesProfilesAnalyticsDelegateFactory implements
    * constructor limited to Binding fields.
    */
   public static AppModule_ProvidesProfilesAnalyticsDelegateFactory create(AppModule module,
-      InstanceSource<McAnalytics> analyticsProvider,
-      InstanceSource<MCExperienceManager> experienceManagerProvider) {
-    return new AppModule_ProvidesProfilesAnalyticsDelegateFactory(module, Bindings.fromSource(analyticsProvider), Bindings.fromSource(experienceManagerProvider));
+      javax.inject.Provider<McAnalytics> analyticsProvider,
+      javax.inject.Provider<MCExperienceManager> experienceManagerProvider) {
+    return new AppModule_ProvidesProfilesAnalyticsDelegateFactory(module, Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(experienceManagerProvider));
   }
 
   public static AppModule_ProvidesProfilesAnalyticsDelegateFactory create(AppModule module,
-      Binding<McAnalytics> analyticsProvider,
-      Binding<MCExperienceManager> experienceManagerProvider) {
+      Provider<McAnalytics> analyticsProvider,
+      Provider<MCExperienceManager> experienceManagerProvider) {
     return new AppModule_ProvidesProfilesAnalyticsDelegateFactory(module, analyticsProvider, experienceManagerProvider);
   }
 
@@ -60,7 +59,7 @@ public final class AppModule_ProvidesProfilesAnalyticsDelegateFactory implements
   public static ProfilesAnalyticsDelegate providesProfilesAnalyticsDelegate(AppModule instance,
       McAnalytics analytics, MCExperienceManager experienceManager) {
     ProfilesAnalyticsDelegate delegate = instance.providesProfilesAnalyticsDelegate(analytics, experienceManager);
-    ProvisionChecks.checkProvided(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

@@ -1,12 +1,11 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.evvaria.data.repository.courses.CoursesRepository;
 import com.evvaria.data.repository.playlists.PlaylistsRepository;
 import com.evvaria.data.repository.watchbundle.WatchBundleRepository;
 import com.taldemex.mc.ui.contentrow.ResolveContentRowItemRouteUseCase;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the route-resolving use case from the courses, watch bundle and playlists repositories
@@ -46,7 +45,7 @@ public final class AppModule_ProvidesResolveContentRowItemRouteUseCaseFactory im
       AppModule instance, CoursesRepository coursesRepo,
       WatchBundleRepository watchBundleRepository, PlaylistsRepository playlistRepo) {
     ResolveContentRowItemRouteUseCase useCase = instance.providesResolveContentRowItemRouteUseCase(coursesRepo, watchBundleRepository, playlistRepo);
-    Preconditions.checkNotNull(useCase);
+    dagger.internal.Preconditions.checkNotNull(useCase);
     return useCase;
   }
 

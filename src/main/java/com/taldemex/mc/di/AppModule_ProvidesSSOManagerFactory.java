@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -10,32 +10,31 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.error.ErrorTracker;
 import com.taldemex.mc.data.auth.SSOManager;
 
-import binding.Binding;
-import binding.Bindings;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import source.InstanceSource;
 
 /**
  * Binding for SSOManager, built by the module from a Context, the ApiResolver, analytics, error
  * tracking and dispatchers.
  */
-public final class AppModule_ProvidesSSOManagerFactory implements Binding<SSOManager> {
+public final class AppModule_ProvidesSSOManagerFactory implements Provider<SSOManager> {
   private final AppModule module;
 
-  private final Binding<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Binding<ApiResolver> apiResolverProvider;
+  private final Provider<ApiResolver> apiResolverProvider;
 
-  private final Binding<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
-  private final Binding<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
-  private final Binding<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  public AppModule_ProvidesSSOManagerFactory(AppModule module, Binding<Context> contextProvider,
-      Binding<ApiResolver> apiResolverProvider, Binding<McAnalytics> analyticsProvider,
-      Binding<ErrorTracker> errorTrackerProvider,
-      Binding<DispatcherProvider> dispatchersProvider) {
+  public AppModule_ProvidesSSOManagerFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<ApiResolver> apiResolverProvider, Provider<McAnalytics> analyticsProvider,
+      Provider<ErrorTracker> errorTrackerProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.apiResolverProvider = apiResolverProvider;
@@ -56,18 +55,18 @@ public final class AppModule_ProvidesSSOManagerFactory implements Binding<SSOMan
    * order as the constructor parameters.
    */
   public static AppModule_ProvidesSSOManagerFactory create(AppModule module,
-      InstanceSource<Context> contextProvider,
-      InstanceSource<ApiResolver> apiResolverProvider,
-      InstanceSource<McAnalytics> analyticsProvider,
-      InstanceSource<ErrorTracker> errorTrackerProvider,
-      InstanceSource<DispatcherProvider> dispatchersProvider) {
-    return new AppModule_ProvidesSSOManagerFactory(module, Bindings.fromSource(contextProvider), Bindings.fromSource(apiResolverProvider), Bindings.fromSource(analyticsProvider), Bindings.fromSource(errorTrackerProvider), Bindings.fromSource(dispatchersProvider));
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ApiResolver> apiResolverProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider) {
+    return new AppModule_ProvidesSSOManagerFactory(module, Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(apiResolverProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(dispatchersProvider));
   }
 
   public static AppModule_ProvidesSSOManagerFactory create(AppModule module,
-      Binding<Context> contextProvider, Binding<ApiResolver> apiResolverProvider,
-      Binding<McAnalytics> analyticsProvider, Binding<ErrorTracker> errorTrackerProvider,
-      Binding<DispatcherProvider> dispatchersProvider) {
+      Provider<Context> contextProvider, Provider<ApiResolver> apiResolverProvider,
+      Provider<McAnalytics> analyticsProvider, Provider<ErrorTracker> errorTrackerProvider,
+      Provider<DispatcherProvider> dispatchersProvider) {
     return new AppModule_ProvidesSSOManagerFactory(module, contextProvider, apiResolverProvider, analyticsProvider, errorTrackerProvider, dispatchersProvider);
   }
 
@@ -79,7 +78,7 @@ public final class AppModule_ProvidesSSOManagerFactory implements Binding<SSOMan
       ApiResolver apiResolver, McAnalytics analytics, ErrorTracker errorTracker,
       DispatcherProvider dispatchers) {
     SSOManager manager = instance.providesSSOManager(context, apiResolver, analytics, errorTracker, dispatchers);
-    ProvisionChecks.checkProvided(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

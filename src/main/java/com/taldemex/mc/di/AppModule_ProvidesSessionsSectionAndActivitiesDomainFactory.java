@@ -1,26 +1,25 @@
 package com.taldemex.mc.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 
 import com.taldemex.mc.ui.sessions.usecase.SessionsSectionAndActivitiesDomain;
 
-import binding.Binding;
-import binding.Bindings;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import source.InstanceSource;
 
 /**
  * Binding for SessionsSectionAndActivitiesDomain built by the module from the Application alone.
  */
-public final class AppModule_ProvidesSessionsSectionAndActivitiesDomainFactory implements Binding<SessionsSectionAndActivitiesDomain> {
+public final class AppModule_ProvidesSessionsSectionAndActivitiesDomainFactory implements Provider<SessionsSectionAndActivitiesDomain> {
   private final AppModule module;
 
-  private final Binding<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_ProvidesSessionsSectionAndActivitiesDomainFactory(AppModule module,
-      Binding<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -32,12 +31,12 @@ public final class AppModule_ProvidesSessionsSectionAndActivitiesDomainFactory i
   }
 
   public static AppModule_ProvidesSessionsSectionAndActivitiesDomainFactory create(
-      AppModule module, InstanceSource<Application> applicationProvider) {
-    return new AppModule_ProvidesSessionsSectionAndActivitiesDomainFactory(module, Bindings.fromSource(applicationProvider));
+      AppModule module, javax.inject.Provider<Application> applicationProvider) {
+    return new AppModule_ProvidesSessionsSectionAndActivitiesDomainFactory(module, Providers.asDaggerProvider(applicationProvider));
   }
 
   public static AppModule_ProvidesSessionsSectionAndActivitiesDomainFactory create(
-      AppModule module, Binding<Application> applicationProvider) {
+      AppModule module, Provider<Application> applicationProvider) {
     return new AppModule_ProvidesSessionsSectionAndActivitiesDomainFactory(module, applicationProvider);
   }
 
@@ -48,7 +47,7 @@ public final class AppModule_ProvidesSessionsSectionAndActivitiesDomainFactory i
   public static SessionsSectionAndActivitiesDomain providesSessionsSectionAndActivitiesDomain(
       AppModule instance, Application application) {
     SessionsSectionAndActivitiesDomain domain = instance.providesSessionsSectionAndActivitiesDomain(application);
-    ProvisionChecks.checkProvided(domain);
+    Preconditions.checkNotNullFromProvides(domain);
     return domain;
   }
 }

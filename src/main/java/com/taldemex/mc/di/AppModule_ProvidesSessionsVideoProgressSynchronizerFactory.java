@@ -1,13 +1,12 @@
 package com.taldemex.mc.di;
 
-import com.google.android.gms.internal.cast.Preconditions;
 import com.evvaria.contracts.coroutines.DispatcherProvider;
 import com.evvaria.data.repository.sessions.SessionsRepository;
 import com.evvaria.playback.VideoProgressSynchronizer;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the sessions-backed VideoProgressSynchronizer, passing a CoroutineScope taken from its
@@ -46,7 +45,7 @@ public final class AppModule_ProvidesSessionsVideoProgressSynchronizerFactory im
     // long as that scope does.
     VideoProgressSynchronizer synchronizer = instance.providesSessionsVideoProgressSynchronizer(sessionsRepository, dispatchers, scope);
     // A null synchronizer from the module fails here, at provision time.
-    Preconditions.checkNotNull(synchronizer);
+    dagger.internal.Preconditions.checkNotNull(synchronizer);
     return synchronizer;
   }
 

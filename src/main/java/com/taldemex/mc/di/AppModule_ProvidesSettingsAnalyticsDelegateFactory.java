@@ -1,25 +1,24 @@
 package com.taldemex.mc.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.mc.analytics.McAnalytics;
 import com.taldemex.mc.ui.settings.SettingsAnalyticsDelegate;
 
-import binding.Binding;
-import binding.Bindings;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import source.InstanceSource;
 
 /**
  * Binding for SettingsAnalyticsDelegate whose only dependency is the analytics binding.
  */
-public final class AppModule_ProvidesSettingsAnalyticsDelegateFactory implements Binding<SettingsAnalyticsDelegate> {
+public final class AppModule_ProvidesSettingsAnalyticsDelegateFactory implements Provider<SettingsAnalyticsDelegate> {
   private final AppModule module;
 
-  private final Binding<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
   public AppModule_ProvidesSettingsAnalyticsDelegateFactory(AppModule module,
-      Binding<McAnalytics> analyticsProvider) {
+      Provider<McAnalytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -32,12 +31,12 @@ public final class AppModule_ProvidesSettingsAnalyticsDelegateFactory implements
   }
 
   public static AppModule_ProvidesSettingsAnalyticsDelegateFactory create(AppModule module,
-      InstanceSource<McAnalytics> analyticsProvider) {
-    return new AppModule_ProvidesSettingsAnalyticsDelegateFactory(module, Bindings.fromSource(analyticsProvider));
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new AppModule_ProvidesSettingsAnalyticsDelegateFactory(module, Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static AppModule_ProvidesSettingsAnalyticsDelegateFactory create(AppModule module,
-      Binding<McAnalytics> analyticsProvider) {
+      Provider<McAnalytics> analyticsProvider) {
     return new AppModule_ProvidesSettingsAnalyticsDelegateFactory(module, analyticsProvider);
   }
 
@@ -47,7 +46,7 @@ public final class AppModule_ProvidesSettingsAnalyticsDelegateFactory implements
   public static SettingsAnalyticsDelegate providesSettingsAnalyticsDelegate(AppModule instance,
       McAnalytics analytics) {
     SettingsAnalyticsDelegate delegate = instance.providesSettingsAnalyticsDelegate(analytics);
-    ProvisionChecks.checkProvided(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

@@ -1,30 +1,29 @@
 package com.taldemex.mc.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.subscriptions.SubscriptionsRepository;
 import com.mc.auth.MCAuthenticator;
 import com.taldemex.mc.ui.iab.domain.SubscriptionNavigationDomain;
 
-import binding.Binding;
-import binding.Bindings;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import source.InstanceSource;
 
 /**
  * Binding for SubscriptionNavigationDomain, built by the module from the authenticator and the
  * subscriptions repository.
  */
-public final class AppModule_ProvidesSubscriptionNavigationDomainFactory implements Binding<SubscriptionNavigationDomain> {
+public final class AppModule_ProvidesSubscriptionNavigationDomainFactory implements Provider<SubscriptionNavigationDomain> {
   private final AppModule module;
 
-  private final Binding<MCAuthenticator> authenticatorProvider;
+  private final Provider<MCAuthenticator> authenticatorProvider;
 
-  private final Binding<SubscriptionsRepository> subscriptionsRepoProvider;
+  private final Provider<SubscriptionsRepository> subscriptionsRepoProvider;
 
   public AppModule_ProvidesSubscriptionNavigationDomainFactory(AppModule module,
-      Binding<MCAuthenticator> authenticatorProvider,
-      Binding<SubscriptionsRepository> subscriptionsRepoProvider) {
+      Provider<MCAuthenticator> authenticatorProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepoProvider) {
     this.module = module;
     this.authenticatorProvider = authenticatorProvider;
     this.subscriptionsRepoProvider = subscriptionsRepoProvider;
@@ -41,14 +40,14 @@ public final class AppModule_ProvidesSubscriptionNavigationDomainFactory impleme
    * InstanceSource overload; each source goes through Bindings.fromSource before construction.
    */
   public static AppModule_ProvidesSubscriptionNavigationDomainFactory create(AppModule module,
-      InstanceSource<MCAuthenticator> authenticatorProvider,
-      InstanceSource<SubscriptionsRepository> subscriptionsRepoProvider) {
-    return new AppModule_ProvidesSubscriptionNavigationDomainFactory(module, Bindings.fromSource(authenticatorProvider), Bindings.fromSource(subscriptionsRepoProvider));
+      javax.inject.Provider<MCAuthenticator> authenticatorProvider,
+      javax.inject.Provider<SubscriptionsRepository> subscriptionsRepoProvider) {
+    return new AppModule_ProvidesSubscriptionNavigationDomainFactory(module, Providers.asDaggerProvider(authenticatorProvider), Providers.asDaggerProvider(subscriptionsRepoProvider));
   }
 
   public static AppModule_ProvidesSubscriptionNavigationDomainFactory create(AppModule module,
-      Binding<MCAuthenticator> authenticatorProvider,
-      Binding<SubscriptionsRepository> subscriptionsRepoProvider) {
+      Provider<MCAuthenticator> authenticatorProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepoProvider) {
     return new AppModule_ProvidesSubscriptionNavigationDomainFactory(module, authenticatorProvider, subscriptionsRepoProvider);
   }
 
@@ -59,7 +58,7 @@ public final class AppModule_ProvidesSubscriptionNavigationDomainFactory impleme
   public static SubscriptionNavigationDomain providesSubscriptionNavigationDomain(AppModule instance,
       MCAuthenticator authenticator, SubscriptionsRepository subscriptionsRepo) {
     SubscriptionNavigationDomain domain = instance.providesSubscriptionNavigationDomain(authenticator, subscriptionsRepo);
-    ProvisionChecks.checkProvided(domain);
+    Preconditions.checkNotNullFromProvides(domain);
     return domain;
   }
 }

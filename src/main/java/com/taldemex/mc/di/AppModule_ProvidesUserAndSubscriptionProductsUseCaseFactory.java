@@ -1,30 +1,29 @@
 package com.taldemex.mc.di;
 
-import Ab.RawProvider;
+import javax.inject.Provider;
 
-import B.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.account.UserRepository;
 import com.evvaria.data.repository.subscriptions.SubscriptionsRepository;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.domain.user.UserAndSubscriptionProductsUseCase;
 
-import va.Provider;
-import va.ProviderUtils;
+import dagger.internal.Providers;
 
-public final class AppModule_ProvidesUserAndSubscriptionProductsUseCaseFactory implements Provider<UserAndSubscriptionProductsUseCase> {
+public final class AppModule_ProvidesUserAndSubscriptionProductsUseCaseFactory implements dagger.internal.Provider<UserAndSubscriptionProductsUseCase> {
   private final AppModule module;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final dagger.internal.Provider<DispatcherProvider> dispatchersProvider;
 
-  private final Provider<UserRepository> userRepoProvider;
+  private final dagger.internal.Provider<UserRepository> userRepoProvider;
 
-  private final Provider<SubscriptionsRepository> subscriptionsRepoProvider;
+  private final dagger.internal.Provider<SubscriptionsRepository> subscriptionsRepoProvider;
 
   public AppModule_ProvidesUserAndSubscriptionProductsUseCaseFactory(AppModule module,
-      Provider<DispatcherProvider> dispatchersProvider,
-      Provider<UserRepository> userRepoProvider,
-      Provider<SubscriptionsRepository> subscriptionsRepoProvider) {
+      dagger.internal.Provider<DispatcherProvider> dispatchersProvider,
+      dagger.internal.Provider<UserRepository> userRepoProvider,
+      dagger.internal.Provider<SubscriptionsRepository> subscriptionsRepoProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.userRepoProvider = userRepoProvider;
@@ -39,17 +38,17 @@ public final class AppModule_ProvidesUserAndSubscriptionProductsUseCaseFactory i
   }
 
   public static AppModule_ProvidesUserAndSubscriptionProductsUseCaseFactory create(AppModule module,
-      RawProvider<DispatcherProvider> dispatchersProvider,
-      RawProvider<UserRepository> userRepoProvider,
-      RawProvider<SubscriptionsRepository> subscriptionsRepoProvider) {
+      dagger.internal.Provider<DispatcherProvider> dispatchersProvider,
+      dagger.internal.Provider<UserRepository> userRepoProvider,
+      dagger.internal.Provider<SubscriptionsRepository> subscriptionsRepoProvider) {
     // Raw providers are adapted first so this overload ends up in the same constructor as the
     // typed one.
-    return new AppModule_ProvidesUserAndSubscriptionProductsUseCaseFactory(module, ProviderUtils.asDaggerProvider(dispatchersProvider), ProviderUtils.asDaggerProvider(userRepoProvider), ProviderUtils.asDaggerProvider(subscriptionsRepoProvider));
+    return new AppModule_ProvidesUserAndSubscriptionProductsUseCaseFactory(module, Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(userRepoProvider), Providers.asDaggerProvider(subscriptionsRepoProvider));
   }
 
   public static AppModule_ProvidesUserAndSubscriptionProductsUseCaseFactory create(AppModule module,
-      Provider<DispatcherProvider> dispatchersProvider, Provider<UserRepository> userRepoProvider,
-      Provider<SubscriptionsRepository> subscriptionsRepoProvider) {
+      dagger.internal.Provider<DispatcherProvider> dispatchersProvider, dagger.internal.Provider<UserRepository> userRepoProvider,
+      dagger.internal.Provider<SubscriptionsRepository> subscriptionsRepoProvider) {
     return new AppModule_ProvidesUserAndSubscriptionProductsUseCaseFactory(module, dispatchersProvider, userRepoProvider, subscriptionsRepoProvider);
   }
 

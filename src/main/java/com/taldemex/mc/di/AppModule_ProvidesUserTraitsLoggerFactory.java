@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import provision.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 import com.mc.analytics.McAnalytics;
 import com.mc.analytics.SegmentAnalytics;
@@ -11,39 +11,38 @@ import com.mc.contracts.error.ErrorTracker;
 import com.mc.core.analytics.UserTraitsLogger;
 import com.mc.core.domain.user.UserAndSubscriptionProductsUseCase;
 
-import binding.Binding;
-import binding.Bindings;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import source.InstanceSource;
 
 /**
  * Binding for UserTraitsLogger, the widest factory here with seven dependency bindings passed
  * through to AppModule.providesUserTraitsLogger.
  */
-public final class AppModule_ProvidesUserTraitsLoggerFactory implements Binding<UserTraitsLogger> {
+public final class AppModule_ProvidesUserTraitsLoggerFactory implements Provider<UserTraitsLogger> {
   private final AppModule module;
 
-  private final Binding<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final Binding<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
-  private final Binding<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
-  private final Binding<SegmentAnalytics> segmentAnalyticsProvider;
+  private final Provider<SegmentAnalytics> segmentAnalyticsProvider;
 
-  private final Binding<AuthMessenger> authMessengerProvider;
+  private final Provider<AuthMessenger> authMessengerProvider;
 
-  private final Binding<AuthDataManager> authDataManagerProvider;
+  private final Provider<AuthDataManager> authDataManagerProvider;
 
-  private final Binding<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider;
+  private final Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider;
 
   public AppModule_ProvidesUserTraitsLoggerFactory(AppModule module,
-      Binding<DispatcherProvider> dispatchersProvider,
-      Binding<ErrorTracker> errorTrackerProvider, Binding<McAnalytics> analyticsProvider,
-      Binding<SegmentAnalytics> segmentAnalyticsProvider,
-      Binding<AuthMessenger> authMessengerProvider,
-      Binding<AuthDataManager> authDataManagerProvider,
-      Binding<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<ErrorTracker> errorTrackerProvider, Provider<McAnalytics> analyticsProvider,
+      Provider<SegmentAnalytics> segmentAnalyticsProvider,
+      Provider<AuthMessenger> authMessengerProvider,
+      Provider<AuthDataManager> authDataManagerProvider,
+      Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.errorTrackerProvider = errorTrackerProvider;
@@ -67,26 +66,26 @@ public final class AppModule_ProvidesUserTraitsLoggerFactory implements Binding<
    * constructor order, so argument positions must stay aligned with the constructor.
    */
   public static AppModule_ProvidesUserTraitsLoggerFactory create(AppModule module,
-      InstanceSource<DispatcherProvider> dispatchersProvider,
-      InstanceSource<ErrorTracker> errorTrackerProvider,
-      InstanceSource<McAnalytics> analyticsProvider,
-      InstanceSource<SegmentAnalytics> segmentAnalyticsProvider,
-      InstanceSource<AuthMessenger> authMessengerProvider,
-      InstanceSource<AuthDataManager> authDataManagerProvider,
-      InstanceSource<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
-    return new AppModule_ProvidesUserTraitsLoggerFactory(module, Bindings.fromSource(dispatchersProvider), Bindings.fromSource(errorTrackerProvider), Bindings.fromSource(analyticsProvider), Bindings.fromSource(segmentAnalyticsProvider), Bindings.fromSource(authMessengerProvider), Bindings.fromSource(authDataManagerProvider), Bindings.fromSource(userAndSubUseCaseProvider));
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider,
+      javax.inject.Provider<SegmentAnalytics> segmentAnalyticsProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider,
+      javax.inject.Provider<AuthDataManager> authDataManagerProvider,
+      javax.inject.Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
+    return new AppModule_ProvidesUserTraitsLoggerFactory(module, Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(segmentAnalyticsProvider), Providers.asDaggerProvider(authMessengerProvider), Providers.asDaggerProvider(authDataManagerProvider), Providers.asDaggerProvider(userAndSubUseCaseProvider));
   }
 
   /**
    * Binding overload; bindings are stored exactly as passed, with no wrapping.
    */
   public static AppModule_ProvidesUserTraitsLoggerFactory create(AppModule module,
-      Binding<DispatcherProvider> dispatchersProvider,
-      Binding<ErrorTracker> errorTrackerProvider, Binding<McAnalytics> analyticsProvider,
-      Binding<SegmentAnalytics> segmentAnalyticsProvider,
-      Binding<AuthMessenger> authMessengerProvider,
-      Binding<AuthDataManager> authDataManagerProvider,
-      Binding<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<ErrorTracker> errorTrackerProvider, Provider<McAnalytics> analyticsProvider,
+      Provider<SegmentAnalytics> segmentAnalyticsProvider,
+      Provider<AuthMessenger> authMessengerProvider,
+      Provider<AuthDataManager> authDataManagerProvider,
+      Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
     return new AppModule_ProvidesUserTraitsLoggerFactory(module, dispatchersProvider, errorTrackerProvider, analyticsProvider, segmentAnalyticsProvider, authMessengerProvider, authDataManagerProvider, userAndSubUseCaseProvider);
   }
 
@@ -99,7 +98,7 @@ public final class AppModule_ProvidesUserTraitsLoggerFactory implements Binding<
       SegmentAnalytics segmentAnalytics, AuthMessenger authMessenger,
       AuthDataManager authDataManager, UserAndSubscriptionProductsUseCase userAndSubUseCase) {
     UserTraitsLogger logger = instance.providesUserTraitsLogger(dispatchers, errorTracker, analytics, segmentAnalytics, authMessenger, authDataManager, userAndSubUseCase);
-    ProvisionChecks.checkProvided(logger);
+    Preconditions.checkNotNullFromProvides(logger);
     return logger;
   }
 }

@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import com.mc.contracts.api.AppAuthorizer;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
 /**
  * Has no inputs. get() delegates to the module on every call.
  */
-public final class CoreModule_ProvideAppAuthorizerFactory implements b_2<AppAuthorizer> {
+public final class CoreModule_ProvideAppAuthorizerFactory implements Factory<AppAuthorizer> {
   private final CoreModule module;
 
   public CoreModule_ProvideAppAuthorizerFactory(CoreModule module) {

@@ -3,20 +3,20 @@ package com.taldemex.mc.di;
 import com.evvaria.data.repository.appdata.AppDataRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * The ApiResolver is resolved lazily, once per get(), never in the constructor.
  */
-public final class CoreModule_ProvideAppDataRepositoryFactory implements b_2<AppDataRepository> {
+public final class CoreModule_ProvideAppDataRepositoryFactory implements Factory<AppDataRepository> {
   private final CoreModule module;
 
-  private final a_2<ApiResolver> apiResolverProvider;
+  private final Provider<ApiResolver> apiResolverProvider;
 
   public CoreModule_ProvideAppDataRepositoryFactory(CoreModule module,
-      a_2<ApiResolver> apiResolverProvider) {
+      Provider<ApiResolver> apiResolverProvider) {
     this.module = module;
     this.apiResolverProvider = apiResolverProvider;
   }
@@ -29,7 +29,7 @@ public final class CoreModule_ProvideAppDataRepositoryFactory implements b_2<App
   }
 
   public static CoreModule_ProvideAppDataRepositoryFactory create(CoreModule module,
-      a_2<ApiResolver> apiResolverProvider) {
+      Provider<ApiResolver> apiResolverProvider) {
     return new CoreModule_ProvideAppDataRepositoryFactory(module, apiResolverProvider);
   }
 

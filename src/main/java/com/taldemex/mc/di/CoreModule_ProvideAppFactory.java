@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import android.app.Application;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
 /**
  * Has no inputs. The Application comes entirely from the module, on every get().
  */
-public final class CoreModule_ProvideAppFactory implements b_2<Application> {
+public final class CoreModule_ProvideAppFactory implements Factory<Application> {
   private final CoreModule module;
 
   public CoreModule_ProvideAppFactory(CoreModule module) {

@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import android.media.AudioManager;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
 /**
  * Has no inputs. get() asks the module for the AudioManager on every call.
  */
-public final class CoreModule_ProvideAudioManagerFactory implements b_2<AudioManager> {
+public final class CoreModule_ProvideAudioManagerFactory implements Factory<AudioManager> {
   private final CoreModule module;
 
   public CoreModule_ProvideAudioManagerFactory(CoreModule module) {

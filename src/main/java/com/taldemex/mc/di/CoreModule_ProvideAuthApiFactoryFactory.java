@@ -5,26 +5,26 @@ import com.mc.contracts.api.InterceptorsFactory;
 import com.mc.contracts.api.MCUrlProvider;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs the dispatchers, URL provider and interceptors factory. All three are read only inside
  * get(), once per call.
  */
-public final class CoreModule_ProvideAuthApiFactoryFactory implements b_2<AuthApiFactory> {
+public final class CoreModule_ProvideAuthApiFactoryFactory implements Factory<AuthApiFactory> {
   private final CoreModule module;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final a_2<MCUrlProvider> urlProvider;
+  private final Provider<MCUrlProvider> urlProvider;
 
-  private final a_2<InterceptorsFactory> interceptorsFactoryProvider;
+  private final Provider<InterceptorsFactory> interceptorsFactoryProvider;
 
   public CoreModule_ProvideAuthApiFactoryFactory(CoreModule module,
-      a_2<DispatcherProvider> dispatcherProvider, a_2<MCUrlProvider> urlProvider,
-      a_2<InterceptorsFactory> interceptorsFactoryProvider) {
+      Provider<DispatcherProvider> dispatcherProvider, Provider<MCUrlProvider> urlProvider,
+      Provider<InterceptorsFactory> interceptorsFactoryProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.urlProvider = urlProvider;
@@ -42,8 +42,8 @@ public final class CoreModule_ProvideAuthApiFactoryFactory implements b_2<AuthAp
    * Static construction path, in the same argument order as the constructor.
    */
   public static CoreModule_ProvideAuthApiFactoryFactory create(CoreModule module,
-      a_2<DispatcherProvider> dispatcherProvider, a_2<MCUrlProvider> urlProvider,
-      a_2<InterceptorsFactory> interceptorsFactoryProvider) {
+      Provider<DispatcherProvider> dispatcherProvider, Provider<MCUrlProvider> urlProvider,
+      Provider<InterceptorsFactory> interceptorsFactoryProvider) {
     return new CoreModule_ProvideAuthApiFactoryFactory(module, dispatcherProvider, urlProvider, interceptorsFactoryProvider);
   }
 

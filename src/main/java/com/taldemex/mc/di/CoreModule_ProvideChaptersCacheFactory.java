@@ -2,23 +2,23 @@ package com.taldemex.mc.di;
 
 import com.evvaria.data.repository.chapters.ChaptersCache;
 
-import fr.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * The coroutine scope is resolved on every get(), so the cache is built with whatever scope that
  * source yields at that moment.
  */
-public final class CoreModule_ProvideChaptersCacheFactory implements b_2<ChaptersCache> {
+public final class CoreModule_ProvideChaptersCacheFactory implements Factory<ChaptersCache> {
   private final CoreModule module;
 
-  private final a_2<e0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public CoreModule_ProvideChaptersCacheFactory(CoreModule module,
-      a_2<e0_2> coroutineScopeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.module = module;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
@@ -29,7 +29,7 @@ public final class CoreModule_ProvideChaptersCacheFactory implements b_2<Chapter
   }
 
   public static CoreModule_ProvideChaptersCacheFactory create(CoreModule module,
-      a_2<e0_2> coroutineScopeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new CoreModule_ProvideChaptersCacheFactory(module, coroutineScopeProvider);
   }
 
@@ -38,7 +38,7 @@ public final class CoreModule_ProvideChaptersCacheFactory implements b_2<Chapter
    * returned.
    */
   public static ChaptersCache provideChaptersCache(CoreModule instance,
-      e0_2 coroutineScope) {
+      CoroutineScope coroutineScope) {
     ChaptersCache cache = instance.provideChaptersCache(coroutineScope);
     aa.b_2.p(cache);
     return cache;

@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import aa.Preconditions;
+import dagger.internal.Preconditions;
 
-import f7.ImageLoader;
+import coil.ImageLoader;
 
-import sl.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates the image loader by delegating to the module on every get call; this factory keeps no

@@ -1,14 +1,14 @@
 package com.taldemex.mc.di;
 
-import aa.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.courses.CoursesCache;
 
-import fr.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import sl.Factory;
+import dagger.internal.Factory;
 
-import wn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the courses cache from the module, using a coroutine scope resolved through its provider.

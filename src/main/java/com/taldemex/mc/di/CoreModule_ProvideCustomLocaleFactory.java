@@ -1,15 +1,15 @@
 package com.taldemex.mc.di;
 
-import aa.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.mc.utils.i18n.CustomLocale;
 import com.mc.utils.i18n.store.PreferenceLocaleStore;
 
-import sl.Factory;
+import dagger.internal.Factory;
 
-import wn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the custom locale from a locale store and the user preferences, both taken from their

@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import aa.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mc.core.deeplinks.DeeplinkMessenger;
 
-import sl.Factory;
+import dagger.internal.Factory;
 
 /**
  * Delegates creation of the deeplink messenger to the module each time; any single shared instance

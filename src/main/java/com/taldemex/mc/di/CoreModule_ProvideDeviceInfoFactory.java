@@ -1,14 +1,14 @@
 package com.taldemex.mc.di;
 
-import aa.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.mc.contracts.DeviceInfo;
 
-import sl.Factory;
+import dagger.internal.Factory;
 
-import wn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds device info from the shared preferences supplied by the prefs provider.

@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import aa.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import sl.Factory;
+import dagger.internal.Factory;
 
 /**
  * Obtains the dispatcher provider from the module without further dependencies; repeated get calls

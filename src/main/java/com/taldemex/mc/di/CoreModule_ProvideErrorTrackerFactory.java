@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import aa.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mc.contracts.error.ErrorTracker;
 
-import sl.Factory;
+import dagger.internal.Factory;
 
 /**
  * Delegates creation of the error tracker to the module on every get call; no instance is held

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import aa.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.experiments.ExperimentResolver;
 import com.evvaria.data.rest.ApiResolver;
@@ -12,9 +12,9 @@ import com.mc.core.experience.ExperienceMessenger;
 import com.mc.core.experience.ExperiencePreferenceManager;
 import com.mc.core.experience.MCExperienceManager;
 
-import sl.Factory;
+import dagger.internal.Factory;
 
-import wn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the experience manager from eight dependencies, each held as a provider and resolved only

@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import aa.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mc.core.experience.ExperienceMessenger;
 
-import sl.Factory;
+import dagger.internal.Factory;
 
 /**
  * Delegates creation of the experience messenger to the module; sharing one instance between the

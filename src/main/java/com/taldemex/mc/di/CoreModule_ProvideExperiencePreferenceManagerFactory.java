@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import aa.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
@@ -8,9 +8,9 @@ import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.experience.ExperiencePreferenceManager;
 
-import sl.Factory;
+import dagger.internal.Factory;
 
-import wn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the experience preference manager from a context, dispatchers and an auth messenger, each

@@ -1,15 +1,15 @@
 package com.taldemex.mc.di;
 
-import aa.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.experiments.ExperimentationIdManager;
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import sl.Factory;
+import dagger.internal.Factory;
 
-import wn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the experimentation ID manager from dispatchers, a preference manager and an auth

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import aa.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.evvaria.data.repository.experiments.ExperimentsRepository;
 import com.evvaria.data.rest.ApiResolver;
@@ -9,9 +9,9 @@ import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.error.ErrorTracker;
 
-import sl.Factory;
+import dagger.internal.Factory;
 
-import wn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the experiments repository from dispatchers, auth messenger, API resolver, segment

@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import aa.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mc.core.data.ExternalAppsManager;
 
-import sl.Factory;
+import dagger.internal.Factory;
 
 /**
  * Delegates creation of the external apps manager to the module on every call; no instance is held

@@ -1,13 +1,13 @@
 package com.taldemex.mc.di;
 
-import aa.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.mc.analytics.firebase.DevAnalyticsTracker;
 import com.mc.contracts.DeviceInfo;
 
-import sl.Factory;
+import dagger.internal.Factory;
 
-import wn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the dev analytics tracker from device info, even though the method is named for Firebase

@@ -3,24 +3,24 @@ package com.taldemex.mc.di;
 import com.evvaria.data.repository.gdpr.GdprRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * {@link b_2} that creates {@link GdprRepository} instances.
  */
-public final class CoreModule_ProvideGdprRepositoryFactory implements b_2 {
+public final class CoreModule_ProvideGdprRepositoryFactory implements Factory {
   /**
    * All providers are resolved through this module instance, so it must be the same one the rest
    * of the graph uses.
    */
   private final CoreModule module;
 
-  private final a_2<ApiResolver> apiResolverProvider;
+  private final Provider<ApiResolver> apiResolverProvider;
 
   public CoreModule_ProvideGdprRepositoryFactory(CoreModule module,
-      a_2<ApiResolver> apiResolverProvider) {
+      Provider<ApiResolver> apiResolverProvider) {
     this.module = module;
     this.apiResolverProvider = apiResolverProvider;
   }
@@ -35,7 +35,7 @@ public final class CoreModule_ProvideGdprRepositoryFactory implements b_2 {
   }
 
   public static CoreModule_ProvideGdprRepositoryFactory create(CoreModule module,
-      a_2<ApiResolver> apiResolverProvider) {
+      Provider<ApiResolver> apiResolverProvider) {
     return new CoreModule_ProvideGdprRepositoryFactory(module, apiResolverProvider);
   }
 

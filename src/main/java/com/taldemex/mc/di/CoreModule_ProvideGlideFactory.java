@@ -1,13 +1,13 @@
 package com.taldemex.mc.di;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
 /**
  * {@link b_2} that creates {@link l_2} instances.
  */
-public final class CoreModule_ProvideGlideFactory implements b_2 {
+public final class CoreModule_ProvideGlideFactory implements Factory {
   private final CoreModule module;
 
   public CoreModule_ProvideGlideFactory(CoreModule module) {
@@ -18,7 +18,7 @@ public final class CoreModule_ProvideGlideFactory implements b_2 {
    * Each call asks the module again, and nothing is cached here.
    */
   @Override
-  public l_2 get() {
+  public RequestManager get() {
     return provideGlide(module);
   }
 
@@ -29,8 +29,8 @@ public final class CoreModule_ProvideGlideFactory implements b_2 {
   /**
    * The module result is passed to aa.b_2.p before being returned.
    */
-  public static l_2 provideGlide(CoreModule instance) {
-    l_2 glide = instance.provideGlide();
+  public static RequestManager provideGlide(CoreModule instance) {
+    RequestManager glide = instance.provideGlide();
     aa.b_2.p(glide);
     return glide;
   }

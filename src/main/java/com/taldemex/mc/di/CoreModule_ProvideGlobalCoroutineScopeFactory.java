@@ -1,13 +1,13 @@
 package com.taldemex.mc.di;
 
-import fr.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
 /**
  * {@link b_2} that creates {@link e0_2} instances.
  */
-public final class CoreModule_ProvideGlobalCoroutineScopeFactory implements b_2 {
+public final class CoreModule_ProvideGlobalCoroutineScopeFactory implements Factory {
   private final CoreModule module;
 
   public CoreModule_ProvideGlobalCoroutineScopeFactory(CoreModule module) {
@@ -18,7 +18,7 @@ public final class CoreModule_ProvideGlobalCoroutineScopeFactory implements b_2 
    * Each call delegates to the module, and this class keeps no scope instance of its own.
    */
   @Override
-  public e0_2 get() {
+  public CoroutineScope get() {
     return provideGlobalCoroutineScope(module);
   }
 
@@ -29,8 +29,8 @@ public final class CoreModule_ProvideGlobalCoroutineScopeFactory implements b_2 
   /**
    * Static variant for callers holding only the module; its result also goes through aa.b_2.p.
    */
-  public static e0_2 provideGlobalCoroutineScope(CoreModule instance) {
-    e0_2 coroutineScope = instance.provideGlobalCoroutineScope();
+  public static CoroutineScope provideGlobalCoroutineScope(CoreModule instance) {
+    CoroutineScope coroutineScope = instance.provideGlobalCoroutineScope();
     aa.b_2.p(coroutineScope);
     return coroutineScope;
   }

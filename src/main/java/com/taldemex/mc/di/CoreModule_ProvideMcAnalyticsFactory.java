@@ -7,36 +7,36 @@ import com.mc.analytics.firebase.DevAnalyticsTracker;
 import com.mc.contracts.user.ProfileMessenger;
 import com.mc.utils.i18n.CustomLocale;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * {@link b_2} that creates {@link McAnalytics} instances.
  */
-public final class CoreModule_ProvideMcAnalyticsFactory implements b_2 {
+public final class CoreModule_ProvideMcAnalyticsFactory implements Factory {
   private final CoreModule module;
 
-  private final a_2<CustomLocale> customLocaleProvider;
+  private final Provider<CustomLocale> customLocaleProvider;
 
-  private final a_2<AnalyticsSessionConfigurator> sessionConfiguratorProvider;
+  private final Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider;
 
-  private final a_2<SegmentAnalytics> segmentAnalyticsProvider;
+  private final Provider<SegmentAnalytics> segmentAnalyticsProvider;
 
   /**
    * The field is named for Firebase but typed DevAnalyticsTracker. It is the fourth argument
    * passed to the module.
    */
-  private final a_2<DevAnalyticsTracker> firebaseAnalyticsProvider;
+  private final Provider<DevAnalyticsTracker> firebaseAnalyticsProvider;
 
-  private final a_2<ProfileMessenger> profileMessengerProvider;
+  private final Provider<ProfileMessenger> profileMessengerProvider;
 
   public CoreModule_ProvideMcAnalyticsFactory(CoreModule module,
-      a_2<CustomLocale> customLocaleProvider,
-      a_2<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
-      a_2<SegmentAnalytics> segmentAnalyticsProvider,
-      a_2<DevAnalyticsTracker> firebaseAnalyticsProvider,
-      a_2<ProfileMessenger> profileMessengerProvider) {
+      Provider<CustomLocale> customLocaleProvider,
+      Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
+      Provider<SegmentAnalytics> segmentAnalyticsProvider,
+      Provider<DevAnalyticsTracker> firebaseAnalyticsProvider,
+      Provider<ProfileMessenger> profileMessengerProvider) {
     this.module = module;
     this.customLocaleProvider = customLocaleProvider;
     this.sessionConfiguratorProvider = sessionConfiguratorProvider;
@@ -55,11 +55,11 @@ public final class CoreModule_ProvideMcAnalyticsFactory implements b_2 {
   }
 
   public static CoreModule_ProvideMcAnalyticsFactory create(CoreModule module,
-      a_2<CustomLocale> customLocaleProvider,
-      a_2<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
-      a_2<SegmentAnalytics> segmentAnalyticsProvider,
-      a_2<DevAnalyticsTracker> firebaseAnalyticsProvider,
-      a_2<ProfileMessenger> profileMessengerProvider) {
+      Provider<CustomLocale> customLocaleProvider,
+      Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
+      Provider<SegmentAnalytics> segmentAnalyticsProvider,
+      Provider<DevAnalyticsTracker> firebaseAnalyticsProvider,
+      Provider<ProfileMessenger> profileMessengerProvider) {
     return new CoreModule_ProvideMcAnalyticsFactory(module, customLocaleProvider, sessionConfiguratorProvider, segmentAnalyticsProvider, firebaseAnalyticsProvider, profileMessengerProvider);
   }
 

@@ -6,25 +6,25 @@ import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * {@link b_2} that creates {@link MCPreferenceManager} instances.
  */
-public final class CoreModule_ProvideMcPreferenceManagerFactory implements b_2 {
+public final class CoreModule_ProvideMcPreferenceManagerFactory implements Factory {
   private final CoreModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final a_2<AuthMessenger> authMessengerProvider;
+  private final Provider<AuthMessenger> authMessengerProvider;
 
   public CoreModule_ProvideMcPreferenceManagerFactory(CoreModule module,
-      a_2<Context> contextProvider, a_2<DispatcherProvider> dispatchersProvider,
-      a_2<AuthMessenger> authMessengerProvider) {
+      Provider<Context> contextProvider, Provider<DispatcherProvider> dispatchersProvider,
+      Provider<AuthMessenger> authMessengerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -41,8 +41,8 @@ public final class CoreModule_ProvideMcPreferenceManagerFactory implements b_2 {
   }
 
   public static CoreModule_ProvideMcPreferenceManagerFactory create(CoreModule module,
-      a_2<Context> contextProvider, a_2<DispatcherProvider> dispatchersProvider,
-      a_2<AuthMessenger> authMessengerProvider) {
+      Provider<Context> contextProvider, Provider<DispatcherProvider> dispatchersProvider,
+      Provider<AuthMessenger> authMessengerProvider) {
     return new CoreModule_ProvideMcPreferenceManagerFactory(module, contextProvider, dispatchersProvider, authMessengerProvider);
   }
 

@@ -4,24 +4,24 @@ import com.evvaria.data.repository.media.mc.MediaRepository;
 import com.mc.contracts.error.ErrorTracker;
 import com.mc.playback.domain.MediaDataSourceDomain;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * {@link b_2} that creates {@link MediaDataSourceDomain}
  * instances.
  */
-public final class CoreModule_ProvideMediaDataSourceDomainFactory implements b_2 {
+public final class CoreModule_ProvideMediaDataSourceDomainFactory implements Factory {
   private final CoreModule module;
 
-  private final a_2<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
-  private final a_2<MediaRepository> mediaRepositoryProvider;
+  private final Provider<MediaRepository> mediaRepositoryProvider;
 
   public CoreModule_ProvideMediaDataSourceDomainFactory(CoreModule module,
-      a_2<ErrorTracker> errorTrackerProvider,
-      a_2<MediaRepository> mediaRepositoryProvider) {
+      Provider<ErrorTracker> errorTrackerProvider,
+      Provider<MediaRepository> mediaRepositoryProvider) {
     this.module = module;
     this.errorTrackerProvider = errorTrackerProvider;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
@@ -37,7 +37,7 @@ public final class CoreModule_ProvideMediaDataSourceDomainFactory implements b_2
   }
 
   public static CoreModule_ProvideMediaDataSourceDomainFactory create(CoreModule module,
-      a_2<ErrorTracker> errorTrackerProvider, a_2<MediaRepository> mediaRepositoryProvider) {
+      Provider<ErrorTracker> errorTrackerProvider, Provider<MediaRepository> mediaRepositoryProvider) {
     return new CoreModule_ProvideMediaDataSourceDomainFactory(module, errorTrackerProvider, mediaRepositoryProvider);
   }
 

@@ -3,21 +3,21 @@ package com.taldemex.mc.di;
 import com.mc.contracts.prefs.MCPreferenceManager;
 import com.mc.core.model.video.MediaPreferences;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * {@link b_2} that creates {@link MediaPreferences}
  * instances.
  */
-public final class CoreModule_ProvideMediaPrefsFactory implements b_2 {
+public final class CoreModule_ProvideMediaPrefsFactory implements Factory {
   private final CoreModule module;
 
-  private final a_2<MCPreferenceManager> prefManagerProvider;
+  private final Provider<MCPreferenceManager> prefManagerProvider;
 
   public CoreModule_ProvideMediaPrefsFactory(CoreModule module,
-      a_2<MCPreferenceManager> prefManagerProvider) {
+      Provider<MCPreferenceManager> prefManagerProvider) {
     this.module = module;
     this.prefManagerProvider = prefManagerProvider;
   }
@@ -32,7 +32,7 @@ public final class CoreModule_ProvideMediaPrefsFactory implements b_2 {
   }
 
   public static CoreModule_ProvideMediaPrefsFactory create(CoreModule module,
-      a_2<MCPreferenceManager> prefManagerProvider) {
+      Provider<MCPreferenceManager> prefManagerProvider) {
     return new CoreModule_ProvideMediaPrefsFactory(module, prefManagerProvider);
   }
 

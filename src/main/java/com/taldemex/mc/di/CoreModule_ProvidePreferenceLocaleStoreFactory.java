@@ -2,13 +2,13 @@ package com.taldemex.mc.di;
 
 import com.mc.utils.i18n.store.PreferenceLocaleStore;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
 /**
  * {@link b_2} that creates {@link PreferenceLocaleStore}
  * instances.
  */
-public final class CoreModule_ProvidePreferenceLocaleStoreFactory implements b_2 {
+public final class CoreModule_ProvidePreferenceLocaleStoreFactory implements Factory {
   private final CoreModule module;
 
   public CoreModule_ProvidePreferenceLocaleStoreFactory(CoreModule module) {

@@ -3,20 +3,20 @@ package com.taldemex.mc.di;
 import com.evvaria.data.repository.account.UserRepository;
 import com.evvaria.data.repository.profile.ProfileManager;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * {@link b_2} that creates {@link ProfileManager} instances.
  */
-public final class CoreModule_ProvideProfileManagerFactory implements b_2 {
+public final class CoreModule_ProvideProfileManagerFactory implements Factory {
   private final CoreModule module;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   public CoreModule_ProvideProfileManagerFactory(CoreModule module,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class CoreModule_ProvideProfileManagerFactory implements b_2 {
   }
 
   public static CoreModule_ProvideProfileManagerFactory create(CoreModule module,
-      a_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new CoreModule_ProvideProfileManagerFactory(module, userRepositoryProvider);
   }
 

@@ -5,27 +5,27 @@ import com.evvaria.data.repository.profile.ProfilesDataStore;
 import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a ProfilesDataStore through CoreModule. It holds the module and one a_2 per
  * dependency, and resolves those only when get() runs, not at construction.
  */
-public final class CoreModule_ProvideProfilesDataStoreFactory implements b_2 {
+public final class CoreModule_ProvideProfilesDataStoreFactory implements Factory {
   private final CoreModule module;
 
-  private final a_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final a_2<AuthMessenger> authMessengerProvider;
+  private final Provider<AuthMessenger> authMessengerProvider;
 
-  private final a_2<ProfilePreferencesManager> profilePreferencesManagerProvider;
+  private final Provider<ProfilePreferencesManager> profilePreferencesManagerProvider;
 
   public CoreModule_ProvideProfilesDataStoreFactory(CoreModule module,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<AuthMessenger> authMessengerProvider,
-      a_2<ProfilePreferencesManager> profilePreferencesManagerProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<AuthMessenger> authMessengerProvider,
+      Provider<ProfilePreferencesManager> profilePreferencesManagerProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.authMessengerProvider = authMessengerProvider;
@@ -40,9 +40,9 @@ public final class CoreModule_ProvideProfilesDataStoreFactory implements b_2 {
   }
 
   public static CoreModule_ProvideProfilesDataStoreFactory create(CoreModule module,
-      a_2<DispatcherProvider> dispatchersProvider,
-      a_2<AuthMessenger> authMessengerProvider,
-      a_2<ProfilePreferencesManager> profilePreferencesManagerProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<AuthMessenger> authMessengerProvider,
+      Provider<ProfilePreferencesManager> profilePreferencesManagerProvider) {
     return new CoreModule_ProvideProfilesDataStoreFactory(module, dispatchersProvider, authMessengerProvider, profilePreferencesManagerProvider);
   }
 

@@ -6,30 +6,30 @@ import com.mc.contracts.DeviceInfo;
 import com.mc.contracts.experiments.ExperimentationIdManager;
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for SegmentAnalytics. It needs device info, the analytics debugger, preferences and the
  * experimentation id manager, all resolved only inside get().
  */
-public final class CoreModule_ProvideSegmentAnalyticsFactory implements b_2 {
+public final class CoreModule_ProvideSegmentAnalyticsFactory implements Factory {
   private final CoreModule module;
 
-  private final a_2<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
-  private final a_2<AnalyticsDebugger> analyticsDebuggerProvider;
+  private final Provider<AnalyticsDebugger> analyticsDebuggerProvider;
 
-  private final a_2<MCPreferenceManager> mcPrefsProvider;
+  private final Provider<MCPreferenceManager> mcPrefsProvider;
 
-  private final a_2<ExperimentationIdManager> experimentationIdManagerProvider;
+  private final Provider<ExperimentationIdManager> experimentationIdManagerProvider;
 
   public CoreModule_ProvideSegmentAnalyticsFactory(CoreModule module,
-      a_2<DeviceInfo> deviceInfoProvider,
-      a_2<AnalyticsDebugger> analyticsDebuggerProvider,
-      a_2<MCPreferenceManager> mcPrefsProvider,
-      a_2<ExperimentationIdManager> experimentationIdManagerProvider) {
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<AnalyticsDebugger> analyticsDebuggerProvider,
+      Provider<MCPreferenceManager> mcPrefsProvider,
+      Provider<ExperimentationIdManager> experimentationIdManagerProvider) {
     this.module = module;
     this.deviceInfoProvider = deviceInfoProvider;
     this.analyticsDebuggerProvider = analyticsDebuggerProvider;
@@ -45,10 +45,10 @@ public final class CoreModule_ProvideSegmentAnalyticsFactory implements b_2 {
   }
 
   public static CoreModule_ProvideSegmentAnalyticsFactory create(CoreModule module,
-      a_2<DeviceInfo> deviceInfoProvider,
-      a_2<AnalyticsDebugger> analyticsDebuggerProvider,
-      a_2<MCPreferenceManager> mcPrefsProvider,
-      a_2<ExperimentationIdManager> experimentationIdManagerProvider) {
+      Provider<DeviceInfo> deviceInfoProvider,
+      Provider<AnalyticsDebugger> analyticsDebuggerProvider,
+      Provider<MCPreferenceManager> mcPrefsProvider,
+      Provider<ExperimentationIdManager> experimentationIdManagerProvider) {
     return new CoreModule_ProvideSegmentAnalyticsFactory(module, deviceInfoProvider, analyticsDebuggerProvider, mcPrefsProvider, experimentationIdManagerProvider);
   }
 

@@ -2,22 +2,22 @@ package com.taldemex.mc.di;
 
 import com.evvaria.data.repository.sessions.SessionsCache;
 
-import fr.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SessionsCache from a single e0_2 dependency.
  */
-public final class CoreModule_ProvideSessionsCacheFactory implements b_2 {
+public final class CoreModule_ProvideSessionsCacheFactory implements Factory {
   private final CoreModule module;
 
-  private final a_2<e0_2> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public CoreModule_ProvideSessionsCacheFactory(CoreModule module,
-      a_2<e0_2> coroutineScopeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.module = module;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
@@ -29,7 +29,7 @@ public final class CoreModule_ProvideSessionsCacheFactory implements b_2 {
   }
 
   public static CoreModule_ProvideSessionsCacheFactory create(CoreModule module,
-      a_2<e0_2> coroutineScopeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new CoreModule_ProvideSessionsCacheFactory(module, coroutineScopeProvider);
   }
 
@@ -37,7 +37,7 @@ public final class CoreModule_ProvideSessionsCacheFactory implements b_2 {
    * Direct form without a_2 sources. The module decides how the cache uses the given e0_2.
    */
   public static SessionsCache provideSessionsCache(CoreModule instance,
-      e0_2 coroutineScopeProvider) {
+      CoroutineScope coroutineScopeProvider) {
     SessionsCache cache = instance.provideSessionsCache(coroutineScopeProvider);
     aa.b_2.p(cache);
     return cache;

@@ -4,21 +4,21 @@ import android.content.SharedPreferences;
 
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces the SharedPreferences that come from an MCPreferenceManager. It is distinct from the
  * UserManager preferences factory, which takes no dependency.
  */
-public final class CoreModule_ProvideSharedPreferencesFactory implements b_2 {
+public final class CoreModule_ProvideSharedPreferencesFactory implements Factory {
   private final CoreModule module;
 
-  private final a_2<MCPreferenceManager> prefManagerProvider;
+  private final Provider<MCPreferenceManager> prefManagerProvider;
 
   public CoreModule_ProvideSharedPreferencesFactory(CoreModule module,
-      a_2<MCPreferenceManager> prefManagerProvider) {
+      Provider<MCPreferenceManager> prefManagerProvider) {
     this.module = module;
     this.prefManagerProvider = prefManagerProvider;
   }
@@ -30,7 +30,7 @@ public final class CoreModule_ProvideSharedPreferencesFactory implements b_2 {
   }
 
   public static CoreModule_ProvideSharedPreferencesFactory create(CoreModule module,
-      a_2<MCPreferenceManager> prefManagerProvider) {
+      Provider<MCPreferenceManager> prefManagerProvider) {
     return new CoreModule_ProvideSharedPreferencesFactory(module, prefManagerProvider);
   }
 

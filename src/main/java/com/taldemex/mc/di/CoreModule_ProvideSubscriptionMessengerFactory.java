@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import com.mc.contracts.subscription.SubscriptionMessenger;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies beyond the module itself, so get() never touches any a_2 source.
  */
-public final class CoreModule_ProvideSubscriptionMessengerFactory implements b_2 {
+public final class CoreModule_ProvideSubscriptionMessengerFactory implements Factory {
   private final CoreModule module;
 
   public CoreModule_ProvideSubscriptionMessengerFactory(CoreModule module) {

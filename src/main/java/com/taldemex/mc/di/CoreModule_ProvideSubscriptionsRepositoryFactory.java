@@ -3,20 +3,20 @@ package com.taldemex.mc.di;
 import com.evvaria.data.repository.subscriptions.SubscriptionsRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SubscriptionsRepository from the ApiResolver only.
  */
-public final class CoreModule_ProvideSubscriptionsRepositoryFactory implements b_2 {
+public final class CoreModule_ProvideSubscriptionsRepositoryFactory implements Factory {
   private final CoreModule module;
 
-  private final a_2<ApiResolver> apiResolverProvider;
+  private final Provider<ApiResolver> apiResolverProvider;
 
   public CoreModule_ProvideSubscriptionsRepositoryFactory(CoreModule module,
-      a_2<ApiResolver> apiResolverProvider) {
+      Provider<ApiResolver> apiResolverProvider) {
     this.module = module;
     this.apiResolverProvider = apiResolverProvider;
   }
@@ -28,7 +28,7 @@ public final class CoreModule_ProvideSubscriptionsRepositoryFactory implements b
   }
 
   public static CoreModule_ProvideSubscriptionsRepositoryFactory create(CoreModule module,
-      a_2<ApiResolver> apiResolverProvider) {
+      Provider<ApiResolver> apiResolverProvider) {
     return new CoreModule_ProvideSubscriptionsRepositoryFactory(module, apiResolverProvider);
   }
 

@@ -3,20 +3,20 @@ package com.taldemex.mc.di;
 import com.mc.contracts.api.MCUrlProvider;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MCUrlProvider, and needs only a DispatcherProvider.
  */
-public final class CoreModule_ProvideUrlProviderFactory implements b_2 {
+public final class CoreModule_ProvideUrlProviderFactory implements Factory {
   private final CoreModule module;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   public CoreModule_ProvideUrlProviderFactory(CoreModule module,
-      a_2<DispatcherProvider> dispatcherProvider) {
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,7 +28,7 @@ public final class CoreModule_ProvideUrlProviderFactory implements b_2 {
   }
 
   public static CoreModule_ProvideUrlProviderFactory create(CoreModule module,
-      a_2<DispatcherProvider> dispatcherProvider) {
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new CoreModule_ProvideUrlProviderFactory(module, dispatcherProvider);
   }
 

@@ -4,22 +4,22 @@ import com.evvaria.data.repository.watchbundle.WatchBundleRepository;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.error.ErrorTracker;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds WatchBundleRepository from the API resolver and the error tracker.
  */
-public final class CoreModule_ProvideWatchBundleRepositoryFactory implements b_2 {
+public final class CoreModule_ProvideWatchBundleRepositoryFactory implements Factory {
   private final CoreModule module;
 
-  private final a_2<ApiResolver> apiResolverProvider;
+  private final Provider<ApiResolver> apiResolverProvider;
 
-  private final a_2<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
   public CoreModule_ProvideWatchBundleRepositoryFactory(CoreModule module,
-      a_2<ApiResolver> apiResolverProvider, a_2<ErrorTracker> errorTrackerProvider) {
+      Provider<ApiResolver> apiResolverProvider, Provider<ErrorTracker> errorTrackerProvider) {
     this.module = module;
     this.apiResolverProvider = apiResolverProvider;
     this.errorTrackerProvider = errorTrackerProvider;
@@ -32,7 +32,7 @@ public final class CoreModule_ProvideWatchBundleRepositoryFactory implements b_2
   }
 
   public static CoreModule_ProvideWatchBundleRepositoryFactory create(CoreModule module,
-      a_2<ApiResolver> apiResolverProvider, a_2<ErrorTracker> errorTrackerProvider) {
+      Provider<ApiResolver> apiResolverProvider, Provider<ErrorTracker> errorTrackerProvider) {
     return new CoreModule_ProvideWatchBundleRepositoryFactory(module, apiResolverProvider, errorTrackerProvider);
   }
 

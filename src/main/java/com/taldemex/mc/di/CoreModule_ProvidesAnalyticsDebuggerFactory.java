@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import com.mc.analytics.debugger.AnalyticsDebugger;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
 /**
  * Takes only the module, so get() depends on no other provider.
  */
-public final class CoreModule_ProvidesAnalyticsDebuggerFactory implements b_2 {
+public final class CoreModule_ProvidesAnalyticsDebuggerFactory implements Factory {
   private final CoreModule module;
 
   public CoreModule_ProvidesAnalyticsDebuggerFactory(CoreModule module) {

@@ -6,37 +6,37 @@ import com.mc.contracts.api.MCUrlProvider;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.utils.api.ResponseHandler;
 
-import hl.d0_2;
+import com.squareup.moshi.Moshi;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * Collects the five inputs the module needs to build an ApiResolver. Other factories, such as the
  * watch-list and Crf ones, take this result as an input.
  */
-public final class CoreModule_ProvidesApiResolverFactory implements b_2 {
+public final class CoreModule_ProvidesApiResolverFactory implements Factory {
   private final CoreModule module;
 
-  private final a_2<MCUrlProvider> urlProvider;
+  private final Provider<MCUrlProvider> urlProvider;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final a_2<InterceptorsFactory> interceptorsFactoryProvider;
+  private final Provider<InterceptorsFactory> interceptorsFactoryProvider;
 
   /**
    * Held as d0_2. The constructor argument is named moshiProvider, but only the type d0_2 is shown
    * here.
    */
-  private final a_2<d0_2> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  private final a_2<ResponseHandler> responseHandlerProvider;
+  private final Provider<ResponseHandler> responseHandlerProvider;
 
   public CoreModule_ProvidesApiResolverFactory(CoreModule module,
-      a_2<MCUrlProvider> urlProvider, a_2<DispatcherProvider> dispatcherProvider,
-      a_2<InterceptorsFactory> interceptorsFactoryProvider, a_2<d0_2> moshiProvider,
-      a_2<ResponseHandler> responseHandlerProvider) {
+      Provider<MCUrlProvider> urlProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<InterceptorsFactory> interceptorsFactoryProvider, Provider<Moshi> moshiProvider,
+      Provider<ResponseHandler> responseHandlerProvider) {
     this.module = module;
     this.urlProvider = urlProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -53,15 +53,15 @@ public final class CoreModule_ProvidesApiResolverFactory implements b_2 {
   }
 
   public static CoreModule_ProvidesApiResolverFactory create(CoreModule module,
-      a_2<MCUrlProvider> urlProvider, a_2<DispatcherProvider> dispatcherProvider,
-      a_2<InterceptorsFactory> interceptorsFactoryProvider, a_2<d0_2> moshiProvider,
-      a_2<ResponseHandler> responseHandlerProvider) {
+      Provider<MCUrlProvider> urlProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider<InterceptorsFactory> interceptorsFactoryProvider, Provider<Moshi> moshiProvider,
+      Provider<ResponseHandler> responseHandlerProvider) {
     return new CoreModule_ProvidesApiResolverFactory(module, urlProvider, dispatcherProvider, interceptorsFactoryProvider, moshiProvider, responseHandlerProvider);
   }
 
   public static ApiResolver providesApiResolver(CoreModule instance, MCUrlProvider urlProvider,
       DispatcherProvider dispatcherProvider, InterceptorsFactory interceptorsFactory,
-      d0_2 moshi, ResponseHandler responseHandler) {
+      Moshi moshi, ResponseHandler responseHandler) {
     // The argument order must match the module method's parameter order.
     ApiResolver resolver = instance.providesApiResolver(urlProvider, dispatcherProvider, interceptorsFactory, moshi, responseHandler);
     aa.b_2.p(resolver);

@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import android.content.Context;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
 /**
  * Gives out the Context that the module returns. This class adds no state of its own.
  */
-public final class CoreModule_ProvidesApplicationContextFactory implements b_2 {
+public final class CoreModule_ProvidesApplicationContextFactory implements Factory {
   private final CoreModule module;
 
   public CoreModule_ProvidesApplicationContextFactory(CoreModule module) {

@@ -1,14 +1,14 @@
 package com.taldemex.mc.di;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wi.d_2;
+import com.google.firebase.perf.FirebasePerformance;
 
 /**
  * Gives out a d_2 straight from the module. The performance-tracker factory takes this type as its
  * input.
  */
-public final class CoreModule_ProvidesFirebasePerformanceTrackerFactory implements b_2 {
+public final class CoreModule_ProvidesFirebasePerformanceTrackerFactory implements Factory {
   private final CoreModule module;
 
   public CoreModule_ProvidesFirebasePerformanceTrackerFactory(CoreModule module) {
@@ -16,7 +16,7 @@ public final class CoreModule_ProvidesFirebasePerformanceTrackerFactory implemen
   }
 
   @Override
-  public d_2 get() {
+  public FirebasePerformance get() {
     return providesFirebasePerformanceTracker(module);
   }
 
@@ -27,8 +27,8 @@ public final class CoreModule_ProvidesFirebasePerformanceTrackerFactory implemen
   /**
    * Static so that callers holding a CoreModule can build the value without creating the factory.
    */
-  public static d_2 providesFirebasePerformanceTracker(CoreModule instance) {
-    d_2 tracker = instance.providesFirebasePerformanceTracker();
+  public static FirebasePerformance providesFirebasePerformanceTracker(CoreModule instance) {
+    FirebasePerformance tracker = instance.providesFirebasePerformanceTracker();
     aa.b_2.p(tracker);
     return tracker;
   }

@@ -2,22 +2,22 @@ package com.taldemex.mc.di;
 
 import com.mc.core.performance.PerformanceTracker;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wi.d_2;
+import com.google.firebase.perf.FirebasePerformance;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * Turns the module's d_2 value into a PerformanceTracker by passing it to the module method.
  */
-public final class CoreModule_ProvidesPerformanceTrackerFactory implements b_2 {
+public final class CoreModule_ProvidesPerformanceTrackerFactory implements Factory {
   private final CoreModule module;
 
-  private final a_2<d_2> trackerProvider;
+  private final Provider<FirebasePerformance> trackerProvider;
 
   public CoreModule_ProvidesPerformanceTrackerFactory(CoreModule module,
-      a_2<d_2> trackerProvider) {
+      Provider<FirebasePerformance> trackerProvider) {
     this.module = module;
     this.trackerProvider = trackerProvider;
   }
@@ -30,12 +30,12 @@ public final class CoreModule_ProvidesPerformanceTrackerFactory implements b_2 {
   }
 
   public static CoreModule_ProvidesPerformanceTrackerFactory create(CoreModule module,
-      a_2<d_2> trackerProvider) {
+      Provider<FirebasePerformance> trackerProvider) {
     return new CoreModule_ProvidesPerformanceTrackerFactory(module, trackerProvider);
   }
 
   public static PerformanceTracker providesPerformanceTracker(CoreModule instance,
-      d_2 firebasePerformanceTracker) {
+      FirebasePerformance firebasePerformanceTracker) {
     PerformanceTracker tracker = instance.providesPerformanceTracker(firebasePerformanceTracker);
     aa.b_2.p(tracker);
     return tracker;

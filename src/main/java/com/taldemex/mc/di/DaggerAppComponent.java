@@ -8,7 +8,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.cast.w1_2;
+import dagger.internal.Preconditions;
 import com.evvaria.contracts.DeviceInfo;
 import com.evvaria.contracts.api.MCUrlProvider;
 import com.evvaria.contracts.auth.AuthDataManager;
@@ -317,27 +317,27 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import cache.DownloadCache;
+import androidx.media3.datasource.cache.Cache;
 
-import database.DatabaseProvider;
+import androidx.media3.database.DatabaseProvider;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import internal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import internal.MapProviderFactory;
+import dagger.internal.MapProviderFactory;
 
-import markdown.Markwon;
+import io.noties.markwon.Markwon;
 
-import notification.NotificationManager;
+import android.app.NotificationManager;
 
-import offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
-import source.MediaSourceFactory;
+import androidx.media3.exoplayer.source.MediaSource;
 
-import upstream.DataSource;
+import androidx.media3.datasource.DataSource;
 
 /**
  * Only the nested Builder is reachable from outside; the private constructor keeps this holder
@@ -392,8 +392,8 @@ public final class DaggerAppComponent {
      */
     public AppComponent build() {
       // Both the module and the core component have to be set before building.
-      w1_2.d(AppModule.class, appModule);
-      w1_2.d(CoreComponent.class, coreComponent);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(coreComponent, CoreComponent.class);
       // The module and core component are handed to the implementation as they are; the builder
       // keeps no further role once this returns.
       return new AppComponentImpl(appModule, coreComponent);
@@ -629,13 +629,13 @@ public final class DaggerAppComponent {
 
     private Provider<DatabaseProvider> providesExoPlayerDatabaseProvider;
 
-    private Provider<DownloadCache> providesExoPlayerDownloadCacheProvider;
+    private Provider<Cache> providesExoPlayerDownloadCacheProvider;
 
     private Provider<DownloadManager> providesExoPlayerDownloadManagerProvider;
 
-    private Provider<MediaSourceFactory> providesExoPlayerMediaSourceFactoryProvider;
+    private Provider<MediaSource.Factory> providesExoPlayerMediaSourceFactoryProvider;
 
-    private Provider<HttpClient> providesExoPlayerOkHttpClientProvider;
+    private Provider<OkHttpClient> providesExoPlayerOkHttpClientProvider;
 
     private Provider<FalconMediaAnalyticsDelegate> providesFalconMediaAnalyticsDelegateProvider;
 
@@ -996,14 +996,14 @@ public final class DaggerAppComponent {
      */
     private AnalyticsDebuggerActivity injectAnalyticsDebuggerActivity(AnalyticsDebuggerActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       return instance;
     }
 
     private AudioModeIntro injectAudioModeIntro(AudioModeIntro instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       AudioModeIntro_MembersInjector.injectAnalytics(instance, mcAnalytics);
       return instance;
     }
@@ -1014,20 +1014,20 @@ public final class DaggerAppComponent {
      */
     private BaseActivity injectBaseActivity(BaseActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       return instance;
     }
 
     private CDPActivity injectCDPActivity(CDPActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       // CDPActivity receives analytics twice: once into the BaseActivity field and once into its
       // own field. Each is a separate call to core, so both fields hold whatever core returns on
       // each call.
       McAnalytics analytics = coreComponent.getMcAnalytics();
-      w1_2.f(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       CDPActivity_MembersInjector.injectAnalytics(instance, analytics);
       // Every injection takes the scoped ViewModelFactory, so all CDP screens share one factory.
       CDPActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -1045,7 +1045,7 @@ public final class DaggerAppComponent {
 
     private ConsentActivity injectConsentActivity(ConsentActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       ConsentActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1057,7 +1057,7 @@ public final class DaggerAppComponent {
      */
     private ContentRowsFeedFragment injectContentRowsFeedFragment(ContentRowsFeedFragment instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       HomeFeedFragment_MembersInjector.injectAnalytics(instance, mcAnalytics);
       HomeFeedFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       HomeFeedFragment_MembersInjector.injectFalconPlayerFactory(instance, provideFalconPlayerRepositoryProvider.get());
@@ -1066,7 +1066,7 @@ public final class DaggerAppComponent {
 
     private CreateAccountActivity injectCreateAccountActivity(CreateAccountActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       CreateAccountActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1074,7 +1074,7 @@ public final class DaggerAppComponent {
 
     private CreateProfileActivity injectCreateProfileActivity(CreateProfileActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       CreateProfileActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1091,7 +1091,7 @@ public final class DaggerAppComponent {
 
     private CrfHomeFeedFragment injectCrfHomeFeedFragment(CrfHomeFeedFragment instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       HomeFeedFragment_MembersInjector.injectAnalytics(instance, mcAnalytics);
       HomeFeedFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       HomeFeedFragment_MembersInjector.injectFalconPlayerFactory(instance, provideFalconPlayerRepositoryProvider.get());
@@ -1110,7 +1110,7 @@ public final class DaggerAppComponent {
 
     private DownloadsSettingsActivity injectDownloadsSettingsActivity(DownloadsSettingsActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       DownloadsSettingsActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1124,7 +1124,7 @@ public final class DaggerAppComponent {
 
     private EnrollmentActivity injectEnrollmentActivity(EnrollmentActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       EnrollmentActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1132,7 +1132,7 @@ public final class DaggerAppComponent {
 
     private ErrorFeedFragment injectErrorFeedFragment(ErrorFeedFragment instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       HomeFeedFragment_MembersInjector.injectAnalytics(instance, mcAnalytics);
       HomeFeedFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       HomeFeedFragment_MembersInjector.injectFalconPlayerFactory(instance, provideFalconPlayerRepositoryProvider.get());
@@ -1141,10 +1141,10 @@ public final class DaggerAppComponent {
 
     private FacebookLoginActivity injectFacebookLoginActivity(FacebookLoginActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       McAnalytics analytics = coreComponent.getMcAnalytics();
-      w1_2.f(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       FacebookLoginActivity_MembersInjector.injectAnalytics(instance, analytics);
       FacebookLoginActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1152,7 +1152,7 @@ public final class DaggerAppComponent {
 
     private FalconActivity injectFalconActivity(FalconActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       FalconActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       FalconActivity_MembersInjector.injectFalconPlayerFactory(instance, provideFalconPlayerRepositoryProvider.get());
@@ -1161,7 +1161,7 @@ public final class DaggerAppComponent {
 
     private FeedbackAndHelpActivity injectFeedbackAndHelpActivity(FeedbackAndHelpActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       FeedbackAndHelpActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1183,7 +1183,7 @@ public final class DaggerAppComponent {
 
     private GlobalSearchActivity injectGlobalSearchActivity(GlobalSearchActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       GlobalSearchActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1191,10 +1191,10 @@ public final class DaggerAppComponent {
 
     private GoogleLoginActivity injectGoogleLoginActivity(GoogleLoginActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       McAnalytics analytics = coreComponent.getMcAnalytics();
-      w1_2.f(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       GoogleLoginActivity_MembersInjector.injectAnalytics(instance, analytics);
       GoogleLoginActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1202,7 +1202,7 @@ public final class DaggerAppComponent {
 
     private GuestPassActivity injectGuestPassActivity(GuestPassActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       GuestPassActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1214,11 +1214,11 @@ public final class DaggerAppComponent {
      */
     private HomeActivity injectHomeActivity(HomeActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       HomeActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       McAnalytics analytics = coreComponent.getMcAnalytics();
-      w1_2.f(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       HomeActivity_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
@@ -1240,10 +1240,10 @@ public final class DaggerAppComponent {
 
     private LinkAccountsActivity injectLinkAccountsActivity(LinkAccountsActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       McAnalytics analytics = coreComponent.getMcAnalytics();
-      w1_2.f(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       LinkAccountsActivity_MembersInjector.injectAnalytics(instance, analytics);
       LinkAccountsActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1251,7 +1251,7 @@ public final class DaggerAppComponent {
 
     private LoadingFeedFragment injectLoadingFeedFragment(LoadingFeedFragment instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       HomeFeedFragment_MembersInjector.injectAnalytics(instance, mcAnalytics);
       HomeFeedFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       HomeFeedFragment_MembersInjector.injectFalconPlayerFactory(instance, provideFalconPlayerRepositoryProvider.get());
@@ -1260,21 +1260,21 @@ public final class DaggerAppComponent {
 
     private LoginActivity injectLoginActivity(LoginActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       LoginActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       McAnalytics analytics = coreComponent.getMcAnalytics();
-      w1_2.f(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       LoginActivity_MembersInjector.injectAnalytics(instance, analytics);
       return instance;
     }
 
     private LoginOptionsActivity injectLoginOptionsActivity(LoginOptionsActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       McAnalytics analytics = coreComponent.getMcAnalytics();
-      w1_2.f(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       LoginOptionsActivity_MembersInjector.injectAnalytics(instance, analytics);
       LoginOptionsActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1282,7 +1282,7 @@ public final class DaggerAppComponent {
 
     private ManageMembershipActivity injectManageMembershipActivity(ManageMembershipActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       ManageMembershipActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1305,7 +1305,7 @@ public final class DaggerAppComponent {
 
     private MyProgressLoginFragment injectMyProgressLoginFragment(MyProgressLoginFragment instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       MyProgressLoginFragment_MembersInjector.injectAnalytics(instance, mcAnalytics);
       MyProgressLoginFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1313,7 +1313,7 @@ public final class DaggerAppComponent {
 
     private MyProgressSubscriberFragment injectMyProgressSubscriberFragment(MyProgressSubscriberFragment instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       MyProgressSubscriberFragment_MembersInjector.injectAnalytics(instance, mcAnalytics);
       MyProgressSubscriberFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1336,10 +1336,10 @@ public final class DaggerAppComponent {
 
     private OnboardingActivity injectOnboardingActivity(OnboardingActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       McAnalytics analytics = coreComponent.getMcAnalytics();
-      w1_2.f(analytics);
+      Preconditions.checkNotNullFromComponent(analytics);
       OnboardingActivity_MembersInjector.injectAnalytics(instance, analytics);
       OnboardingActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1347,7 +1347,7 @@ public final class DaggerAppComponent {
 
     private OverviewFragment injectOverviewFragment(OverviewFragment instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       OverviewFragment_MembersInjector.injectAnalytics(instance, mcAnalytics);
       OverviewFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1359,7 +1359,7 @@ public final class DaggerAppComponent {
      */
     private PlaybackActivity injectPlaybackActivity(PlaybackActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       PlaybackActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       PlaybackActivity_MembersInjector.injectApp(instance, provideMcAppProvider.get());
@@ -1375,7 +1375,7 @@ public final class DaggerAppComponent {
     private PlaybackFragment injectPlaybackFragment(PlaybackFragment instance) {
       PlaybackFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       MCPreferenceManager preferenceManager = coreComponent.getPreferenceManager();
-      w1_2.f(preferenceManager);
+      Preconditions.checkNotNullFromComponent(preferenceManager);
       PlaybackFragment_MembersInjector.injectPrefManager(instance, preferenceManager);
       return instance;
     }
@@ -1387,7 +1387,7 @@ public final class DaggerAppComponent {
 
     private PricingTiersActivity injectPricingTiersActivity(PricingTiersActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       PricingTiersActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1420,7 +1420,7 @@ public final class DaggerAppComponent {
 
     private ResetPasswordActivity injectResetPasswordActivity(ResetPasswordActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       ResetPasswordActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1428,7 +1428,7 @@ public final class DaggerAppComponent {
 
     private ResetPasswordConfirmationActivity injectResetPasswordConfirmationActivity(ResetPasswordConfirmationActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       ResetPasswordConfirmationActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1436,7 +1436,7 @@ public final class DaggerAppComponent {
 
     private RouterActivity injectRouterActivity(RouterActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       RouterActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1459,7 +1459,7 @@ public final class DaggerAppComponent {
 
     private SessionsActivity injectSessionsActivity(SessionsActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       SessionsActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1558,7 +1558,7 @@ public final class DaggerAppComponent {
     private SessionsUnenrolledSessionFragment injectSessionsUnenrolledSessionFragment(SessionsUnenrolledSessionFragment instance) {
       SessionsUnenrolledSessionFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       CustomLocale customLocale = coreComponent.provideCustomLocale();
-      w1_2.f(customLocale);
+      Preconditions.checkNotNullFromComponent(customLocale);
       SessionsUnenrolledSessionFragment_MembersInjector.injectCustomeLocale(instance, customLocale);
       return instance;
     }
@@ -1571,7 +1571,7 @@ public final class DaggerAppComponent {
 
     private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       SettingsActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1579,7 +1579,7 @@ public final class DaggerAppComponent {
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       SplashActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1597,7 +1597,7 @@ public final class DaggerAppComponent {
 
     private SubscriptionsRouterActivity injectSubscriptionsRouterActivity(SubscriptionsRouterActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       SubscriptionsRouterActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1605,7 +1605,7 @@ public final class DaggerAppComponent {
 
     private SwitchProfileActivity injectSwitchProfileActivity(SwitchProfileActivity instance) {
       McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-      w1_2.f(mcAnalytics);
+      Preconditions.checkNotNullFromComponent(mcAnalytics);
       BaseActivity_MembersInjector.injectBaseMcAnalytics(instance, mcAnalytics);
       SwitchProfileActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -1626,12 +1626,12 @@ public final class DaggerAppComponent {
       AppModule appModule = this.appModule;
       DispatcherProvider dispatcherProvider = AppModule_ProvideDispatchersFactory.provideDispatchers(appModule);
       CoroutineScope coroutineScope = coreComponent.provideGlobalCoroutineScope();
-      w1_2.f(coroutineScope);
+      Preconditions.checkNotNullFromComponent(coroutineScope);
       UserCourseProgressionRepository userCourseProgressionRepository = coreComponent.provideUserCourseProgressionRepository();
-      w1_2.f(userCourseProgressionRepository);
+      Preconditions.checkNotNullFromComponent(userCourseProgressionRepository);
       OfflineVideoRepository offlineVideoRepository = providesOfflineVideoRepositoryProvider.get();
       PlaybackRepository playbackRepository = coreComponent.providePlaybackRepository();
-      w1_2.f(playbackRepository);
+      Preconditions.checkNotNullFromComponent(playbackRepository);
       return AppModule_ProvideCourseProgressSynchronizerFactory.provideCourseProgressSynchronizer(appModule, dispatcherProvider, coroutineScope, userCourseProgressionRepository, offlineVideoRepository, playbackRepository);
     }
 
@@ -2096,7 +2096,7 @@ public final class DaggerAppComponent {
         // Asked of core on every get(); wrapping this adapter in DoubleCheck would be the only way
         // to freeze the first result here.
         Context context = coreComponent.getContext();
-        w1_2.f(context);
+        Preconditions.checkNotNullFromComponent(context);
         return context;
       }
     }
@@ -2111,7 +2111,7 @@ public final class DaggerAppComponent {
       @Override
       public ApiResolver get() {
         ApiResolver apiResolver = coreComponent.provideApiResolver();
-        w1_2.f(apiResolver);
+        Preconditions.checkNotNullFromComponent(apiResolver);
         return apiResolver;
       }
     }
@@ -2126,7 +2126,7 @@ public final class DaggerAppComponent {
       @Override
       public ErrorTracker get() {
         ErrorTracker errorTracker = coreComponent.provideErrorTracker();
-        w1_2.f(errorTracker);
+        Preconditions.checkNotNullFromComponent(errorTracker);
         return errorTracker;
       }
     }
@@ -2141,7 +2141,7 @@ public final class DaggerAppComponent {
       @Override
       public DeviceInfo get() {
         DeviceInfo deviceInfo = coreComponent.getDeviceInfo();
-        w1_2.f(deviceInfo);
+        Preconditions.checkNotNullFromComponent(deviceInfo);
         return deviceInfo;
       }
     }
@@ -2156,7 +2156,7 @@ public final class DaggerAppComponent {
       @Override
       public MCUrlProvider get() {
         MCUrlProvider mCUrlProvider = coreComponent.provideUrlProvider();
-        w1_2.f(mCUrlProvider);
+        Preconditions.checkNotNullFromComponent(mCUrlProvider);
         return mCUrlProvider;
       }
     }
@@ -2171,7 +2171,7 @@ public final class DaggerAppComponent {
       @Override
       public AuthMessenger get() {
         AuthMessenger authMessenger = coreComponent.provideAuthMessenger();
-        w1_2.f(authMessenger);
+        Preconditions.checkNotNullFromComponent(authMessenger);
         return authMessenger;
       }
     }
@@ -2186,7 +2186,7 @@ public final class DaggerAppComponent {
       @Override
       public SubscriptionMessenger get() {
         SubscriptionMessenger subscriptionMessenger = coreComponent.provideSubscriptionMessenger();
-        w1_2.f(subscriptionMessenger);
+        Preconditions.checkNotNullFromComponent(subscriptionMessenger);
         return subscriptionMessenger;
       }
     }
@@ -2201,7 +2201,7 @@ public final class DaggerAppComponent {
       @Override
       public AuthDataManager get() {
         AuthDataManager authDataManager = coreComponent.provideAuthDataManager();
-        w1_2.f(authDataManager);
+        Preconditions.checkNotNullFromComponent(authDataManager);
         return authDataManager;
       }
     }
@@ -2216,7 +2216,7 @@ public final class DaggerAppComponent {
       @Override
       public AuthApiFactory get() {
         AuthApiFactory authApiFactory = coreComponent.provideAuthApiFactory();
-        w1_2.f(authApiFactory);
+        Preconditions.checkNotNullFromComponent(authApiFactory);
         return authApiFactory;
       }
     }
@@ -2231,7 +2231,7 @@ public final class DaggerAppComponent {
       @Override
       public ExperiencePreferenceManager get() {
         ExperiencePreferenceManager experiencePreferenceManager = coreComponent.getExperiencePreferenceManager();
-        w1_2.f(experiencePreferenceManager);
+        Preconditions.checkNotNullFromComponent(experiencePreferenceManager);
         return experiencePreferenceManager;
       }
     }
@@ -2248,7 +2248,7 @@ public final class DaggerAppComponent {
         // Unlike the inject* helpers, which call core directly, this is the path view models and
         // factories use to reach analytics; both end in the same core method.
         McAnalytics mcAnalytics = coreComponent.getMcAnalytics();
-        w1_2.f(mcAnalytics);
+        Preconditions.checkNotNullFromComponent(mcAnalytics);
         return mcAnalytics;
       }
     }
@@ -2263,7 +2263,7 @@ public final class DaggerAppComponent {
       @Override
       public ExperimentResolver get() {
         ExperimentResolver experimentResolver = coreComponent.provideExperimentResolver();
-        w1_2.f(experimentResolver);
+        Preconditions.checkNotNullFromComponent(experimentResolver);
         return experimentResolver;
       }
     }
@@ -2278,7 +2278,7 @@ public final class DaggerAppComponent {
       @Override
       public ExperienceMessenger get() {
         ExperienceMessenger experienceMessenger = coreComponent.provideExperienceMessenger();
-        w1_2.f(experienceMessenger);
+        Preconditions.checkNotNullFromComponent(experienceMessenger);
         return experienceMessenger;
       }
     }
@@ -2293,7 +2293,7 @@ public final class DaggerAppComponent {
       @Override
       public GdprRepository get() {
         GdprRepository gdprRepository = coreComponent.provideGdprRepository();
-        w1_2.f(gdprRepository);
+        Preconditions.checkNotNullFromComponent(gdprRepository);
         return gdprRepository;
       }
     }
@@ -2308,7 +2308,7 @@ public final class DaggerAppComponent {
       @Override
       public MCPreferenceManager get() {
         MCPreferenceManager mCPreferenceManager = coreComponent.getPreferenceManager();
-        w1_2.f(mCPreferenceManager);
+        Preconditions.checkNotNullFromComponent(mCPreferenceManager);
         return mCPreferenceManager;
       }
     }
@@ -2323,7 +2323,7 @@ public final class DaggerAppComponent {
       @Override
       public AppRatingRepository get() {
         AppRatingRepository appRatingRepository = coreComponent.provideAppRatingRepository();
-        w1_2.f(appRatingRepository);
+        Preconditions.checkNotNullFromComponent(appRatingRepository);
         return appRatingRepository;
       }
     }
@@ -2338,7 +2338,7 @@ public final class DaggerAppComponent {
       @Override
       public CoreRepository get() {
         CoreRepository coreRepository = coreComponent.provideCoreRepository();
-        w1_2.f(coreRepository);
+        Preconditions.checkNotNullFromComponent(coreRepository);
         return coreRepository;
       }
     }
@@ -2353,7 +2353,7 @@ public final class DaggerAppComponent {
       @Override
       public BrightcoveRepository get() {
         BrightcoveRepository brightcoveRepository = coreComponent.provideBrightcoveRepository();
-        w1_2.f(brightcoveRepository);
+        Preconditions.checkNotNullFromComponent(brightcoveRepository);
         return brightcoveRepository;
       }
     }
@@ -2368,7 +2368,7 @@ public final class DaggerAppComponent {
       @Override
       public ResponseHandler get() {
         ResponseHandler responseHandler = coreComponent.provideResponseHandler();
-        w1_2.f(responseHandler);
+        Preconditions.checkNotNullFromComponent(responseHandler);
         return responseHandler;
       }
     }
@@ -2383,7 +2383,7 @@ public final class DaggerAppComponent {
       @Override
       public CoursesRepository get() {
         CoursesRepository coursesRepository = coreComponent.provideCoursesRepository();
-        w1_2.f(coursesRepository);
+        Preconditions.checkNotNullFromComponent(coursesRepository);
         return coursesRepository;
       }
     }
@@ -2398,7 +2398,7 @@ public final class DaggerAppComponent {
       @Override
       public ProfilesDataStore get() {
         ProfilesDataStore profilesDataStore = coreComponent.provideProfilesDataStore();
-        w1_2.f(profilesDataStore);
+        Preconditions.checkNotNullFromComponent(profilesDataStore);
         return profilesDataStore;
       }
     }
@@ -2413,7 +2413,7 @@ public final class DaggerAppComponent {
       @Override
       public VideoCardsRepository get() {
         VideoCardsRepository videoCardsRepository = coreComponent.provideVideoCardsRepo();
-        w1_2.f(videoCardsRepository);
+        Preconditions.checkNotNullFromComponent(videoCardsRepository);
         return videoCardsRepository;
       }
     }
@@ -2428,7 +2428,7 @@ public final class DaggerAppComponent {
       @Override
       public GetVideoCardsWithMetaDataUseCase get() {
         GetVideoCardsWithMetaDataUseCase getVideoCardsWithMetaDataUseCase = coreComponent.providesGetVideoCardsWithMetaDataUseCase();
-        w1_2.f(getVideoCardsWithMetaDataUseCase);
+        Preconditions.checkNotNullFromComponent(getVideoCardsWithMetaDataUseCase);
         return getVideoCardsWithMetaDataUseCase;
       }
     }
@@ -2443,7 +2443,7 @@ public final class DaggerAppComponent {
       @Override
       public UserRepository get() {
         UserRepository userRepository = coreComponent.provideUserRepository();
-        w1_2.f(userRepository);
+        Preconditions.checkNotNullFromComponent(userRepository);
         return userRepository;
       }
     }
@@ -2458,7 +2458,7 @@ public final class DaggerAppComponent {
       @Override
       public RemoteDocumentRepository get() {
         RemoteDocumentRepository remoteDocumentRepository = coreComponent.provideRemoteDocumentsRepository();
-        w1_2.f(remoteDocumentRepository);
+        Preconditions.checkNotNullFromComponent(remoteDocumentRepository);
         return remoteDocumentRepository;
       }
     }
@@ -2473,7 +2473,7 @@ public final class DaggerAppComponent {
       @Override
       public GetCourseAndUserCourseUseCase get() {
         GetCourseAndUserCourseUseCase getCourseAndUserCourseUseCase = coreComponent.provideCourseAndUserCourseUseCase();
-        w1_2.f(getCourseAndUserCourseUseCase);
+        Preconditions.checkNotNullFromComponent(getCourseAndUserCourseUseCase);
         return getCourseAndUserCourseUseCase;
       }
     }
@@ -2488,7 +2488,7 @@ public final class DaggerAppComponent {
       @Override
       public UserCourseProgressionRepository get() {
         UserCourseProgressionRepository userCourseProgressionRepository = coreComponent.provideUserCourseProgressionRepository();
-        w1_2.f(userCourseProgressionRepository);
+        Preconditions.checkNotNullFromComponent(userCourseProgressionRepository);
         return userCourseProgressionRepository;
       }
     }
@@ -2503,7 +2503,7 @@ public final class DaggerAppComponent {
       @Override
       public MediaPreferences get() {
         MediaPreferences mediaPreferences = coreComponent.getMediaPrefs();
-        w1_2.f(mediaPreferences);
+        Preconditions.checkNotNullFromComponent(mediaPreferences);
         return mediaPreferences;
       }
     }
@@ -2520,7 +2520,7 @@ public final class DaggerAppComponent {
         // Every scoped cache or synchronizer built with this provider captures the scope core
         // returns at its first creation.
         CoroutineScope coroutineScope = coreComponent.provideGlobalCoroutineScope();
-        w1_2.f(coroutineScope);
+        Preconditions.checkNotNullFromComponent(coroutineScope);
         return coroutineScope;
       }
     }
@@ -2535,7 +2535,7 @@ public final class DaggerAppComponent {
       @Override
       public GetCourseDetailsUseCase get() {
         GetCourseDetailsUseCase getCourseDetailsUseCase = coreComponent.providesCourseDetailsUseCase();
-        w1_2.f(getCourseDetailsUseCase);
+        Preconditions.checkNotNullFromComponent(getCourseDetailsUseCase);
         return getCourseDetailsUseCase;
       }
     }
@@ -2550,7 +2550,7 @@ public final class DaggerAppComponent {
       @Override
       public WatchBundleRepository get() {
         WatchBundleRepository watchBundleRepository = coreComponent.provideWatchBundleRepository();
-        w1_2.f(watchBundleRepository);
+        Preconditions.checkNotNullFromComponent(watchBundleRepository);
         return watchBundleRepository;
       }
     }
@@ -2565,7 +2565,7 @@ public final class DaggerAppComponent {
       @Override
       public WatchListRepository get() {
         WatchListRepository watchListRepository = coreComponent.provideWatchListRepository();
-        w1_2.f(watchListRepository);
+        Preconditions.checkNotNullFromComponent(watchListRepository);
         return watchListRepository;
       }
     }
@@ -2580,7 +2580,7 @@ public final class DaggerAppComponent {
       @Override
       public SubscriptionsRepository get() {
         SubscriptionsRepository subscriptionsRepository = coreComponent.provideSubscriptionsRepository();
-        w1_2.f(subscriptionsRepository);
+        Preconditions.checkNotNullFromComponent(subscriptionsRepository);
         return subscriptionsRepository;
       }
     }
@@ -2595,7 +2595,7 @@ public final class DaggerAppComponent {
       @Override
       public UserManager get() {
         UserManager userManager = coreComponent.provideUserManager();
-        w1_2.f(userManager);
+        Preconditions.checkNotNullFromComponent(userManager);
         return userManager;
       }
     }
@@ -2610,7 +2610,7 @@ public final class DaggerAppComponent {
       @Override
       public ProfilesRepository get() {
         ProfilesRepository profilesRepository = coreComponent.provideProfilesRepository();
-        w1_2.f(profilesRepository);
+        Preconditions.checkNotNullFromComponent(profilesRepository);
         return profilesRepository;
       }
     }
@@ -2625,7 +2625,7 @@ public final class DaggerAppComponent {
       @Override
       public ProfileMessenger get() {
         ProfileMessenger profileMessenger = coreComponent.provideProfileMessenger();
-        w1_2.f(profileMessenger);
+        Preconditions.checkNotNullFromComponent(profileMessenger);
         return profileMessenger;
       }
     }
@@ -2640,7 +2640,7 @@ public final class DaggerAppComponent {
       @Override
       public PlaylistsRepository get() {
         PlaylistsRepository playlistsRepository = coreComponent.providePlaylistsRepository();
-        w1_2.f(playlistsRepository);
+        Preconditions.checkNotNullFromComponent(playlistsRepository);
         return playlistsRepository;
       }
     }
@@ -2655,7 +2655,7 @@ public final class DaggerAppComponent {
       @Override
       public CustomLocale get() {
         CustomLocale customLocale = coreComponent.provideCustomLocale();
-        w1_2.f(customLocale);
+        Preconditions.checkNotNullFromComponent(customLocale);
         return customLocale;
       }
     }
@@ -2670,7 +2670,7 @@ public final class DaggerAppComponent {
       @Override
       public ProfileManager get() {
         ProfileManager profileManager = coreComponent.provideProfileManager();
-        w1_2.f(profileManager);
+        Preconditions.checkNotNullFromComponent(profileManager);
         return profileManager;
       }
     }
@@ -2685,7 +2685,7 @@ public final class DaggerAppComponent {
       @Override
       public AnalyticsDebugger get() {
         AnalyticsDebugger analyticsDebugger = coreComponent.provideAnalyticsDebugger();
-        w1_2.f(analyticsDebugger);
+        Preconditions.checkNotNullFromComponent(analyticsDebugger);
         return analyticsDebugger;
       }
     }
@@ -2700,7 +2700,7 @@ public final class DaggerAppComponent {
       @Override
       public ExperimentsRepository get() {
         ExperimentsRepository experimentsRepository = coreComponent.provideExperimentsRepository();
-        w1_2.f(experimentsRepository);
+        Preconditions.checkNotNullFromComponent(experimentsRepository);
         return experimentsRepository;
       }
     }
@@ -2715,7 +2715,7 @@ public final class DaggerAppComponent {
       @Override
       public PlaybackConcurrencyRepository get() {
         PlaybackConcurrencyRepository playbackConcurrencyRepository = coreComponent.provideConcurrencyRepository();
-        w1_2.f(playbackConcurrencyRepository);
+        Preconditions.checkNotNullFromComponent(playbackConcurrencyRepository);
         return playbackConcurrencyRepository;
       }
     }
@@ -2730,7 +2730,7 @@ public final class DaggerAppComponent {
       @Override
       public ExternalAppsManager get() {
         ExternalAppsManager externalAppsManager = coreComponent.provideExternalAppsManager();
-        w1_2.f(externalAppsManager);
+        Preconditions.checkNotNullFromComponent(externalAppsManager);
         return externalAppsManager;
       }
     }
@@ -2745,7 +2745,7 @@ public final class DaggerAppComponent {
       @Override
       public RouterRepository get() {
         RouterRepository routerRepository = coreComponent.provideRouterRepository();
-        w1_2.f(routerRepository);
+        Preconditions.checkNotNullFromComponent(routerRepository);
         return routerRepository;
       }
     }
@@ -2760,7 +2760,7 @@ public final class DaggerAppComponent {
       @Override
       public CourseAndInteractionsUseCase get() {
         CourseAndInteractionsUseCase courseAndInteractionsUseCase = coreComponent.provideCourseAndInteractionsUseCase();
-        w1_2.f(courseAndInteractionsUseCase);
+        Preconditions.checkNotNullFromComponent(courseAndInteractionsUseCase);
         return courseAndInteractionsUseCase;
       }
     }
@@ -2775,7 +2775,7 @@ public final class DaggerAppComponent {
       @Override
       public DeeplinkMessenger get() {
         DeeplinkMessenger deeplinkMessenger = coreComponent.provideDeeplinkMessenger();
-        w1_2.f(deeplinkMessenger);
+        Preconditions.checkNotNullFromComponent(deeplinkMessenger);
         return deeplinkMessenger;
       }
     }
@@ -2790,7 +2790,7 @@ public final class DaggerAppComponent {
       @Override
       public DiscoveryRepository get() {
         DiscoveryRepository discoveryRepository = coreComponent.provideDiscoveryRepository();
-        w1_2.f(discoveryRepository);
+        Preconditions.checkNotNullFromComponent(discoveryRepository);
         return discoveryRepository;
       }
     }

@@ -13,13 +13,13 @@ import com.mc.core.auth.UserManager;
 import com.mc.core.model.video.MediaPreferences;
 import com.taldemex.mc.playback.analytics.PlaybackAnalytics;
 
-import rl.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the twelve dependencies of a PlaybackService by assigning its fields directly, so each
  * field must stay non-private and keep the name and type used by the static inject methods below.
  */
-public final class PlaybackService_MembersInjector implements a_2<PlaybackService> {
+public final class PlaybackService_MembersInjector implements MembersInjector<PlaybackService> {
 
 	/**
 	 * Fills every field on the given instance and replaces any value already set there. Calling it
@@ -105,7 +105,7 @@ public final class PlaybackService_MembersInjector implements a_2<PlaybackServic
 	 * Static entry point that builds an injector from the twelve providers in the same order as
 	 * the constructor.
 	 */
-	public static a_2<PlaybackService> create(
+	public static MembersInjector<PlaybackService> create(
 			wn.a_2<MediaDescriptionAdapter> mediaDescriptionAdapterProvider,
 			wn.a_2<AudioManager> audioManagerProvider,
 			wn.a_2<PlaybackAnalytics> playbackAnalyticsProvider,

@@ -1,16 +1,15 @@
 package com.taldemex.mc.work;
 
-import Ab.RawProvider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import va.Provider;
-import va.ProviderUtils;
+import dagger.internal.Providers;
 
-public final class WorkManagerFactory_Factory implements Provider<WorkManagerFactory> {
-  private final Provider<Context> appContextProvider;
+public final class WorkManagerFactory_Factory implements dagger.internal.Provider<WorkManagerFactory> {
+  private final dagger.internal.Provider<Context> appContextProvider;
 
-  public WorkManagerFactory_Factory(Provider<Context> appContextProvider) {
+  public WorkManagerFactory_Factory(dagger.internal.Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -21,12 +20,12 @@ public final class WorkManagerFactory_Factory implements Provider<WorkManagerFac
   }
 
   public static WorkManagerFactory_Factory create(
-      RawProvider<Context> appContextProvider) {
+      dagger.internal.Provider<Context> appContextProvider) {
     // Raw provider is adapted so this overload matches the typed one.
-    return new WorkManagerFactory_Factory(ProviderUtils.asDaggerProvider(appContextProvider));
+    return new WorkManagerFactory_Factory(Providers.asDaggerProvider(appContextProvider));
   }
 
-  public static WorkManagerFactory_Factory create(Provider<Context> appContextProvider) {
+  public static WorkManagerFactory_Factory create(dagger.internal.Provider<Context> appContextProvider) {
     return new WorkManagerFactory_Factory(appContextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.taldemex.mc.data.api;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * This factory has no dependencies, so a single shared instance serves every caller.

@@ -2,29 +2,29 @@ package com.taldemex.mc.data.offline;
 
 import com.mc.core.offline.repo.OfflineVideoRepository;
 
-import nm.a_2;
+import dagger.MembersInjector;
 
-import rd.g_2;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 /**
  * Fills the service's two fields from their providers; both are set before injectMembers returns,
  * and the service must not use them earlier.
  */
-public final class OfflineVideoDownloadService_MembersInjector implements a_2<OfflineVideoDownloadService> {
+public final class OfflineVideoDownloadService_MembersInjector implements MembersInjector<OfflineVideoDownloadService> {
   private final zo.a_2<OfflineVideoRepository> offlineVideoRepositoryProvider;
 
-  private final zo.a_2<g_2> downloadManagerInstanceProvider;
+  private final zo.a_2<DownloadManager> downloadManagerInstanceProvider;
 
   public OfflineVideoDownloadService_MembersInjector(
       zo.a_2<OfflineVideoRepository> offlineVideoRepositoryProvider,
-      zo.a_2<g_2> downloadManagerInstanceProvider) {
+      zo.a_2<DownloadManager> downloadManagerInstanceProvider) {
     this.offlineVideoRepositoryProvider = offlineVideoRepositoryProvider;
     this.downloadManagerInstanceProvider = downloadManagerInstanceProvider;
   }
 
-  public static a_2<OfflineVideoDownloadService> create(
+  public static MembersInjector<OfflineVideoDownloadService> create(
       zo.a_2<OfflineVideoRepository> offlineVideoRepositoryProvider,
-      zo.a_2<g_2> downloadManagerInstanceProvider) {
+      zo.a_2<DownloadManager> downloadManagerInstanceProvider) {
     return new OfflineVideoDownloadService_MembersInjector(offlineVideoRepositoryProvider, downloadManagerInstanceProvider);
   }
 
@@ -46,7 +46,7 @@ public final class OfflineVideoDownloadService_MembersInjector implements a_2<Of
   }
 
   public static void injectDownloadManagerInstance(OfflineVideoDownloadService instance,
-      g_2 downloadManagerInstance) {
+      DownloadManager downloadManagerInstance) {
     instance.downloadManagerInstance = downloadManagerInstance;
   }
 }

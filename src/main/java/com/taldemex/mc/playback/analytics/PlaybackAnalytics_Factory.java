@@ -2,28 +2,28 @@ package com.taldemex.mc.playback.analytics;
 
 import com.mc.analytics.McAnalytics;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PlaybackAnalytics on every get() call, using the McAnalytics taken from the
  * provider at that moment.
  */
-public final class PlaybackAnalytics_Factory implements b_2 {
+public final class PlaybackAnalytics_Factory implements Factory {
 
 	@Override
 	public PlaybackAnalytics get() {
 		return newInstance(analyticsProvider.get());
 	}
 
-	private final a_2<McAnalytics> analyticsProvider;
+	private final Provider<McAnalytics> analyticsProvider;
 
-	public PlaybackAnalytics_Factory(a_2<McAnalytics> analyticsProvider) {
+	public PlaybackAnalytics_Factory(Provider<McAnalytics> analyticsProvider) {
 		this.analyticsProvider = analyticsProvider;
 	}
 
-	public static PlaybackAnalytics_Factory create(a_2<McAnalytics> analyticsProvider) {
+	public static PlaybackAnalytics_Factory create(Provider<McAnalytics> analyticsProvider) {
 		return new PlaybackAnalytics_Factory(analyticsProvider);
 	}
 

@@ -5,15 +5,15 @@ import android.content.Context;
 import com.mc.analytics.McAnalytics;
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import sl.b_2;
+import dagger.internal.Factory;
 
-import wn.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves all three providers and builds a new CastModule, so separate calls do not
  * share one instance.
  */
-public final class CastModule_Factory implements b_2 {
+public final class CastModule_Factory implements Factory {
 
 	@Override
 	public CastModule get() {
@@ -23,22 +23,22 @@ public final class CastModule_Factory implements b_2 {
 				analyticsProvider.get());
 	}
 
-	private final a_2<Context> appContextProvider;
+	private final Provider<Context> appContextProvider;
 
-	private final a_2<MCPreferenceManager> prefManagerProvider;
+	private final Provider<MCPreferenceManager> prefManagerProvider;
 
-	private final a_2<McAnalytics> analyticsProvider;
+	private final Provider<McAnalytics> analyticsProvider;
 
-	public CastModule_Factory(a_2<Context> appContextProvider,
-			a_2<MCPreferenceManager> prefManagerProvider,
-			a_2<McAnalytics> analyticsProvider) {
+	public CastModule_Factory(Provider<Context> appContextProvider,
+			Provider<MCPreferenceManager> prefManagerProvider,
+			Provider<McAnalytics> analyticsProvider) {
 		this.appContextProvider = appContextProvider;
 		this.prefManagerProvider = prefManagerProvider;
 		this.analyticsProvider = analyticsProvider;
 	}
 
-	public static CastModule_Factory create(a_2<Context> appContextProvider,
-			a_2<MCPreferenceManager> prefManagerProvider, a_2<McAnalytics> analyticsProvider) {
+	public static CastModule_Factory create(Provider<Context> appContextProvider,
+			Provider<MCPreferenceManager> prefManagerProvider, Provider<McAnalytics> analyticsProvider) {
 		return new CastModule_Factory(appContextProvider, prefManagerProvider, analyticsProvider);
 	}
 
