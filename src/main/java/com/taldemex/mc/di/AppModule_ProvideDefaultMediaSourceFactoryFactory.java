@@ -22,11 +22,11 @@ public final class AppModule_ProvideDefaultMediaSourceFactoryFactory implements 
   /**
    * Holds the cache data source factory handed to the module. Its type is taken as it stands.
    */
-  private final Provider<V2.c_2.a_2> cacheDataSourceFactoryProvider;
+  private final Provider<androidx.media3.datasource.cache.CacheDataSource.Factory> cacheDataSourceFactoryProvider;
 
   public AppModule_ProvideDefaultMediaSourceFactoryFactory(AppModule module,
       Provider<Context> appContextProvider,
-      Provider<V2.c_2.a_2> cacheDataSourceFactoryProvider) {
+      Provider<androidx.media3.datasource.cache.CacheDataSource.Factory> cacheDataSourceFactoryProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.cacheDataSourceFactoryProvider = cacheDataSourceFactoryProvider;
@@ -41,7 +41,7 @@ public final class AppModule_ProvideDefaultMediaSourceFactoryFactory implements 
 
   public static AppModule_ProvideDefaultMediaSourceFactoryFactory create(AppModule module,
       Provider<Context> appContextProvider,
-      Provider<V2.c_2.a_2> cacheDataSourceFactoryProvider) {
+      Provider<androidx.media3.datasource.cache.CacheDataSource.Factory> cacheDataSourceFactoryProvider) {
     return new AppModule_ProvideDefaultMediaSourceFactoryFactory(module, appContextProvider, cacheDataSourceFactoryProvider);
   }
 
@@ -51,12 +51,12 @@ public final class AppModule_ProvideDefaultMediaSourceFactoryFactory implements 
    */
   public static AppModule_ProvideDefaultMediaSourceFactoryFactory create(AppModule module,
       javax.inject.Provider<Context> appContextProvider,
-      javax.inject.Provider<V2.c_2.a_2> cacheDataSourceFactoryProvider) {
+      javax.inject.Provider<androidx.media3.datasource.cache.CacheDataSource.Factory> cacheDataSourceFactoryProvider) {
     return new AppModule_ProvideDefaultMediaSourceFactoryFactory(module, Providers.asDaggerProvider(appContextProvider), Providers.asDaggerProvider(cacheDataSourceFactoryProvider));
   }
 
   public static DefaultMediaSourceFactory provideDefaultMediaSourceFactory(AppModule instance,
-      Context appContext, V2.c_2.a_2 cacheDataSourceFactory) {
+      Context appContext, androidx.media3.datasource.cache.CacheDataSource.Factory cacheDataSourceFactory) {
     DefaultMediaSourceFactory factory = instance.provideDefaultMediaSourceFactory(appContext, cacheDataSourceFactory);
     // Rejects a null factory so that player setup never gets a missing source factory.
     Preconditions.checkNotNullFromProvides(factory);

@@ -14,7 +14,7 @@ import dagger.internal.Providers;
  * Factory for the offline media cache V2.a_2. It depends on the database provider b_2, which is
  * fetched from its own source on each get().
  */
-public final class AppModule_ProvideOfflineMediaCacheFactory implements Provider<V2.a_2> {
+public final class AppModule_ProvideOfflineMediaCacheFactory implements Provider<androidx.media3.datasource.cache.Cache> {
   private final AppModule module;
 
   private final Provider<Context> applicationContextProvider;
@@ -33,7 +33,7 @@ public final class AppModule_ProvideOfflineMediaCacheFactory implements Provider
    * order.
    */
   @Override
-  public V2.a_2 get() {
+  public androidx.media3.datasource.cache.Cache get() {
     return provideOfflineMediaCache(module, applicationContextProvider.get(), databaseProvider.get());
   }
 
@@ -54,9 +54,9 @@ public final class AppModule_ProvideOfflineMediaCacheFactory implements Provider
   /**
    * Static entry point. The cache from the module goes through u_2.b and is returned unchanged.
    */
-  public static V2.a_2 provideOfflineMediaCache(AppModule instance,
+  public static androidx.media3.datasource.cache.Cache provideOfflineMediaCache(AppModule instance,
       Context applicationContext, DatabaseProvider databaseProvider) {
-    V2.a_2 mediaCache = instance.provideOfflineMediaCache(applicationContext, databaseProvider);
+    androidx.media3.datasource.cache.Cache mediaCache = instance.provideOfflineMediaCache(applicationContext, databaseProvider);
     Preconditions.checkNotNullFromProvides(mediaCache);
     return mediaCache;
   }

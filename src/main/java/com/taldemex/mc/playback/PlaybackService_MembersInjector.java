@@ -47,46 +47,46 @@ public final class PlaybackService_MembersInjector implements MembersInjector<Pl
 	 * Providers are held rather than the values themselves, so nothing is resolved until
 	 * injectMembers runs.
 	 */
-	private final wn.a_2<MediaDescriptionAdapter> mediaDescriptionAdapterProvider;
+	private final javax.inject.Provider<MediaDescriptionAdapter> mediaDescriptionAdapterProvider;
 
-	private final wn.a_2<AudioManager> audioManagerProvider;
+	private final javax.inject.Provider<AudioManager> audioManagerProvider;
 
-	private final wn.a_2<PlaybackAnalytics> playbackAnalyticsProvider;
+	private final javax.inject.Provider<PlaybackAnalytics> playbackAnalyticsProvider;
 
-	private final wn.a_2<UserManager> userManagerProvider;
+	private final javax.inject.Provider<UserManager> userManagerProvider;
 
-	private final wn.a_2<ProfilesDataStore> profilesDataStoreProvider;
+	private final javax.inject.Provider<ProfilesDataStore> profilesDataStoreProvider;
 
-	private final wn.a_2<MCPreferenceManager> prefManagerProvider;
+	private final javax.inject.Provider<MCPreferenceManager> prefManagerProvider;
 
-	private final wn.a_2<MediaPreferences> mediaPrefsProvider;
+	private final javax.inject.Provider<MediaPreferences> mediaPrefsProvider;
 
-	private final wn.a_2<PlaybackConcurrencyRepository> concurrencyRepositoryProvider;
+	private final javax.inject.Provider<PlaybackConcurrencyRepository> concurrencyRepositoryProvider;
 
-	private final wn.a_2<ExperimentResolver> experimentResolverProvider;
+	private final javax.inject.Provider<ExperimentResolver> experimentResolverProvider;
 
-	private final wn.a_2<DispatcherProvider> dispatchersProvider;
+	private final javax.inject.Provider<DispatcherProvider> dispatchersProvider;
 
-	private final wn.a_2<ProfileMessenger> profileMessengerProvider;
+	private final javax.inject.Provider<ProfileMessenger> profileMessengerProvider;
 
-	private final wn.a_2<ErrorTracker> errorTrackerProvider;
+	private final javax.inject.Provider<ErrorTracker> errorTrackerProvider;
 
 	/**
 	 * Parameter order must match create() and the fields. Swapping two providers of the same
 	 * generic type would still compile but wire the wrong dependency.
 	 */
-	public PlaybackService_MembersInjector(wn.a_2<MediaDescriptionAdapter> mediaDescriptionAdapterProvider,
-			wn.a_2<AudioManager> audioManagerProvider,
-			wn.a_2<PlaybackAnalytics> playbackAnalyticsProvider,
-			wn.a_2<UserManager> userManagerProvider,
-			wn.a_2<ProfilesDataStore> profilesDataStoreProvider,
-			wn.a_2<MCPreferenceManager> prefManagerProvider,
-			wn.a_2<MediaPreferences> mediaPrefsProvider,
-			wn.a_2<PlaybackConcurrencyRepository> concurrencyRepositoryProvider,
-			wn.a_2<ExperimentResolver> experimentResolverProvider,
-			wn.a_2<DispatcherProvider> dispatchersProvider,
-			wn.a_2<ProfileMessenger> profileMessengerProvider,
-			wn.a_2<ErrorTracker> errorTrackerProvider) {
+	public PlaybackService_MembersInjector(javax.inject.Provider<MediaDescriptionAdapter> mediaDescriptionAdapterProvider,
+			javax.inject.Provider<AudioManager> audioManagerProvider,
+			javax.inject.Provider<PlaybackAnalytics> playbackAnalyticsProvider,
+			javax.inject.Provider<UserManager> userManagerProvider,
+			javax.inject.Provider<ProfilesDataStore> profilesDataStoreProvider,
+			javax.inject.Provider<MCPreferenceManager> prefManagerProvider,
+			javax.inject.Provider<MediaPreferences> mediaPrefsProvider,
+			javax.inject.Provider<PlaybackConcurrencyRepository> concurrencyRepositoryProvider,
+			javax.inject.Provider<ExperimentResolver> experimentResolverProvider,
+			javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+			javax.inject.Provider<ProfileMessenger> profileMessengerProvider,
+			javax.inject.Provider<ErrorTracker> errorTrackerProvider) {
 		this.mediaDescriptionAdapterProvider = mediaDescriptionAdapterProvider;
 		this.audioManagerProvider = audioManagerProvider;
 		this.playbackAnalyticsProvider = playbackAnalyticsProvider;
@@ -106,18 +106,18 @@ public final class PlaybackService_MembersInjector implements MembersInjector<Pl
 	 * the constructor.
 	 */
 	public static MembersInjector<PlaybackService> create(
-			wn.a_2<MediaDescriptionAdapter> mediaDescriptionAdapterProvider,
-			wn.a_2<AudioManager> audioManagerProvider,
-			wn.a_2<PlaybackAnalytics> playbackAnalyticsProvider,
-			wn.a_2<UserManager> userManagerProvider,
-			wn.a_2<ProfilesDataStore> profilesDataStoreProvider,
-			wn.a_2<MCPreferenceManager> prefManagerProvider,
-			wn.a_2<MediaPreferences> mediaPrefsProvider,
-			wn.a_2<PlaybackConcurrencyRepository> concurrencyRepositoryProvider,
-			wn.a_2<ExperimentResolver> experimentResolverProvider,
-			wn.a_2<DispatcherProvider> dispatchersProvider,
-			wn.a_2<ProfileMessenger> profileMessengerProvider,
-			wn.a_2<ErrorTracker> errorTrackerProvider
+			javax.inject.Provider<MediaDescriptionAdapter> mediaDescriptionAdapterProvider,
+			javax.inject.Provider<AudioManager> audioManagerProvider,
+			javax.inject.Provider<PlaybackAnalytics> playbackAnalyticsProvider,
+			javax.inject.Provider<UserManager> userManagerProvider,
+			javax.inject.Provider<ProfilesDataStore> profilesDataStoreProvider,
+			javax.inject.Provider<MCPreferenceManager> prefManagerProvider,
+			javax.inject.Provider<MediaPreferences> mediaPrefsProvider,
+			javax.inject.Provider<PlaybackConcurrencyRepository> concurrencyRepositoryProvider,
+			javax.inject.Provider<ExperimentResolver> experimentResolverProvider,
+			javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+			javax.inject.Provider<ProfileMessenger> profileMessengerProvider,
+			javax.inject.Provider<ErrorTracker> errorTrackerProvider
 	) {
 		return new PlaybackService_MembersInjector(
 				mediaDescriptionAdapterProvider, audioManagerProvider,

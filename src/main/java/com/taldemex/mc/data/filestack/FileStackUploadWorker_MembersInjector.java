@@ -6,15 +6,15 @@ import com.mc.core.upload.UploadRepository;
  * Copies an UploadRepository from its provider into the worker's repository field; the worker must
  * not read that field before injectMembers has run.
  */
-public final class FileStackUploadWorker_MembersInjector implements nm.a_2<FileStackUploadWorker> {
-  private final zo.a_2<UploadRepository> repositoryProvider;
+public final class FileStackUploadWorker_MembersInjector implements dagger.MembersInjector<FileStackUploadWorker> {
+  private final javax.inject.Provider<UploadRepository> repositoryProvider;
 
-  public FileStackUploadWorker_MembersInjector(zo.a_2<UploadRepository> repositoryProvider) {
+  public FileStackUploadWorker_MembersInjector(javax.inject.Provider<UploadRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static nm.a_2<FileStackUploadWorker> create(
-      zo.a_2<UploadRepository> repositoryProvider) {
+  public static dagger.MembersInjector<FileStackUploadWorker> create(
+      javax.inject.Provider<UploadRepository> repositoryProvider) {
     return new FileStackUploadWorker_MembersInjector(repositoryProvider);
   }
 

@@ -11,20 +11,20 @@ import androidx.media3.exoplayer.offline.DownloadManager;
  * and the service must not use them earlier.
  */
 public final class OfflineVideoDownloadService_MembersInjector implements MembersInjector<OfflineVideoDownloadService> {
-  private final zo.a_2<OfflineVideoRepository> offlineVideoRepositoryProvider;
+  private final javax.inject.Provider<OfflineVideoRepository> offlineVideoRepositoryProvider;
 
-  private final zo.a_2<DownloadManager> downloadManagerInstanceProvider;
+  private final javax.inject.Provider<DownloadManager> downloadManagerInstanceProvider;
 
   public OfflineVideoDownloadService_MembersInjector(
-      zo.a_2<OfflineVideoRepository> offlineVideoRepositoryProvider,
-      zo.a_2<DownloadManager> downloadManagerInstanceProvider) {
+      javax.inject.Provider<OfflineVideoRepository> offlineVideoRepositoryProvider,
+      javax.inject.Provider<DownloadManager> downloadManagerInstanceProvider) {
     this.offlineVideoRepositoryProvider = offlineVideoRepositoryProvider;
     this.downloadManagerInstanceProvider = downloadManagerInstanceProvider;
   }
 
   public static MembersInjector<OfflineVideoDownloadService> create(
-      zo.a_2<OfflineVideoRepository> offlineVideoRepositoryProvider,
-      zo.a_2<DownloadManager> downloadManagerInstanceProvider) {
+      javax.inject.Provider<OfflineVideoRepository> offlineVideoRepositoryProvider,
+      javax.inject.Provider<DownloadManager> downloadManagerInstanceProvider) {
     return new OfflineVideoDownloadService_MembersInjector(offlineVideoRepositoryProvider, downloadManagerInstanceProvider);
   }
 
