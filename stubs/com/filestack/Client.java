@@ -2,7 +2,7 @@
 // the real library. It carries only what the callers in src/main/java use.
 package com.filestack;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
