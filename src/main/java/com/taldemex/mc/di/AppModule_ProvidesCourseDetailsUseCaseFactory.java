@@ -33,8 +33,8 @@ public final class AppModule_ProvidesCourseDetailsUseCaseFactory implements dagg
   }
 
   public static AppModule_ProvidesCourseDetailsUseCaseFactory create(AppModule module,
-      dagger.internal.Provider<DispatcherProvider> dispatchersProvider,
-      dagger.internal.Provider<CoursesRepository> coursesRepositoryProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<CoursesRepository> coursesRepositoryProvider) {
     // Wraps raw providers so both overloads store the same Provider type and behave identically.
     return new AppModule_ProvidesCourseDetailsUseCaseFactory(module, Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(coursesRepositoryProvider));
   }

@@ -38,9 +38,9 @@ public final class AppModule_ProvidesUserAndSubscriptionProductsUseCaseFactory i
   }
 
   public static AppModule_ProvidesUserAndSubscriptionProductsUseCaseFactory create(AppModule module,
-      dagger.internal.Provider<DispatcherProvider> dispatchersProvider,
-      dagger.internal.Provider<UserRepository> userRepoProvider,
-      dagger.internal.Provider<SubscriptionsRepository> subscriptionsRepoProvider) {
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<UserRepository> userRepoProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepoProvider) {
     // Raw providers are adapted first so this overload ends up in the same constructor as the
     // typed one.
     return new AppModule_ProvidesUserAndSubscriptionProductsUseCaseFactory(module, Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(userRepoProvider), Providers.asDaggerProvider(subscriptionsRepoProvider));

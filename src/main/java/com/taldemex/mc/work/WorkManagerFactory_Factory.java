@@ -20,7 +20,7 @@ public final class WorkManagerFactory_Factory implements dagger.internal.Provide
   }
 
   public static WorkManagerFactory_Factory create(
-      dagger.internal.Provider<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     // Raw provider is adapted so this overload matches the typed one.
     return new WorkManagerFactory_Factory(Providers.asDaggerProvider(appContextProvider));
   }
