@@ -1,15 +1,14 @@
 package com.taldemex.mc.di;
 
-import A.Preconditions;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
-import pb.Provider;
-import pb.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.ProviderSource;
 
 /**
  * Supplies a media3 DefaultMediaSourceFactory built from the app context and the cache data source
@@ -23,11 +22,11 @@ public final class AppModule_ProvideDefaultMediaSourceFactoryFactory implements 
   /**
    * Holds the cache data source factory handed to the module. Its type is taken as it stands.
    */
-  private final Provider<V2.c_2.a_2> cacheDataSourceFactoryProvider;
+  private final Provider<androidx.media3.datasource.cache.CacheDataSource.Factory> cacheDataSourceFactoryProvider;
 
   public AppModule_ProvideDefaultMediaSourceFactoryFactory(AppModule module,
       Provider<Context> appContextProvider,
-      Provider<V2.c_2.a_2> cacheDataSourceFactoryProvider) {
+      Provider<androidx.media3.datasource.cache.CacheDataSource.Factory> cacheDataSourceFactoryProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.cacheDataSourceFactoryProvider = cacheDataSourceFactoryProvider;
@@ -42,7 +41,7 @@ public final class AppModule_ProvideDefaultMediaSourceFactoryFactory implements 
 
   public static AppModule_ProvideDefaultMediaSourceFactoryFactory create(AppModule module,
       Provider<Context> appContextProvider,
-      Provider<V2.c_2.a_2> cacheDataSourceFactoryProvider) {
+      Provider<androidx.media3.datasource.cache.CacheDataSource.Factory> cacheDataSourceFactoryProvider) {
     return new AppModule_ProvideDefaultMediaSourceFactoryFactory(module, appContextProvider, cacheDataSourceFactoryProvider);
   }
 
@@ -51,13 +50,13 @@ public final class AppModule_ProvideDefaultMediaSourceFactoryFactory implements 
    * constructor.
    */
   public static AppModule_ProvideDefaultMediaSourceFactoryFactory create(AppModule module,
-      ProviderSource<Context> appContextProvider,
-      ProviderSource<V2.c_2.a_2> cacheDataSourceFactoryProvider) {
-    return new AppModule_ProvideDefaultMediaSourceFactoryFactory(module, ProviderAdapter.adapt(appContextProvider), ProviderAdapter.adapt(cacheDataSourceFactoryProvider));
+      javax.inject.Provider<Context> appContextProvider,
+      javax.inject.Provider<androidx.media3.datasource.cache.CacheDataSource.Factory> cacheDataSourceFactoryProvider) {
+    return new AppModule_ProvideDefaultMediaSourceFactoryFactory(module, Providers.asDaggerProvider(appContextProvider), Providers.asDaggerProvider(cacheDataSourceFactoryProvider));
   }
 
   public static DefaultMediaSourceFactory provideDefaultMediaSourceFactory(AppModule instance,
-      Context appContext, V2.c_2.a_2 cacheDataSourceFactory) {
+      Context appContext, androidx.media3.datasource.cache.CacheDataSource.Factory cacheDataSourceFactory) {
     DefaultMediaSourceFactory factory = instance.provideDefaultMediaSourceFactory(appContext, cacheDataSourceFactory);
     // Rejects a null factory so that player setup never gets a missing source factory.
     Preconditions.checkNotNullFromProvides(factory);

@@ -2,7 +2,7 @@ package com.taldemex.mc.playback
 
 import com.taldemex.mc.playback.models.Playable
 
-import fr.e0_2
+import kotlinx.coroutines.CoroutineScope as e0_2
 
 import java.util.concurrent.atomic.AtomicReference
 
@@ -15,6 +15,6 @@ internal class PlaybackServiceIsStreamingAuthorizedClosure2(
      * it after this block.
      */
     override suspend fun invoke(scope: e0_2) {
-        currentPlayableRef.set(service.currentPlayable)
+        currentPlayableRef.set(service.getCurrentPlayable())
     }
 }

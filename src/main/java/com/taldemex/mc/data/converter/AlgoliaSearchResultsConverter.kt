@@ -1,6 +1,6 @@
 package com.taldemex.mc.data.converter
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import android.content.res.Resources
 import com.evvaria.clientmodels.courses.CategoryModel
 import com.evvaria.clientmodels.courses.ShallowCourseModel
@@ -104,7 +104,7 @@ class AlgoliaSearchResultsConverter(val resources: Resources) {
     private fun getNoResultsHeader(query: String): String {
         // The query is upper-cased with the device locale before being quoted after the header
         // text.
-        val formattedQuery = query.toUpperCase(Locale.getDefault())
+        val formattedQuery = query.uppercase(Locale.getDefault())
         return String.format(
             "%s \"%s\"",
             resources.getString(R.string.search_no_results_header),
