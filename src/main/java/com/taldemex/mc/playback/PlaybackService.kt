@@ -69,6 +69,15 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+const val MEDIA_SESSION_TAG = "Lumora Media Session"
+const val PLAYBACK_NOTIFICATION_ID = 31337
+const val POSITION_POLL_INTERVAL_SECONDS = 1L
+const val HEARTBEAT_INTERVAL_SECONDS = 10L
+/**
+ * Grace period before the service stops itself when no other stop signal has arrived.
+ */
+const val FALLBACK_STOP_SERVICE_DELAY_MILLIS = 9000L
+
 class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.NotificationListener,
     Player.Listener {
 
@@ -76,7 +85,7 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
     private var mediaSession: MediaSession? = null
     private lateinit var playerNotificationManager: PlayerNotificationManager
     private var isAudioModeEnabledForLocale: Boolean = true
-    private val _isBackgroundPlaybackAvailable = MutableStateFlow(true)
+    internal val _isBackgroundPlaybackAvailable = MutableStateFlow(true)
     private var isOfflineModeEnabled = false
     private var lastHeartbeatSecond = 0L
 
@@ -127,7 +136,7 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
     private var positionPollingJob: Job = startPositionPolling()
 
     // Set once the service has been started in the foreground.
-    private var startedInForeground: Boolean = false
+    internal var startedInForeground: Boolean = false
 
     /**
      * Deferred job started in onStartCommand; cancelled once the service is moved to the
@@ -135,7 +144,7 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
      */
     private var stopServiceJob: Job? = null
 
-    private var activityMessenger: Messenger? = null
+    internal var activityMessenger: Messenger? = null
 
     private val audioFocusChangeListener = AudioManager.OnAudioFocusChangeListener { focusChange ->
         when (focusChange) {
@@ -214,8 +223,8 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
         player, getCurrentPlayable(),
         currentVideoMetaData, audioManager, userManager, profilesDataStore,
         playbackMode = selectedMode,
-        isFromOfflineList = currentVideoMetaData?.offlineMediaItem != null
-    )
+        isOfflineMode = currentVideoMetaData?.offlineMediaItem != null
+    ).toMutableMap()
 
     override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
         if (playWhenReady) {
@@ -317,7 +326,7 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
             try {
                 startServiceInForeground(notificationId, notification)
             } catch (e: ForegroundServiceStartNotAllowedException) {
-                errorTracker.log(PlaybackException(eventType = "fg_service", cause = e))
+                errorTracker.log(PlaybackException(errorKey = "fg_service", cause = e))
                 stopForegroundCompat(removeNotification = true)
             }
         } else {
@@ -336,7 +345,7 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
     }
 
 
-    private fun requestAudioFocus(): Boolean {
+    internal fun requestAudioFocus(): Boolean {
         val focusRequest =
             AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).apply {
                 setAudioAttributes(
@@ -404,9 +413,9 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
 
     private fun showNotification(exoPlayer: ExoPlayer) {
         val wrappingPlayer = SeekOverridePlayer(
-            fastForwardIncrementMs = SEEK_DURATION_MS,
-            rewindIncrementMs = SEEK_DURATION_MS,
-            delegate = exoPlayer
+            seekForwardIncrementMillis = SEEK_DURATION_MS,
+            seekBackIncrementMillis = SEEK_DURATION_MS,
+            player = exoPlayer
         )
         playerNotificationManager.setPlayer(wrappingPlayer)
     }
@@ -511,7 +520,7 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
                 isAudioFocusRequested = requestAudioFocus()
             }
 
-            val concurrencyFeatureFlagJob = async { isFingerprintingFeatureFlagOn() }
+            val concurrencyFeatureFlagJob = async { experimentResolver.isConcurrencyEnforcementEnabled() }
             val streamingAuthorizationJob = async { isStreamingAuthorized() }
 
             val isFeatureFlagOn = concurrencyFeatureFlagJob.await()
@@ -534,7 +543,7 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
         }
     }
 
-    private suspend fun isStreamingAuthorized(): Boolean {
+    internal suspend fun isStreamingAuthorized(): Boolean {
         var playable: Playable? = null
         withContext(dispatchers.main) {
             playable = getCurrentPlayable()
@@ -544,11 +553,11 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
             ?: return true
 
         val fingerprint = concurrencyRepository.sendFingerprint(
-            mediaUuid = mediaUUID,
-            mcContentType = contentType
+            videoId = mediaUUID,
+            contentType = contentType
         )
 
-        return fingerprint.data()?.isAuthorized() ?: true
+        return fingerprint.data()?.isAuthorized ?: true
     }
 
     //public functions + overriden members + boilerplate
@@ -560,14 +569,14 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
     ) {
         this.isAudioModeEnabledForLocale = isAudioModeEnabledForLocale
         _isBackgroundPlaybackAvailable.value = isAudioModeEnabledForLocale
-        mediaDescriptionAdapter.setPlayables(playables.toTypedArray())
-        config?.let(mediaDescriptionAdapter::setUiConfig)
+        mediaDescriptionAdapter.playables = playables.toTypedArray()
+        config?.let { mediaDescriptionAdapter.uiConfig = it }
         this.isOfflineModeEnabled = isOfflineModeEnabled
     }
 
     var currentVideoMetaData: VideoMetaData? = null
 
-    private fun getCurrentPlayable(): Playable? = player?.currentMediaItem?.localConfiguration?.tag as Playable?
+    internal fun getCurrentPlayable(): Playable? = player?.currentMediaItem?.localConfiguration?.tag as Playable?
 
     override fun onPlaybackStateChanged(playbackState: Int) = Unit
 
@@ -589,7 +598,7 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) = Unit
 
     @Deprecated("Deprecated in Java")
-    override fun onSeekProcessed() = Unit
+    fun onSeekProcessed() = Unit
 
     override fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) = Unit
 
