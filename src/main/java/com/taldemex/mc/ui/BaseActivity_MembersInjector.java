@@ -2,7 +2,7 @@ package com.taldemex.mc.ui;
 
 import com.mc.analytics.McAnalytics;
 
-import nm.MembersInjector;
+import dagger.MembersInjector;
 
 import zo.Provider;
 

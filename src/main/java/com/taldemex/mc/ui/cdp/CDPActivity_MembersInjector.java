@@ -2,21 +2,21 @@ package com.taldemex.mc.ui.cdp;
 
 import com.mc.analytics.McAnalytics;
 
-import db.a_2;
+import dagger.MembersInjector;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * Fills CDPActivity.analytics. A fresh provider value is fetched on every injectMembers call.
  */
-public final class CDPActivity_MembersInjector implements a_2<CDPActivity> {
-    private final c_2<McAnalytics> analyticsProvider;
+public final class CDPActivity_MembersInjector implements MembersInjector<CDPActivity> {
+    private final Provider<McAnalytics> analyticsProvider;
 
-    public CDPActivity_MembersInjector(c_2<McAnalytics> analyticsProvider) {
+    public CDPActivity_MembersInjector(Provider<McAnalytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static a_2<CDPActivity> create(c_2<McAnalytics> analyticsProvider) {
+    public static MembersInjector<CDPActivity> create(Provider<McAnalytics> analyticsProvider) {
         return new CDPActivity_MembersInjector(analyticsProvider);
     }
 
@@ -33,7 +33,7 @@ public final class CDPActivity_MembersInjector implements a_2<CDPActivity> {
     /**
      * Overload for uc.a_2 input. The argument goes through pb.d_2.a first.
      */
-    public static a_2<CDPActivity> create(uc.a_2<McAnalytics> analyticsProvider) {
-        return new CDPActivity_MembersInjector(pb.d_2.a(analyticsProvider));
+    public static MembersInjector<CDPActivity> create(javax.inject.Provider<McAnalytics> analyticsProvider) {
+        return new CDPActivity_MembersInjector(dagger.internal.Providers.asDaggerProvider(analyticsProvider));
     }
 }

@@ -17,37 +17,36 @@ import com.taldemex.mc.ui.dialog.optnotification.NotificationOptDelegate;
 import com.taldemex.mc.ui.guestpass.ShareAnalytics;
 import com.taldemex.mc.ui.iab.domain.SubscriptionNavigationDomain;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
-import uc.a_2;
 
 /**
  * Keeps only providers and never caches a view model. Each get() returns a new CDPViewModel built
  * from whatever the fifteen providers return at that moment.
  */
-public final class CDPViewModel_Factory implements c_2 {
-    private final c_2<Application> applicationProvider;
-    private final c_2<McAnalytics> analyticsProvider;
-    private final c_2<MCAuthenticator> authenticatorProvider;
-    private final c_2<BillingManager> billingManagerProvider;
-    private final c_2<DispatcherProvider> dispatcherProvider;
-    private final c_2<ErrorTracker> errorTrackerProvider;
-    private final c_2<GetCdpContentUseCase> getCdpContentUseCaseProvider;
-    private final c_2<GuestPassRepository> guestPassRepositoryProvider;
-    private final c_2<MediaQueueManager> mediaQueueManagerProvider;
-    private final c_2<NotificationOptDelegate> notificationOptDelegateProvider;
-    private final c_2<PerformanceTracker> performanceTrackerProvider;
-    private final c_2<ShareAnalytics> shareAnalyticsProvider;
-    private final c_2<SubscriptionAndTiersUseCase> subsAndTiersUseCaseProvider;
-    private final c_2<SubscriptionNavigationDomain> subscriptionNavigationDomainProvider;
-    private final c_2<WatchListRepository> watchListRepositoryProvider;
+public final class CDPViewModel_Factory implements Provider {
+    private final Provider<Application> applicationProvider;
+    private final Provider<McAnalytics> analyticsProvider;
+    private final Provider<MCAuthenticator> authenticatorProvider;
+    private final Provider<BillingManager> billingManagerProvider;
+    private final Provider<DispatcherProvider> dispatcherProvider;
+    private final Provider<ErrorTracker> errorTrackerProvider;
+    private final Provider<GetCdpContentUseCase> getCdpContentUseCaseProvider;
+    private final Provider<GuestPassRepository> guestPassRepositoryProvider;
+    private final Provider<MediaQueueManager> mediaQueueManagerProvider;
+    private final Provider<NotificationOptDelegate> notificationOptDelegateProvider;
+    private final Provider<PerformanceTracker> performanceTrackerProvider;
+    private final Provider<ShareAnalytics> shareAnalyticsProvider;
+    private final Provider<SubscriptionAndTiersUseCase> subsAndTiersUseCaseProvider;
+    private final Provider<SubscriptionNavigationDomain> subscriptionNavigationDomainProvider;
+    private final Provider<WatchListRepository> watchListRepositoryProvider;
 
     /**
      * Parameter order differs from the field order above and must match newInstance and the
      * CDPViewModel constructor. All fifteen dependency types are distinct, so a swapped argument
      * fails to compile instead of silently mixing dependencies.
      */
-    public CDPViewModel_Factory(c_2<Application> applicationProvider, c_2<BillingManager> billingManagerProvider, c_2<MCAuthenticator> authenticatorProvider, c_2<McAnalytics> analyticsProvider, c_2<ErrorTracker> errorTrackerProvider, c_2<NotificationOptDelegate> notificationOptDelegateProvider, c_2<DispatcherProvider> dispatcherProvider, c_2<GuestPassRepository> guestPassRepositoryProvider, c_2<ShareAnalytics> shareAnalyticsProvider, c_2<GetCdpContentUseCase> getCdpContentUseCaseProvider, c_2<WatchListRepository> watchListRepositoryProvider, c_2<SubscriptionNavigationDomain> subscriptionNavigationDomainProvider, c_2<SubscriptionAndTiersUseCase> subsAndTiersUseCaseProvider, c_2<PerformanceTracker> performanceTrackerProvider, c_2<MediaQueueManager> mediaQueueManagerProvider) {
+    public CDPViewModel_Factory(Provider<Application> applicationProvider, Provider<BillingManager> billingManagerProvider, Provider<MCAuthenticator> authenticatorProvider, Provider<McAnalytics> analyticsProvider, Provider<ErrorTracker> errorTrackerProvider, Provider<NotificationOptDelegate> notificationOptDelegateProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<GuestPassRepository> guestPassRepositoryProvider, Provider<ShareAnalytics> shareAnalyticsProvider, Provider<GetCdpContentUseCase> getCdpContentUseCaseProvider, Provider<WatchListRepository> watchListRepositoryProvider, Provider<SubscriptionNavigationDomain> subscriptionNavigationDomainProvider, Provider<SubscriptionAndTiersUseCase> subsAndTiersUseCaseProvider, Provider<PerformanceTracker> performanceTrackerProvider, Provider<MediaQueueManager> mediaQueueManagerProvider) {
         this.applicationProvider = applicationProvider;
         this.billingManagerProvider = billingManagerProvider;
         this.authenticatorProvider = authenticatorProvider;
@@ -76,7 +75,7 @@ public final class CDPViewModel_Factory implements c_2 {
      * Takes the providers as they are, with no wrapping or null checks. A null provider only fails
      * later, when get() runs.
      */
-    public static CDPViewModel_Factory create(c_2<Application> applicationProvider, c_2<BillingManager> billingManagerProvider, c_2<MCAuthenticator> authenticatorProvider, c_2<McAnalytics> analyticsProvider, c_2<ErrorTracker> errorTrackerProvider, c_2<NotificationOptDelegate> notificationOptDelegateProvider, c_2<DispatcherProvider> dispatcherProvider, c_2<GuestPassRepository> guestPassRepositoryProvider, c_2<ShareAnalytics> shareAnalyticsProvider, c_2<GetCdpContentUseCase> getCdpContentUseCaseProvider, c_2<WatchListRepository> watchListRepositoryProvider, c_2<SubscriptionNavigationDomain> subscriptionNavigationDomainProvider, c_2<SubscriptionAndTiersUseCase> subsAndTiersUseCaseProvider, c_2<PerformanceTracker> performanceTrackerProvider, c_2<MediaQueueManager> mediaQueueManagerProvider) {
+    public static CDPViewModel_Factory create(Provider<Application> applicationProvider, Provider<BillingManager> billingManagerProvider, Provider<MCAuthenticator> authenticatorProvider, Provider<McAnalytics> analyticsProvider, Provider<ErrorTracker> errorTrackerProvider, Provider<NotificationOptDelegate> notificationOptDelegateProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<GuestPassRepository> guestPassRepositoryProvider, Provider<ShareAnalytics> shareAnalyticsProvider, Provider<GetCdpContentUseCase> getCdpContentUseCaseProvider, Provider<WatchListRepository> watchListRepositoryProvider, Provider<SubscriptionNavigationDomain> subscriptionNavigationDomainProvider, Provider<SubscriptionAndTiersUseCase> subsAndTiersUseCaseProvider, Provider<PerformanceTracker> performanceTrackerProvider, Provider<MediaQueueManager> mediaQueueManagerProvider) {
         return new CDPViewModel_Factory(applicationProvider, billingManagerProvider, authenticatorProvider, analyticsProvider, errorTrackerProvider, notificationOptDelegateProvider, dispatcherProvider, guestPassRepositoryProvider, shareAnalyticsProvider, getCdpContentUseCaseProvider, watchListRepositoryProvider, subscriptionNavigationDomainProvider, subsAndTiersUseCaseProvider, performanceTrackerProvider, mediaQueueManagerProvider);
     }
 
@@ -84,8 +83,8 @@ public final class CDPViewModel_Factory implements c_2 {
      * Overload for uc.a_2 input. Each of the fifteen arguments is passed through pb.d_2.a, then
      * used exactly like the other create.
      */
-    public static CDPViewModel_Factory create(a_2<Application> applicationProvider, a_2<BillingManager> billingManagerProvider, a_2<MCAuthenticator> authenticatorProvider, a_2<McAnalytics> analyticsProvider, a_2<ErrorTracker> errorTrackerProvider, a_2<NotificationOptDelegate> notificationOptDelegateProvider, a_2<DispatcherProvider> dispatcherProvider, a_2<GuestPassRepository> guestPassRepositoryProvider, a_2<ShareAnalytics> shareAnalyticsProvider, a_2<GetCdpContentUseCase> getCdpContentUseCaseProvider, a_2<WatchListRepository> watchListRepositoryProvider, a_2<SubscriptionNavigationDomain> subscriptionNavigationDomainProvider, a_2<SubscriptionAndTiersUseCase> subsAndTiersUseCaseProvider, a_2<PerformanceTracker> performanceTrackerProvider, a_2<MediaQueueManager> mediaQueueManagerProvider) {
-        return new CDPViewModel_Factory(pb.d_2.a(applicationProvider), pb.d_2.a(billingManagerProvider), pb.d_2.a(authenticatorProvider), pb.d_2.a(analyticsProvider), pb.d_2.a(errorTrackerProvider), pb.d_2.a(notificationOptDelegateProvider), pb.d_2.a(dispatcherProvider), pb.d_2.a(guestPassRepositoryProvider), pb.d_2.a(shareAnalyticsProvider), pb.d_2.a(getCdpContentUseCaseProvider), pb.d_2.a(watchListRepositoryProvider), pb.d_2.a(subscriptionNavigationDomainProvider), pb.d_2.a(subsAndTiersUseCaseProvider), pb.d_2.a(performanceTrackerProvider), pb.d_2.a(mediaQueueManagerProvider));
+    public static CDPViewModel_Factory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<BillingManager> billingManagerProvider, javax.inject.Provider<MCAuthenticator> authenticatorProvider, javax.inject.Provider<McAnalytics> analyticsProvider, javax.inject.Provider<ErrorTracker> errorTrackerProvider, javax.inject.Provider<NotificationOptDelegate> notificationOptDelegateProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider, javax.inject.Provider<GuestPassRepository> guestPassRepositoryProvider, javax.inject.Provider<ShareAnalytics> shareAnalyticsProvider, javax.inject.Provider<GetCdpContentUseCase> getCdpContentUseCaseProvider, javax.inject.Provider<WatchListRepository> watchListRepositoryProvider, javax.inject.Provider<SubscriptionNavigationDomain> subscriptionNavigationDomainProvider, javax.inject.Provider<SubscriptionAndTiersUseCase> subsAndTiersUseCaseProvider, javax.inject.Provider<PerformanceTracker> performanceTrackerProvider, javax.inject.Provider<MediaQueueManager> mediaQueueManagerProvider) {
+        return new CDPViewModel_Factory(dagger.internal.Providers.asDaggerProvider(applicationProvider), dagger.internal.Providers.asDaggerProvider(billingManagerProvider), dagger.internal.Providers.asDaggerProvider(authenticatorProvider), dagger.internal.Providers.asDaggerProvider(analyticsProvider), dagger.internal.Providers.asDaggerProvider(errorTrackerProvider), dagger.internal.Providers.asDaggerProvider(notificationOptDelegateProvider), dagger.internal.Providers.asDaggerProvider(dispatcherProvider), dagger.internal.Providers.asDaggerProvider(guestPassRepositoryProvider), dagger.internal.Providers.asDaggerProvider(shareAnalyticsProvider), dagger.internal.Providers.asDaggerProvider(getCdpContentUseCaseProvider), dagger.internal.Providers.asDaggerProvider(watchListRepositoryProvider), dagger.internal.Providers.asDaggerProvider(subscriptionNavigationDomainProvider), dagger.internal.Providers.asDaggerProvider(subsAndTiersUseCaseProvider), dagger.internal.Providers.asDaggerProvider(performanceTrackerProvider), dagger.internal.Providers.asDaggerProvider(mediaQueueManagerProvider));
     }
 
     /**

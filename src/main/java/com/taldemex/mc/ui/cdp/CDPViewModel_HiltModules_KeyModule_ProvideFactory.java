@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.cdp;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
-public final class CDPViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class CDPViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * Holder idiom: INSTANCE is created once, on the first create() call, and JVM class

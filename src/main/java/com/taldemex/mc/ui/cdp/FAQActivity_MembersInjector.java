@@ -2,21 +2,21 @@ package com.taldemex.mc.ui.cdp;
 
 import com.mc.analytics.McAnalytics;
 
-import db.a_2;
+import dagger.MembersInjector;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * Fills FAQActivity.analytics. A fresh provider value is fetched on every injectMembers call.
  */
-public final class FAQActivity_MembersInjector implements a_2<FAQActivity> {
-    private final c_2<McAnalytics> analyticsProvider;
+public final class FAQActivity_MembersInjector implements MembersInjector<FAQActivity> {
+    private final Provider<McAnalytics> analyticsProvider;
 
-    public FAQActivity_MembersInjector(c_2<McAnalytics> analyticsProvider) {
+    public FAQActivity_MembersInjector(Provider<McAnalytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static a_2<FAQActivity> create(c_2<McAnalytics> analyticsProvider) {
+    public static MembersInjector<FAQActivity> create(Provider<McAnalytics> analyticsProvider) {
         return new FAQActivity_MembersInjector(analyticsProvider);
     }
 
@@ -33,7 +33,7 @@ public final class FAQActivity_MembersInjector implements a_2<FAQActivity> {
     /**
      * Overload for uc.a_2 input. The argument goes through pb.d_2.a first.
      */
-    public static a_2<FAQActivity> create(uc.a_2<McAnalytics> analyticsProvider) {
-        return new FAQActivity_MembersInjector(pb.d_2.a(analyticsProvider));
+    public static MembersInjector<FAQActivity> create(javax.inject.Provider<McAnalytics> analyticsProvider) {
+        return new FAQActivity_MembersInjector(dagger.internal.Providers.asDaggerProvider(analyticsProvider));
     }
 }

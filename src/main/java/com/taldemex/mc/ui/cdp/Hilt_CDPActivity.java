@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseActivity;
 
-import lb.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base of CDPActivity. Injection is hooked up in the constructor so that it is registered before
  * the activity's context becomes available.
  */
-public abstract class Hilt_CDPActivity extends BaseActivity implements ob.b_2 {
+public abstract class Hilt_CDPActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    private volatile lb.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -26,7 +26,7 @@ public abstract class Hilt_CDPActivity extends BaseActivity implements ob.b_2 {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 // inject() checks its own flag, so a repeated callback does nothing.
@@ -38,15 +38,15 @@ public abstract class Hilt_CDPActivity extends BaseActivity implements ob.b_2 {
     private void initSavedStateHandleHolder() {
         // The holder is set up only when the application exposes a component. Otherwise it stays
         // null, and onDestroy allows for that.
-        if (getApplication() instanceof ob.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
             savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final lb.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking. Because the field is volatile, a thread that skips the lock
         // still sees a fully built manager.
         if (componentManager == null) {
@@ -59,8 +59,8 @@ public abstract class Hilt_CDPActivity extends BaseActivity implements ob.b_2 {
         return componentManager;
     }
 
-    public lb.a_2 createComponentManager() {
-        return new lb.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -69,11 +69,11 @@ public abstract class Hilt_CDPActivity extends BaseActivity implements ob.b_2 {
         return getComponentManager().generatedComponent();
     }
 
-    private g_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return kb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -99,11 +99,11 @@ public abstract class Hilt_CDPActivity extends BaseActivity implements ob.b_2 {
         super.onDestroy();
         // Null when the application exposes no component.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
-    public ob.b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return getComponentManager();
     }
 }

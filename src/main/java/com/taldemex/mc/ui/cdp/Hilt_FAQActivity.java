@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.taldemex.mc.ui.ToolbarActivity;
 
-import lb.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base of FAQActivity. The constructor registers injection before the context becomes available.
  */
-public abstract class Hilt_FAQActivity extends ToolbarActivity implements ob.b_2 {
+public abstract class Hilt_FAQActivity extends ToolbarActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    private volatile lb.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -25,7 +25,7 @@ public abstract class Hilt_FAQActivity extends ToolbarActivity implements ob.b_2
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 // Guarded by injected, so a second callback is harmless.
@@ -37,15 +37,15 @@ public abstract class Hilt_FAQActivity extends ToolbarActivity implements ob.b_2
     private void initSavedStateHandleHolder() {
         // The holder is created only when the application exposes a component. Otherwise it stays
         // null, and onDestroy checks for that.
-        if (getApplication() instanceof ob.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
             savedStateHandleHolder = getComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final lb.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field, so createComponentManager runs at most once
         // per instance.
         if (componentManager == null) {
@@ -58,8 +58,8 @@ public abstract class Hilt_FAQActivity extends ToolbarActivity implements ob.b_2
         return componentManager;
     }
 
-    public lb.a_2 createComponentManager() {
-        return new lb.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -68,11 +68,11 @@ public abstract class Hilt_FAQActivity extends ToolbarActivity implements ob.b_2
         return getComponentManager().generatedComponent();
     }
 
-    private g_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return kb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -95,11 +95,11 @@ public abstract class Hilt_FAQActivity extends ToolbarActivity implements ob.b_2
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // Clears the extras stored in onCreate.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
-    public ob.b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return getComponentManager();
     }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.cdp;
 
-import E4.g_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,19 +12,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseFragment;
 
-import lb.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both onAttach overloads can run for one attach, so the context setup and inject() each do their
  * work only once.
  */
-public abstract class Hilt_OverviewFragment<T extends a_2> extends BaseFragment<T> implements ob.b_2 {
+public abstract class Hilt_OverviewFragment<T extends ViewBinding> extends BaseFragment<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -46,7 +46,7 @@ public abstract class Hilt_OverviewFragment<T extends a_2> extends BaseFragment<
         ContextWrapper wrappedContext = componentContext;
         // Once componentContext exists, attaching to a different activity is rejected. The wrapper
         // was built for the first one, and retained fragments are not supported.
-        g_2.e(wrappedContext == null || f_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -55,12 +55,12 @@ public abstract class Hilt_OverviewFragment<T extends a_2> extends BaseFragment<
         // Built once per instance. Later attaches reuse the first wrapper, which is why
         // onAttach(Activity) compares activities.
         if (componentContext == null) {
-            componentContext = new lb.i_2(super.getContext(), this);
-            disableGetContextFix = hb.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -71,8 +71,8 @@ public abstract class Hilt_OverviewFragment<T extends a_2> extends BaseFragment<
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_OverviewFragment<T extends a_2> extends BaseFragment<
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return kb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -109,10 +109,10 @@ public abstract class Hilt_OverviewFragment<T extends a_2> extends BaseFragment<
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that wraps the inflater together with this
         // fragment.
-        return inflater.cloneInContext(new lb.i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public ob.b_2 componentManager() {
+    public FragmentComponentManager componentManager() {
         return getComponentManager();
     }
 }

@@ -2,22 +2,22 @@ package com.taldemex.mc.ui.cdp;
 
 import com.mc.analytics.McAnalytics;
 
-import db.a_2;
+import dagger.MembersInjector;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * Injects the analytics field of OverviewFragment, reading the provider on every injectMembers
  * call.
  */
-public final class OverviewFragment_MembersInjector implements a_2<OverviewFragment> {
-    private final c_2<McAnalytics> analyticsProvider;
+public final class OverviewFragment_MembersInjector implements MembersInjector<OverviewFragment> {
+    private final Provider<McAnalytics> analyticsProvider;
 
-    public OverviewFragment_MembersInjector(c_2<McAnalytics> provider) {
+    public OverviewFragment_MembersInjector(Provider<McAnalytics> provider) {
         this.analyticsProvider = provider;
     }
 
-    public static a_2<OverviewFragment> create(c_2<McAnalytics> provider) {
+    public static MembersInjector<OverviewFragment> create(Provider<McAnalytics> provider) {
         return new OverviewFragment_MembersInjector(provider);
     }
 
@@ -33,7 +33,7 @@ public final class OverviewFragment_MembersInjector implements a_2<OverviewFragm
     /**
      * Yields the same injector as the other create, adapting its source with pb.d_2.a first.
      */
-    public static a_2<OverviewFragment> create(uc.a_2<McAnalytics> providerSource) {
-        return new OverviewFragment_MembersInjector(pb.d_2.a(providerSource));
+    public static MembersInjector<OverviewFragment> create(javax.inject.Provider<McAnalytics> providerSource) {
+        return new OverviewFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(providerSource));
     }
 }

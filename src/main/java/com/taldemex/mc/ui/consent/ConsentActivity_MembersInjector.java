@@ -2,21 +2,21 @@ package com.taldemex.mc.ui.consent;
 
 import com.mc.analytics.McAnalytics;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Fills ConsentActivity's analytics field; each injectMembers call reads the provider once through
  * get.
  */
-public final class ConsentActivity_MembersInjector implements db.a_2<ConsentActivity> {
-  private final c_2<McAnalytics> analyticsProvider;
+public final class ConsentActivity_MembersInjector implements dagger.MembersInjector<ConsentActivity> {
+  private final Provider<McAnalytics> analyticsProvider;
 
-  public ConsentActivity_MembersInjector(c_2<McAnalytics> analyticsProvider) {
+  public ConsentActivity_MembersInjector(Provider<McAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static db.a_2<ConsentActivity> create(c_2<McAnalytics> analyticsProvider) {
+  public static dagger.MembersInjector<ConsentActivity> create(Provider<McAnalytics> analyticsProvider) {
     return new ConsentActivity_MembersInjector(analyticsProvider);
   }
 
@@ -24,8 +24,8 @@ public final class ConsentActivity_MembersInjector implements db.a_2<ConsentActi
    * Takes the other provider type and passes it through d_2.a, so the stored field keeps a single
    * type.
    */
-  public static db.a_2<ConsentActivity> create(uc.a_2<McAnalytics> analyticsProvider) {
-    return new ConsentActivity_MembersInjector(d_2.a(analyticsProvider));
+  public static dagger.MembersInjector<ConsentActivity> create(javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new ConsentActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   public void injectMembers(ConsentActivity instance) {

@@ -8,35 +8,35 @@ import com.mc.auth.MCAuthenticator;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.auth.UserManager;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a ConsentViewModel from six providers. Every get call reads each provider again and
  * constructs a new view model; the factory keeps no instance.
  */
-public final class ConsentViewModel_Factory implements c_2 {
-  private final c_2<Application> applicationProvider;
+public final class ConsentViewModel_Factory implements Provider {
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<MCAuthenticator> authenticatorProvider;
+  private final Provider<MCAuthenticator> authenticatorProvider;
 
-  private final c_2<UserConsentRepository> userConsentRepositoryProvider;
+  private final Provider<UserConsentRepository> userConsentRepositoryProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final c_2<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
-  private final c_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
   /**
    * The parameter order must match newInstance and the ConsentViewModel constructor. Both create
    * overloads repeat the same order.
    */
-  public ConsentViewModel_Factory(c_2<Application> applicationProvider,
-      c_2<MCAuthenticator> authenticatorProvider,
-      c_2<UserConsentRepository> userConsentRepositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider, c_2<McAnalytics> analyticsProvider,
-      c_2<UserManager> userManagerProvider) {
+  public ConsentViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<MCAuthenticator> authenticatorProvider,
+      Provider<UserConsentRepository> userConsentRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<McAnalytics> analyticsProvider,
+      Provider<UserManager> userManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.authenticatorProvider = authenticatorProvider;
     this.userConsentRepositoryProvider = userConsentRepositoryProvider;
@@ -52,11 +52,11 @@ public final class ConsentViewModel_Factory implements c_2 {
     return newInstance(applicationProvider.get(), authenticatorProvider.get(), userConsentRepositoryProvider.get(), dispatcherProvider.get(), analyticsProvider.get(), userManagerProvider.get());
   }
 
-  public static ConsentViewModel_Factory create(c_2<Application> applicationProvider,
-      c_2<MCAuthenticator> authenticatorProvider,
-      c_2<UserConsentRepository> userConsentRepositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider, c_2<McAnalytics> analyticsProvider,
-      c_2<UserManager> userManagerProvider) {
+  public static ConsentViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<MCAuthenticator> authenticatorProvider,
+      Provider<UserConsentRepository> userConsentRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<McAnalytics> analyticsProvider,
+      Provider<UserManager> userManagerProvider) {
     return new ConsentViewModel_Factory(applicationProvider, authenticatorProvider, userConsentRepositoryProvider, dispatcherProvider, analyticsProvider, userManagerProvider);
   }
 
@@ -65,13 +65,13 @@ public final class ConsentViewModel_Factory implements c_2 {
    * single type.
    */
   public static ConsentViewModel_Factory create(
-      uc.a_2<Application> applicationProvider,
-      uc.a_2<MCAuthenticator> authenticatorProvider,
-      uc.a_2<UserConsentRepository> userConsentRepositoryProvider,
-      uc.a_2<DispatcherProvider> dispatcherProvider,
-      uc.a_2<McAnalytics> analyticsProvider,
-      uc.a_2<UserManager> userManagerProvider) {
-    return new ConsentViewModel_Factory(d_2.a(applicationProvider), d_2.a(authenticatorProvider), d_2.a(userConsentRepositoryProvider), d_2.a(dispatcherProvider), d_2.a(analyticsProvider), d_2.a(userManagerProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<MCAuthenticator> authenticatorProvider,
+      javax.inject.Provider<UserConsentRepository> userConsentRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider,
+      javax.inject.Provider<UserManager> userManagerProvider) {
+    return new ConsentViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(authenticatorProvider), Providers.asDaggerProvider(userConsentRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(userManagerProvider));
   }
 
   /**

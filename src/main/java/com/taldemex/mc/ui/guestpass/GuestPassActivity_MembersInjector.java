@@ -2,24 +2,24 @@ package com.taldemex.mc.ui.guestpass;
 
 import com.mc.analytics.McAnalytics;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-public final class GuestPassActivity_MembersInjector implements db.a_2<GuestPassActivity> {
-  private final c_2<McAnalytics> analyticsProvider;
+public final class GuestPassActivity_MembersInjector implements dagger.MembersInjector<GuestPassActivity> {
+  private final Provider<McAnalytics> analyticsProvider;
 
-  public GuestPassActivity_MembersInjector(c_2<McAnalytics> analyticsProvider) {
+  public GuestPassActivity_MembersInjector(Provider<McAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static db.a_2<GuestPassActivity> create(
-      c_2<McAnalytics> analyticsProvider) {
+  public static dagger.MembersInjector<GuestPassActivity> create(
+      Provider<McAnalytics> analyticsProvider) {
     return new GuestPassActivity_MembersInjector(analyticsProvider);
   }
 
-  public static db.a_2<GuestPassActivity> create(
-      uc.a_2<McAnalytics> analyticsProvider) {
-    return new GuestPassActivity_MembersInjector(d_2.a(analyticsProvider));
+  public static dagger.MembersInjector<GuestPassActivity> create(
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new GuestPassActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

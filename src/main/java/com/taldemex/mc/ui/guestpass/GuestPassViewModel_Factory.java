@@ -7,32 +7,32 @@ import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.data.ExternalAppsManager;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a GuestPassViewModel from six dependencies held as separate holders, one per constructor
  * parameter.
  */
-public final class GuestPassViewModel_Factory implements c_2 {
-  private final c_2<Application> applicationProvider;
+public final class GuestPassViewModel_Factory implements Provider {
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<GuestPassRepository> repositoryProvider;
+  private final Provider<GuestPassRepository> repositoryProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final c_2<ExternalAppsManager> externalAppsManagerProvider;
+  private final Provider<ExternalAppsManager> externalAppsManagerProvider;
 
-  private final c_2<McAnalytics> mcAnalyticsProvider;
+  private final Provider<McAnalytics> mcAnalyticsProvider;
 
-  private final c_2<ShareAnalytics> shareAnalyticsProvider;
+  private final Provider<ShareAnalytics> shareAnalyticsProvider;
 
-  public GuestPassViewModel_Factory(c_2<Application> applicationProvider,
-      c_2<GuestPassRepository> repositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<ExternalAppsManager> externalAppsManagerProvider,
-      c_2<McAnalytics> mcAnalyticsProvider,
-      c_2<ShareAnalytics> shareAnalyticsProvider) {
+  public GuestPassViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<GuestPassRepository> repositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ExternalAppsManager> externalAppsManagerProvider,
+      Provider<McAnalytics> mcAnalyticsProvider,
+      Provider<ShareAnalytics> shareAnalyticsProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -48,12 +48,12 @@ public final class GuestPassViewModel_Factory implements c_2 {
     return newInstance(applicationProvider.get(), repositoryProvider.get(), dispatcherProvider.get(), externalAppsManagerProvider.get(), mcAnalyticsProvider.get(), shareAnalyticsProvider.get());
   }
 
-  public static GuestPassViewModel_Factory create(c_2<Application> applicationProvider,
-      c_2<GuestPassRepository> repositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<ExternalAppsManager> externalAppsManagerProvider,
-      c_2<McAnalytics> mcAnalyticsProvider,
-      c_2<ShareAnalytics> shareAnalyticsProvider) {
+  public static GuestPassViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<GuestPassRepository> repositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ExternalAppsManager> externalAppsManagerProvider,
+      Provider<McAnalytics> mcAnalyticsProvider,
+      Provider<ShareAnalytics> shareAnalyticsProvider) {
     return new GuestPassViewModel_Factory(applicationProvider, repositoryProvider, dispatcherProvider, externalAppsManagerProvider, mcAnalyticsProvider, shareAnalyticsProvider);
   }
 
@@ -62,13 +62,13 @@ public final class GuestPassViewModel_Factory implements c_2 {
    * storing it. The result behaves like the overload above.
    */
   public static GuestPassViewModel_Factory create(
-      uc.a_2<Application> applicationProvider,
-      uc.a_2<GuestPassRepository> repositoryProvider,
-      uc.a_2<DispatcherProvider> dispatcherProvider,
-      uc.a_2<ExternalAppsManager> externalAppsManagerProvider,
-      uc.a_2<McAnalytics> mcAnalyticsProvider,
-      uc.a_2<ShareAnalytics> shareAnalyticsProvider) {
-    return new GuestPassViewModel_Factory(d_2.a(applicationProvider), d_2.a(repositoryProvider), d_2.a(dispatcherProvider), d_2.a(externalAppsManagerProvider), d_2.a(mcAnalyticsProvider), d_2.a(shareAnalyticsProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<GuestPassRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<ExternalAppsManager> externalAppsManagerProvider,
+      javax.inject.Provider<McAnalytics> mcAnalyticsProvider,
+      javax.inject.Provider<ShareAnalytics> shareAnalyticsProvider) {
+    return new GuestPassViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(externalAppsManagerProvider), Providers.asDaggerProvider(mcAnalyticsProvider), Providers.asDaggerProvider(shareAnalyticsProvider));
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.guestpass;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
-public final class GuestPassViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class GuestPassViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // The boolean from provide() is autoboxed. It is always Boolean.TRUE.

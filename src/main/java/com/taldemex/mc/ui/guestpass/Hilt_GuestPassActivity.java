@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.taldemex.mc.ui.ToolbarActivity;
 
-import lb.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_GuestPassActivity extends ToolbarActivity implements ob.b_2 {
-  private volatile lb.a_2 componentManager;
+public abstract class Hilt_GuestPassActivity extends ToolbarActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -24,7 +24,7 @@ public abstract class Hilt_GuestPassActivity extends ToolbarActivity implements 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -32,13 +32,13 @@ public abstract class Hilt_GuestPassActivity extends ToolbarActivity implements 
     });
   }
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
-  public ob.b_2 componentManager() {
+  public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
-  public final lb.a_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     // Double-checked locking: the volatile field plus the lock mean concurrent first calls create
     // only one component manager.
     if (componentManager == null) {
@@ -51,8 +51,8 @@ public abstract class Hilt_GuestPassActivity extends ToolbarActivity implements 
     return componentManager;
   }
 
-  public lb.a_2 createComponentManager() {
-    return new lb.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -62,7 +62,7 @@ public abstract class Hilt_GuestPassActivity extends ToolbarActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -74,10 +74,10 @@ public abstract class Hilt_GuestPassActivity extends ToolbarActivity implements 
   private void initSavedStateHandleHolder() {
     // When the application is not an ob.b_2, this is skipped, savedStateHandleHolder stays null
     // and onDestroy has nothing to clear.
-    if (getApplication() instanceof ob.b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_GuestPassActivity extends ToolbarActivity implements 
     super.onDestroy();
     // The null check covers activities where initSavedStateHandleHolder never assigned the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

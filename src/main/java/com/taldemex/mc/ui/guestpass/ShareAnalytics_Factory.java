@@ -2,13 +2,13 @@ package com.taldemex.mc.ui.guestpass;
 
 import com.mc.analytics.McAnalytics;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-public final class ShareAnalytics_Factory implements c_2 {
-  private final c_2<McAnalytics> analyticsProvider;
+public final class ShareAnalytics_Factory implements Provider {
+  private final Provider<McAnalytics> analyticsProvider;
 
-  public ShareAnalytics_Factory(c_2<McAnalytics> analyticsProvider) {
+  public ShareAnalytics_Factory(Provider<McAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -18,13 +18,13 @@ public final class ShareAnalytics_Factory implements c_2 {
     return newInstance(analyticsProvider.get());
   }
 
-  public static ShareAnalytics_Factory create(c_2<McAnalytics> analyticsProvider) {
+  public static ShareAnalytics_Factory create(Provider<McAnalytics> analyticsProvider) {
     return new ShareAnalytics_Factory(analyticsProvider);
   }
 
   public static ShareAnalytics_Factory create(
-      uc.a_2<McAnalytics> analyticsProvider) {
-    return new ShareAnalytics_Factory(d_2.a(analyticsProvider));
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new ShareAnalytics_Factory(Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

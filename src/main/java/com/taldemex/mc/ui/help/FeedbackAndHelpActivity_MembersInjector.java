@@ -2,12 +2,11 @@ package com.taldemex.mc.ui.help;
 
 import com.mc.analytics.McAnalytics;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Sets the analytics field by direct assignment, so that field must not be private.
@@ -28,8 +27,8 @@ public final class FeedbackAndHelpActivity_MembersInjector implements MembersInj
    * Adapts the ProviderSource, so both create overloads give the same kind of injector.
    */
   public static MembersInjector<FeedbackAndHelpActivity> create(
-      ProviderSource<McAnalytics> analyticsProvider) {
-    return new FeedbackAndHelpActivity_MembersInjector(ProviderAdapter.asProvider(analyticsProvider));
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new FeedbackAndHelpActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

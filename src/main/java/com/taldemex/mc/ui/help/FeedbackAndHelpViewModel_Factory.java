@@ -4,10 +4,9 @@ import android.app.Application;
 
 import com.mc.contracts.DeviceInfo;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Makes a new FeedbackAndHelpViewModel on every get() and caches no instance.
@@ -38,9 +37,9 @@ public final class FeedbackAndHelpViewModel_Factory implements Provider<Feedback
   }
 
   public static FeedbackAndHelpViewModel_Factory create(
-      ProviderSource<Application> applicationProvider,
-      ProviderSource<DeviceInfo> deviceInfoProvider) {
-    return new FeedbackAndHelpViewModel_Factory(ProviderAdapter.asProvider(applicationProvider), ProviderAdapter.asProvider(deviceInfoProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<DeviceInfo> deviceInfoProvider) {
+    return new FeedbackAndHelpViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(deviceInfoProvider));
   }
 
   /**

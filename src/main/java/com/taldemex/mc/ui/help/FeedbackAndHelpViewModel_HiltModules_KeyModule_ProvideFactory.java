@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.help;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Has no state, so one shared instance serves every create() call.

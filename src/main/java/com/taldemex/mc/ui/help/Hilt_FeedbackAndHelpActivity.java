@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.taldemex.mc.ui.ToolbarActivity;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * FeedbackAndHelpActivity must extend this class, because inject() casts this to it.
@@ -104,7 +104,7 @@ public abstract class Hilt_FeedbackAndHelpActivity extends ToolbarActivity imple
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models come from the component; all other view models fall back to the superclass
     // factory.
-    return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -2,12 +2,11 @@ package com.taldemex.mc.ui.login;
 
 import com.mc.analytics.McAnalytics;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Sets LoginActivity's analytics field. Each injectMembers call asks the provider again; whether
@@ -28,8 +27,8 @@ implements MembersInjector<LoginActivity> {
     /**
      * Adapts a ProviderSource into a Provider, then behaves like the other create.
      */
-    public static MembersInjector<LoginActivity> create(ProviderSource<McAnalytics> providerSource) {
-        return new LoginActivity_MembersInjector(ProviderAdapter.adapt(providerSource));
+    public static MembersInjector<LoginActivity> create(javax.inject.Provider<McAnalytics> providerSource) {
+        return new LoginActivity_MembersInjector(Providers.asDaggerProvider(providerSource));
     }
 
     public static void injectAnalytics(LoginActivity loginActivity, McAnalytics mcAnalytics) {

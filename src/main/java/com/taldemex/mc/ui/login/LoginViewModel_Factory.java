@@ -9,10 +9,9 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.auth.UserManager;
 import com.taldemex.mc.data.auth.SSOManager;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 public final class LoginViewModel_Factory
 implements Provider {
@@ -46,8 +45,8 @@ implements Provider {
     /**
      * Same parameter order as the other create, with each source adapted into a Provider.
      */
-    public static LoginViewModel_Factory create(ProviderSource<Application> providerSource, ProviderSource<MCAuthenticator> providerSource2, ProviderSource<SSOManager> providerSource3, ProviderSource<UserRepository> providerSource4, ProviderSource<UserManager> providerSource5, ProviderSource<DispatcherProvider> providerSource6, ProviderSource<ExperimentResolver> providerSource7) {
-        return new LoginViewModel_Factory(ProviderAdapter.adapt(providerSource), ProviderAdapter.adapt(providerSource2), ProviderAdapter.adapt(providerSource3), ProviderAdapter.adapt(providerSource4), ProviderAdapter.adapt(providerSource5), ProviderAdapter.adapt(providerSource6), ProviderAdapter.adapt(providerSource7));
+    public static LoginViewModel_Factory create(javax.inject.Provider<Application> providerSource, javax.inject.Provider<MCAuthenticator> providerSource2, javax.inject.Provider<SSOManager> providerSource3, javax.inject.Provider<UserRepository> providerSource4, javax.inject.Provider<UserManager> providerSource5, javax.inject.Provider<DispatcherProvider> providerSource6, javax.inject.Provider<ExperimentResolver> providerSource7) {
+        return new LoginViewModel_Factory(Providers.asDaggerProvider(providerSource), Providers.asDaggerProvider(providerSource2), Providers.asDaggerProvider(providerSource3), Providers.asDaggerProvider(providerSource4), Providers.asDaggerProvider(providerSource5), Providers.asDaggerProvider(providerSource6), Providers.asDaggerProvider(providerSource7));
     }
 
     public static LoginViewModel newInstance(Application application, MCAuthenticator mCAuthenticator, SSOManager sSOManager, UserRepository userRepository, UserManager userManager, DispatcherProvider dispatcherProvider, ExperimentResolver experimentResolver) {

@@ -2,22 +2,22 @@ package com.taldemex.mc.ui.login;
 
 import com.mc.analytics.McAnalytics;
 
-import db.a_2;
+import dagger.MembersInjector;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Sets ResetPasswordActivity's analytics field from the provider given at construction.
  */
-public final class ResetPasswordActivity_MembersInjector implements a_2<ResetPasswordActivity> {
-  private final c_2<McAnalytics> analyticsProvider;
+public final class ResetPasswordActivity_MembersInjector implements MembersInjector<ResetPasswordActivity> {
+  private final Provider<McAnalytics> analyticsProvider;
 
-  public ResetPasswordActivity_MembersInjector(c_2<McAnalytics> analyticsProvider) {
+  public ResetPasswordActivity_MembersInjector(Provider<McAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<ResetPasswordActivity> create(c_2<McAnalytics> analyticsProvider) {
+  public static MembersInjector<ResetPasswordActivity> create(Provider<McAnalytics> analyticsProvider) {
     return new ResetPasswordActivity_MembersInjector(analyticsProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ResetPasswordActivity_MembersInjector implements a_2<ResetPas
   /**
    * Overload for a uc.a_2 source, wrapped through d_2.a before construction.
    */
-  public static a_2<ResetPasswordActivity> create(uc.a_2<McAnalytics> analyticsProviderSource) {
-    return new ResetPasswordActivity_MembersInjector(d_2.a(analyticsProviderSource));
+  public static MembersInjector<ResetPasswordActivity> create(javax.inject.Provider<McAnalytics> analyticsProviderSource) {
+    return new ResetPasswordActivity_MembersInjector(Providers.asDaggerProvider(analyticsProviderSource));
   }
 }

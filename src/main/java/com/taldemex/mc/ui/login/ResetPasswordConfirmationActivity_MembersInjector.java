@@ -2,25 +2,25 @@ package com.taldemex.mc.ui.login;
 
 import com.mc.analytics.McAnalytics;
 
-import db.a_2;
+import dagger.MembersInjector;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Sets ResetPasswordConfirmationActivity's analytics field from the provider given at
  * construction.
  */
-public final class ResetPasswordConfirmationActivity_MembersInjector implements a_2<ResetPasswordConfirmationActivity> {
-  private final c_2<McAnalytics> analyticsProvider;
+public final class ResetPasswordConfirmationActivity_MembersInjector implements MembersInjector<ResetPasswordConfirmationActivity> {
+  private final Provider<McAnalytics> analyticsProvider;
 
   public ResetPasswordConfirmationActivity_MembersInjector(
-      c_2<McAnalytics> analyticsProvider) {
+      Provider<McAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<ResetPasswordConfirmationActivity> create(
-      c_2<McAnalytics> analyticsProvider) {
+  public static MembersInjector<ResetPasswordConfirmationActivity> create(
+      Provider<McAnalytics> analyticsProvider) {
     return new ResetPasswordConfirmationActivity_MembersInjector(analyticsProvider);
   }
 
@@ -39,8 +39,8 @@ public final class ResetPasswordConfirmationActivity_MembersInjector implements 
   /**
    * Overload for a uc.a_2 source, wrapped through d_2.a before construction.
    */
-  public static a_2<ResetPasswordConfirmationActivity> create(
-      uc.a_2<McAnalytics> analyticsProviderSource) {
-    return new ResetPasswordConfirmationActivity_MembersInjector(d_2.a(analyticsProviderSource));
+  public static MembersInjector<ResetPasswordConfirmationActivity> create(
+      javax.inject.Provider<McAnalytics> analyticsProviderSource) {
+    return new ResetPasswordConfirmationActivity_MembersInjector(Providers.asDaggerProvider(analyticsProviderSource));
   }
 }

@@ -4,22 +4,21 @@ import android.app.Application;
 
 import com.mc.contracts.DeviceInfo;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Builds a new ResetPasswordConfirmationViewModel on every get(), with no caching. Each call reads
  * both providers once, application first, then device info.
  */
-public final class ResetPasswordConfirmationViewModel_Factory implements c_2<ResetPasswordConfirmationViewModel> {
-  private final c_2<Application> applicationProvider;
+public final class ResetPasswordConfirmationViewModel_Factory implements Provider<ResetPasswordConfirmationViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
-  public ResetPasswordConfirmationViewModel_Factory(c_2<Application> applicationProvider,
-      c_2<DeviceInfo> deviceInfoProvider) {
+  public ResetPasswordConfirmationViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<DeviceInfo> deviceInfoProvider) {
     this.applicationProvider = applicationProvider;
     this.deviceInfoProvider = deviceInfoProvider;
   }
@@ -30,7 +29,7 @@ public final class ResetPasswordConfirmationViewModel_Factory implements c_2<Res
   }
 
   public static ResetPasswordConfirmationViewModel_Factory create(
-      c_2<Application> applicationProvider, c_2<DeviceInfo> deviceInfoProvider) {
+      Provider<Application> applicationProvider, Provider<DeviceInfo> deviceInfoProvider) {
     return new ResetPasswordConfirmationViewModel_Factory(applicationProvider, deviceInfoProvider);
   }
 
@@ -46,7 +45,7 @@ public final class ResetPasswordConfirmationViewModel_Factory implements c_2<Res
    * Same as the other create, but each uc.a_2 source first passes through d_2.a.
    */
   public static ResetPasswordConfirmationViewModel_Factory create(
-      a_2<Application> applicationProviderSource, a_2<DeviceInfo> deviceInfoProviderSource) {
-    return new ResetPasswordConfirmationViewModel_Factory(d_2.a(applicationProviderSource), d_2.a(deviceInfoProviderSource));
+      javax.inject.Provider<Application> applicationProviderSource, javax.inject.Provider<DeviceInfo> deviceInfoProviderSource) {
+    return new ResetPasswordConfirmationViewModel_Factory(Providers.asDaggerProvider(applicationProviderSource), Providers.asDaggerProvider(deviceInfoProviderSource));
   }
 }

@@ -1,11 +1,11 @@
 package com.taldemex.mc.ui.login;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so create() always hands out the one shared INSTANCE.
  */
-public final class ResetPasswordConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class ResetPasswordConfirmationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -5,25 +5,24 @@ import android.app.Application;
 import com.evvaria.data.repository.account.UserRepository;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Builds a new ResetPasswordViewModel on every get(). Providers are read in constructor order:
  * application, dispatchers, user repository.
  */
-public final class ResetPasswordViewModel_Factory implements c_2<ResetPasswordViewModel> {
-  private final c_2<Application> applicationProvider;
+public final class ResetPasswordViewModel_Factory implements Provider<ResetPasswordViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final c_2<UserRepository> userRepoProvider;
+  private final Provider<UserRepository> userRepoProvider;
 
-  public ResetPasswordViewModel_Factory(c_2<Application> applicationProvider,
-      c_2<DispatcherProvider> dispatchersProvider,
-      c_2<UserRepository> userRepoProvider) {
+  public ResetPasswordViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<UserRepository> userRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.userRepoProvider = userRepoProvider;
@@ -34,9 +33,9 @@ public final class ResetPasswordViewModel_Factory implements c_2<ResetPasswordVi
     return newInstance(applicationProvider.get(), dispatchersProvider.get(), userRepoProvider.get());
   }
 
-  public static ResetPasswordViewModel_Factory create(c_2<Application> applicationProvider,
-      c_2<DispatcherProvider> dispatchersProvider,
-      c_2<UserRepository> userRepoProvider) {
+  public static ResetPasswordViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<UserRepository> userRepoProvider) {
     return new ResetPasswordViewModel_Factory(applicationProvider, dispatchersProvider, userRepoProvider);
   }
 
@@ -52,9 +51,9 @@ public final class ResetPasswordViewModel_Factory implements c_2<ResetPasswordVi
    * Same as the other create, but each uc.a_2 source first passes through d_2.a. The argument
    * order matches the constructor.
    */
-  public static ResetPasswordViewModel_Factory create(a_2<Application> applicationProviderSource,
-      a_2<DispatcherProvider> dispatchersProviderSource,
-      a_2<UserRepository> userRepoProviderSource) {
-    return new ResetPasswordViewModel_Factory(d_2.a(applicationProviderSource), d_2.a(dispatchersProviderSource), d_2.a(userRepoProviderSource));
+  public static ResetPasswordViewModel_Factory create(javax.inject.Provider<Application> applicationProviderSource,
+      javax.inject.Provider<DispatcherProvider> dispatchersProviderSource,
+      javax.inject.Provider<UserRepository> userRepoProviderSource) {
+    return new ResetPasswordViewModel_Factory(Providers.asDaggerProvider(applicationProviderSource), Providers.asDaggerProvider(dispatchersProviderSource), Providers.asDaggerProvider(userRepoProviderSource));
   }
 }

@@ -2,29 +2,29 @@ package com.taldemex.mc.ui.membership;
 
 import com.mc.analytics.McAnalytics;
 
-import db.a_2;
+import dagger.MembersInjector;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-public final class ManageMembershipActivity_MembersInjector implements a_2<ManageMembershipActivity> {
-  private final c_2<McAnalytics> analyticsProvider;
+public final class ManageMembershipActivity_MembersInjector implements MembersInjector<ManageMembershipActivity> {
+  private final Provider<McAnalytics> analyticsProvider;
 
-  public ManageMembershipActivity_MembersInjector(c_2<McAnalytics> analyticsProvider) {
+  public ManageMembershipActivity_MembersInjector(Provider<McAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<ManageMembershipActivity> create(
-      c_2<McAnalytics> analyticsProvider) {
+  public static MembersInjector<ManageMembershipActivity> create(
+      Provider<McAnalytics> analyticsProvider) {
     return new ManageMembershipActivity_MembersInjector(analyticsProvider);
   }
 
   /**
    * Passes the argument through d_2.a, then builds the same injector as the other create.
    */
-  public static a_2<ManageMembershipActivity> create(
-      uc.a_2<McAnalytics> analyticsProvider) {
-    return new ManageMembershipActivity_MembersInjector(d_2.a(analyticsProvider));
+  public static MembersInjector<ManageMembershipActivity> create(
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new ManageMembershipActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

@@ -6,22 +6,22 @@ import com.evvaria.data.repository.experiments.ExperimentResolver;
 import com.evvaria.data.repository.subscriptions.SubscriptionsRepository;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-public final class ManageMembershipViewModel_Factory implements c_2 {
-  private final c_2<Application> applicationProvider;
+public final class ManageMembershipViewModel_Factory implements Provider {
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+  private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
-  private final c_2<ExperimentResolver> experimentResolverProvider;
+  private final Provider<ExperimentResolver> experimentResolverProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  public ManageMembershipViewModel_Factory(c_2<Application> applicationProvider,
-      c_2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      c_2<ExperimentResolver> experimentResolverProvider,
-      c_2<DispatcherProvider> dispatcherProvider) {
+  public ManageMembershipViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<ExperimentResolver> experimentResolverProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.subscriptionsRepositoryProvider = subscriptionsRepositoryProvider;
     this.experimentResolverProvider = experimentResolverProvider;
@@ -36,10 +36,10 @@ public final class ManageMembershipViewModel_Factory implements c_2 {
   }
 
   public static ManageMembershipViewModel_Factory create(
-      c_2<Application> applicationProvider,
-      c_2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      c_2<ExperimentResolver> experimentResolverProvider,
-      c_2<DispatcherProvider> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<ExperimentResolver> experimentResolverProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new ManageMembershipViewModel_Factory(applicationProvider, subscriptionsRepositoryProvider, experimentResolverProvider, dispatcherProvider);
   }
 
@@ -47,11 +47,11 @@ public final class ManageMembershipViewModel_Factory implements c_2 {
    * Identical to the other create, except each argument first goes through d_2.a.
    */
   public static ManageMembershipViewModel_Factory create(
-      uc.a_2<Application> applicationProvider,
-      uc.a_2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      uc.a_2<ExperimentResolver> experimentResolverProvider,
-      uc.a_2<DispatcherProvider> dispatcherProvider) {
-    return new ManageMembershipViewModel_Factory(d_2.a(applicationProvider), d_2.a(subscriptionsRepositoryProvider), d_2.a(experimentResolverProvider), d_2.a(dispatcherProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      javax.inject.Provider<ExperimentResolver> experimentResolverProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
+    return new ManageMembershipViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(subscriptionsRepositoryProvider), Providers.asDaggerProvider(experimentResolverProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.membership;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class ManageMembershipViewModel_HiltModules {
   private ManageMembershipViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ManageMembershipViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract m0_2 binds(ManageMembershipViewModel vm);
+    public abstract ViewModel binds(ManageMembershipViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.membership;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
-public final class ManageMembershipViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class ManageMembershipViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the constant true from provide().

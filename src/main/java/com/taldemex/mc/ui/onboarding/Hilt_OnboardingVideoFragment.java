@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.onboarding;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,22 +8,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for {@link OnboardingVideoFragment} that injects its members in {@code onAttach()}.
  */
-public abstract class Hilt_OnboardingVideoFragment extends m_2 implements GeneratedComponentManager {
+public abstract class Hilt_OnboardingVideoFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -78,7 +77,7 @@ public abstract class Hilt_OnboardingVideoFragment extends m_2 implements Genera
     super.onAttach(activity);
     // Fails if this instance is attached again under a different activity; a retained fragment
     // would otherwise keep the first activity's component.
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -88,7 +87,7 @@ public abstract class Hilt_OnboardingVideoFragment extends m_2 implements Genera
   private void initializeComponentContext() {
     // The wrapper and the flag are set once; later calls keep the first values.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -130,6 +129,6 @@ public abstract class Hilt_OnboardingVideoFragment extends m_2 implements Genera
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a wrapper that holds this fragment as their
     // context, instead of the plain host context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

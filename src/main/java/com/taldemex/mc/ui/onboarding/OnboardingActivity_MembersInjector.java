@@ -2,28 +2,27 @@ package com.taldemex.mc.ui.onboarding;
 
 import com.mc.analytics.McAnalytics;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 public final class OnboardingActivity_MembersInjector implements MembersInjector<OnboardingActivity> {
-  private final Provider<McAnalytics> analyticsProvider;
+  private final dagger.internal.Provider<McAnalytics> analyticsProvider;
 
-  public OnboardingActivity_MembersInjector(Provider<McAnalytics> analyticsProvider) {
+  public OnboardingActivity_MembersInjector(dagger.internal.Provider<McAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<OnboardingActivity> create(
-      Provider<McAnalytics> analyticsProvider) {
+      dagger.internal.Provider<McAnalytics> analyticsProvider) {
     return new OnboardingActivity_MembersInjector(analyticsProvider);
   }
 
   public static MembersInjector<OnboardingActivity> create(
-      ProviderSource<McAnalytics> analyticsProvider) {
-    return new OnboardingActivity_MembersInjector(ProviderAdapter.asDaggerProvider(analyticsProvider));
+      Provider<McAnalytics> analyticsProvider) {
+    return new OnboardingActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

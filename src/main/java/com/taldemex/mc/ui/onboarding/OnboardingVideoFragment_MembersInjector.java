@@ -4,45 +4,44 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.error.ErrorTracker;
 import com.mc.playback.settings.MediaSettingsManager;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 /**
  * Sets the three injected fields of OnboardingVideoFragment; each value is fetched from its
  * provider at injection time.
  */
 public final class OnboardingVideoFragment_MembersInjector implements MembersInjector<OnboardingVideoFragment> {
-  private final Provider<ErrorTracker> errorTrackerProvider;
+  private final dagger.internal.Provider<ErrorTracker> errorTrackerProvider;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final dagger.internal.Provider<DispatcherProvider> dispatchersProvider;
 
-  private final Provider<MediaSettingsManager> mediaSettingsManagerProvider;
+  private final dagger.internal.Provider<MediaSettingsManager> mediaSettingsManagerProvider;
 
-  public OnboardingVideoFragment_MembersInjector(Provider<ErrorTracker> errorTrackerProvider,
-      Provider<DispatcherProvider> dispatchersProvider,
-      Provider<MediaSettingsManager> mediaSettingsManagerProvider) {
+  public OnboardingVideoFragment_MembersInjector(dagger.internal.Provider<ErrorTracker> errorTrackerProvider,
+      dagger.internal.Provider<DispatcherProvider> dispatchersProvider,
+      dagger.internal.Provider<MediaSettingsManager> mediaSettingsManagerProvider) {
     this.errorTrackerProvider = errorTrackerProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.mediaSettingsManagerProvider = mediaSettingsManagerProvider;
   }
 
   public static MembersInjector<OnboardingVideoFragment> create(
-      Provider<ErrorTracker> errorTrackerProvider, Provider<DispatcherProvider> dispatchersProvider,
-      Provider<MediaSettingsManager> mediaSettingsManagerProvider) {
+      dagger.internal.Provider<ErrorTracker> errorTrackerProvider, dagger.internal.Provider<DispatcherProvider> dispatchersProvider,
+      dagger.internal.Provider<MediaSettingsManager> mediaSettingsManagerProvider) {
     return new OnboardingVideoFragment_MembersInjector(errorTrackerProvider, dispatchersProvider, mediaSettingsManagerProvider);
   }
 
   public static MembersInjector<OnboardingVideoFragment> create(
-      ProviderSource<ErrorTracker> errorTrackerProvider,
-      ProviderSource<DispatcherProvider> dispatchersProvider,
-      ProviderSource<MediaSettingsManager> mediaSettingsManagerProvider) {
+      Provider<ErrorTracker> errorTrackerProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<MediaSettingsManager> mediaSettingsManagerProvider) {
     // Each ProviderSource is adapted separately; the order must stay errorTracker, dispatchers,
     // mediaSettingsManager to match the constructor.
-    return new OnboardingVideoFragment_MembersInjector(ProviderAdapter.asDaggerProvider(errorTrackerProvider), ProviderAdapter.asDaggerProvider(dispatchersProvider), ProviderAdapter.asDaggerProvider(mediaSettingsManagerProvider));
+    return new OnboardingVideoFragment_MembersInjector(Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(mediaSettingsManagerProvider));
   }
 
   @Override

@@ -6,28 +6,27 @@ import com.mc.auth.MCAuthenticator;
 import com.mc.core.experience.MCExperienceManager;
 import com.taldemex.mc.ui.router.BootRouter;
 
-import inject.ProviderSource;
+import javax.inject.Provider;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 /**
  * Creates OnboardingViewModel from four providers; each get() builds a new view model and reads
  * every provider once.
  */
-public final class OnboardingViewModel_Factory implements Provider<OnboardingViewModel> {
-  private final Provider<Application> applicationProvider;
+public final class OnboardingViewModel_Factory implements dagger.internal.Provider<OnboardingViewModel> {
+  private final dagger.internal.Provider<Application> applicationProvider;
 
-  private final Provider<BootRouter> bootRouterProvider;
+  private final dagger.internal.Provider<BootRouter> bootRouterProvider;
 
-  private final Provider<MCAuthenticator> authenticatorProvider;
+  private final dagger.internal.Provider<MCAuthenticator> authenticatorProvider;
 
-  private final Provider<MCExperienceManager> experienceManagerProvider;
+  private final dagger.internal.Provider<MCExperienceManager> experienceManagerProvider;
 
-  public OnboardingViewModel_Factory(Provider<Application> applicationProvider,
-      Provider<BootRouter> bootRouterProvider,
-      Provider<MCAuthenticator> authenticatorProvider,
-      Provider<MCExperienceManager> experienceManagerProvider) {
+  public OnboardingViewModel_Factory(dagger.internal.Provider<Application> applicationProvider,
+      dagger.internal.Provider<BootRouter> bootRouterProvider,
+      dagger.internal.Provider<MCAuthenticator> authenticatorProvider,
+      dagger.internal.Provider<MCExperienceManager> experienceManagerProvider) {
     this.applicationProvider = applicationProvider;
     this.bootRouterProvider = bootRouterProvider;
     this.authenticatorProvider = authenticatorProvider;
@@ -41,19 +40,19 @@ public final class OnboardingViewModel_Factory implements Provider<OnboardingVie
     return newInstance(applicationProvider.get(), bootRouterProvider.get(), authenticatorProvider.get(), experienceManagerProvider.get());
   }
 
-  public static OnboardingViewModel_Factory create(Provider<Application> applicationProvider,
-      Provider<BootRouter> bootRouterProvider, Provider<MCAuthenticator> authenticatorProvider,
-      Provider<MCExperienceManager> experienceManagerProvider) {
+  public static OnboardingViewModel_Factory create(dagger.internal.Provider<Application> applicationProvider,
+      dagger.internal.Provider<BootRouter> bootRouterProvider, dagger.internal.Provider<MCAuthenticator> authenticatorProvider,
+      dagger.internal.Provider<MCExperienceManager> experienceManagerProvider) {
     return new OnboardingViewModel_Factory(applicationProvider, bootRouterProvider, authenticatorProvider, experienceManagerProvider);
   }
 
   public static OnboardingViewModel_Factory create(
-      ProviderSource<Application> applicationProvider, ProviderSource<BootRouter> bootRouterProvider,
-      ProviderSource<MCAuthenticator> authenticatorProvider,
-      ProviderSource<MCExperienceManager> experienceManagerProvider) {
+      Provider<Application> applicationProvider, Provider<BootRouter> bootRouterProvider,
+      Provider<MCAuthenticator> authenticatorProvider,
+      Provider<MCExperienceManager> experienceManagerProvider) {
     // Adapts each ProviderSource before delegating, keeping the same positional order as the other
     // create.
-    return new OnboardingViewModel_Factory(ProviderAdapter.asDaggerProvider(applicationProvider), ProviderAdapter.asDaggerProvider(bootRouterProvider), ProviderAdapter.asDaggerProvider(authenticatorProvider), ProviderAdapter.asDaggerProvider(experienceManagerProvider));
+    return new OnboardingViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(bootRouterProvider), Providers.asDaggerProvider(authenticatorProvider), Providers.asDaggerProvider(experienceManagerProvider));
   }
 
   public static OnboardingViewModel newInstance(Application application, BootRouter bootRouter,

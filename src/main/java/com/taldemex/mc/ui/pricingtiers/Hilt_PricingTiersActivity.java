@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseActivity;
 
-import components.GeneratedComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import managers.ActivityComponentHolder;
-import managers.SavedStateHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_PricingTiersActivity extends BaseActivity implements GeneratedComponentSource {
-  private volatile ActivityComponentHolder componentManager;
+public abstract class Hilt_PricingTiersActivity extends BaseActivity implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class Hilt_PricingTiersActivity extends BaseActivity implements 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -42,7 +42,7 @@ public abstract class Hilt_PricingTiersActivity extends BaseActivity implements 
     return activityComponentManager().generatedComponent();
   }
 
-  public final ActivityComponentHolder activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     // One holder per activity, created on first use; the volatile read avoids locking after that.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -54,11 +54,11 @@ public abstract class Hilt_PricingTiersActivity extends BaseActivity implements 
     return componentManager;
   }
 
-  public ActivityComponentHolder createComponentManager() {
-    return new ActivityComponentHolder(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public GeneratedComponentSource componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
@@ -74,12 +74,12 @@ public abstract class Hilt_PricingTiersActivity extends BaseActivity implements 
     }
   }
 
-  private SavedStateHolder savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
     // Without a GeneratedComponentSource application the holder stays null, which onDestroy
     // tolerates.
-    if (getApplication() instanceof GeneratedComponentSource) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = activityComponentManager().getSavedStateHolder();
       // Extras are filled only while the holder reports itself invalid, so a valid holder keeps
       // its existing extras.

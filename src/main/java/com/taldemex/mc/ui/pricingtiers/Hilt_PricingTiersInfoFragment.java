@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.pricingtiers;
 
-import app.async.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,19 +13,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mc.mob.feature.common.ui.BaseStateViewModel;
 import com.taldemex.mc.ui.composeui.BaseStateComposeFragment;
 
-import managers.FragmentComponentHolder;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Compose fragment base with lazy component creation and one-time injection; the type parameters
  * pass straight through to BaseStateComposeFragment.
  */
-public abstract class Hilt_PricingTiersInfoFragment<UiStateT extends BaseStateViewModel.UiState, NavigationEventT, ViewModelT extends BaseStateViewModel<UiStateT, NavigationEventT>> extends BaseStateComposeFragment<UiStateT, NavigationEventT, ViewModelT> implements GeneratedComponentSource {
+public abstract class Hilt_PricingTiersInfoFragment<UiStateT extends BaseStateViewModel.UiState, NavigationEventT, ViewModelT extends BaseStateViewModel<UiStateT, NavigationEventT>> extends BaseStateComposeFragment<UiStateT, NavigationEventT, ViewModelT> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
-  private volatile FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,7 +32,7 @@ public abstract class Hilt_PricingTiersInfoFragment<UiStateT extends BaseStateVi
 
   private boolean disableGetContextFix;
 
-  public GeneratedComponentSource componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -41,7 +40,7 @@ public abstract class Hilt_PricingTiersInfoFragment<UiStateT extends BaseStateVi
    * The unlocked check avoids locking after the first call, and the inner check stops two threads
    * creating two holders.
    */
-  public final FragmentComponentHolder fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -52,8 +51,8 @@ public abstract class Hilt_PricingTiersInfoFragment<UiStateT extends BaseStateVi
     return componentManager;
   }
 
-  public FragmentComponentHolder createComponentManager() {
-    return new FragmentComponentHolder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -67,7 +66,7 @@ public abstract class Hilt_PricingTiersInfoFragment<UiStateT extends BaseStateVi
     ContextWrapper wrapper = componentContext;
     // Re-attaching to a different activity fails here; a wrapper that resolves to the same
     // activity is accepted.
-    StateChecks.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -84,7 +83,7 @@ public abstract class Hilt_PricingTiersInfoFragment<UiStateT extends BaseStateVi
   // The wrapping context is created only once and then reused.
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = fixes.GetContextFix.isDisabled(super.getContext());
     }
   }
@@ -102,7 +101,7 @@ public abstract class Hilt_PricingTiersInfoFragment<UiStateT extends BaseStateVi
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {

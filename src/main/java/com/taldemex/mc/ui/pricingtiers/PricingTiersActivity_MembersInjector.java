@@ -2,30 +2,29 @@ package com.taldemex.mc.ui.pricingtiers;
 
 import com.mc.analytics.McAnalytics;
 
-import di.Provider;
-import di.ProviderAdapter;
-import injection.FieldInjector;
-import sources.ProviderSource;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.MembersInjector;
 
 /**
  * Fills PricingTiersActivity.analytics, which must stay reachable from this package.
  */
-public final class PricingTiersActivity_MembersInjector implements FieldInjector<PricingTiersActivity> {
+public final class PricingTiersActivity_MembersInjector implements MembersInjector<PricingTiersActivity> {
   private final Provider<McAnalytics> analyticsProvider;
 
   public PricingTiersActivity_MembersInjector(Provider<McAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static FieldInjector<PricingTiersActivity> create(Provider<McAnalytics> analyticsProvider) {
+  public static MembersInjector<PricingTiersActivity> create(Provider<McAnalytics> analyticsProvider) {
     return new PricingTiersActivity_MembersInjector(analyticsProvider);
   }
 
   /**
    * Adapts a ProviderSource so both create overloads yield the same kind of injector.
    */
-  public static FieldInjector<PricingTiersActivity> create(ProviderSource<McAnalytics> analyticsProvider) {
-    return new PricingTiersActivity_MembersInjector(ProviderAdapter.adapt(analyticsProvider));
+  public static MembersInjector<PricingTiersActivity> create(javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new PricingTiersActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

@@ -11,9 +11,8 @@ import com.mc.core.pricingtiers.PurchasesRepository;
 import com.taldemex.mc.data.billing.BillingManager;
 import com.taldemex.mc.ui.pricingtiers.domain.PricingTiersUseCase;
 
-import di.Provider;
-import di.ProviderAdapter;
-import sources.ProviderSource;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a PricingTiersInfoViewModel from nine providers; nothing is resolved until get() is
@@ -84,14 +83,14 @@ public final class PricingTiersInfoViewModel_Factory implements Provider<Pricing
    * the Provider overload.
    */
   public static PricingTiersInfoViewModel_Factory create(
-      ProviderSource<Application> applicationProvider, ProviderSource<DispatcherProvider> dispatcherProvider,
-      ProviderSource<McAnalytics> analyticsProvider, ProviderSource<BillingManager> billingManagerProvider,
-      ProviderSource<PurchasesRepository> purchasesRepositoryProvider,
-      ProviderSource<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      ProviderSource<PricingTiersUseCase> pricingTiersUseCaseProvider,
-      ProviderSource<ErrorTracker> errorTrackerProvider,
-      ProviderSource<SubscriptionMessenger> subscriptionMessengerProvider) {
-    return new PricingTiersInfoViewModel_Factory(ProviderAdapter.adapt(applicationProvider), ProviderAdapter.adapt(dispatcherProvider), ProviderAdapter.adapt(analyticsProvider), ProviderAdapter.adapt(billingManagerProvider), ProviderAdapter.adapt(purchasesRepositoryProvider), ProviderAdapter.adapt(subscriptionsRepositoryProvider), ProviderAdapter.adapt(pricingTiersUseCaseProvider), ProviderAdapter.adapt(errorTrackerProvider), ProviderAdapter.adapt(subscriptionMessengerProvider));
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider, javax.inject.Provider<BillingManager> billingManagerProvider,
+      javax.inject.Provider<PurchasesRepository> purchasesRepositoryProvider,
+      javax.inject.Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      javax.inject.Provider<PricingTiersUseCase> pricingTiersUseCaseProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<SubscriptionMessenger> subscriptionMessengerProvider) {
+    return new PricingTiersInfoViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(billingManagerProvider), Providers.asDaggerProvider(purchasesRepositoryProvider), Providers.asDaggerProvider(subscriptionsRepositoryProvider), Providers.asDaggerProvider(pricingTiersUseCaseProvider), Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(subscriptionMessengerProvider));
   }
 
   /**

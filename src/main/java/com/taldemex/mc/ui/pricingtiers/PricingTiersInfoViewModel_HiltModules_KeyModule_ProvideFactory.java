@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.pricingtiers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so a single shared instance serves every caller.

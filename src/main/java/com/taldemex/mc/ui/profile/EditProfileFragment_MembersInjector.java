@@ -2,33 +2,33 @@ package com.taldemex.mc.ui.profile;
 
 import com.taldemex.mc.data.AppPermissionsState;
 
-import db.a_2;
-import pb.c_2;
-import pb.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Assigns straight to EditProfileFragment.appPermissionsState, so that field must stay visible
  * within this package.
  */
-public final class EditProfileFragment_MembersInjector implements a_2<EditProfileFragment> {
-  private final c_2<AppPermissionsState> appPermissionsStateProvider;
+public final class EditProfileFragment_MembersInjector implements MembersInjector<EditProfileFragment> {
+  private final Provider<AppPermissionsState> appPermissionsStateProvider;
 
   public EditProfileFragment_MembersInjector(
-      c_2<AppPermissionsState> appPermissionsStateProvider) {
+      Provider<AppPermissionsState> appPermissionsStateProvider) {
     this.appPermissionsStateProvider = appPermissionsStateProvider;
   }
 
-  public static a_2<EditProfileFragment> create(
-      c_2<AppPermissionsState> appPermissionsStateProvider) {
+  public static MembersInjector<EditProfileFragment> create(
+      Provider<AppPermissionsState> appPermissionsStateProvider) {
     return new EditProfileFragment_MembersInjector(appPermissionsStateProvider);
   }
 
   /**
    * Accepts a uc.a_2 provider and passes it through d_2.a, so the constructor always stores a c_2.
    */
-  public static a_2<EditProfileFragment> create(
-      uc.a_2<AppPermissionsState> appPermissionsStateProvider) {
-    return new EditProfileFragment_MembersInjector(d_2.a(appPermissionsStateProvider));
+  public static MembersInjector<EditProfileFragment> create(
+      javax.inject.Provider<AppPermissionsState> appPermissionsStateProvider) {
+    return new EditProfileFragment_MembersInjector(Providers.asDaggerProvider(appPermissionsStateProvider));
   }
 
   @Override

@@ -9,39 +9,38 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.experience.MCExperienceManager;
 import com.taldemex.mc.data.filestack.UploadRepository;
 
-import pb.c_2;
-import pb.d_2;
-import uc.a_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds an EditProfileViewModel from eight stored providers; every get() call asks each provider
  * and constructs a new view model.
  */
-public final class EditProfileViewModel_Factory implements c_2<EditProfileViewModel> {
-  private final c_2<Application> applicationProvider;
+public final class EditProfileViewModel_Factory implements Provider<EditProfileViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<UploadRepository> uploadRepositoryProvider;
+  private final Provider<UploadRepository> uploadRepositoryProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final c_2<ProfilesRepository> profilesRepositoryProvider;
+  private final Provider<ProfilesRepository> profilesRepositoryProvider;
 
-  private final c_2<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider;
+  private final Provider<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider;
 
-  private final c_2<AuthDataManager> authDataManagerProvider;
+  private final Provider<AuthDataManager> authDataManagerProvider;
 
-  private final c_2<MCExperienceManager> experienceManagerProvider;
+  private final Provider<MCExperienceManager> experienceManagerProvider;
 
-  private final c_2<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
-  public EditProfileViewModel_Factory(c_2<Application> applicationProvider,
-      c_2<UploadRepository> uploadRepositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<ProfilesRepository> profilesRepositoryProvider,
-      c_2<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
-      c_2<AuthDataManager> authDataManagerProvider,
-      c_2<MCExperienceManager> experienceManagerProvider,
-      c_2<McAnalytics> analyticsProvider) {
+  public EditProfileViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<UploadRepository> uploadRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ProfilesRepository> profilesRepositoryProvider,
+      Provider<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
+      Provider<AuthDataManager> authDataManagerProvider,
+      Provider<MCExperienceManager> experienceManagerProvider,
+      Provider<McAnalytics> analyticsProvider) {
     this.applicationProvider = applicationProvider;
     this.uploadRepositoryProvider = uploadRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -63,28 +62,28 @@ public final class EditProfileViewModel_Factory implements c_2<EditProfileViewMo
    * Wraps each a_2 provider with d_2.a, so every stored field is a c_2 whichever overload was
    * used.
    */
-  public static EditProfileViewModel_Factory create(a_2<Application> applicationProvider,
-      a_2<UploadRepository> uploadRepositoryProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<ProfilesRepository> profilesRepositoryProvider,
-      a_2<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
-      a_2<AuthDataManager> authDataManagerProvider,
-      a_2<MCExperienceManager> experienceManagerProvider,
-      a_2<McAnalytics> analyticsProvider) {
-    return new EditProfileViewModel_Factory(d_2.a(applicationProvider), d_2.a(uploadRepositoryProvider), d_2.a(dispatcherProvider), d_2.a(profilesRepositoryProvider), d_2.a(profilesAnalyticsDelegateProvider), d_2.a(authDataManagerProvider), d_2.a(experienceManagerProvider), d_2.a(analyticsProvider));
+  public static EditProfileViewModel_Factory create(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<UploadRepository> uploadRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<ProfilesRepository> profilesRepositoryProvider,
+      javax.inject.Provider<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
+      javax.inject.Provider<AuthDataManager> authDataManagerProvider,
+      javax.inject.Provider<MCExperienceManager> experienceManagerProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new EditProfileViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(uploadRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(profilesRepositoryProvider), Providers.asDaggerProvider(profilesAnalyticsDelegateProvider), Providers.asDaggerProvider(authDataManagerProvider), Providers.asDaggerProvider(experienceManagerProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**
    * Stores the given providers unchanged.
    */
-  public static EditProfileViewModel_Factory create(c_2<Application> applicationProvider,
-      c_2<UploadRepository> uploadRepositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<ProfilesRepository> profilesRepositoryProvider,
-      c_2<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
-      c_2<AuthDataManager> authDataManagerProvider,
-      c_2<MCExperienceManager> experienceManagerProvider,
-      c_2<McAnalytics> analyticsProvider) {
+  public static EditProfileViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<UploadRepository> uploadRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ProfilesRepository> profilesRepositoryProvider,
+      Provider<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
+      Provider<AuthDataManager> authDataManagerProvider,
+      Provider<MCExperienceManager> experienceManagerProvider,
+      Provider<McAnalytics> analyticsProvider) {
     return new EditProfileViewModel_Factory(applicationProvider, uploadRepositoryProvider, dispatcherProvider, profilesRepositoryProvider, profilesAnalyticsDelegateProvider, authDataManagerProvider, experienceManagerProvider, analyticsProvider);
   }
 

@@ -11,17 +11,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mc.mob.feature.common.ui.BaseStateViewModel;
 import com.taldemex.mc.ui.BaseStateFragment;
 
-import lb.f_2;
-import ob.b_2;
-import p4.a_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_EditProfileFragment<ViewBindingT extends a_2, UiStateT extends BaseStateViewModel.UiState, NavigationEventT, ViewModelT extends BaseStateViewModel<UiStateT, NavigationEventT>> extends BaseStateFragment<ViewBindingT, UiStateT, NavigationEventT, ViewModelT> implements b_2 {
+public abstract class Hilt_EditProfileFragment<ViewBindingT extends ViewBinding, UiStateT extends BaseStateViewModel.UiState, NavigationEventT, ViewModelT extends BaseStateViewModel<UiStateT, NavigationEventT>> extends BaseStateFragment<ViewBindingT, UiStateT, NavigationEventT, ViewModelT> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so that a thread seeing a non-null value also sees a fully built manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -29,7 +29,7 @@ public abstract class Hilt_EditProfileFragment<ViewBindingT extends a_2, UiState
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public FragmentComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -38,7 +38,7 @@ public abstract class Hilt_EditProfileFragment<ViewBindingT extends a_2, UiState
     return componentManagerInternal().generatedComponent();
   }
 
-  public final f_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // Double-checked locking: the fast path skips the lock, and the second check under the lock
     // stops two managers from being created.
     if (componentManager == null) {
@@ -55,8 +55,8 @@ public abstract class Hilt_EditProfileFragment<ViewBindingT extends a_2, UiState
    * Creates the ComponentManager used to track injector instances. Override this method to provide
    * a custom implementation.
    */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -65,8 +65,8 @@ public abstract class Hilt_EditProfileFragment<ViewBindingT extends a_2, UiState
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, when componentContext is still null; on a later attach the
     // existing wrapper, passed through f_2.b, must be this activity.
-    E4.g_2.e(
-        wrappedContext == null || f_2.b(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -84,8 +84,8 @@ public abstract class Hilt_EditProfileFragment<ViewBindingT extends a_2, UiState
     // Built once; later attaches reuse the same wrapper and the disableGetContextFix value read
     // here.
     if (componentContext == null) {
-      componentContext = new lb.i_2(super.getContext(), this);
-      disableGetContextFix = hb.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_EditProfileFragment<ViewBindingT extends a_2, UiState
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a wrapper that also holds the fragment, not the bare
     // inflater context.
-    return cloned.cloneInContext(new lb.i_2(cloned, /* fragment= */ this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, /* fragment= */ this));
   }
 
   @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_EditProfileFragment<ViewBindingT extends a_2, UiState
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kb.a_2.b(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

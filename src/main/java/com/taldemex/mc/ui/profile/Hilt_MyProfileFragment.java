@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseFragment;
 
-import lb.f_2;
-import ob.b_2;
-import p4.a_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_MyProfileFragment<T extends a_2> extends BaseFragment<T> implements b_2 {
+public abstract class Hilt_MyProfileFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so that a thread seeing a non-null value also sees a fully built manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -28,7 +28,7 @@ public abstract class Hilt_MyProfileFragment<T extends a_2> extends BaseFragment
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public FragmentComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -37,7 +37,7 @@ public abstract class Hilt_MyProfileFragment<T extends a_2> extends BaseFragment
     return componentManagerInternal().generatedComponent();
   }
 
-  public final f_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // Double-checked locking: the unlocked check is the fast path, and the locked check stops a
     // second manager from being created.
     if (componentManager == null) {
@@ -54,8 +54,8 @@ public abstract class Hilt_MyProfileFragment<T extends a_2> extends BaseFragment
    * Creates the ComponentManager used to track injector instances. Override this method to provide
    * a custom implementation.
    */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -64,8 +64,8 @@ public abstract class Hilt_MyProfileFragment<T extends a_2> extends BaseFragment
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, while componentContext is null; on a later attach, f_2.b of the
     // existing wrapper must be this activity.
-    E4.g_2.e(
-        wrappedContext == null || f_2.b(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -82,15 +82,15 @@ public abstract class Hilt_MyProfileFragment<T extends a_2> extends BaseFragment
   private void initializeComponentContext() {
     // Created only once, so disableGetContextFix keeps the value read on the first attach.
     if (componentContext == null) {
-      componentContext = new lb.i_2(super.getContext(), this);
-      disableGetContextFix = hb.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
-    return cloned.cloneInContext(new lb.i_2(cloned, /* fragment= */ this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, /* fragment= */ this));
   }
 
   @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_MyProfileFragment<T extends a_2> extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kb.a_2.b(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

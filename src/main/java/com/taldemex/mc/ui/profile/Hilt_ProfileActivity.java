@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseActivity;
 
-import lb.a_2;
-import lb.g_2;
-import ob.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_ProfileActivity extends BaseActivity implements b_2 {
-  private volatile a_2 componentManager;
+public abstract class Hilt_ProfileActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_ProfileActivity() {
     _initHiltInternal();
@@ -27,7 +27,7 @@ public abstract class Hilt_ProfileActivity extends BaseActivity implements b_2 {
   private void _initHiltInternal() {
     // Injection waits for the first context-available callback rather than running in the
     // constructor; later callbacks are ignored by the injected flag.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -44,11 +44,11 @@ public abstract class Hilt_ProfileActivity extends BaseActivity implements b_2 {
     }
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
-  public final a_2 componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -63,8 +63,8 @@ public abstract class Hilt_ProfileActivity extends BaseActivity implements b_2 {
    * Creates the ComponentManager used to track injector instances. Override this method to provide
    * a custom implementation.
    */
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -74,18 +74,18 @@ public abstract class Hilt_ProfileActivity extends BaseActivity implements b_2 {
 
   private void initSavedStateHandleHolder() {
     // Skipped when the application is not a b_2; savedStateHandleHolder then stays null.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
+    if (getApplication() instanceof GeneratedComponentManagerHolder) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
       // Only a holder that still lacks creation extras gets them assigned here.
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kb.a_2.a(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_ProfileActivity extends BaseActivity implements b_2 {
     super.onDestroy();
     // Null when the application is not a b_2, so this check is needed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -2,29 +2,29 @@ package com.taldemex.mc.ui.profile;
 
 import com.mc.analytics.McAnalytics;
 
-import db.a_2;
-import pb.c_2;
-import pb.d_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Sets ProfileActivity.analytics directly, so that field must stay visible within this package.
  */
-public final class ProfileActivity_MembersInjector implements a_2<ProfileActivity> {
-  private final c_2<McAnalytics> analyticsProvider;
+public final class ProfileActivity_MembersInjector implements MembersInjector<ProfileActivity> {
+  private final Provider<McAnalytics> analyticsProvider;
 
-  public ProfileActivity_MembersInjector(c_2<McAnalytics> analyticsProvider) {
+  public ProfileActivity_MembersInjector(Provider<McAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<ProfileActivity> create(c_2<McAnalytics> analyticsProvider) {
+  public static MembersInjector<ProfileActivity> create(Provider<McAnalytics> analyticsProvider) {
     return new ProfileActivity_MembersInjector(analyticsProvider);
   }
 
   /**
    * Converts the uc.a_2 provider with d_2.a so that only a c_2 is ever stored.
    */
-  public static a_2<ProfileActivity> create(uc.a_2<McAnalytics> analyticsProvider) {
-    return new ProfileActivity_MembersInjector(d_2.a(analyticsProvider));
+  public static MembersInjector<ProfileActivity> create(javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new ProfileActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

@@ -5,26 +5,26 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import lb.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for RecipeCardActivity, with the same once-only injection and saved-state handling as the
  * other activity base.
  */
-public abstract class Hilt_RecipeCardActivity extends j.c_2 implements ob.b_2 {
-    private volatile lb.a_2 componentManager;
+public abstract class Hilt_RecipeCardActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    private g_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
-    public ob.b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 
-    public final lb.a_2 activityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     // Double-checked locking. The volatile write publishes the manager, and the inner check
     // prevents a second creation under contention.
     if (componentManager == null) {
@@ -41,12 +41,12 @@ public abstract class Hilt_RecipeCardActivity extends j.c_2 implements ob.b_2 {
    * Creates the component manager for this activity. Subclasses can
    * override for custom component managers, if needed.
    */
-    public lb.a_2 createComponentManager() {
-    return new lb.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
     private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -57,10 +57,10 @@ public abstract class Hilt_RecipeCardActivity extends j.c_2 implements ob.b_2 {
     private void initSavedStateHandleHolder() {
     // The holder is set only when the application implements ob.b_2. Otherwise it stays null and
     // onDestroy leaves it alone.
-    if (getApplication() instanceof ob.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
       savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_RecipeCardActivity extends j.c_2 implements ob.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kb.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
       this, /* delegateFactory= */ super.getDefaultViewModelProviderFactory());
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_RecipeCardActivity extends j.c_2 implements ob.b_2 {
     // Null when the holder was never set up. Clearing releases the stored creation extras after
     // destruction.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

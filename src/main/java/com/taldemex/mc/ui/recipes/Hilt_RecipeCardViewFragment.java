@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.recipes;
 
-import E4.g_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,25 +8,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hb.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import lb.f_2;
-import lb.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ob.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for RecipeCardViewFragment. Injection happens in onAttach, after the component context
  * wrapper exists.
  */
-public abstract class Hilt_RecipeCardViewFragment extends m_2 implements b_2 {
+public abstract class Hilt_RecipeCardViewFragment extends Fragment implements GeneratedComponentManagerHolder {
     // Created lazily in initializeComponentContext()
     private ContextWrapper componentContext;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -34,15 +33,15 @@ public abstract class Hilt_RecipeCardViewFragment extends m_2 implements b_2 {
 
     private boolean disableGetContextFix;
 
-    public b_2 componentManager() {
+    public FragmentComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
-    public f_2 createComponentManager() {
-    return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-    public final f_2 fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -76,8 +75,8 @@ public abstract class Hilt_RecipeCardViewFragment extends m_2 implements b_2 {
     ContextWrapper wrapper = componentContext;
     // This holds on the first attach, when there is no wrapper yet, or when f_2.b of the stored
     // wrapper is this same activity.
-    g_2.e(
-        wrapper == null || f_2.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -88,9 +87,9 @@ public abstract class Hilt_RecipeCardViewFragment extends m_2 implements b_2 {
     // Built once and then reused on every later attach. That is why the activity check above
     // matters.
     if (componentContext == null) {
-      componentContext = new i_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix =
-          a_2.a(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +100,7 @@ public abstract class Hilt_RecipeCardViewFragment extends m_2 implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kb.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
       this, /* delegateFactory= */ super.getDefaultViewModelProviderFactory());
   }
 
@@ -121,7 +120,7 @@ public abstract class Hilt_RecipeCardViewFragment extends m_2 implements b_2 {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call makes a new clone whose context is built from the base inflater and this fragment.
     return baseLayoutInflater.cloneInContext(
-      new i_2(baseLayoutInflater, /*fragment=*/this));
+      FragmentComponentManager.createContextWrapper(baseLayoutInflater, /*fragment=*/this));
   }
 
     public void inject() {

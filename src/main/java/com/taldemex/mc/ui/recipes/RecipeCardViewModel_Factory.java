@@ -9,43 +9,42 @@ import com.mc.mob.feature.common.bookmarks.BookmarkAnalytics;
 import com.mc.mob.feature.player.playback.ui.recipe.RecipeCardAnalytics;
 import com.taldemex.mc.ui.guestpass.ShareAnalytics;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Each get() builds a new RecipeCardViewModel from eight providers. Nothing is cached between
  * calls.
  */
-public final class RecipeCardViewModel_Factory implements c_2 {
-  private final c_2<BookmarkRepository> bookmarkRepositoryProvider;
+public final class RecipeCardViewModel_Factory implements Provider {
+  private final Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
-  private final c_2<RecipeCardAnalytics> recipeCardAnalyticsProvider;
+  private final Provider<RecipeCardAnalytics> recipeCardAnalyticsProvider;
 
-  private final c_2<BookmarkAnalytics> bookmarkAnalyticsProvider;
+  private final Provider<BookmarkAnalytics> bookmarkAnalyticsProvider;
 
-  private final c_2<ExperimentResolver> experimentResolverProvider;
+  private final Provider<ExperimentResolver> experimentResolverProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final c_2<MCExperienceManager> experienceManagerProvider;
+  private final Provider<MCExperienceManager> experienceManagerProvider;
 
-  private final c_2<GuestPassRepository> guestPassRepositoryProvider;
+  private final Provider<GuestPassRepository> guestPassRepositoryProvider;
 
-  private final c_2<ShareAnalytics> shareAnalyticsProvider;
+  private final Provider<ShareAnalytics> shareAnalyticsProvider;
 
   /**
    * Only stores the providers. No dependency is resolved until get().
    */
-  public RecipeCardViewModel_Factory(c_2<BookmarkRepository> bookmarkRepositoryProvider,
-      c_2<RecipeCardAnalytics> recipeCardAnalyticsProvider,
-      c_2<BookmarkAnalytics> bookmarkAnalyticsProvider,
-      c_2<ExperimentResolver> experimentResolverProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<MCExperienceManager> experienceManagerProvider,
-      c_2<GuestPassRepository> guestPassRepositoryProvider,
-      c_2<ShareAnalytics> shareAnalyticsProvider) {
+  public RecipeCardViewModel_Factory(Provider<BookmarkRepository> bookmarkRepositoryProvider,
+      Provider<RecipeCardAnalytics> recipeCardAnalyticsProvider,
+      Provider<BookmarkAnalytics> bookmarkAnalyticsProvider,
+      Provider<ExperimentResolver> experimentResolverProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<MCExperienceManager> experienceManagerProvider,
+      Provider<GuestPassRepository> guestPassRepositoryProvider,
+      Provider<ShareAnalytics> shareAnalyticsProvider) {
     this.bookmarkRepositoryProvider = bookmarkRepositoryProvider;
     this.recipeCardAnalyticsProvider = recipeCardAnalyticsProvider;
     this.bookmarkAnalyticsProvider = bookmarkAnalyticsProvider;
@@ -64,28 +63,28 @@ public final class RecipeCardViewModel_Factory implements c_2 {
   }
 
   public static RecipeCardViewModel_Factory create(
-      a_2<BookmarkRepository> bookmarkRepositoryProvider,
-      a_2<RecipeCardAnalytics> recipeCardAnalyticsProvider,
-      a_2<BookmarkAnalytics> bookmarkAnalyticsProvider,
-      a_2<ExperimentResolver> experimentResolverProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<MCExperienceManager> experienceManagerProvider,
-      a_2<GuestPassRepository> guestPassRepositoryProvider,
-      a_2<ShareAnalytics> shareAnalyticsProvider) {
+      javax.inject.Provider<BookmarkRepository> bookmarkRepositoryProvider,
+      javax.inject.Provider<RecipeCardAnalytics> recipeCardAnalyticsProvider,
+      javax.inject.Provider<BookmarkAnalytics> bookmarkAnalyticsProvider,
+      javax.inject.Provider<ExperimentResolver> experimentResolverProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<MCExperienceManager> experienceManagerProvider,
+      javax.inject.Provider<GuestPassRepository> guestPassRepositoryProvider,
+      javax.inject.Provider<ShareAnalytics> shareAnalyticsProvider) {
     // Same as the c_2 overload, except that each uc.a_2 provider is first passed through d_2.a.
     // Keep the eight in matching order.
-    return new RecipeCardViewModel_Factory(d_2.a(bookmarkRepositoryProvider), d_2.a(recipeCardAnalyticsProvider), d_2.a(bookmarkAnalyticsProvider), d_2.a(experimentResolverProvider), d_2.a(dispatcherProvider), d_2.a(experienceManagerProvider), d_2.a(guestPassRepositoryProvider), d_2.a(shareAnalyticsProvider));
+    return new RecipeCardViewModel_Factory(Providers.asDaggerProvider(bookmarkRepositoryProvider), Providers.asDaggerProvider(recipeCardAnalyticsProvider), Providers.asDaggerProvider(bookmarkAnalyticsProvider), Providers.asDaggerProvider(experimentResolverProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(experienceManagerProvider), Providers.asDaggerProvider(guestPassRepositoryProvider), Providers.asDaggerProvider(shareAnalyticsProvider));
   }
 
   public static RecipeCardViewModel_Factory create(
-      c_2<BookmarkRepository> bookmarkRepositoryProvider,
-      c_2<RecipeCardAnalytics> recipeCardAnalyticsProvider,
-      c_2<BookmarkAnalytics> bookmarkAnalyticsProvider,
-      c_2<ExperimentResolver> experimentResolverProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<MCExperienceManager> experienceManagerProvider,
-      c_2<GuestPassRepository> guestPassRepositoryProvider,
-      c_2<ShareAnalytics> shareAnalyticsProvider) {
+      Provider<BookmarkRepository> bookmarkRepositoryProvider,
+      Provider<RecipeCardAnalytics> recipeCardAnalyticsProvider,
+      Provider<BookmarkAnalytics> bookmarkAnalyticsProvider,
+      Provider<ExperimentResolver> experimentResolverProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<MCExperienceManager> experienceManagerProvider,
+      Provider<GuestPassRepository> guestPassRepositoryProvider,
+      Provider<ShareAnalytics> shareAnalyticsProvider) {
     return new RecipeCardViewModel_Factory(bookmarkRepositoryProvider, recipeCardAnalyticsProvider, bookmarkAnalyticsProvider, experimentResolverProvider, dispatcherProvider, experienceManagerProvider, guestPassRepositoryProvider, shareAnalyticsProvider);
   }
 

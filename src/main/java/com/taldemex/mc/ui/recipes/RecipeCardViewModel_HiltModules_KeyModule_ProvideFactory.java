@@ -1,11 +1,11 @@
 package com.taldemex.mc.ui.recipes;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * One shared instance, created through InstanceHolder. Every get() returns the same constant.
  */
-public final class RecipeCardViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class RecipeCardViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // The primitive boolean from provide() is autoboxed to Boolean here.

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.taldemex.mc.ui.ToolbarActivity;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import kb.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lb.ActivityComponentManager;
-import lb.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import ob.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SettingsActivity only: inject() casts this to SettingsActivity, so any other subclass

@@ -2,10 +2,10 @@ package com.taldemex.mc.ui.settings;
 
 import com.mc.analytics.McAnalytics;
 
-import db.MembersInjector;
+import dagger.MembersInjector;
 
-import pb.Provider;
-import pb.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Sets the analytics field directly, so that field must stay visible within this package.

@@ -20,8 +20,8 @@ import com.taldemex.mc.data.AppRepository;
 import com.taldemex.mc.data.auth.SSOManager;
 import com.taldemex.mc.ui.dialog.optnotification.NotificationOptDelegate;
 
-import pb.Provider;
-import pb.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a SettingsViewModel from nineteen providers. Every get() asks each provider afresh, so

@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseActivity;
 
-import lb.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_SplashActivity extends BaseActivity implements ob.b_2 {
-  private volatile lb.a_2 componentManager;
+public abstract class Hilt_SplashActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_SplashActivity() {
     _initHiltInternal();
@@ -24,7 +24,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements ob.b_2
 
   private void _initHiltInternal() {
     // Injects as soon as the activity's context is available, before its fields can be used.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -32,11 +32,11 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements ob.b_2
     });
   }
 
-  public ob.b_2 componentManager() {
+  public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
-  public final lb.a_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     // Double-checked locking on a volatile field ensures only one component manager is ever
     // created.
     if (componentManager == null) {
@@ -49,8 +49,8 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements ob.b_2
     return componentManager;
   }
 
-  public lb.a_2 createComponentManager() {
-    return new lb.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -60,15 +60,15 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements ob.b_2
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
     // Runs only when the application implements ob.b_2. Otherwise the holder stays null.
-    if (getApplication() instanceof ob.b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements ob.b_2
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the stored creation extras so they are not kept past the activity's life.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

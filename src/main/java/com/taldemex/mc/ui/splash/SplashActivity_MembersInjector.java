@@ -2,28 +2,28 @@ package com.taldemex.mc.ui.splash;
 
 import com.mc.analytics.McAnalytics;
 
-import db.a_2;
+import dagger.MembersInjector;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Writes the activity's analytics field directly, so that field must stay visible within this
  * package.
  */
-public final class SplashActivity_MembersInjector implements a_2<SplashActivity> {
-  private final c_2<McAnalytics> analyticsProvider;
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+  private final Provider<McAnalytics> analyticsProvider;
 
-  public SplashActivity_MembersInjector(c_2<McAnalytics> analyticsProvider) {
+  public SplashActivity_MembersInjector(Provider<McAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<SplashActivity> create(c_2<McAnalytics> analyticsProvider) {
+  public static MembersInjector<SplashActivity> create(Provider<McAnalytics> analyticsProvider) {
     return new SplashActivity_MembersInjector(analyticsProvider);
   }
 
-  public static a_2<SplashActivity> create(uc.a_2<McAnalytics> analyticsProvider) {
-    return new SplashActivity_MembersInjector(d_2.a(analyticsProvider));
+  public static MembersInjector<SplashActivity> create(javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new SplashActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

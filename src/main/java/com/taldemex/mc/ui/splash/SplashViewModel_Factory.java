@@ -9,39 +9,38 @@ import com.mc.core.performance.PerformanceTracker;
 import com.mc.core.profile.AppLaunchRedirectHelper;
 import com.taldemex.mc.ui.router.BootRouter;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Builds a new SplashViewModel on every get(). Each of the eight dependencies is read from its
  * provider at that moment, and nothing is cached here.
  */
-public final class SplashViewModel_Factory implements c_2 {
-  private final c_2<DispatcherProvider> dispatchersProvider;
+public final class SplashViewModel_Factory implements Provider {
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final c_2<AuthDataManager> authDataManagerProvider;
+  private final Provider<AuthDataManager> authDataManagerProvider;
 
-  private final c_2<AppDataRepository> appDataRepoProvider;
+  private final Provider<AppDataRepository> appDataRepoProvider;
 
-  private final c_2<BootRouter> bootRouterProvider;
+  private final Provider<BootRouter> bootRouterProvider;
 
-  private final c_2<MCPreferenceManager> prefsProvider;
+  private final Provider<MCPreferenceManager> prefsProvider;
 
-  private final c_2<AppLaunchRedirectHelper> appLaunchRedirectHelperProvider;
+  private final Provider<AppLaunchRedirectHelper> appLaunchRedirectHelperProvider;
 
-  private final c_2<AlgoliaClient> algoliaClientProvider;
+  private final Provider<AlgoliaClient> algoliaClientProvider;
 
-  private final c_2<PerformanceTracker> performanceTrackerProvider;
+  private final Provider<PerformanceTracker> performanceTrackerProvider;
 
-  public SplashViewModel_Factory(c_2<DispatcherProvider> dispatchersProvider,
-      c_2<AuthDataManager> authDataManagerProvider,
-      c_2<AppDataRepository> appDataRepoProvider, c_2<BootRouter> bootRouterProvider,
-      c_2<MCPreferenceManager> prefsProvider,
-      c_2<AppLaunchRedirectHelper> appLaunchRedirectHelperProvider,
-      c_2<AlgoliaClient> algoliaClientProvider,
-      c_2<PerformanceTracker> performanceTrackerProvider) {
+  public SplashViewModel_Factory(Provider<DispatcherProvider> dispatchersProvider,
+      Provider<AuthDataManager> authDataManagerProvider,
+      Provider<AppDataRepository> appDataRepoProvider, Provider<BootRouter> bootRouterProvider,
+      Provider<MCPreferenceManager> prefsProvider,
+      Provider<AppLaunchRedirectHelper> appLaunchRedirectHelperProvider,
+      Provider<AlgoliaClient> algoliaClientProvider,
+      Provider<PerformanceTracker> performanceTrackerProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.authDataManagerProvider = authDataManagerProvider;
     this.appDataRepoProvider = appDataRepoProvider;
@@ -63,23 +62,23 @@ public final class SplashViewModel_Factory implements c_2 {
    * This overload passes each of the eight arguments through d_2.a and then constructs the
    * factory. The other overload stores them unchanged.
    */
-  public static SplashViewModel_Factory create(a_2<DispatcherProvider> dispatchersProvider,
-      a_2<AuthDataManager> authDataManagerProvider,
-      a_2<AppDataRepository> appDataRepoProvider, a_2<BootRouter> bootRouterProvider,
-      a_2<MCPreferenceManager> prefsProvider,
-      a_2<AppLaunchRedirectHelper> appLaunchRedirectHelperProvider,
-      a_2<AlgoliaClient> algoliaClientProvider,
-      a_2<PerformanceTracker> performanceTrackerProvider) {
-    return new SplashViewModel_Factory(d_2.a(dispatchersProvider), d_2.a(authDataManagerProvider), d_2.a(appDataRepoProvider), d_2.a(bootRouterProvider), d_2.a(prefsProvider), d_2.a(appLaunchRedirectHelperProvider), d_2.a(algoliaClientProvider), d_2.a(performanceTrackerProvider));
+  public static SplashViewModel_Factory create(javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<AuthDataManager> authDataManagerProvider,
+      javax.inject.Provider<AppDataRepository> appDataRepoProvider, javax.inject.Provider<BootRouter> bootRouterProvider,
+      javax.inject.Provider<MCPreferenceManager> prefsProvider,
+      javax.inject.Provider<AppLaunchRedirectHelper> appLaunchRedirectHelperProvider,
+      javax.inject.Provider<AlgoliaClient> algoliaClientProvider,
+      javax.inject.Provider<PerformanceTracker> performanceTrackerProvider) {
+    return new SplashViewModel_Factory(Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(authDataManagerProvider), Providers.asDaggerProvider(appDataRepoProvider), Providers.asDaggerProvider(bootRouterProvider), Providers.asDaggerProvider(prefsProvider), Providers.asDaggerProvider(appLaunchRedirectHelperProvider), Providers.asDaggerProvider(algoliaClientProvider), Providers.asDaggerProvider(performanceTrackerProvider));
   }
 
-  public static SplashViewModel_Factory create(c_2<DispatcherProvider> dispatchersProvider,
-      c_2<AuthDataManager> authDataManagerProvider,
-      c_2<AppDataRepository> appDataRepoProvider, c_2<BootRouter> bootRouterProvider,
-      c_2<MCPreferenceManager> prefsProvider,
-      c_2<AppLaunchRedirectHelper> appLaunchRedirectHelperProvider,
-      c_2<AlgoliaClient> algoliaClientProvider,
-      c_2<PerformanceTracker> performanceTrackerProvider) {
+  public static SplashViewModel_Factory create(Provider<DispatcherProvider> dispatchersProvider,
+      Provider<AuthDataManager> authDataManagerProvider,
+      Provider<AppDataRepository> appDataRepoProvider, Provider<BootRouter> bootRouterProvider,
+      Provider<MCPreferenceManager> prefsProvider,
+      Provider<AppLaunchRedirectHelper> appLaunchRedirectHelperProvider,
+      Provider<AlgoliaClient> algoliaClientProvider,
+      Provider<PerformanceTracker> performanceTrackerProvider) {
     return new SplashViewModel_Factory(dispatchersProvider, authDataManagerProvider, appDataRepoProvider, bootRouterProvider, prefsProvider, appLaunchRedirectHelperProvider, algoliaClientProvider, performanceTrackerProvider);
   }
 

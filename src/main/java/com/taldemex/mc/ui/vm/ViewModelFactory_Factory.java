@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.vm;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.evvaria.contracts.DeviceInfo;
 import com.evvaria.contracts.api.MCUrlProvider;
@@ -97,9 +97,9 @@ import com.taldemex.mc.ui.settings.SettingsAnalyticsDelegate;
 
 import java.util.Map;
 
-import td.a0_2;
+import com.google.android.exoplayer2.source.MediaSourceFactory;
 
-import zo.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ViewModelFactory from 94 separately held dependency sources. The same dependency
@@ -107,297 +107,297 @@ import zo.a_2;
  * removing or reordering a dependency means changing all four in the same position, and also the
  * ViewModelFactory constructor that newInstance() calls.
  */
-public final class ViewModelFactory_Factory implements a_2<ViewModelFactory> {
-  private final a_2<BaseMasterClassApp> applicationProvider;
+public final class ViewModelFactory_Factory implements Provider<ViewModelFactory> {
+  private final Provider<BaseMasterClassApp> applicationProvider;
 
-  private final a_2<BillingManager> billingManagerProvider;
+  private final Provider<BillingManager> billingManagerProvider;
 
-  private final a_2<PurchasesRepository> purchasesRepositoryProvider;
+  private final Provider<PurchasesRepository> purchasesRepositoryProvider;
 
-  private final a_2<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
-  private final a_2<MCUrlProvider> urlProvider;
+  private final Provider<MCUrlProvider> urlProvider;
 
-  private final a_2<AuthMessenger> authMessengerProvider;
+  private final Provider<AuthMessenger> authMessengerProvider;
 
-  private final a_2<SubscriptionMessenger> subscriptionMessengerProvider;
+  private final Provider<SubscriptionMessenger> subscriptionMessengerProvider;
 
-  private final a_2<MCAuthenticator> authenticatorProvider;
+  private final Provider<MCAuthenticator> authenticatorProvider;
 
-  private final a_2<AuthDataManager> authDataManagerProvider;
+  private final Provider<AuthDataManager> authDataManagerProvider;
 
-  private final a_2<GdprRepository> gdprRepoProvider;
+  private final Provider<GdprRepository> gdprRepoProvider;
 
-  private final a_2<CastModule> castModuleProvider;
+  private final Provider<CastModule> castModuleProvider;
 
-  private final a_2<AppRatingRepository> appRatingRepositoryProvider;
+  private final Provider<AppRatingRepository> appRatingRepositoryProvider;
 
-  private final a_2<CoreRepository> coreRepositoryProvider;
+  private final Provider<CoreRepository> coreRepositoryProvider;
 
-  private final a_2<BrightcoveRepository> brightcoveRepositoryProvider;
+  private final Provider<BrightcoveRepository> brightcoveRepositoryProvider;
 
-  private final a_2<TextToSpeechRepository> ttsRepoProvider;
+  private final Provider<TextToSpeechRepository> ttsRepoProvider;
 
-  private final a_2<AlgoliaSearchRepository> algoliaSearchRepositoryProvider;
+  private final Provider<AlgoliaSearchRepository> algoliaSearchRepositoryProvider;
 
-  private final a_2<FalconRepository> falconRepositoryProvider;
+  private final Provider<FalconRepository> falconRepositoryProvider;
 
-  private final a_2<AppRepository> appRepositoryProvider;
+  private final Provider<AppRepository> appRepositoryProvider;
 
-  private final a_2<FilesRepository> filesRepositoryProvider;
+  private final Provider<FilesRepository> filesRepositoryProvider;
 
-  private final a_2<RemoteDocumentRepository> documentsRepositoryProvider;
+  private final Provider<RemoteDocumentRepository> documentsRepositoryProvider;
 
-  private final a_2<OfflineVideoRepository> offlineVideoRepositoryProvider;
+  private final Provider<OfflineVideoRepository> offlineVideoRepositoryProvider;
 
-  private final a_2<OfflineCourseProgressSynchronizer> offlineCourseProgressSynchronizerProvider;
+  private final Provider<OfflineCourseProgressSynchronizer> offlineCourseProgressSynchronizerProvider;
 
-  private final a_2<ActivateAndDownloadChapterUseCase> activateAndDownloadChapterUseCaseProvider;
+  private final Provider<ActivateAndDownloadChapterUseCase> activateAndDownloadChapterUseCaseProvider;
 
-  private final a_2<AppPermissionsState> appPermissionsStateProvider;
+  private final Provider<AppPermissionsState> appPermissionsStateProvider;
 
-  private final a_2<MCPreferenceManager> preferenceManagerProvider;
+  private final Provider<MCPreferenceManager> preferenceManagerProvider;
 
-  private final a_2<MediaPreferences> mediaPreferencesProvider;
+  private final Provider<MediaPreferences> mediaPreferencesProvider;
 
   /**
    * The map's values are a_2 entries, not finished objects. Calling get() on this field returns
    * the map, but the entries inside are not resolved here. Each one is resolved only when the
    * ViewModelFactory itself calls get() on it.
    */
-  private final a_2<Map<Class<? extends f1_2>, a_2<f1_2>>> viewModelsProvider;
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider;
 
-  private final a_2<BootRouter> bootRouterProvider;
+  private final Provider<BootRouter> bootRouterProvider;
 
-  private final a_2<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
-  private final a_2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final a_2<PlaybackAnalytics> playbackAnalyticsProvider;
+  private final Provider<PlaybackAnalytics> playbackAnalyticsProvider;
 
   /**
    * Held under the name mediaSourceFactoryProvider. The type a0_2 is used only as an opaque value
    * passed through to ViewModelFactory.
    */
-  private final a_2<a0_2> mediaSourceFactoryProvider;
+  private final Provider<MediaSourceFactory> mediaSourceFactoryProvider;
 
-  private final a_2<PerformanceTracker> performanceTrackerProvider;
+  private final Provider<PerformanceTracker> performanceTrackerProvider;
 
-  private final a_2<AnalyticsDebugger> analyticsDebuggerProvider;
+  private final Provider<AnalyticsDebugger> analyticsDebuggerProvider;
 
-  private final a_2<FalconMediaAnalyticsDelegate> falconMediaAnalyticsDelegateProvider;
+  private final Provider<FalconMediaAnalyticsDelegate> falconMediaAnalyticsDelegateProvider;
 
-  private final a_2<CustomLocale> customLocaleProvider;
+  private final Provider<CustomLocale> customLocaleProvider;
 
-  private final a_2<OfflineVideoAnalytics> offlineVideoAnalyticsProvider;
+  private final Provider<OfflineVideoAnalytics> offlineVideoAnalyticsProvider;
 
-  private final a_2<ExperimentsRepository> experimentsRepositoryProvider;
+  private final Provider<ExperimentsRepository> experimentsRepositoryProvider;
 
-  private final a_2<PlaybackConcurrencyRepository> concurrencyRepositoryProvider;
+  private final Provider<PlaybackConcurrencyRepository> concurrencyRepositoryProvider;
 
-  private final a_2<RecipeRepository> recipesRepositoryProvider;
+  private final Provider<RecipeRepository> recipesRepositoryProvider;
 
-  private final a_2<BookmarkRepository> bookmarkRepositoryProvider;
+  private final Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
-  private final a_2<WatchListRepository> watchListRepositoryProvider;
+  private final Provider<WatchListRepository> watchListRepositoryProvider;
 
-  private final a_2<MyProgressBookmarksDelegate> myProgressBookmarksDelegateProvider;
+  private final Provider<MyProgressBookmarksDelegate> myProgressBookmarksDelegateProvider;
 
-  private final a_2<RecipeCardAnalytics> recipeCardAnalyticsProvider;
+  private final Provider<RecipeCardAnalytics> recipeCardAnalyticsProvider;
 
-  private final a_2<ExperimentResolver> experimentResolverProvider;
+  private final Provider<ExperimentResolver> experimentResolverProvider;
 
-  private final a_2<BookmarkAnalytics> bookmarkAnalyticsProvider;
+  private final Provider<BookmarkAnalytics> bookmarkAnalyticsProvider;
 
-  private final a_2<CoursesRepository> coursesRepositoryProvider;
+  private final Provider<CoursesRepository> coursesRepositoryProvider;
 
-  private final a_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final a_2<NotificationOptDelegate> notificationOptDelegateProvider;
+  private final Provider<NotificationOptDelegate> notificationOptDelegateProvider;
 
-  private final a_2<SSOManager> ssoManagerProvider;
+  private final Provider<SSOManager> ssoManagerProvider;
 
-  private final a_2<SessionsRepository> sessionsRepositoryProvider;
+  private final Provider<SessionsRepository> sessionsRepositoryProvider;
 
-  private final a_2<SessionsOpenApiRepository> sessionsOpenApiRepositoryProvider;
+  private final Provider<SessionsOpenApiRepository> sessionsOpenApiRepositoryProvider;
 
-  private final a_2<UploadRepository> uploadRepositoryProvider;
+  private final Provider<UploadRepository> uploadRepositoryProvider;
 
-  private final a_2<CastDataConverter> castDataConverterProvider;
+  private final Provider<CastDataConverter> castDataConverterProvider;
 
-  private final a_2<MCExperienceManager> experienceManagerProvider;
+  private final Provider<MCExperienceManager> experienceManagerProvider;
 
-  private final a_2<GuestPassRepository> guestPassRepositoryProvider;
+  private final Provider<GuestPassRepository> guestPassRepositoryProvider;
 
-  private final a_2<ExternalAppsManager> externalAppsManagerProvider;
+  private final Provider<ExternalAppsManager> externalAppsManagerProvider;
 
-  private final a_2<MCNetworkMonitor> networkMonitorProvider;
+  private final Provider<MCNetworkMonitor> networkMonitorProvider;
 
-  private final a_2<ProfilesDataStore> profilesDataStoreProvider;
+  private final Provider<ProfilesDataStore> profilesDataStoreProvider;
 
-  private final a_2<ProfilesRepository> profilesRepositoryProvider;
+  private final Provider<ProfilesRepository> profilesRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+  private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
-  private final a_2<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider;
+  private final Provider<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider;
 
-  private final a_2<ProfileManager> profileManagerProvider;
+  private final Provider<ProfileManager> profileManagerProvider;
 
-  private final a_2<ShareAnalytics> shareAnalyticsProvider;
+  private final Provider<ShareAnalytics> shareAnalyticsProvider;
 
-  private final a_2<LibraryRepository> libraryRepositoryProvider;
+  private final Provider<LibraryRepository> libraryRepositoryProvider;
 
-  private final a_2<ProfileMessenger> profileMessengerProvider;
+  private final Provider<ProfileMessenger> profileMessengerProvider;
 
-  private final a_2<SettingsAnalyticsDelegate> settingsAnalyticsDelegateProvider;
+  private final Provider<SettingsAnalyticsDelegate> settingsAnalyticsDelegateProvider;
 
-  private final a_2<UserConsentRepository> userConsentRepositoryProvider;
+  private final Provider<UserConsentRepository> userConsentRepositoryProvider;
 
-  private final a_2<ExperienceMessenger> experienceMessengerProvider;
+  private final Provider<ExperienceMessenger> experienceMessengerProvider;
 
-  private final a_2<RouterRepository> routerRepositoryProvider;
+  private final Provider<RouterRepository> routerRepositoryProvider;
 
-  private final a_2<AppLaunchRedirectHelper> appLaunchRedirectHelperProvider;
+  private final Provider<AppLaunchRedirectHelper> appLaunchRedirectHelperProvider;
 
-  private final a_2<AlgoliaConnectionHandler> algoliaConnectionHandlerProvider;
+  private final Provider<AlgoliaConnectionHandler> algoliaConnectionHandlerProvider;
 
-  private final a_2<GetCdpContentUseCase> cdpContentUseCaseProvider;
+  private final Provider<GetCdpContentUseCase> cdpContentUseCaseProvider;
 
-  private final a_2<GetCourseAndUserCourseUseCase> courseAndUserCourseUseCaseProvider;
+  private final Provider<GetCourseAndUserCourseUseCase> courseAndUserCourseUseCaseProvider;
 
-  private final a_2<CourseAndInteractionsUseCase> courseAndInteractionsUseCaseProvider;
+  private final Provider<CourseAndInteractionsUseCase> courseAndInteractionsUseCaseProvider;
 
-  private final a_2<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
-  private final a_2<AlgoliaClient> algoliaClientProvider;
+  private final Provider<AlgoliaClient> algoliaClientProvider;
 
-  private final a_2<PricingTiersUseCase> pricingTiersUseCaseProvider;
+  private final Provider<PricingTiersUseCase> pricingTiersUseCaseProvider;
 
-  private final a_2<SubscriptionNavigationDomain> subscriptionNavigationDomainProvider;
+  private final Provider<SubscriptionNavigationDomain> subscriptionNavigationDomainProvider;
 
-  private final a_2<ResolveContentRowItemRouteUseCase> resolveContentRowItemRouteProvider;
+  private final Provider<ResolveContentRowItemRouteUseCase> resolveContentRowItemRouteProvider;
 
-  private final a_2<ContentRowAnalyticsMapper> contentRowAnalyticsMapperProvider;
+  private final Provider<ContentRowAnalyticsMapper> contentRowAnalyticsMapperProvider;
 
-  private final a_2<WatchBundleRepository> watchBundleRepositoryProvider;
+  private final Provider<WatchBundleRepository> watchBundleRepositoryProvider;
 
-  private final a_2<PlaylistsRepository> playlistsRepositoryProvider;
+  private final Provider<PlaylistsRepository> playlistsRepositoryProvider;
 
-  private final a_2<GetProductsAndHomeFeedUseCase> getProductsAndHomeFeedUseCaseProvider;
+  private final Provider<GetProductsAndHomeFeedUseCase> getProductsAndHomeFeedUseCaseProvider;
 
-  private final a_2<MyProgressContentRowsUseCase> myProgressContentRowsUseCaseProvider;
+  private final Provider<MyProgressContentRowsUseCase> myProgressContentRowsUseCaseProvider;
 
-  private final a_2<MyProgressNonSubscriberUiUseCase> myProgressNonSubscriberUiUseCaseProvider;
+  private final Provider<MyProgressNonSubscriberUiUseCase> myProgressNonSubscriberUiUseCaseProvider;
 
-  private final a_2<SessionsUserActivityAndCommunityUseCase> sessionsUserActivityAndCommunityUseCaseProvider;
+  private final Provider<SessionsUserActivityAndCommunityUseCase> sessionsUserActivityAndCommunityUseCaseProvider;
 
-  private final a_2<DeeplinkMessenger> deeplinkMessengerProvider;
+  private final Provider<DeeplinkMessenger> deeplinkMessengerProvider;
 
-  private final a_2<GetRouteUseCase> getRouteUseCaseProvider;
+  private final Provider<GetRouteUseCase> getRouteUseCaseProvider;
 
-  private final a_2<SubscriptionAndTiersUseCase> subscriptionAndTiersUseCaseProvider;
+  private final Provider<SubscriptionAndTiersUseCase> subscriptionAndTiersUseCaseProvider;
 
-  private final a_2<GetSupportedContentRowsV3UseCase> getSupportedContentRowsV3UseCaseProvider;
+  private final Provider<GetSupportedContentRowsV3UseCase> getSupportedContentRowsV3UseCaseProvider;
 
-  private final a_2<DiscoveryRepository> discoveryRepositoryProvider;
+  private final Provider<DiscoveryRepository> discoveryRepositoryProvider;
 
-  private final a_2<GetScreenRouteAccessUseCase> getScreenRouteAccessUseCaseProvider;
+  private final Provider<GetScreenRouteAccessUseCase> getScreenRouteAccessUseCaseProvider;
 
   /**
    * Only stores the sources and calls get() on none of them, so building this object has no side
    * effects on the dependencies. No argument is checked for null; a null source fails only later,
    * when get() reaches it.
    */
-  public ViewModelFactory_Factory(a_2<BaseMasterClassApp> applicationProvider,
-      a_2<BillingManager> billingManagerProvider,
-      a_2<PurchasesRepository> purchasesRepositoryProvider,
-      a_2<DeviceInfo> deviceInfoProvider, a_2<MCUrlProvider> urlProvider,
-      a_2<AuthMessenger> authMessengerProvider,
-      a_2<SubscriptionMessenger> subscriptionMessengerProvider,
-      a_2<MCAuthenticator> authenticatorProvider,
-      a_2<AuthDataManager> authDataManagerProvider, a_2<GdprRepository> gdprRepoProvider,
-      a_2<CastModule> castModuleProvider,
-      a_2<AppRatingRepository> appRatingRepositoryProvider,
-      a_2<CoreRepository> coreRepositoryProvider,
-      a_2<BrightcoveRepository> brightcoveRepositoryProvider,
-      a_2<TextToSpeechRepository> ttsRepoProvider,
-      a_2<AlgoliaSearchRepository> algoliaSearchRepositoryProvider,
-      a_2<FalconRepository> falconRepositoryProvider,
-      a_2<AppRepository> appRepositoryProvider, a_2<FilesRepository> filesRepositoryProvider,
-      a_2<RemoteDocumentRepository> documentsRepositoryProvider,
-      a_2<OfflineVideoRepository> offlineVideoRepositoryProvider,
-      a_2<OfflineCourseProgressSynchronizer> offlineCourseProgressSynchronizerProvider,
-      a_2<ActivateAndDownloadChapterUseCase> activateAndDownloadChapterUseCaseProvider,
-      a_2<AppPermissionsState> appPermissionsStateProvider,
-      a_2<MCPreferenceManager> preferenceManagerProvider,
-      a_2<MediaPreferences> mediaPreferencesProvider,
-      a_2<Map<Class<? extends f1_2>, a_2<f1_2>>> viewModelsProvider,
-      a_2<BootRouter> bootRouterProvider, a_2<McAnalytics> analyticsProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<PlaybackAnalytics> playbackAnalyticsProvider,
-      a_2<a0_2> mediaSourceFactoryProvider,
-      a_2<PerformanceTracker> performanceTrackerProvider,
-      a_2<AnalyticsDebugger> analyticsDebuggerProvider,
-      a_2<FalconMediaAnalyticsDelegate> falconMediaAnalyticsDelegateProvider,
-      a_2<CustomLocale> customLocaleProvider,
-      a_2<OfflineVideoAnalytics> offlineVideoAnalyticsProvider,
-      a_2<ExperimentsRepository> experimentsRepositoryProvider,
-      a_2<PlaybackConcurrencyRepository> concurrencyRepositoryProvider,
-      a_2<RecipeRepository> recipesRepositoryProvider,
-      a_2<BookmarkRepository> bookmarkRepositoryProvider,
-      a_2<WatchListRepository> watchListRepositoryProvider,
-      a_2<MyProgressBookmarksDelegate> myProgressBookmarksDelegateProvider,
-      a_2<RecipeCardAnalytics> recipeCardAnalyticsProvider,
-      a_2<ExperimentResolver> experimentResolverProvider,
-      a_2<BookmarkAnalytics> bookmarkAnalyticsProvider,
-      a_2<CoursesRepository> coursesRepositoryProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<NotificationOptDelegate> notificationOptDelegateProvider,
-      a_2<SSOManager> ssoManagerProvider,
-      a_2<SessionsRepository> sessionsRepositoryProvider,
-      a_2<SessionsOpenApiRepository> sessionsOpenApiRepositoryProvider,
-      a_2<UploadRepository> uploadRepositoryProvider,
-      a_2<CastDataConverter> castDataConverterProvider,
-      a_2<MCExperienceManager> experienceManagerProvider,
-      a_2<GuestPassRepository> guestPassRepositoryProvider,
-      a_2<ExternalAppsManager> externalAppsManagerProvider,
-      a_2<MCNetworkMonitor> networkMonitorProvider,
-      a_2<ProfilesDataStore> profilesDataStoreProvider,
-      a_2<ProfilesRepository> profilesRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      a_2<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
-      a_2<ProfileManager> profileManagerProvider, a_2<ShareAnalytics> shareAnalyticsProvider,
-      a_2<LibraryRepository> libraryRepositoryProvider,
-      a_2<ProfileMessenger> profileMessengerProvider,
-      a_2<SettingsAnalyticsDelegate> settingsAnalyticsDelegateProvider,
-      a_2<UserConsentRepository> userConsentRepositoryProvider,
-      a_2<ExperienceMessenger> experienceMessengerProvider,
-      a_2<RouterRepository> routerRepositoryProvider,
-      a_2<AppLaunchRedirectHelper> appLaunchRedirectHelperProvider,
-      a_2<AlgoliaConnectionHandler> algoliaConnectionHandlerProvider,
-      a_2<GetCdpContentUseCase> cdpContentUseCaseProvider,
-      a_2<GetCourseAndUserCourseUseCase> courseAndUserCourseUseCaseProvider,
-      a_2<CourseAndInteractionsUseCase> courseAndInteractionsUseCaseProvider,
-      a_2<ErrorTracker> errorTrackerProvider, a_2<AlgoliaClient> algoliaClientProvider,
-      a_2<PricingTiersUseCase> pricingTiersUseCaseProvider,
-      a_2<SubscriptionNavigationDomain> subscriptionNavigationDomainProvider,
-      a_2<ResolveContentRowItemRouteUseCase> resolveContentRowItemRouteProvider,
-      a_2<ContentRowAnalyticsMapper> contentRowAnalyticsMapperProvider,
-      a_2<WatchBundleRepository> watchBundleRepositoryProvider,
-      a_2<PlaylistsRepository> playlistsRepositoryProvider,
-      a_2<GetProductsAndHomeFeedUseCase> getProductsAndHomeFeedUseCaseProvider,
-      a_2<MyProgressContentRowsUseCase> myProgressContentRowsUseCaseProvider,
-      a_2<MyProgressNonSubscriberUiUseCase> myProgressNonSubscriberUiUseCaseProvider,
-      a_2<SessionsUserActivityAndCommunityUseCase> sessionsUserActivityAndCommunityUseCaseProvider,
-      a_2<DeeplinkMessenger> deeplinkMessengerProvider,
-      a_2<GetRouteUseCase> getRouteUseCaseProvider,
-      a_2<SubscriptionAndTiersUseCase> subscriptionAndTiersUseCaseProvider,
-      a_2<GetSupportedContentRowsV3UseCase> getSupportedContentRowsV3UseCaseProvider,
-      a_2<DiscoveryRepository> discoveryRepositoryProvider,
-      a_2<GetScreenRouteAccessUseCase> getScreenRouteAccessUseCaseProvider) {
+  public ViewModelFactory_Factory(Provider<BaseMasterClassApp> applicationProvider,
+      Provider<BillingManager> billingManagerProvider,
+      Provider<PurchasesRepository> purchasesRepositoryProvider,
+      Provider<DeviceInfo> deviceInfoProvider, Provider<MCUrlProvider> urlProvider,
+      Provider<AuthMessenger> authMessengerProvider,
+      Provider<SubscriptionMessenger> subscriptionMessengerProvider,
+      Provider<MCAuthenticator> authenticatorProvider,
+      Provider<AuthDataManager> authDataManagerProvider, Provider<GdprRepository> gdprRepoProvider,
+      Provider<CastModule> castModuleProvider,
+      Provider<AppRatingRepository> appRatingRepositoryProvider,
+      Provider<CoreRepository> coreRepositoryProvider,
+      Provider<BrightcoveRepository> brightcoveRepositoryProvider,
+      Provider<TextToSpeechRepository> ttsRepoProvider,
+      Provider<AlgoliaSearchRepository> algoliaSearchRepositoryProvider,
+      Provider<FalconRepository> falconRepositoryProvider,
+      Provider<AppRepository> appRepositoryProvider, Provider<FilesRepository> filesRepositoryProvider,
+      Provider<RemoteDocumentRepository> documentsRepositoryProvider,
+      Provider<OfflineVideoRepository> offlineVideoRepositoryProvider,
+      Provider<OfflineCourseProgressSynchronizer> offlineCourseProgressSynchronizerProvider,
+      Provider<ActivateAndDownloadChapterUseCase> activateAndDownloadChapterUseCaseProvider,
+      Provider<AppPermissionsState> appPermissionsStateProvider,
+      Provider<MCPreferenceManager> preferenceManagerProvider,
+      Provider<MediaPreferences> mediaPreferencesProvider,
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider,
+      Provider<BootRouter> bootRouterProvider, Provider<McAnalytics> analyticsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<PlaybackAnalytics> playbackAnalyticsProvider,
+      Provider<MediaSourceFactory> mediaSourceFactoryProvider,
+      Provider<PerformanceTracker> performanceTrackerProvider,
+      Provider<AnalyticsDebugger> analyticsDebuggerProvider,
+      Provider<FalconMediaAnalyticsDelegate> falconMediaAnalyticsDelegateProvider,
+      Provider<CustomLocale> customLocaleProvider,
+      Provider<OfflineVideoAnalytics> offlineVideoAnalyticsProvider,
+      Provider<ExperimentsRepository> experimentsRepositoryProvider,
+      Provider<PlaybackConcurrencyRepository> concurrencyRepositoryProvider,
+      Provider<RecipeRepository> recipesRepositoryProvider,
+      Provider<BookmarkRepository> bookmarkRepositoryProvider,
+      Provider<WatchListRepository> watchListRepositoryProvider,
+      Provider<MyProgressBookmarksDelegate> myProgressBookmarksDelegateProvider,
+      Provider<RecipeCardAnalytics> recipeCardAnalyticsProvider,
+      Provider<ExperimentResolver> experimentResolverProvider,
+      Provider<BookmarkAnalytics> bookmarkAnalyticsProvider,
+      Provider<CoursesRepository> coursesRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<NotificationOptDelegate> notificationOptDelegateProvider,
+      Provider<SSOManager> ssoManagerProvider,
+      Provider<SessionsRepository> sessionsRepositoryProvider,
+      Provider<SessionsOpenApiRepository> sessionsOpenApiRepositoryProvider,
+      Provider<UploadRepository> uploadRepositoryProvider,
+      Provider<CastDataConverter> castDataConverterProvider,
+      Provider<MCExperienceManager> experienceManagerProvider,
+      Provider<GuestPassRepository> guestPassRepositoryProvider,
+      Provider<ExternalAppsManager> externalAppsManagerProvider,
+      Provider<MCNetworkMonitor> networkMonitorProvider,
+      Provider<ProfilesDataStore> profilesDataStoreProvider,
+      Provider<ProfilesRepository> profilesRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
+      Provider<ProfileManager> profileManagerProvider, Provider<ShareAnalytics> shareAnalyticsProvider,
+      Provider<LibraryRepository> libraryRepositoryProvider,
+      Provider<ProfileMessenger> profileMessengerProvider,
+      Provider<SettingsAnalyticsDelegate> settingsAnalyticsDelegateProvider,
+      Provider<UserConsentRepository> userConsentRepositoryProvider,
+      Provider<ExperienceMessenger> experienceMessengerProvider,
+      Provider<RouterRepository> routerRepositoryProvider,
+      Provider<AppLaunchRedirectHelper> appLaunchRedirectHelperProvider,
+      Provider<AlgoliaConnectionHandler> algoliaConnectionHandlerProvider,
+      Provider<GetCdpContentUseCase> cdpContentUseCaseProvider,
+      Provider<GetCourseAndUserCourseUseCase> courseAndUserCourseUseCaseProvider,
+      Provider<CourseAndInteractionsUseCase> courseAndInteractionsUseCaseProvider,
+      Provider<ErrorTracker> errorTrackerProvider, Provider<AlgoliaClient> algoliaClientProvider,
+      Provider<PricingTiersUseCase> pricingTiersUseCaseProvider,
+      Provider<SubscriptionNavigationDomain> subscriptionNavigationDomainProvider,
+      Provider<ResolveContentRowItemRouteUseCase> resolveContentRowItemRouteProvider,
+      Provider<ContentRowAnalyticsMapper> contentRowAnalyticsMapperProvider,
+      Provider<WatchBundleRepository> watchBundleRepositoryProvider,
+      Provider<PlaylistsRepository> playlistsRepositoryProvider,
+      Provider<GetProductsAndHomeFeedUseCase> getProductsAndHomeFeedUseCaseProvider,
+      Provider<MyProgressContentRowsUseCase> myProgressContentRowsUseCaseProvider,
+      Provider<MyProgressNonSubscriberUiUseCase> myProgressNonSubscriberUiUseCaseProvider,
+      Provider<SessionsUserActivityAndCommunityUseCase> sessionsUserActivityAndCommunityUseCaseProvider,
+      Provider<DeeplinkMessenger> deeplinkMessengerProvider,
+      Provider<GetRouteUseCase> getRouteUseCaseProvider,
+      Provider<SubscriptionAndTiersUseCase> subscriptionAndTiersUseCaseProvider,
+      Provider<GetSupportedContentRowsV3UseCase> getSupportedContentRowsV3UseCaseProvider,
+      Provider<DiscoveryRepository> discoveryRepositoryProvider,
+      Provider<GetScreenRouteAccessUseCase> getScreenRouteAccessUseCaseProvider) {
     // Each field is final and set exactly once here, so one instance always hands out the same set
     // of sources.
     this.applicationProvider = applicationProvider;
@@ -516,94 +516,94 @@ public final class ViewModelFactory_Factory implements a_2<ViewModelFactory> {
    * resolves nothing and performs no validation.
    */
   public static ViewModelFactory_Factory create(
-      a_2<BaseMasterClassApp> applicationProvider,
-      a_2<BillingManager> billingManagerProvider,
-      a_2<PurchasesRepository> purchasesRepositoryProvider,
-      a_2<DeviceInfo> deviceInfoProvider, a_2<MCUrlProvider> urlProvider,
-      a_2<AuthMessenger> authMessengerProvider,
-      a_2<SubscriptionMessenger> subscriptionMessengerProvider,
-      a_2<MCAuthenticator> authenticatorProvider,
-      a_2<AuthDataManager> authDataManagerProvider, a_2<GdprRepository> gdprRepoProvider,
-      a_2<CastModule> castModuleProvider,
-      a_2<AppRatingRepository> appRatingRepositoryProvider,
-      a_2<CoreRepository> coreRepositoryProvider,
-      a_2<BrightcoveRepository> brightcoveRepositoryProvider,
-      a_2<TextToSpeechRepository> ttsRepoProvider,
-      a_2<AlgoliaSearchRepository> algoliaSearchRepositoryProvider,
-      a_2<FalconRepository> falconRepositoryProvider,
-      a_2<AppRepository> appRepositoryProvider, a_2<FilesRepository> filesRepositoryProvider,
-      a_2<RemoteDocumentRepository> documentsRepositoryProvider,
-      a_2<OfflineVideoRepository> offlineVideoRepositoryProvider,
-      a_2<OfflineCourseProgressSynchronizer> offlineCourseProgressSynchronizerProvider,
-      a_2<ActivateAndDownloadChapterUseCase> activateAndDownloadChapterUseCaseProvider,
-      a_2<AppPermissionsState> appPermissionsStateProvider,
-      a_2<MCPreferenceManager> preferenceManagerProvider,
-      a_2<MediaPreferences> mediaPreferencesProvider,
-      a_2<Map<Class<? extends f1_2>, a_2<f1_2>>> viewModelsProvider,
-      a_2<BootRouter> bootRouterProvider, a_2<McAnalytics> analyticsProvider,
-      a_2<UserManager> userManagerProvider,
-      a_2<PlaybackAnalytics> playbackAnalyticsProvider,
-      a_2<a0_2> mediaSourceFactoryProvider,
-      a_2<PerformanceTracker> performanceTrackerProvider,
-      a_2<AnalyticsDebugger> analyticsDebuggerProvider,
-      a_2<FalconMediaAnalyticsDelegate> falconMediaAnalyticsDelegateProvider,
-      a_2<CustomLocale> customLocaleProvider,
-      a_2<OfflineVideoAnalytics> offlineVideoAnalyticsProvider,
-      a_2<ExperimentsRepository> experimentsRepositoryProvider,
-      a_2<PlaybackConcurrencyRepository> concurrencyRepositoryProvider,
-      a_2<RecipeRepository> recipesRepositoryProvider,
-      a_2<BookmarkRepository> bookmarkRepositoryProvider,
-      a_2<WatchListRepository> watchListRepositoryProvider,
-      a_2<MyProgressBookmarksDelegate> myProgressBookmarksDelegateProvider,
-      a_2<RecipeCardAnalytics> recipeCardAnalyticsProvider,
-      a_2<ExperimentResolver> experimentResolverProvider,
-      a_2<BookmarkAnalytics> bookmarkAnalyticsProvider,
-      a_2<CoursesRepository> coursesRepositoryProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<NotificationOptDelegate> notificationOptDelegateProvider,
-      a_2<SSOManager> ssoManagerProvider,
-      a_2<SessionsRepository> sessionsRepositoryProvider,
-      a_2<SessionsOpenApiRepository> sessionsOpenApiRepositoryProvider,
-      a_2<UploadRepository> uploadRepositoryProvider,
-      a_2<CastDataConverter> castDataConverterProvider,
-      a_2<MCExperienceManager> experienceManagerProvider,
-      a_2<GuestPassRepository> guestPassRepositoryProvider,
-      a_2<ExternalAppsManager> externalAppsManagerProvider,
-      a_2<MCNetworkMonitor> networkMonitorProvider,
-      a_2<ProfilesDataStore> profilesDataStoreProvider,
-      a_2<ProfilesRepository> profilesRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      a_2<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
-      a_2<ProfileManager> profileManagerProvider, a_2<ShareAnalytics> shareAnalyticsProvider,
-      a_2<LibraryRepository> libraryRepositoryProvider,
-      a_2<ProfileMessenger> profileMessengerProvider,
-      a_2<SettingsAnalyticsDelegate> settingsAnalyticsDelegateProvider,
-      a_2<UserConsentRepository> userConsentRepositoryProvider,
-      a_2<ExperienceMessenger> experienceMessengerProvider,
-      a_2<RouterRepository> routerRepositoryProvider,
-      a_2<AppLaunchRedirectHelper> appLaunchRedirectHelperProvider,
-      a_2<AlgoliaConnectionHandler> algoliaConnectionHandlerProvider,
-      a_2<GetCdpContentUseCase> cdpContentUseCaseProvider,
-      a_2<GetCourseAndUserCourseUseCase> courseAndUserCourseUseCaseProvider,
-      a_2<CourseAndInteractionsUseCase> courseAndInteractionsUseCaseProvider,
-      a_2<ErrorTracker> errorTrackerProvider, a_2<AlgoliaClient> algoliaClientProvider,
-      a_2<PricingTiersUseCase> pricingTiersUseCaseProvider,
-      a_2<SubscriptionNavigationDomain> subscriptionNavigationDomainProvider,
-      a_2<ResolveContentRowItemRouteUseCase> resolveContentRowItemRouteProvider,
-      a_2<ContentRowAnalyticsMapper> contentRowAnalyticsMapperProvider,
-      a_2<WatchBundleRepository> watchBundleRepositoryProvider,
-      a_2<PlaylistsRepository> playlistsRepositoryProvider,
-      a_2<GetProductsAndHomeFeedUseCase> getProductsAndHomeFeedUseCaseProvider,
-      a_2<MyProgressContentRowsUseCase> myProgressContentRowsUseCaseProvider,
-      a_2<MyProgressNonSubscriberUiUseCase> myProgressNonSubscriberUiUseCaseProvider,
-      a_2<SessionsUserActivityAndCommunityUseCase> sessionsUserActivityAndCommunityUseCaseProvider,
-      a_2<DeeplinkMessenger> deeplinkMessengerProvider,
-      a_2<GetRouteUseCase> getRouteUseCaseProvider,
-      a_2<SubscriptionAndTiersUseCase> subscriptionAndTiersUseCaseProvider,
-      a_2<GetSupportedContentRowsV3UseCase> getSupportedContentRowsV3UseCaseProvider,
-      a_2<DiscoveryRepository> discoveryRepositoryProvider,
-      a_2<GetScreenRouteAccessUseCase> getScreenRouteAccessUseCaseProvider) {
+      Provider<BaseMasterClassApp> applicationProvider,
+      Provider<BillingManager> billingManagerProvider,
+      Provider<PurchasesRepository> purchasesRepositoryProvider,
+      Provider<DeviceInfo> deviceInfoProvider, Provider<MCUrlProvider> urlProvider,
+      Provider<AuthMessenger> authMessengerProvider,
+      Provider<SubscriptionMessenger> subscriptionMessengerProvider,
+      Provider<MCAuthenticator> authenticatorProvider,
+      Provider<AuthDataManager> authDataManagerProvider, Provider<GdprRepository> gdprRepoProvider,
+      Provider<CastModule> castModuleProvider,
+      Provider<AppRatingRepository> appRatingRepositoryProvider,
+      Provider<CoreRepository> coreRepositoryProvider,
+      Provider<BrightcoveRepository> brightcoveRepositoryProvider,
+      Provider<TextToSpeechRepository> ttsRepoProvider,
+      Provider<AlgoliaSearchRepository> algoliaSearchRepositoryProvider,
+      Provider<FalconRepository> falconRepositoryProvider,
+      Provider<AppRepository> appRepositoryProvider, Provider<FilesRepository> filesRepositoryProvider,
+      Provider<RemoteDocumentRepository> documentsRepositoryProvider,
+      Provider<OfflineVideoRepository> offlineVideoRepositoryProvider,
+      Provider<OfflineCourseProgressSynchronizer> offlineCourseProgressSynchronizerProvider,
+      Provider<ActivateAndDownloadChapterUseCase> activateAndDownloadChapterUseCaseProvider,
+      Provider<AppPermissionsState> appPermissionsStateProvider,
+      Provider<MCPreferenceManager> preferenceManagerProvider,
+      Provider<MediaPreferences> mediaPreferencesProvider,
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider,
+      Provider<BootRouter> bootRouterProvider, Provider<McAnalytics> analyticsProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<PlaybackAnalytics> playbackAnalyticsProvider,
+      Provider<MediaSourceFactory> mediaSourceFactoryProvider,
+      Provider<PerformanceTracker> performanceTrackerProvider,
+      Provider<AnalyticsDebugger> analyticsDebuggerProvider,
+      Provider<FalconMediaAnalyticsDelegate> falconMediaAnalyticsDelegateProvider,
+      Provider<CustomLocale> customLocaleProvider,
+      Provider<OfflineVideoAnalytics> offlineVideoAnalyticsProvider,
+      Provider<ExperimentsRepository> experimentsRepositoryProvider,
+      Provider<PlaybackConcurrencyRepository> concurrencyRepositoryProvider,
+      Provider<RecipeRepository> recipesRepositoryProvider,
+      Provider<BookmarkRepository> bookmarkRepositoryProvider,
+      Provider<WatchListRepository> watchListRepositoryProvider,
+      Provider<MyProgressBookmarksDelegate> myProgressBookmarksDelegateProvider,
+      Provider<RecipeCardAnalytics> recipeCardAnalyticsProvider,
+      Provider<ExperimentResolver> experimentResolverProvider,
+      Provider<BookmarkAnalytics> bookmarkAnalyticsProvider,
+      Provider<CoursesRepository> coursesRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<NotificationOptDelegate> notificationOptDelegateProvider,
+      Provider<SSOManager> ssoManagerProvider,
+      Provider<SessionsRepository> sessionsRepositoryProvider,
+      Provider<SessionsOpenApiRepository> sessionsOpenApiRepositoryProvider,
+      Provider<UploadRepository> uploadRepositoryProvider,
+      Provider<CastDataConverter> castDataConverterProvider,
+      Provider<MCExperienceManager> experienceManagerProvider,
+      Provider<GuestPassRepository> guestPassRepositoryProvider,
+      Provider<ExternalAppsManager> externalAppsManagerProvider,
+      Provider<MCNetworkMonitor> networkMonitorProvider,
+      Provider<ProfilesDataStore> profilesDataStoreProvider,
+      Provider<ProfilesRepository> profilesRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
+      Provider<ProfileManager> profileManagerProvider, Provider<ShareAnalytics> shareAnalyticsProvider,
+      Provider<LibraryRepository> libraryRepositoryProvider,
+      Provider<ProfileMessenger> profileMessengerProvider,
+      Provider<SettingsAnalyticsDelegate> settingsAnalyticsDelegateProvider,
+      Provider<UserConsentRepository> userConsentRepositoryProvider,
+      Provider<ExperienceMessenger> experienceMessengerProvider,
+      Provider<RouterRepository> routerRepositoryProvider,
+      Provider<AppLaunchRedirectHelper> appLaunchRedirectHelperProvider,
+      Provider<AlgoliaConnectionHandler> algoliaConnectionHandlerProvider,
+      Provider<GetCdpContentUseCase> cdpContentUseCaseProvider,
+      Provider<GetCourseAndUserCourseUseCase> courseAndUserCourseUseCaseProvider,
+      Provider<CourseAndInteractionsUseCase> courseAndInteractionsUseCaseProvider,
+      Provider<ErrorTracker> errorTrackerProvider, Provider<AlgoliaClient> algoliaClientProvider,
+      Provider<PricingTiersUseCase> pricingTiersUseCaseProvider,
+      Provider<SubscriptionNavigationDomain> subscriptionNavigationDomainProvider,
+      Provider<ResolveContentRowItemRouteUseCase> resolveContentRowItemRouteProvider,
+      Provider<ContentRowAnalyticsMapper> contentRowAnalyticsMapperProvider,
+      Provider<WatchBundleRepository> watchBundleRepositoryProvider,
+      Provider<PlaylistsRepository> playlistsRepositoryProvider,
+      Provider<GetProductsAndHomeFeedUseCase> getProductsAndHomeFeedUseCaseProvider,
+      Provider<MyProgressContentRowsUseCase> myProgressContentRowsUseCaseProvider,
+      Provider<MyProgressNonSubscriberUiUseCase> myProgressNonSubscriberUiUseCaseProvider,
+      Provider<SessionsUserActivityAndCommunityUseCase> sessionsUserActivityAndCommunityUseCaseProvider,
+      Provider<DeeplinkMessenger> deeplinkMessengerProvider,
+      Provider<GetRouteUseCase> getRouteUseCaseProvider,
+      Provider<SubscriptionAndTiersUseCase> subscriptionAndTiersUseCaseProvider,
+      Provider<GetSupportedContentRowsV3UseCase> getSupportedContentRowsV3UseCaseProvider,
+      Provider<DiscoveryRepository> discoveryRepositoryProvider,
+      Provider<GetScreenRouteAccessUseCase> getScreenRouteAccessUseCaseProvider) {
     // Keeps the constructor's parameter order one to one; every source is passed through
     // untouched.
     return new ViewModelFactory_Factory(applicationProvider, billingManagerProvider, purchasesRepositoryProvider, deviceInfoProvider, urlProvider, authMessengerProvider, subscriptionMessengerProvider, authenticatorProvider, authDataManagerProvider, gdprRepoProvider, castModuleProvider, appRatingRepositoryProvider, coreRepositoryProvider, brightcoveRepositoryProvider, ttsRepoProvider, algoliaSearchRepositoryProvider, falconRepositoryProvider, appRepositoryProvider, filesRepositoryProvider, documentsRepositoryProvider, offlineVideoRepositoryProvider, offlineCourseProgressSynchronizerProvider, activateAndDownloadChapterUseCaseProvider, appPermissionsStateProvider, preferenceManagerProvider, mediaPreferencesProvider, viewModelsProvider, bootRouterProvider, analyticsProvider, userManagerProvider, playbackAnalyticsProvider, mediaSourceFactoryProvider, performanceTrackerProvider, analyticsDebuggerProvider, falconMediaAnalyticsDelegateProvider, customLocaleProvider, offlineVideoAnalyticsProvider, experimentsRepositoryProvider, concurrencyRepositoryProvider, recipesRepositoryProvider, bookmarkRepositoryProvider, watchListRepositoryProvider, myProgressBookmarksDelegateProvider, recipeCardAnalyticsProvider, experimentResolverProvider, bookmarkAnalyticsProvider, coursesRepositoryProvider, dispatcherProvider, notificationOptDelegateProvider, ssoManagerProvider, sessionsRepositoryProvider, sessionsOpenApiRepositoryProvider, uploadRepositoryProvider, castDataConverterProvider, experienceManagerProvider, guestPassRepositoryProvider, externalAppsManagerProvider, networkMonitorProvider, profilesDataStoreProvider, profilesRepositoryProvider, userRepositoryProvider, subscriptionsRepositoryProvider, profilesAnalyticsDelegateProvider, profileManagerProvider, shareAnalyticsProvider, libraryRepositoryProvider, profileMessengerProvider, settingsAnalyticsDelegateProvider, userConsentRepositoryProvider, experienceMessengerProvider, routerRepositoryProvider, appLaunchRedirectHelperProvider, algoliaConnectionHandlerProvider, cdpContentUseCaseProvider, courseAndUserCourseUseCaseProvider, courseAndInteractionsUseCaseProvider, errorTrackerProvider, algoliaClientProvider, pricingTiersUseCaseProvider, subscriptionNavigationDomainProvider, resolveContentRowItemRouteProvider, contentRowAnalyticsMapperProvider, watchBundleRepositoryProvider, playlistsRepositoryProvider, getProductsAndHomeFeedUseCaseProvider, myProgressContentRowsUseCaseProvider, myProgressNonSubscriberUiUseCaseProvider, sessionsUserActivityAndCommunityUseCaseProvider, deeplinkMessengerProvider, getRouteUseCaseProvider, subscriptionAndTiersUseCaseProvider, getSupportedContentRowsV3UseCaseProvider, discoveryRepositoryProvider, getScreenRouteAccessUseCaseProvider);
@@ -628,9 +628,9 @@ public final class ViewModelFactory_Factory implements a_2<ViewModelFactory> {
       OfflineCourseProgressSynchronizer offlineCourseProgressSynchronizer,
       ActivateAndDownloadChapterUseCase activateAndDownloadChapterUseCase,
       AppPermissionsState appPermissionsState, MCPreferenceManager preferenceManager,
-      MediaPreferences mediaPreferences, Map<Class<? extends f1_2>, a_2<f1_2>> viewModels,
+      MediaPreferences mediaPreferences, Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels,
       BootRouter bootRouter, McAnalytics analytics, UserManager userManager,
-      PlaybackAnalytics playbackAnalytics, a0_2 mediaSourceFactory,
+      PlaybackAnalytics playbackAnalytics, MediaSourceFactory mediaSourceFactory,
       PerformanceTracker performanceTracker, AnalyticsDebugger analyticsDebugger,
       FalconMediaAnalyticsDelegate falconMediaAnalyticsDelegate, CustomLocale customLocale,
       OfflineVideoAnalytics offlineVideoAnalytics, ExperimentsRepository experimentsRepository,

@@ -2,15 +2,14 @@ package com.taldemex.mc.ui.account.link;
 
 import android.app.Application;
 
-import Ab.RawProvider;
+import javax.inject.Provider;
 
-import va.Provider;
-import va.ProviderUtils;
+import dagger.internal.Providers;
 
-public final class LinkAccountsViewModel_Factory implements Provider<LinkAccountsViewModel> {
-  private final Provider<Application> applicationProvider;
+public final class LinkAccountsViewModel_Factory implements dagger.internal.Provider<LinkAccountsViewModel> {
+  private final dagger.internal.Provider<Application> applicationProvider;
 
-  public LinkAccountsViewModel_Factory(Provider<Application> applicationProvider) {
+  public LinkAccountsViewModel_Factory(dagger.internal.Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -21,12 +20,12 @@ public final class LinkAccountsViewModel_Factory implements Provider<LinkAccount
   }
 
   public static LinkAccountsViewModel_Factory create(
-      RawProvider<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // Adapts the raw provider so both create overloads produce an equivalent factory.
-    return new LinkAccountsViewModel_Factory(ProviderUtils.asDaggerProvider(applicationProvider));
+    return new LinkAccountsViewModel_Factory(Providers.asDaggerProvider(applicationProvider));
   }
 
-  public static LinkAccountsViewModel_Factory create(Provider<Application> applicationProvider) {
+  public static LinkAccountsViewModel_Factory create(dagger.internal.Provider<Application> applicationProvider) {
     return new LinkAccountsViewModel_Factory(applicationProvider);
   }
 

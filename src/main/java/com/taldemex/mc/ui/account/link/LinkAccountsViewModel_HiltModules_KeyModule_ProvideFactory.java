@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.account.link;
 
-import va.Provider;
+import dagger.internal.Provider;
 
 public final class LinkAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

@@ -7,23 +7,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.taldemex.mc.ui.ToolbarActivity;
 
-import lb.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base class for LoginOptionsActivity. Injection is hooked to the context-available callback, so
  * fields are filled inside super.onCreate, before subclass onCreate code runs.
  */
-public abstract class Hilt_LoginOptionsActivity extends ToolbarActivity implements ob.b_2 {
-    private volatile lb.a_2 componentManager;
+public abstract class Hilt_LoginOptionsActivity extends ToolbarActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
-    private g_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
-    public ob.b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public final lb.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile field and the lock make sure only one component
         // manager is created, even with concurrent callers.
         if (this.componentManager == null) {
@@ -43,7 +43,7 @@ public abstract class Hilt_LoginOptionsActivity extends ToolbarActivity implemen
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_LoginOptionsActivity.this.inject();
@@ -54,18 +54,18 @@ public abstract class Hilt_LoginOptionsActivity extends ToolbarActivity implemen
     private void initSavedStateHandleHolder() {
         // Runs only when the application implements ob.b_2. Otherwise the holder stays null and
         // onDestroy skips clearing it.
-        if (getApplication() instanceof ob.b_2) {
-            g_2 savedStateHandleHolder = getComponentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+            SavedStateHandleHolder savedStateHandleHolder = getComponentManager().b();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // Creation extras are stored only when the holder's a() returns true.
-            if (savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public lb.a_2 createComponentManager() {
-        return new lb.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_LoginOptionsActivity extends ToolbarActivity implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return kb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -96,11 +96,11 @@ public abstract class Hilt_LoginOptionsActivity extends ToolbarActivity implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Drops the stored creation extras so the holder no longer points at them once the
             // activity is destroyed.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

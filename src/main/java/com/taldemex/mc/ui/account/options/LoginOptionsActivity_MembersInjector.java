@@ -6,14 +6,14 @@ import com.mc.analytics.McAnalytics;
  * Fills LoginOptionsActivity.analytics. A value is fetched from the provider on every
  * injectMembers call.
  */
-public final class LoginOptionsActivity_MembersInjector implements db.a_2<LoginOptionsActivity> {
-    private final pb.c_2<McAnalytics> analyticsProvider;
+public final class LoginOptionsActivity_MembersInjector implements dagger.MembersInjector<LoginOptionsActivity> {
+    private final dagger.internal.Provider<McAnalytics> analyticsProvider;
 
-    public LoginOptionsActivity_MembersInjector(pb.c_2<McAnalytics> analyticsProvider) {
+    public LoginOptionsActivity_MembersInjector(dagger.internal.Provider<McAnalytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static db.a_2<LoginOptionsActivity> create(pb.c_2<McAnalytics> analyticsProvider) {
+    public static dagger.MembersInjector<LoginOptionsActivity> create(dagger.internal.Provider<McAnalytics> analyticsProvider) {
         return new LoginOptionsActivity_MembersInjector(analyticsProvider);
     }
 
@@ -30,7 +30,7 @@ public final class LoginOptionsActivity_MembersInjector implements db.a_2<LoginO
     /**
      * Overload for uc.a_2 input. The argument is passed through pb.d_2.a before use.
      */
-    public static db.a_2<LoginOptionsActivity> create(uc.a_2<McAnalytics> analyticsProvider) {
-        return new LoginOptionsActivity_MembersInjector(pb.d_2.a(analyticsProvider));
+    public static dagger.MembersInjector<LoginOptionsActivity> create(javax.inject.Provider<McAnalytics> analyticsProvider) {
+        return new LoginOptionsActivity_MembersInjector(dagger.internal.Providers.asDaggerProvider(analyticsProvider));
     }
 }

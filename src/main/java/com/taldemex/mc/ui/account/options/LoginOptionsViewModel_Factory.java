@@ -8,12 +8,12 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 /**
  * Holds no view model. Every get() builds a new LoginOptionsViewModel from fresh provider values.
  */
-public final class LoginOptionsViewModel_Factory implements pb.c_2 {
-    private final pb.c_2<Application> applicationProvider;
-    private final pb.c_2<DispatcherProvider> dispatchersProvider;
-    private final pb.c_2<ExperimentResolver> experimentResolverProvider;
+public final class LoginOptionsViewModel_Factory implements dagger.internal.Provider {
+    private final dagger.internal.Provider<Application> applicationProvider;
+    private final dagger.internal.Provider<DispatcherProvider> dispatchersProvider;
+    private final dagger.internal.Provider<ExperimentResolver> experimentResolverProvider;
 
-    public LoginOptionsViewModel_Factory(pb.c_2<Application> applicationProvider, pb.c_2<DispatcherProvider> dispatchersProvider, pb.c_2<ExperimentResolver> experimentResolverProvider) {
+    public LoginOptionsViewModel_Factory(dagger.internal.Provider<Application> applicationProvider, dagger.internal.Provider<DispatcherProvider> dispatchersProvider, dagger.internal.Provider<ExperimentResolver> experimentResolverProvider) {
         this.applicationProvider = applicationProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.experimentResolverProvider = experimentResolverProvider;
@@ -26,15 +26,15 @@ public final class LoginOptionsViewModel_Factory implements pb.c_2 {
         return newInstance(this.applicationProvider.get(), this.dispatchersProvider.get(), this.experimentResolverProvider.get());
     }
 
-    public static LoginOptionsViewModel_Factory create(pb.c_2<Application> applicationProvider, pb.c_2<DispatcherProvider> dispatchersProvider, pb.c_2<ExperimentResolver> experimentResolverProvider) {
+    public static LoginOptionsViewModel_Factory create(dagger.internal.Provider<Application> applicationProvider, dagger.internal.Provider<DispatcherProvider> dispatchersProvider, dagger.internal.Provider<ExperimentResolver> experimentResolverProvider) {
         return new LoginOptionsViewModel_Factory(applicationProvider, dispatchersProvider, experimentResolverProvider);
     }
 
     /**
      * Same as the other create, but each uc.a_2 argument is first passed through pb.d_2.a.
      */
-    public static LoginOptionsViewModel_Factory create(uc.a_2<Application> applicationProvider, uc.a_2<DispatcherProvider> dispatchersProvider, uc.a_2<ExperimentResolver> experimentResolverProvider) {
-        return new LoginOptionsViewModel_Factory(pb.d_2.a(applicationProvider), pb.d_2.a(dispatchersProvider), pb.d_2.a(experimentResolverProvider));
+    public static LoginOptionsViewModel_Factory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<DispatcherProvider> dispatchersProvider, javax.inject.Provider<ExperimentResolver> experimentResolverProvider) {
+        return new LoginOptionsViewModel_Factory(dagger.internal.Providers.asDaggerProvider(applicationProvider), dagger.internal.Providers.asDaggerProvider(dispatchersProvider), dagger.internal.Providers.asDaggerProvider(experimentResolverProvider));
     }
 
     /**

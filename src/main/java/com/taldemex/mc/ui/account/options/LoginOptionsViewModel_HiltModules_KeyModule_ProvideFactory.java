@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.account.options;
 
-public final class LoginOptionsViewModel_HiltModules_KeyModule_ProvideFactory implements pb.c_2 {
+public final class LoginOptionsViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider {
 
     /**
      * Holder idiom: INSTANCE is created once, on the first create() call, and JVM class

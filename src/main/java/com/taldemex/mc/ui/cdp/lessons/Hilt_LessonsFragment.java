@@ -10,24 +10,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseFragment;
 
-import lb.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ob.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for LessonsFragment. It builds the component context, runs injection once on attach and
  * routes view-model creation through the component.
  */
-public abstract class Hilt_LessonsFragment<T extends a_2> extends BaseFragment<T> implements b_2 {
+public abstract class Hilt_LessonsFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
      * Volatile so the double-checked lock in getComponentManager publishes a fully built manager
      * to other threads.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_LessonsFragment<T extends a_2> extends BaseFragment<T
      * Double-checked locking: the unlocked read avoids taking the lock once the manager exists,
      * and the locked re-check stops two threads from each creating one.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -51,8 +51,8 @@ public abstract class Hilt_LessonsFragment<T extends a_2> extends BaseFragment<T
         return this.componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class Hilt_LessonsFragment<T extends a_2> extends BaseFragment<T
         ContextWrapper contextWrapper = this.componentContext;
         // The fragment may attach again only to the same activity. A second attach with a
         // different context fails this check instead of keeping a stale component context.
-        E4.g_2.e(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // Injection runs after the component context exists, so injected objects see the wrapped
         // context.
@@ -78,8 +78,8 @@ public abstract class Hilt_LessonsFragment<T extends a_2> extends BaseFragment<T
     private void initializeComponentContext() {
         // Built only once, on the first attach. Later calls keep the first wrapper.
         if (this.componentContext == null) {
-            this.componentContext = new lb.i_2(super.getContext(), this);
-            this.disableGetContextFix = hb.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_LessonsFragment<T extends a_2> extends BaseFragment<T
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so views inflated by this fragment get the component-aware context.
-        return layoutInflater.cloneInContext(new lb.i_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public void inject() {
@@ -109,13 +109,13 @@ public abstract class Hilt_LessonsFragment<T extends a_2> extends BaseFragment<T
         }
     }
 
-    public b_2 componentManager() {
+    public FragmentComponentManager componentManager() {
         return this.getComponentManager();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built from the component.
-        return kb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package com.taldemex.mc.ui.cdp.lessons;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import nm.MembersInjector;
+import dagger.MembersInjector;
 
 import zo.Provider;
 

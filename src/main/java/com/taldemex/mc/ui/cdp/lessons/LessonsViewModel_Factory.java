@@ -15,37 +15,36 @@ import com.mc.mob.feature.common.media.offline.ActivateAndDownloadMediaUseCase;
 import com.mc.playback.offline.OfflineVideoRepository;
 import com.taldemex.mc.data.AppPermissionsState;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
-import pb.d_2;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Builds a LessonsViewModel from thirteen providers. Each get() resolves every provider again, so
  * each call yields a new view model.
  */
-public final class LessonsViewModel_Factory implements c_2<LessonsViewModel> {
-    private final c_2<Application> applicationProvider;
-    private final c_2<DispatcherProvider> dispatchersProvider;
-    private final c_2<McAnalytics> analyticsProvider;
-    private final c_2<ErrorTracker> errorTrackerProvider;
-    private final c_2<SubscriptionsRepository> subscriptionsRepoProvider;
-    private final c_2<CapabilitiesRepository> capabilitiesRepoProvider;
-    private final c_2<PlaybackConcurrencyRepository> concurrencyRepoProvider;
-    private final c_2<RemoteDocumentRepository> documentsReposProvider;
-    private final c_2<ExperimentResolver> experimentsResolverProvider;
-    private final c_2<FilesRepository> filesRepoProvider;
-    private final c_2<OfflineVideoRepository> offlineVideoRepoProvider;
-    private final c_2<AppPermissionsState> appPermissionsStateProvider;
-    private final c_2<ActivateAndDownloadMediaUseCase> activateAndDownloadMediaUseCaseProvider;
+public final class LessonsViewModel_Factory implements Provider<LessonsViewModel> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<DispatcherProvider> dispatchersProvider;
+    private final Provider<McAnalytics> analyticsProvider;
+    private final Provider<ErrorTracker> errorTrackerProvider;
+    private final Provider<SubscriptionsRepository> subscriptionsRepoProvider;
+    private final Provider<CapabilitiesRepository> capabilitiesRepoProvider;
+    private final Provider<PlaybackConcurrencyRepository> concurrencyRepoProvider;
+    private final Provider<RemoteDocumentRepository> documentsReposProvider;
+    private final Provider<ExperimentResolver> experimentsResolverProvider;
+    private final Provider<FilesRepository> filesRepoProvider;
+    private final Provider<OfflineVideoRepository> offlineVideoRepoProvider;
+    private final Provider<AppPermissionsState> appPermissionsStateProvider;
+    private final Provider<ActivateAndDownloadMediaUseCase> activateAndDownloadMediaUseCaseProvider;
 
     /**
      * Provider order here must match the parameter order of newInstance and the LessonsViewModel
      * constructor. Swapping two providers of the same type would compile but wire the wrong
      * object.
      */
-    public LessonsViewModel_Factory(c_2<Application> provider, c_2<DispatcherProvider> provider2, c_2<McAnalytics> provider3, c_2<ErrorTracker> provider4, c_2<SubscriptionsRepository> provider5, c_2<CapabilitiesRepository> provider6, c_2<PlaybackConcurrencyRepository> provider7, c_2<RemoteDocumentRepository> provider8, c_2<ExperimentResolver> provider9, c_2<FilesRepository> provider10, c_2<OfflineVideoRepository> provider11, c_2<AppPermissionsState> provider12, c_2<ActivateAndDownloadMediaUseCase> provider13) {
+    public LessonsViewModel_Factory(Provider<Application> provider, Provider<DispatcherProvider> provider2, Provider<McAnalytics> provider3, Provider<ErrorTracker> provider4, Provider<SubscriptionsRepository> provider5, Provider<CapabilitiesRepository> provider6, Provider<PlaybackConcurrencyRepository> provider7, Provider<RemoteDocumentRepository> provider8, Provider<ExperimentResolver> provider9, Provider<FilesRepository> provider10, Provider<OfflineVideoRepository> provider11, Provider<AppPermissionsState> provider12, Provider<ActivateAndDownloadMediaUseCase> provider13) {
         this.applicationProvider = provider;
         this.dispatchersProvider = provider2;
         this.analyticsProvider = provider3;
@@ -71,7 +70,7 @@ public final class LessonsViewModel_Factory implements c_2<LessonsViewModel> {
     /**
      * Takes providers of the c_2 type unchanged.
      */
-    public static LessonsViewModel_Factory create(c_2<Application> provider, c_2<DispatcherProvider> provider2, c_2<McAnalytics> provider3, c_2<ErrorTracker> provider4, c_2<SubscriptionsRepository> provider5, c_2<CapabilitiesRepository> provider6, c_2<PlaybackConcurrencyRepository> provider7, c_2<RemoteDocumentRepository> provider8, c_2<ExperimentResolver> provider9, c_2<FilesRepository> provider10, c_2<OfflineVideoRepository> provider11, c_2<AppPermissionsState> provider12, c_2<ActivateAndDownloadMediaUseCase> provider13) {
+    public static LessonsViewModel_Factory create(Provider<Application> provider, Provider<DispatcherProvider> provider2, Provider<McAnalytics> provider3, Provider<ErrorTracker> provider4, Provider<SubscriptionsRepository> provider5, Provider<CapabilitiesRepository> provider6, Provider<PlaybackConcurrencyRepository> provider7, Provider<RemoteDocumentRepository> provider8, Provider<ExperimentResolver> provider9, Provider<FilesRepository> provider10, Provider<OfflineVideoRepository> provider11, Provider<AppPermissionsState> provider12, Provider<ActivateAndDownloadMediaUseCase> provider13) {
         return new LessonsViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13);
     }
 
@@ -79,8 +78,8 @@ public final class LessonsViewModel_Factory implements c_2<LessonsViewModel> {
      * Overload for a_2 providers. Each one is passed through d_2.a before the factory stores it,
      * so both overloads end up with the same field type.
      */
-    public static LessonsViewModel_Factory create(a_2<Application> provider, a_2<DispatcherProvider> provider2, a_2<McAnalytics> provider3, a_2<ErrorTracker> provider4, a_2<SubscriptionsRepository> provider5, a_2<CapabilitiesRepository> provider6, a_2<PlaybackConcurrencyRepository> provider7, a_2<RemoteDocumentRepository> provider8, a_2<ExperimentResolver> provider9, a_2<FilesRepository> provider10, a_2<OfflineVideoRepository> provider11, a_2<AppPermissionsState> provider12, a_2<ActivateAndDownloadMediaUseCase> provider13) {
-        return new LessonsViewModel_Factory(d_2.a(provider), d_2.a(provider2), d_2.a(provider3), d_2.a(provider4), d_2.a(provider5), d_2.a(provider6), d_2.a(provider7), d_2.a(provider8), d_2.a(provider9), d_2.a(provider10), d_2.a(provider11), d_2.a(provider12), d_2.a(provider13));
+    public static LessonsViewModel_Factory create(javax.inject.Provider<Application> provider, javax.inject.Provider<DispatcherProvider> provider2, javax.inject.Provider<McAnalytics> provider3, javax.inject.Provider<ErrorTracker> provider4, javax.inject.Provider<SubscriptionsRepository> provider5, javax.inject.Provider<CapabilitiesRepository> provider6, javax.inject.Provider<PlaybackConcurrencyRepository> provider7, javax.inject.Provider<RemoteDocumentRepository> provider8, javax.inject.Provider<ExperimentResolver> provider9, javax.inject.Provider<FilesRepository> provider10, javax.inject.Provider<OfflineVideoRepository> provider11, javax.inject.Provider<AppPermissionsState> provider12, javax.inject.Provider<ActivateAndDownloadMediaUseCase> provider13) {
+        return new LessonsViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4), Providers.asDaggerProvider(provider5), Providers.asDaggerProvider(provider6), Providers.asDaggerProvider(provider7), Providers.asDaggerProvider(provider8), Providers.asDaggerProvider(provider9), Providers.asDaggerProvider(provider10), Providers.asDaggerProvider(provider11), Providers.asDaggerProvider(provider12), Providers.asDaggerProvider(provider13));
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.taldemex.mc.ui.cdp.lessons;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory, so create() always returns the single shared instance.
  */
-public final class LessonsViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class LessonsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
     @Override
     public Boolean get() {
         // Always true, taken from KeyModule.provide.

@@ -7,10 +7,9 @@ import com.mc.auth.MCAuthenticator;
 import com.mc.contracts.api.MCUrlProvider;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Factory that builds a new DebugInfoViewModel on each get() from five providers.
@@ -48,8 +47,8 @@ public final class DebugInfoViewModel_Factory implements Provider {
      * Wraps each ProviderSource with ProviderAdapter so both create overloads hold the same kind
      * of provider.
      */
-    public static DebugInfoViewModel_Factory create(ProviderSource<Application> applicationProvider, ProviderSource<DispatcherProvider> dispatchersProvider, ProviderSource<MCUrlProvider> urlProvider, ProviderSource<MCAuthenticator> authenticatorProvider, ProviderSource<UserRepository> userRepoProvider) {
-        return new DebugInfoViewModel_Factory(ProviderAdapter.adapt(applicationProvider), ProviderAdapter.adapt(dispatchersProvider), ProviderAdapter.adapt(urlProvider), ProviderAdapter.adapt(authenticatorProvider), ProviderAdapter.adapt(userRepoProvider));
+    public static DebugInfoViewModel_Factory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<DispatcherProvider> dispatchersProvider, javax.inject.Provider<MCUrlProvider> urlProvider, javax.inject.Provider<MCAuthenticator> authenticatorProvider, javax.inject.Provider<UserRepository> userRepoProvider) {
+        return new DebugInfoViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(urlProvider), Providers.asDaggerProvider(authenticatorProvider), Providers.asDaggerProvider(userRepoProvider));
     }
 
     public static DebugInfoViewModel newInstance(Application application, DispatcherProvider provider, MCUrlProvider provider2, MCAuthenticator mCAuthenticator, UserRepository userRepository) {

@@ -5,10 +5,9 @@ import android.app.Application;
 import com.mc.contracts.api.MCUrlProvider;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Factory that builds a new EnvironmentsViewModel on each get() from three providers.
@@ -41,8 +40,8 @@ public final class EnvironmentsViewModel_Factory implements Provider {
     /**
      * Adapts each ProviderSource so both overloads build the same factory.
      */
-    public static EnvironmentsViewModel_Factory create(ProviderSource<Application> applicationProvider, ProviderSource<DispatcherProvider> dispatcherProvider, ProviderSource<MCUrlProvider> urlProvider) {
-        return new EnvironmentsViewModel_Factory(ProviderAdapter.adapt(applicationProvider), ProviderAdapter.adapt(dispatcherProvider), ProviderAdapter.adapt(urlProvider));
+    public static EnvironmentsViewModel_Factory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider, javax.inject.Provider<MCUrlProvider> urlProvider) {
+        return new EnvironmentsViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(urlProvider));
     }
 
     public static EnvironmentsViewModel newInstance(Application application, DispatcherProvider provider, MCUrlProvider mCUrlProvider) {

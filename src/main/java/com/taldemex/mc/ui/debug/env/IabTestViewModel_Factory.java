@@ -7,10 +7,9 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.pricingtiers.PurchasesRepository;
 import com.taldemex.mc.data.billing.BillingManager;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import injection.ProviderSource;
 
 /**
  * Factory that builds a new IabTestViewModel on each get() from five providers.
@@ -50,8 +49,8 @@ public final class IabTestViewModel_Factory implements Provider {
      * Wraps each ProviderSource with ProviderAdapter so both create overloads hold the same kind
      * of provider.
      */
-    public static IabTestViewModel_Factory create(ProviderSource<Application> applicationProvider, ProviderSource<DispatcherProvider> dispatchersProvider, ProviderSource<BillingManager> billingManagerProvider, ProviderSource<MCAuthenticator> authenticatorProvider, ProviderSource<PurchasesRepository> purchasesRepoProvider) {
-        return new IabTestViewModel_Factory(ProviderAdapter.adapt(applicationProvider), ProviderAdapter.adapt(dispatchersProvider), ProviderAdapter.adapt(billingManagerProvider), ProviderAdapter.adapt(authenticatorProvider), ProviderAdapter.adapt(purchasesRepoProvider));
+    public static IabTestViewModel_Factory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<DispatcherProvider> dispatchersProvider, javax.inject.Provider<BillingManager> billingManagerProvider, javax.inject.Provider<MCAuthenticator> authenticatorProvider, javax.inject.Provider<PurchasesRepository> purchasesRepoProvider) {
+        return new IabTestViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(billingManagerProvider), Providers.asDaggerProvider(authenticatorProvider), Providers.asDaggerProvider(purchasesRepoProvider));
     }
 
     public static IabTestViewModel newInstance(Application application, DispatcherProvider provider, BillingManager billingManager, MCAuthenticator mCAuthenticator, PurchasesRepository purchasesRepository) {

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.debug.env;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider of the constant key value; one shared instance is held in InstanceHolder.

@@ -2,7 +2,7 @@ package com.taldemex.mc.ui.dialog.optnotification;
 
 import com.taldemex.mc.ui.vm.ViewModelFactory;
 
-import nm.MembersInjector;
+import dagger.MembersInjector;
 
 import zo.Provider;
 

@@ -7,24 +7,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.taldemex.mc.ui.ToolbarActivity;
 
-import lb.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for SubscriptionsRouterActivity. inject() casts this to that class, so no other subclass
  * works.
  */
-public abstract class Hilt_SubscriptionsRouterActivity extends ToolbarActivity implements ob.b_2 {
+public abstract class Hilt_SubscriptionsRouterActivity extends ToolbarActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * volatile makes sure that a thread reading a non-null manager outside the lock sees it fully
      * constructed.
      */
-    private volatile lb.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Set to true before the injector runs, so even a failed injection is never retried.
      */
     private boolean injected = false;
-    private g_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_SubscriptionsRouterActivity() {
         // Injection is deferred to the context-available callback instead of running in the
@@ -33,7 +33,7 @@ public abstract class Hilt_SubscriptionsRouterActivity extends ToolbarActivity i
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_SubscriptionsRouterActivity.this.inject();
@@ -44,11 +44,11 @@ public abstract class Hilt_SubscriptionsRouterActivity extends ToolbarActivity i
     private void initSavedStateHandleHolder() {
         // The holder is filled only when the Application implements ob.b_2. Otherwise it stays
         // null, and onDestroy allows for that.
-        if (getApplication() instanceof ob.b_2) {
-            lb.a_2 componentManagerInternal = componentManagerInternal();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+            dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal = componentManagerInternal();
             this.savedStateHandleHolder = componentManagerInternal.b();
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -58,7 +58,7 @@ public abstract class Hilt_SubscriptionsRouterActivity extends ToolbarActivity i
         return componentManagerInternal().generatedComponent();
     }
 
-    public ob.b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -66,11 +66,11 @@ public abstract class Hilt_SubscriptionsRouterActivity extends ToolbarActivity i
      * Called at most once, under the lock in componentManagerInternal. Overriding this changes
      * which manager every later call sees.
      */
-    public lb.a_2 createComponentManager() {
-        return new lb.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
-    public final lb.a_2 componentManagerInternal() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
         // Double-checked locking: the lock is taken only while the manager is still null.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -101,14 +101,14 @@ public abstract class Hilt_SubscriptionsRouterActivity extends ToolbarActivity i
         super.onDestroy();
         // Runs after super.onDestroy. It drops the stored creation extras so the holder no longer
         // keeps them.
-        g_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return kb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,26 +2,26 @@ package com.taldemex.mc.ui.iab.subscriptions;
 
 import com.mc.analytics.McAnalytics;
 
-import pb.d_2;
+import dagger.internal.Providers;
 
 /**
  * Fills SubscriptionsRouterActivity.analytics from a provider.
  */
-public final class SubscriptionsRouterActivity_MembersInjector implements db.a_2<SubscriptionsRouterActivity> {
-    private final pb.c_2<McAnalytics> analyticsProvider;
+public final class SubscriptionsRouterActivity_MembersInjector implements dagger.MembersInjector<SubscriptionsRouterActivity> {
+    private final dagger.internal.Provider<McAnalytics> analyticsProvider;
 
-    public SubscriptionsRouterActivity_MembersInjector(pb.c_2<McAnalytics> provider) {
+    public SubscriptionsRouterActivity_MembersInjector(dagger.internal.Provider<McAnalytics> provider) {
         this.analyticsProvider = provider;
     }
 
     /**
      * Overload for a uc.a_2, which is wrapped with d_2.a. The other overload takes a pb.c_2 as is.
      */
-    public static db.a_2<SubscriptionsRouterActivity> create(uc.a_2<McAnalytics> provider) {
-        return new SubscriptionsRouterActivity_MembersInjector(d_2.a(provider));
+    public static dagger.MembersInjector<SubscriptionsRouterActivity> create(javax.inject.Provider<McAnalytics> provider) {
+        return new SubscriptionsRouterActivity_MembersInjector(Providers.asDaggerProvider(provider));
     }
 
-    public static db.a_2<SubscriptionsRouterActivity> create(pb.c_2<McAnalytics> provider) {
+    public static dagger.MembersInjector<SubscriptionsRouterActivity> create(dagger.internal.Provider<McAnalytics> provider) {
         return new SubscriptionsRouterActivity_MembersInjector(provider);
     }
 

@@ -6,23 +6,23 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.domain.subscription.SubscriptionAndTiersUseCase;
 import com.mc.core.profile.AppLaunchRedirectHelper;
 
-import pb.d_2;
+import dagger.internal.Providers;
 
 /**
  * Builds a SubscriptionsRouterViewModel from four providers.
  */
-public final class SubscriptionsRouterViewModel_Factory implements pb.c_2 {
-    private final pb.c_2<Application> applicationProvider;
-    private final pb.c_2<AppLaunchRedirectHelper> appLaunchRedirectHelperProvider;
-    private final pb.c_2<DispatcherProvider> dispatchersProvider;
-    private final pb.c_2<SubscriptionAndTiersUseCase> subscriptionAndTiersUseCaseProvider;
+public final class SubscriptionsRouterViewModel_Factory implements dagger.internal.Provider {
+    private final dagger.internal.Provider<Application> applicationProvider;
+    private final dagger.internal.Provider<AppLaunchRedirectHelper> appLaunchRedirectHelperProvider;
+    private final dagger.internal.Provider<DispatcherProvider> dispatchersProvider;
+    private final dagger.internal.Provider<SubscriptionAndTiersUseCase> subscriptionAndTiersUseCaseProvider;
 
     /**
      * The constructor takes application, dispatchers, redirect helper, then use case. The fields
      * are declared in a different order, so match parameters by type, not by position in the field
      * list.
      */
-    public SubscriptionsRouterViewModel_Factory(pb.c_2<Application> provider, pb.c_2<DispatcherProvider> provider2, pb.c_2<AppLaunchRedirectHelper> provider3, pb.c_2<SubscriptionAndTiersUseCase> provider4) {
+    public SubscriptionsRouterViewModel_Factory(dagger.internal.Provider<Application> provider, dagger.internal.Provider<DispatcherProvider> provider2, dagger.internal.Provider<AppLaunchRedirectHelper> provider3, dagger.internal.Provider<SubscriptionAndTiersUseCase> provider4) {
         this.applicationProvider = provider;
         this.dispatchersProvider = provider2;
         this.appLaunchRedirectHelperProvider = provider3;
@@ -32,11 +32,11 @@ public final class SubscriptionsRouterViewModel_Factory implements pb.c_2 {
     /**
      * Overload for uc.a_2 providers, each wrapped with d_2.a in the same order before delegating.
      */
-    public static SubscriptionsRouterViewModel_Factory create(uc.a_2<Application> provider, uc.a_2<DispatcherProvider> provider2, uc.a_2<AppLaunchRedirectHelper> provider3, uc.a_2<SubscriptionAndTiersUseCase> provider4) {
-        return new SubscriptionsRouterViewModel_Factory(d_2.a(provider), d_2.a(provider2), d_2.a(provider3), d_2.a(provider4));
+    public static SubscriptionsRouterViewModel_Factory create(javax.inject.Provider<Application> provider, javax.inject.Provider<DispatcherProvider> provider2, javax.inject.Provider<AppLaunchRedirectHelper> provider3, javax.inject.Provider<SubscriptionAndTiersUseCase> provider4) {
+        return new SubscriptionsRouterViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4));
     }
 
-    public static SubscriptionsRouterViewModel_Factory create(pb.c_2<Application> provider, pb.c_2<DispatcherProvider> provider2, pb.c_2<AppLaunchRedirectHelper> provider3, pb.c_2<SubscriptionAndTiersUseCase> provider4) {
+    public static SubscriptionsRouterViewModel_Factory create(dagger.internal.Provider<Application> provider, dagger.internal.Provider<DispatcherProvider> provider2, dagger.internal.Provider<AppLaunchRedirectHelper> provider3, dagger.internal.Provider<SubscriptionAndTiersUseCase> provider4) {
         return new SubscriptionsRouterViewModel_Factory(provider, provider2, provider3, provider4);
     }
 

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.iab.subscriptions;
 
-public final class SubscriptionsRouterViewModel_HiltModules_KeyModule_ProvideFactory implements pb.c_2 {
+public final class SubscriptionsRouterViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider {
 
     /**
      * Always returns the same shared instance.

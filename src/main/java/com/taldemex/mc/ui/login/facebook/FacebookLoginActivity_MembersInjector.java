@@ -2,20 +2,20 @@ package com.taldemex.mc.ui.login.facebook;
 
 import com.mc.analytics.McAnalytics;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Sets FacebookLoginActivity's analytics field from the provider given at construction.
  */
-public final class FacebookLoginActivity_MembersInjector implements db.a_2<FacebookLoginActivity> {
-  private final c_2<McAnalytics> analyticsProvider;
+public final class FacebookLoginActivity_MembersInjector implements dagger.MembersInjector<FacebookLoginActivity> {
+  private final Provider<McAnalytics> analyticsProvider;
 
-  public FacebookLoginActivity_MembersInjector(c_2<McAnalytics> analyticsProvider) {
+  public FacebookLoginActivity_MembersInjector(Provider<McAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static db.a_2<FacebookLoginActivity> create(c_2<McAnalytics> analyticsProvider) {
+  public static dagger.MembersInjector<FacebookLoginActivity> create(Provider<McAnalytics> analyticsProvider) {
     return new FacebookLoginActivity_MembersInjector(analyticsProvider);
   }
 
@@ -33,7 +33,7 @@ public final class FacebookLoginActivity_MembersInjector implements db.a_2<Faceb
   /**
    * Overload for a uc.a_2 source, wrapped through d_2.a before construction.
    */
-  public static db.a_2<FacebookLoginActivity> create(uc.a_2<McAnalytics> analyticsProviderSource) {
-    return new FacebookLoginActivity_MembersInjector(d_2.a(analyticsProviderSource));
+  public static dagger.MembersInjector<FacebookLoginActivity> create(javax.inject.Provider<McAnalytics> analyticsProviderSource) {
+    return new FacebookLoginActivity_MembersInjector(Providers.asDaggerProvider(analyticsProviderSource));
   }
 }

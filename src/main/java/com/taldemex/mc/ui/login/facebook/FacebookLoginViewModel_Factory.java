@@ -5,23 +5,23 @@ import android.app.Application;
 import com.evvaria.data.repository.gdpr.GdprRepository;
 import com.mc.auth.MCAuthenticator;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new FacebookLoginViewModel on every get(), with no caching. Providers are read in
  * constructor order: application, authenticator, GDPR repository.
  */
-public final class FacebookLoginViewModel_Factory implements c_2<FacebookLoginViewModel> {
-  private final c_2<Application> applicationProvider;
+public final class FacebookLoginViewModel_Factory implements Provider<FacebookLoginViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<MCAuthenticator> authenticatorProvider;
+  private final Provider<MCAuthenticator> authenticatorProvider;
 
-  private final c_2<GdprRepository> gdprRepoProvider;
+  private final Provider<GdprRepository> gdprRepoProvider;
 
-  public FacebookLoginViewModel_Factory(c_2<Application> applicationProvider,
-      c_2<MCAuthenticator> authenticatorProvider,
-      c_2<GdprRepository> gdprRepoProvider) {
+  public FacebookLoginViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<MCAuthenticator> authenticatorProvider,
+      Provider<GdprRepository> gdprRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.authenticatorProvider = authenticatorProvider;
     this.gdprRepoProvider = gdprRepoProvider;
@@ -32,8 +32,8 @@ public final class FacebookLoginViewModel_Factory implements c_2<FacebookLoginVi
     return newInstance(applicationProvider.get(), authenticatorProvider.get(), gdprRepoProvider.get());
   }
 
-  public static FacebookLoginViewModel_Factory create(c_2<Application> applicationProvider,
-      c_2<MCAuthenticator> authenticatorProvider, c_2<GdprRepository> gdprRepoProvider) {
+  public static FacebookLoginViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<MCAuthenticator> authenticatorProvider, Provider<GdprRepository> gdprRepoProvider) {
     return new FacebookLoginViewModel_Factory(applicationProvider, authenticatorProvider, gdprRepoProvider);
   }
 
@@ -49,9 +49,9 @@ public final class FacebookLoginViewModel_Factory implements c_2<FacebookLoginVi
    * Same as the other create, but each uc.a_2 source first passes through d_2.a. The argument
    * order matches the constructor.
    */
-  public static FacebookLoginViewModel_Factory create(uc.a_2<Application> applicationProviderSource,
-      uc.a_2<MCAuthenticator> authenticatorProviderSource,
-      uc.a_2<GdprRepository> gdprRepoProviderSource) {
-    return new FacebookLoginViewModel_Factory(d_2.a(applicationProviderSource), d_2.a(authenticatorProviderSource), d_2.a(gdprRepoProviderSource));
+  public static FacebookLoginViewModel_Factory create(javax.inject.Provider<Application> applicationProviderSource,
+      javax.inject.Provider<MCAuthenticator> authenticatorProviderSource,
+      javax.inject.Provider<GdprRepository> gdprRepoProviderSource) {
+    return new FacebookLoginViewModel_Factory(Providers.asDaggerProvider(applicationProviderSource), Providers.asDaggerProvider(authenticatorProviderSource), Providers.asDaggerProvider(gdprRepoProviderSource));
   }
 }

@@ -7,23 +7,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseActivity;
 
-import lb.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base of FacebookLoginActivity. Injection is hooked from the constructor through a
  * context-available listener, so fields are set during super.onCreate.
  */
-public abstract class Hilt_FacebookLoginActivity extends BaseActivity implements ob.b_2 {
-  private volatile lb.a_2 componentManager;
+public abstract class Hilt_FacebookLoginActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
-  public lb.a_2 createComponentManager() {
-    return new lb.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -31,7 +31,7 @@ public abstract class Hilt_FacebookLoginActivity extends BaseActivity implements
     return activityComponentManager().generatedComponent();
   }
 
-  public ob.b_2 componentManager() {
+  public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 
@@ -39,7 +39,7 @@ public abstract class Hilt_FacebookLoginActivity extends BaseActivity implements
    * Double-checked locking: volatile publishes the manager, and the lock ensures
    * createComponentManager runs only once.
    */
-  public final lb.a_2 activityComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,7 +61,7 @@ public abstract class Hilt_FacebookLoginActivity extends BaseActivity implements
     super.onDestroy();
     // Stays null when the application is not ob.b_2, because initialization then skips it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_FacebookLoginActivity extends BaseActivity implements
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -84,18 +84,18 @@ public abstract class Hilt_FacebookLoginActivity extends BaseActivity implements
 
   private void initSavedStateHandleHolder() {
     // Without an ob.b_2 application, savedStateHandleHolder is left null.
-    if (getApplication() instanceof ob.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
       savedStateHandleHolder = activityComponentManager().b();
       // Default creation extras are stored only when a() returns true.
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_FacebookLoginActivity() {

@@ -2,29 +2,29 @@ package com.taldemex.mc.ui.login.google;
 
 import com.mc.analytics.McAnalytics;
 
-import db.a_2;
+import dagger.MembersInjector;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-public final class GoogleLoginActivity_MembersInjector implements a_2<GoogleLoginActivity> {
-  private final c_2<McAnalytics> analyticsProvider;
+public final class GoogleLoginActivity_MembersInjector implements MembersInjector<GoogleLoginActivity> {
+  private final Provider<McAnalytics> analyticsProvider;
 
-  public GoogleLoginActivity_MembersInjector(c_2<McAnalytics> analyticsProvider) {
+  public GoogleLoginActivity_MembersInjector(Provider<McAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<GoogleLoginActivity> create(
-      c_2<McAnalytics> analyticsProvider) {
+  public static MembersInjector<GoogleLoginActivity> create(
+      Provider<McAnalytics> analyticsProvider) {
     return new GoogleLoginActivity_MembersInjector(analyticsProvider);
   }
 
   /**
    * Passes the argument through d_2.a, then builds the same injector as the other create.
    */
-  public static a_2<GoogleLoginActivity> create(
-      uc.a_2<McAnalytics> analyticsProvider) {
-    return new GoogleLoginActivity_MembersInjector(d_2.a(analyticsProvider));
+  public static MembersInjector<GoogleLoginActivity> create(
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new GoogleLoginActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

@@ -5,19 +5,19 @@ import android.app.Application;
 import com.evvaria.data.repository.gdpr.GdprRepository;
 import com.mc.auth.MCAuthenticator;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-public final class GoogleLoginViewModel_Factory implements c_2 {
-  private final c_2<Application> applicationProvider;
+public final class GoogleLoginViewModel_Factory implements Provider {
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<MCAuthenticator> authenticatorProvider;
+  private final Provider<MCAuthenticator> authenticatorProvider;
 
-  private final c_2<GdprRepository> gdprRepoProvider;
+  private final Provider<GdprRepository> gdprRepoProvider;
 
-  public GoogleLoginViewModel_Factory(c_2<Application> applicationProvider,
-      c_2<MCAuthenticator> authenticatorProvider,
-      c_2<GdprRepository> gdprRepoProvider) {
+  public GoogleLoginViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<MCAuthenticator> authenticatorProvider,
+      Provider<GdprRepository> gdprRepoProvider) {
     this.applicationProvider = applicationProvider;
     this.authenticatorProvider = authenticatorProvider;
     this.gdprRepoProvider = gdprRepoProvider;
@@ -31,9 +31,9 @@ public final class GoogleLoginViewModel_Factory implements c_2 {
   }
 
   public static GoogleLoginViewModel_Factory create(
-      c_2<Application> applicationProvider,
-      c_2<MCAuthenticator> authenticatorProvider,
-      c_2<GdprRepository> gdprRepoProvider) {
+      Provider<Application> applicationProvider,
+      Provider<MCAuthenticator> authenticatorProvider,
+      Provider<GdprRepository> gdprRepoProvider) {
     return new GoogleLoginViewModel_Factory(applicationProvider, authenticatorProvider, gdprRepoProvider);
   }
 
@@ -41,10 +41,10 @@ public final class GoogleLoginViewModel_Factory implements c_2 {
    * Same as the other create, except each argument first goes through d_2.a.
    */
   public static GoogleLoginViewModel_Factory create(
-      uc.a_2<Application> applicationProvider,
-      uc.a_2<MCAuthenticator> authenticatorProvider,
-      uc.a_2<GdprRepository> gdprRepoProvider) {
-    return new GoogleLoginViewModel_Factory(d_2.a(applicationProvider), d_2.a(authenticatorProvider), d_2.a(gdprRepoProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<MCAuthenticator> authenticatorProvider,
+      javax.inject.Provider<GdprRepository> gdprRepoProvider) {
+    return new GoogleLoginViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(authenticatorProvider), Providers.asDaggerProvider(gdprRepoProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.login.google;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class GoogleLoginViewModel_HiltModules {
   private GoogleLoginViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class GoogleLoginViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract m0_2 binds(GoogleLoginViewModel vm);
+    public abstract ViewModel binds(GoogleLoginViewModel vm);
   }
 
   public static final class KeyModule {

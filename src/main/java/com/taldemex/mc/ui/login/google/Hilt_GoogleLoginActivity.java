@@ -4,14 +4,14 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseActivity;
 
-import lb.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_GoogleLoginActivity extends BaseActivity implements ob.b_2 {
-  private volatile lb.a_2 componentManager;
+public abstract class Hilt_GoogleLoginActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -22,7 +22,7 @@ public abstract class Hilt_GoogleLoginActivity extends BaseActivity implements o
     return componentManagerInternal().generatedComponent();
   }
 
-  public ob.b_2 componentManager() {
+  public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -30,7 +30,7 @@ public abstract class Hilt_GoogleLoginActivity extends BaseActivity implements o
    * Double-checked locking. The volatile field lets later calls skip the lock, and the second null
    * check stops two threads both creating a manager.
    */
-  public final lb.a_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -41,11 +41,11 @@ public abstract class Hilt_GoogleLoginActivity extends BaseActivity implements o
     return componentManager;
   }
 
-  public lb.a_2 createComponentManager() {
-    return new lb.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
 
   public Hilt_GoogleLoginActivity() {
@@ -56,7 +56,7 @@ public abstract class Hilt_GoogleLoginActivity extends BaseActivity implements o
   private void _initHiltInternal() {
     // Registered in the constructor so inject() runs once a context is available. Fields are unset
     // before then.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -68,17 +68,17 @@ public abstract class Hilt_GoogleLoginActivity extends BaseActivity implements o
     final Application application = getApplication();
     // If the application does not implement ob.b_2, savedStateHandleHolder stays null, and
     // onDestroy checks for that.
-    if (application instanceof ob.b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (application instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public p0_2.b_2 getDefaultViewModelProviderFactory() {
-    return kb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -99,7 +99,7 @@ public abstract class Hilt_GoogleLoginActivity extends BaseActivity implements o
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.login.sso;
 
-import E4.g_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,19 +8,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseBottomSheetDialogFragment;
 
-import lb.f_2;
-import lb.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ob.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_SSOFragment<T extends p4.a_2> extends BaseBottomSheetDialogFragment<T> implements b_2 {
+public abstract class Hilt_SSOFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,7 +32,7 @@ public abstract class Hilt_SSOFragment<T extends p4.a_2> extends BaseBottomSheet
   /**
    * Returns the component manager that holds the component.
    */
-   public final f_2 componentManagerInternal() {
+   public final FragmentComponentManager componentManagerInternal() {
     // The volatile field plus a second check inside the lock ensure only one manager is ever
     // created.
     if (componentManager == null) {
@@ -46,8 +45,8 @@ public abstract class Hilt_SSOFragment<T extends p4.a_2> extends BaseBottomSheet
     return componentManager;
   }
 
-   public f_2 createComponentManager() {
-    return new f_2(this);
+   public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -58,16 +57,16 @@ public abstract class Hilt_SSOFragment<T extends p4.a_2> extends BaseBottomSheet
    private void initializeComponentContext() {
     // Built only once. Later calls keep the first wrapper even if super.getContext() changes.
     if (componentContext == null) {
-      componentContext = new i_2(super.getContext(), this);
-      disableGetContextFix = hb.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   private boolean disableGetContextFix;
 
   @Override
-  public p0_2.b_2 getDefaultViewModelProviderFactory() {
-    return kb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
    public void inject() {
@@ -77,14 +76,14 @@ public abstract class Hilt_SSOFragment<T extends p4.a_2> extends BaseBottomSheet
     }
   }
 
-  public b_2 componentManager() {
+  public FragmentComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   @Override
   public android.view.LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new i_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -101,8 +100,8 @@ public abstract class Hilt_SSOFragment<T extends p4.a_2> extends BaseBottomSheet
     // A later attach must resolve to the same activity as the first. The first attach always
     // passes because componentContext is still null then.
     ContextWrapper wrappedActivity = this.componentContext;
-    g_2.e(wrappedActivity == null
-              || f_2.b(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null
+              || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();

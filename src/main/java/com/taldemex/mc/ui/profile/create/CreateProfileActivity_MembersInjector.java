@@ -2,10 +2,10 @@ package com.taldemex.mc.ui.profile.create;
 
 import com.mc.analytics.McAnalytics;
 
-import db.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.Provider;
-import daggerinternal.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 public final class CreateProfileActivity_MembersInjector implements MembersInjector<CreateProfileActivity> {
   private final Provider<McAnalytics> analyticsProvider;

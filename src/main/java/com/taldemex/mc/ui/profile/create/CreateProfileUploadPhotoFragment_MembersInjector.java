@@ -2,10 +2,10 @@ package com.taldemex.mc.ui.profile.create;
 
 import com.taldemex.mc.data.AppPermissionsState;
 
-import db.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.Provider;
-import daggerinternal.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 public final class CreateProfileUploadPhotoFragment_MembersInjector implements MembersInjector<CreateProfileUploadPhotoFragment> {
   private final Provider<AppPermissionsState> appPermissionsStateProvider;

@@ -9,8 +9,8 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.taldemex.mc.data.filestack.UploadRepository;
 import com.taldemex.mc.ui.profile.ProfilesAnalyticsDelegate;
 
-import daggerinternal.Provider;
-import daggerinternal.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new CreateProfileViewModel. Neither the factory nor the view model is cached

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.profile.create;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,16 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mc.mob.feature.common.ui.BaseStateViewModel;
 import com.taldemex.mc.ui.BaseStateFragment;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class Hilt_CreateProfileUploadPhotoFragment<ViewBindingT extends ViewBinding, UiStateT extends BaseStateViewModel.UiState, NavigationEventT, ViewModelT extends BaseStateViewModel<UiStateT, NavigationEventT>> extends BaseStateFragment<ViewBindingT, UiStateT, NavigationEventT, ViewModelT> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
@@ -71,7 +70,7 @@ public abstract class Hilt_CreateProfileUploadPhotoFragment<ViewBindingT extends
   private void initializeComponentContext() {
     // The wrapper is built once and reused on every later attach and every getContext call.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read from the first base context only and never refreshed.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -123,6 +122,6 @@ public abstract class Hilt_CreateProfileUploadPhotoFragment<ViewBindingT extends
     // Clone the inflater with a context wrapped for this fragment's component
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made on every call, around the parent's inflater.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

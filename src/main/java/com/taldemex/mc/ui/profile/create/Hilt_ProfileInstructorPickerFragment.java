@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.profile.create;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,16 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseFragment;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltmanagers.FragmentComponentManager;
-import hiltmanagers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class Hilt_ProfileInstructorPickerFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
@@ -70,7 +69,7 @@ public abstract class Hilt_ProfileInstructorPickerFragment<T extends ViewBinding
   private void initializeComponentContext() {
     // The wrapper is created once, and the flag comes from the first base context only.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -120,6 +119,6 @@ public abstract class Hilt_ProfileInstructorPickerFragment<T extends ViewBinding
     // Clone the inflater with a context wrapped for this fragment's component
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the parent's inflater in a new context wrapper.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

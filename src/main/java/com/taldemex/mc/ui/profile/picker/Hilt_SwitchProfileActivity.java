@@ -7,30 +7,30 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseActivity;
 
-import lb.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for SwitchProfileActivity. Fields are injected once, when the activity's context becomes
  * available. The saved-state holder is set up after super.onCreate and cleared in onDestroy.
  */
-public abstract class Hilt_SwitchProfileActivity extends BaseActivity implements ob.b_2 {
-    private volatile lb.a_2 componentManager;
+public abstract class Hilt_SwitchProfileActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
 
-    private g_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_SwitchProfileActivity() {
     _initHiltInternal();
   }
 
-    public ob.b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     return activityComponentManager();
   }
 
-    public final lb.a_2 activityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the second check inside the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -47,14 +47,14 @@ public abstract class Hilt_SwitchProfileActivity extends BaseActivity implements
    * Creates the component manager for this activity. Subclasses can
    * override for custom component managers, if needed.
    */
-    public lb.a_2 createComponentManager() {
-    return new lb.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
     private void _initHiltInternal() {
     // Registered from the constructor so that injection is hooked in before any lifecycle callback
     // can run.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -65,10 +65,10 @@ public abstract class Hilt_SwitchProfileActivity extends BaseActivity implements
     private void initSavedStateHandleHolder() {
     // This runs only when the application implements ob.b_2. Otherwise the holder stays null and
     // onDestroy skips the clearing step.
-    if (getApplication() instanceof ob.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
       savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -80,7 +80,7 @@ public abstract class Hilt_SwitchProfileActivity extends BaseActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kb.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
       this, /* delegateFactory= */ super.getDefaultViewModelProviderFactory());
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_SwitchProfileActivity extends BaseActivity implements
     // This drops the reference to the creation extras once the activity is gone. It is guarded
     // because the holder may never have been set.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -8,36 +8,35 @@ import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.taldemex.mc.ui.profile.ProfilesAnalyticsDelegate;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Each get() builds a new SwitchProfileViewModel. Nothing is cached, so every call reads all six
  * providers.
  */
-public final class SwitchProfileViewModel_Factory implements c_2 {
-  private final c_2<Application> applicationProvider;
+public final class SwitchProfileViewModel_Factory implements Provider {
+  private final Provider<Application> applicationProvider;
 
-  private final c_2<ProfilesRepository> profilesRepositoryProvider;
+  private final Provider<ProfilesRepository> profilesRepositoryProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final c_2<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider;
+  private final Provider<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider;
 
-  private final c_2<ProfileManager> profileManagerProvider;
+  private final Provider<ProfileManager> profileManagerProvider;
 
-  private final c_2<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
   /**
    * Only stores the providers. No dependency is resolved until get().
    */
-  public SwitchProfileViewModel_Factory(c_2<Application> applicationProvider,
-      c_2<ProfilesRepository> profilesRepositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
-      c_2<ProfileManager> profileManagerProvider, c_2<McAnalytics> analyticsProvider) {
+  public SwitchProfileViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ProfilesRepository> profilesRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
+      Provider<ProfileManager> profileManagerProvider, Provider<McAnalytics> analyticsProvider) {
     this.applicationProvider = applicationProvider;
     this.profilesRepositoryProvider = profilesRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -54,22 +53,22 @@ public final class SwitchProfileViewModel_Factory implements c_2 {
   }
 
   public static SwitchProfileViewModel_Factory create(
-      a_2<Application> applicationProvider,
-      a_2<ProfilesRepository> profilesRepositoryProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
-      a_2<ProfileManager> profileManagerProvider,
-      a_2<McAnalytics> analyticsProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ProfilesRepository> profilesRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
+      javax.inject.Provider<ProfileManager> profileManagerProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
     // Same result as the c_2 overload, except that each uc.a_2 provider is first passed through
     // d_2.a.
-    return new SwitchProfileViewModel_Factory(d_2.a(applicationProvider), d_2.a(profilesRepositoryProvider), d_2.a(dispatcherProvider), d_2.a(profilesAnalyticsDelegateProvider), d_2.a(profileManagerProvider), d_2.a(analyticsProvider));
+    return new SwitchProfileViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(profilesRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(profilesAnalyticsDelegateProvider), Providers.asDaggerProvider(profileManagerProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static SwitchProfileViewModel_Factory create(
-      c_2<Application> applicationProvider, c_2<ProfilesRepository> profilesRepositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
-      c_2<ProfileManager> profileManagerProvider, c_2<McAnalytics> analyticsProvider) {
+      Provider<Application> applicationProvider, Provider<ProfilesRepository> profilesRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
+      Provider<ProfileManager> profileManagerProvider, Provider<McAnalytics> analyticsProvider) {
     return new SwitchProfileViewModel_Factory(applicationProvider, profilesRepositoryProvider, dispatcherProvider, profilesAnalyticsDelegateProvider, profileManagerProvider, analyticsProvider);
   }
 

@@ -2,29 +2,29 @@ package com.taldemex.mc.ui.settings.downloads;
 
 import com.mc.analytics.McAnalytics;
 
-import db.a_2;
+import dagger.MembersInjector;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Writes the activity's analytics field directly, so that field must stay visible within this
  * package.
  */
-public final class DownloadsSettingsActivity_MembersInjector implements a_2<DownloadsSettingsActivity> {
-  private final c_2<McAnalytics> analyticsProvider;
+public final class DownloadsSettingsActivity_MembersInjector implements MembersInjector<DownloadsSettingsActivity> {
+  private final Provider<McAnalytics> analyticsProvider;
 
-  public DownloadsSettingsActivity_MembersInjector(c_2<McAnalytics> analyticsProvider) {
+  public DownloadsSettingsActivity_MembersInjector(Provider<McAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<DownloadsSettingsActivity> create(
-      c_2<McAnalytics> analyticsProvider) {
+  public static MembersInjector<DownloadsSettingsActivity> create(
+      Provider<McAnalytics> analyticsProvider) {
     return new DownloadsSettingsActivity_MembersInjector(analyticsProvider);
   }
 
-  public static a_2<DownloadsSettingsActivity> create(uc.a_2<McAnalytics> analyticsProvider) {
-    return new DownloadsSettingsActivity_MembersInjector(d_2.a(analyticsProvider));
+  public static MembersInjector<DownloadsSettingsActivity> create(javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new DownloadsSettingsActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

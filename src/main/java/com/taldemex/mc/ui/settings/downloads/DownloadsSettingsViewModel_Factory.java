@@ -5,25 +5,24 @@ import android.app.Application;
 import com.mc.mob.feature.common.media.offline.OfflineVideoAnalytics;
 import com.mc.playback.offline.OfflineVideoRepository;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Builds a new DownloadsSettingsViewModel on every get(). All three dependencies are read fresh
  * each time, and nothing is cached here.
  */
-public final class DownloadsSettingsViewModel_Factory implements c_2 {
-  private final c_2<Application> appProvider;
+public final class DownloadsSettingsViewModel_Factory implements Provider {
+  private final Provider<Application> appProvider;
 
-  private final c_2<OfflineVideoRepository> offlineVideoRepositoryProvider;
+  private final Provider<OfflineVideoRepository> offlineVideoRepositoryProvider;
 
-  private final c_2<OfflineVideoAnalytics> offlineVideoAnalyticsProvider;
+  private final Provider<OfflineVideoAnalytics> offlineVideoAnalyticsProvider;
 
-  public DownloadsSettingsViewModel_Factory(c_2<Application> appProvider,
-      c_2<OfflineVideoRepository> offlineVideoRepositoryProvider,
-      c_2<OfflineVideoAnalytics> offlineVideoAnalyticsProvider) {
+  public DownloadsSettingsViewModel_Factory(Provider<Application> appProvider,
+      Provider<OfflineVideoRepository> offlineVideoRepositoryProvider,
+      Provider<OfflineVideoAnalytics> offlineVideoAnalyticsProvider) {
     this.appProvider = appProvider;
     this.offlineVideoRepositoryProvider = offlineVideoRepositoryProvider;
     this.offlineVideoAnalyticsProvider = offlineVideoAnalyticsProvider;
@@ -35,19 +34,19 @@ public final class DownloadsSettingsViewModel_Factory implements c_2 {
     return newInstance(appProvider.get(), offlineVideoRepositoryProvider.get(), offlineVideoAnalyticsProvider.get());
   }
 
-  public static DownloadsSettingsViewModel_Factory create(a_2<Application> appProvider,
-      a_2<OfflineVideoRepository> offlineVideoRepositoryProvider,
-      a_2<OfflineVideoAnalytics> offlineVideoAnalyticsProvider) {
-    return new DownloadsSettingsViewModel_Factory(d_2.a(appProvider), d_2.a(offlineVideoRepositoryProvider), d_2.a(offlineVideoAnalyticsProvider));
+  public static DownloadsSettingsViewModel_Factory create(javax.inject.Provider<Application> appProvider,
+      javax.inject.Provider<OfflineVideoRepository> offlineVideoRepositoryProvider,
+      javax.inject.Provider<OfflineVideoAnalytics> offlineVideoAnalyticsProvider) {
+    return new DownloadsSettingsViewModel_Factory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(offlineVideoRepositoryProvider), Providers.asDaggerProvider(offlineVideoAnalyticsProvider));
   }
 
   /**
    * This overload stores the providers as given. The other create overload first passes each one
    * through d_2.a.
    */
-  public static DownloadsSettingsViewModel_Factory create(c_2<Application> appProvider,
-      c_2<OfflineVideoRepository> offlineVideoRepositoryProvider,
-      c_2<OfflineVideoAnalytics> offlineVideoAnalyticsProvider) {
+  public static DownloadsSettingsViewModel_Factory create(Provider<Application> appProvider,
+      Provider<OfflineVideoRepository> offlineVideoRepositoryProvider,
+      Provider<OfflineVideoAnalytics> offlineVideoAnalyticsProvider) {
     return new DownloadsSettingsViewModel_Factory(appProvider, offlineVideoRepositoryProvider, offlineVideoAnalyticsProvider);
   }
 

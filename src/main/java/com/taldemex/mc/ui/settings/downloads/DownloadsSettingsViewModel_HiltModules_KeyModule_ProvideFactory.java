@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.settings.downloads;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
-public final class DownloadsSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class DownloadsSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Autoboxes the primitive true from provide() into a Boolean.

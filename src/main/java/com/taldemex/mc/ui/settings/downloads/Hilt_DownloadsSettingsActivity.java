@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.taldemex.mc.ui.ToolbarActivity;
 
-import lb.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_DownloadsSettingsActivity extends ToolbarActivity implements ob.b_2 {
-  private volatile lb.a_2 componentManager;
+public abstract class Hilt_DownloadsSettingsActivity extends ToolbarActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_DownloadsSettingsActivity() {
     _initHiltInternal();
@@ -24,7 +24,7 @@ public abstract class Hilt_DownloadsSettingsActivity extends ToolbarActivity imp
 
   private void _initHiltInternal() {
     // Injects as soon as the activity's context is available, before its fields can be used.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -32,11 +32,11 @@ public abstract class Hilt_DownloadsSettingsActivity extends ToolbarActivity imp
     });
   }
 
-  public ob.b_2 componentManager() {
+  public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
-  public final lb.a_2 componentManagerInternal() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal() {
     // Double-checked locking on a volatile field, so concurrent callers create only one component
     // manager.
     if (componentManager == null) {
@@ -49,8 +49,8 @@ public abstract class Hilt_DownloadsSettingsActivity extends ToolbarActivity imp
     return componentManager;
   }
 
-  public lb.a_2 createComponentManager() {
-    return new lb.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -60,16 +60,16 @@ public abstract class Hilt_DownloadsSettingsActivity extends ToolbarActivity imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
     // Runs only when the application implements ob.b_2. Otherwise the holder stays null, and
     // onDestroy skips clearing it.
-    if (getApplication() instanceof ob.b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -86,7 +86,7 @@ public abstract class Hilt_DownloadsSettingsActivity extends ToolbarActivity imp
     if (savedStateHandleHolder != null) {
       // Drops the stored creation extras so the holder does not keep them after the activity is
       // destroyed.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
