@@ -11,7 +11,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.mc.analytics.McAnalytics
 import com.taldemex.mc.R
-import com.taldemex.mc.util.getAppComponent
+import com.taldemex.mc.util.appComponent
 
 import javax.inject.Inject
 
@@ -47,7 +47,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Injection runs before the extras check so baseMcAnalytics is set even if the activity
         // finishes right away.
-        getAppComponent(this).inject(this)
+        appComponent.inject(this)
         if (!isRequiredExtrasAvailable()) {
             Timber.e(IllegalArgumentException("Error: Required Extras not available"))
             // finish() does not end onCreate; subclass code after super.onCreate still runs and
@@ -109,7 +109,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private fun checkPlayServices(): Boolean {
         val apiAvailability = GoogleApiAvailability.getInstance()
-        val resultCode = apiAvailability.d(this)
+        val resultCode = apiAvailability.isGooglePlayServicesAvailable(this)
         if (resultCode != ConnectionResult.SUCCESS) {
             // Only these codes show a dialog the user can act on; other failures just skip the
             // controller.

@@ -16,7 +16,7 @@ import com.taldemex.mc.databinding.FragmentBaseStateBinding
 
 abstract class BaseStateFragment<
     ViewBindingT : ViewBinding, UiStateT : BaseStateViewModel.UiState,
-    NavigationEventT, ViewModelT : BaseStateViewModel<UiStateT, NavigationEventT>
+    NavigationEventT : Any, ViewModelT : BaseStateViewModel<UiStateT, NavigationEventT>
     > : BaseFragment<FragmentBaseStateBinding>() {
 
     var contentBinding: ViewBindingT? = null

@@ -3,7 +3,7 @@ package com.taldemex.mc.ui.cdp
 import android.content.res.Resources
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.K_2
+import androidx.fragment.app.FragmentStatePagerAdapter as K_2
 import com.mc.mob.feature.common.ui.BaseFragment
 import com.taldemex.mc.R
 import com.taldemex.mc.ui.cdp.lessons.LessonsFragment

@@ -32,9 +32,9 @@ class ContentGemImageAdapter(context: Context, private val contentGems : List<Co
         holder.title.text = contentGem.title
         // The image is requested at the pixel size of content_gem_image_height. toInt() truncates
         // it, so 240.75 becomes 240, and the URL is scaled for that width.
-        val contentGemImageSize = holder.contentGemImage.context.getPixelValueFromDpDimenRes(R.dimen.content_gem_image_height)
+        val contentGemImageSize = getPixelValueFromDpDimenRes(holder.contentGemImage.context, R.dimen.content_gem_image_height)
         val contentGemImageUrl = contentGem.imageUrl.scaledImageUrlForWidth(
-            desiredWidth = contentGemImageSize.toInt()
+            widthPx = contentGemImageSize.toInt()
         )
         // Binding runs again on every recycle, so the title and image are set on each call and
         // never kept from an earlier row.

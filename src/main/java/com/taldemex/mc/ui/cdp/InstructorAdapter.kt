@@ -32,9 +32,9 @@ class InstructorAdapter(context: Context, private val instructors: List<Instruct
         holder.bio.text = instructorModel.bio
         // The headshot URL is scaled to the pixel value of instructor_headshot_size, truncated by
         // toInt(), so a value of 96.5 requests width 96.
-        val headshotSizeScale = holder.headshot.context.getPixelValueFromDpDimenRes(R.dimen.instructor_headshot_size)
+        val headshotSizeScale = getPixelValueFromDpDimenRes(holder.headshot.context, R.dimen.instructor_headshot_size)
         val instructorHeadshotUrl = instructorModel.headshotUrl.scaledImageUrlForWidth(
-            desiredWidth = headshotSizeScale.toInt()
+            widthPx = headshotSizeScale.toInt()
         )
         // circleCrop makes the headshot round. headshot_placeholder is shown in the view until the
         // scaled image is loaded.

@@ -43,7 +43,7 @@ class TestimonialAdapter(context: Context, private val testimonials: List<Featur
         holder.reviewerImage.run {
             // The dp dimen is converted to pixels so the requested image width matches the
             // displayed reviewer image size.
-            val reviewerSize = context.getPixelValueFromDpDimenRes(R.dimen.cdp_testimonial_reviewer_image_size).toInt()
+            val reviewerSize = getPixelValueFromDpDimenRes(context, R.dimen.cdp_testimonial_reviewer_image_size).toInt()
             val testimonialUrl = testimonial.imageUrl.scaledImageUrlForWidth(null, reviewerSize)
             loadImage(testimonialUrl, false, true)
         }

@@ -22,7 +22,7 @@ import com.taldemex.mc.ui.settings.SettingsActivity
 import com.taldemex.mc.ui.splash.SplashActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 @AndroidEntryPoint
 class RouterActivity : Hilt_RouterActivity() {

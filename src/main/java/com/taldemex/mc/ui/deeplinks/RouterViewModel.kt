@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.deeplinks
 
-import Ia.J_2
-import Qe.a_2
+import com.segment.analytics.Traits as J_2
+import timber.log.Timber
 import android.app.Application
 import android.net.Uri
 import android.webkit.URLUtil
@@ -143,7 +143,7 @@ class RouterViewModel(
     for (key in queryKeys) {
       params.put(key, deepLink.getQueryParameter(key))
     }
-    identifyViaSegmentLegacy(analytics, params)
+    analytics.identifyViaSegmentLegacy(params)
   }
 
   fun onAppLaunchWithDeeplink(deepLink: Uri) {
@@ -204,7 +204,7 @@ class RouterViewModel(
         val destination = getDestinationScreenAndIdentify(deepLink)
         conditionalRouteScreenLiveData.postValue(destination)
       } catch (ex: Throwable) {
-        a_2.a.e(ex)
+        Timber.e(ex)
         conditionalRouteScreenLiveData.postValue(MCScreen.Home)
       }
 
@@ -485,7 +485,7 @@ class RouterViewModel(
    */
   private fun getDefaultDestination(exception: Exception? = null): MCScreen {
     if (exception != null) {
-      a_2.a.e(exception)
+      Timber.e(exception)
     }
     return MCScreen.Home
   }

@@ -27,7 +27,7 @@ import com.mc.utils.showToast
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.ActivityGuestPassBinding
 import com.taldemex.mc.ui.home.HomeActivity
-import d.x_2
+import androidx.activity.OnBackPressedCallback as x_2
 import javax.inject.Inject
 
 class GuestPassActivity : Hilt_GuestPassActivity() {

@@ -35,7 +35,7 @@ import com.taldemex.mc.util.PermissionsFragmentDelegate
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 @AndroidEntryPoint
 class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding, EditProfileViewModel.UiState, EditProfileViewModel.NavigationEvent, EditProfileViewModel>(),

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.profile
 
-import Qe.a_2
+import timber.log.Timber
 import android.app.Application
 import android.net.Uri
 import android.webkit.URLUtil
@@ -87,7 +87,7 @@ class EditProfileViewModel(
 
             when (result) {
                 is DataResult.Error -> {
-                    a_2.a.e(result.exception, "Failed updating profile")
+                    Timber.e(result.exception, "Failed updating profile")
                     confirmationButtonStateLD.postValue(true)
                     showNonFatalError()
                     setFetchState(FetchState.None())
@@ -319,7 +319,7 @@ class EditProfileViewModel(
             when (result) {
                 is DataResult.Error -> {
                     setFetchState(FetchState.Error())
-                    a_2.a.e(result.exception, "Failed fetching profile")
+                    Timber.e(result.exception, "Failed fetching profile")
                 }
 
                 is DataResult.Success -> {

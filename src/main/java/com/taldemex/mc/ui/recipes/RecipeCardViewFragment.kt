@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.recipes
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 import android.graphics.drawable.Drawable
 import android.os.Bundle

@@ -21,7 +21,7 @@ import com.mc.utils.ui.DeviceOrientation
 import com.taldemex.mc.ui.ScreenRoute
 import com.taldemex.mc.ui.guestpass.ShareAnalytics
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 class RecipeCardViewModel(
     private val bookmarkRepository: BookmarkRepository,

@@ -167,7 +167,7 @@ import com.taldemex.mc.ui.subchapters.SubchaptersViewModel
 
 import javax.inject.Provider
 
-import media.MediaSourceFactory
+import com.google.android.exoplayer2.source.MediaSourceFactory
 
 /**
  * Builds every screen's ViewModel from dependencies that live as long as the feature scope. Most

@@ -60,7 +60,7 @@ class CourseListItemView : ConstraintLayout {
         // Width comes from a fixed dimension resource rather than the view's measured width, so it
         // is known before layout and the URL stays the same for every item.
         with(context) {
-            loadImage(imageUrl.scaledImageUrlForWidth(width = getPixelValueFromDpDimenRes(2131166459).toInt()))
+            loadImage(imageUrl.scaledImageUrlForWidth(widthPx = getPixelValueFromDpDimenRes(this, 2131166459).toInt()))
         }
     }
 }

@@ -25,19 +25,19 @@ class MCActionSnackbar(parent: ViewGroup, content: BookmarkingActionSnackbarView
             // other type, including null, uses the config values.
             when (config?.snackBarMessageType) {
                 SnackBarMessageType.NETWORK_ERROR -> {
-                    binding.root.text =
-                        viewGroup.context.getString(2132018101)
+                    binding.root.setText(
+                        viewGroup.context.getString(2132018101))
                     binding.root.setIcon(2131231351)
                     binding.root.setIconTint(2131100856)
                 }
                 SnackBarMessageType.GENERIC_ERROR -> {
-                    binding.root.text = viewGroup.context.getString(2132017508)
+                    binding.root.setText(viewGroup.context.getString(2132017508))
                 }
                 else -> {
                     // With no config at all the bar keeps the layout's default text and icon.
                     config?.let {
                         it.messageResId?.let { messageResId ->
-                            binding.root.text = viewGroup.context.getString(messageResId)
+                            binding.root.setText(viewGroup.context.getString(messageResId))
                         }
                         // Icon and tint are passed even when null.
                         binding.root.setIcon(it.iconResId)

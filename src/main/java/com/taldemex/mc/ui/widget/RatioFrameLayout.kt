@@ -9,7 +9,7 @@ import android.widget.FrameLayout
  *
  * Refer [RatioView] for more details.
  */
-class RatioFrameLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+internal class RatioFrameLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), RatioView {
 
     override var ratioData: RatioView.RatioData? =

@@ -3,7 +3,7 @@ package com.taldemex.mc.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import vc.d_2
+import androidx.compose.runtime.Stable as d_2
 
 @d_2
 internal class RatioImageView @JvmOverloads constructor(

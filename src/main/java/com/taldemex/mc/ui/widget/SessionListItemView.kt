@@ -44,7 +44,7 @@ class SessionListItemView : ConstraintLayout {
         // The requested width comes from the dimen resource, not the measured view, so it works
         // before layout.
         val newImageUrl = imageUrl.scaledImageUrlForWidth(
-            width = binding.thumbnailIv.context.getPixelValueFromDpDimenRes(R.dimen.session_thumbnail_display_size).toInt()
+            widthPx = getPixelValueFromDpDimenRes(binding.thumbnailIv.context, R.dimen.session_thumbnail_display_size).toInt()
         )
         binding.thumbnailIv.loadImage(newImageUrl)
         binding.titleTv.text = title

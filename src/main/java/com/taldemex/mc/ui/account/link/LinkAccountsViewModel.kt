@@ -1,9 +1,9 @@
 package com.taldemex.mc.ui.account.link
 
 import android.app.Application
-import androidx.lifecycle.L_2
-import androidx.lifecycle.P_2
-import androidx.lifecycle.b_2
+import androidx.lifecycle.LiveData as L_2
+import androidx.lifecycle.MutableLiveData as P_2
+import androidx.lifecycle.AndroidViewModel as b_2
 import com.taldemex.mc.R
 
 class LinkAccountsViewModel(application: Application): b_2(application) {

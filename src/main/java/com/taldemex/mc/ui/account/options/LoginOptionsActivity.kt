@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.account.options
 
-import Qe.a_2
+import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -48,7 +48,7 @@ class LoginOptionsActivity : Hilt_LoginOptionsActivity() {
         if (result.resultCode == Activity.RESULT_OK) {
             handleGoogleLoginSuccessFromGoogleLoginActivity(result.data)
         } else {
-            a_2.a.d("Google Sign-In cancelled or failed with result code: ${result.resultCode}")
+            Timber.d("Google Sign-In cancelled or failed with result code: ${result.resultCode}")
         }
     }
 
@@ -130,7 +130,7 @@ class LoginOptionsActivity : Hilt_LoginOptionsActivity() {
         val eventMap = mutableMapOf<String, Any?>(
             "type" to "email",
         )
-        a_2.a.d("Logged in via Google")
+        Timber.d("Logged in via Google")
         // Emit event and finish OK
         analytics.track(
             "Sign In Completed",
@@ -201,7 +201,7 @@ class LoginOptionsActivity : Hilt_LoginOptionsActivity() {
                 }
 
                 RC_FB_LOGIN -> {
-                    a_2.a.d("Logged in via Facebook")
+                    Timber.d("Logged in via Facebook")
                     // Emit event and finish OK
                     analytics.track(
                         "Sign In Completed",

@@ -202,7 +202,7 @@ class LessonsAdapter(
     private fun loadScaledLessonImage(imageView: ImageView, rawUrl: String) {
         // The dp dimension is converted to pixels and truncated by toInt, so the image URL asks
         // for a whole-pixel width.
-        val width = imageView.context.getPixelValueFromDpDimenRes(R.dimen.lesson_image_width)
+        val width = getPixelValueFromDpDimenRes(imageView.context, R.dimen.lesson_image_width)
         val scaledUrl = rawUrl.scaledImageUrlForWidth(imageView.context, width.toInt())
         imageView.loadImage(scaledUrl)
     }

@@ -208,7 +208,7 @@ class LessonsViewModel(
         val authorized = when (concurrencyResult) {
             is DataResult.Success -> concurrencyResult.data?.isAuthorized == true
             is DataResult.Error -> {
-                Qe.a_2.a.e(concurrencyResult.exception)
+                timber.log.Timber.e(concurrencyResult.exception)
                 true // return true by default if the concurrency check failed due to an unexpected error
             }
             else -> true

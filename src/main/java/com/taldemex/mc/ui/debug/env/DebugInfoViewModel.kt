@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.debug.env
 
 import android.app.Application
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.ViewModel as m0_2
 import com.evvaria.data.repository.account.UserRepository
 import com.mc.auth.MCAuthenticator
 import com.mc.contracts.api.MCUrlProvider

@@ -7,7 +7,7 @@ import com.taldemex.mc.R
  * Only inflates the in-app billing test menu layout. super.onCreate must run before
  * setContentView.
  */
-class IabTestActivity: j.c_2() {
+class IabTestActivity: androidx.appcompat.app.AppCompatActivity() {
 
     // Activity Lifecycle //////////////////////////////////////////////////////////////////////////
 

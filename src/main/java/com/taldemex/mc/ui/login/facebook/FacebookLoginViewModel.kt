@@ -12,9 +12,9 @@ import com.mc.auth.model.LoginResult
 import com.mc.auth.model.OAuthSignInResult
 import com.mc.contracts.auth.Gdpr
 import com.taldemex.mc.R
-import applogger.AppLogger
-import fbcallback.FbCallbackManager
-import fbcallbackimpl.FbCallbackManagerImpl
+import timber.log.Timber as AppLogger
+import com.facebook.CallbackManager as FbCallbackManager
+import com.facebook.internal.CallbackManagerImpl as FbCallbackManagerImpl
 import kotlinx.coroutines.launch
 
 class FacebookLoginViewModel constructor(

@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.pricingtiers.domain
 
 import android.content.res.Resources
-import billing.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import com.evvaria.clientmodels.user.UserEntitlementModel
 import com.taldemex.mc.R
 import com.taldemex.mc.ui.pricingtiers.uimodels.TierInfoUIModel

@@ -5,7 +5,7 @@ import android.net.Uri
 
 import androidx.lifecycle.viewModelScope
 
-import uriutils.toFilePath
+import androidx.core.net.toFile as toFilePath
 
 import com.evvaria.clientmodels.courses.ShallowCourseModel
 import com.evvaria.data.repository.courses.CoursesRepository

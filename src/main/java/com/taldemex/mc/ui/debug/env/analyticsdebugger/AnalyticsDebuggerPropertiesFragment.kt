@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.debug.env.analyticsdebugger
 
-import androidx.fragment.app.m_2
+import androidx.fragment.app.Fragment as m_2
 
 /**
  * Declares no members; all behaviour comes from the superclass.
