@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import com.mc.analytics.McAnalytics
 import com.mc.contracts.auth.Gdpr
 import com.mc.core.utils.hideKeyboard
-import com.mc.utils.ui.view.isVisible
+import androidx.core.view.isVisible
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.ActivityCreateAccountBinding
 import com.taldemex.mc.ui.widget.LinkTextView

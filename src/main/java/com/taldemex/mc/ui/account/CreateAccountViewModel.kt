@@ -66,10 +66,10 @@ class CreateAccountViewModel(
                     try {
                         val result = authenticator.createAccount(email, password, gdpr)
 
-                        if (result.isLoginValid()) {
+                        if (result.isLoginValid) {
                             // A valid login with an invalid experience still creates the account
                             // but is reported as UNSUPPORTED_EXPERIENCE, not SUCCESS.
-                            if (result.isExperienceValid()) {
+                            if (result.isExperienceValid) {
                                 state.postValue(CreateAccountState.SUCCESS)
                             } else {
                                 state.postValue(CreateAccountState.UNSUPPORTED_EXPERIENCE)

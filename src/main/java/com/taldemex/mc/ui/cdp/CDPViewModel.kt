@@ -589,12 +589,12 @@ class CDPViewModel(
     }
 
     fun isLoggedIn(): Boolean {
-        return authenticator.isLoggedIn()
+        return authenticator.isLoggedIn
     }
 
     // is multi season course
     fun isMultiSeason(): Boolean {
-        return course?.isMultiSeason() ?: false
+        return course?.isMultiSeason ?: false
     }
 
     fun notificationsOptedIn() {

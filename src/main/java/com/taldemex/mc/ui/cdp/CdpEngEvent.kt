@@ -27,7 +27,7 @@ data class CdpEngEvent constructor(
 
     override val eventName: String = EVENT_ID_DEFAULT
 
-    override fun getProperties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         val feature = object : EngDataFeatureNameProvider {
             override val engDataFeatureName = "CDP"
         }

@@ -18,7 +18,7 @@ class FAQActivity : Hilt_FAQActivity() {
     private lateinit var binding: ActivityFaqBinding
 
     override val analyticsScreenName = "FAQActivity"
-    override fun getMcAnalytics() = analytics
+    override val mcAnalytics get() = analytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,7 +32,7 @@ class OverviewFragment : Hilt_OverviewFragment<FragmentOverviewBinding>(),
     lateinit var analytics: McAnalytics
     private lateinit var adapter: OverviewAdapter
 
-    override fun getAnalyticsScreenName(): String = ANALYTICS_NAME
+    override val analyticsScreenName: String get() = ANALYTICS_NAME
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

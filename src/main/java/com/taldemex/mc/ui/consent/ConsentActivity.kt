@@ -40,8 +40,8 @@ class ConsentActivity : Hilt_ConsentActivity() {
 
     // region Analytics
 
-    override fun getAnalyticsScreenName() = "ConsentActivity"
-    override fun getMcAnalytics() = analytics
+    override val analyticsScreenName get() = "ConsentActivity"
+    override val mcAnalytics get() = analytics
 
     // endregion
 
@@ -110,6 +110,7 @@ class ConsentActivity : Hilt_ConsentActivity() {
             // Accept and decline failures share one error dialog; its only button reports back
             // through onErrorClicked.
             ConsentStateEvent.DeclineFailedEvent -> showErrorDialog()
+            ConsentStateEvent.AcceptEvent, ConsentStateEvent.DeclineEvent -> {}
         }
     }
 

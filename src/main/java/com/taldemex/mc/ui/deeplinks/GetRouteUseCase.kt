@@ -85,9 +85,9 @@ class GetRouteUseCase(
         ?.groupValues?.getOrNull(1)
         ?.let { bundleUUID ->
             ScreenRoute.BundleRoute(
-                uuid = bundleUUID,
+                pathWithQueries = bundleUUID,
                 analyticsOrigin = analyticsOrigin,
-                trackingAttributes = mapOf(
+                analyticsProperties = mapOf(
                     "name" to "BundleActivity",
                     "page_source" to analyticsOrigin,
                     "page_link" to originalUriForAnalytics,
@@ -107,7 +107,7 @@ class GetRouteUseCase(
         uri: String,
         analyticsOrigin: String
     ) = ScreenRoute.SessionsHubRoute(
-        uri = uri,
+        path = uri,
         analyticsOrigin = analyticsOrigin
     )
 
@@ -123,8 +123,8 @@ class GetRouteUseCase(
                 segments.getOrNull(0)?.let { uuid ->
                     val slug = segments.getOrNull(2)
                     ScreenRoute.SessionRoute(
-                        sessionUUID = uuid,
-                        sessionSlug = slug,
+                        sessionSlug = uuid,
+                        sessionActivityIdOrSlug = slug,
                         analyticsOrigin = analyticsOrigin
                     )
                 }
@@ -141,7 +141,7 @@ class GetRouteUseCase(
         ?.getOrNull(0)
         ?.let { uuid ->
             ScreenRoute.ProgramRoute(
-                uuid = uuid,
+                programSlug = uuid,
                 analyticsOrigin = analyticsOrigin
             )
         }
@@ -196,7 +196,7 @@ class GetRouteUseCase(
         // the slug "a/b".
         val classId = matchedPattern.find(uri)?.groupValues?.getOrNull(1)
 
-        return classId?.let { ScreenRoute.CDPRoute(slug = classId, analyticsOrigin = analyticsOrigin) }
+        return classId?.let { ScreenRoute.CDPRoute(courseIdOrSlug = classId, analyticsOrigin = analyticsOrigin) }
     }
 
     internal suspend fun getLessonRoute(

@@ -28,18 +28,18 @@ internal class GetRouteUseCaseGetLessonRouteClosure2(
 
         return if (watchBundle == null) {
             // without a watch bundle the course detail page is opened instead
-            ScreenRoute.CDPRoute(courseUuid = course.id, analyticsOrigin = analyticsOrigin)
+            ScreenRoute.CDPRoute(courseIdOrSlug = course.id, analyticsOrigin = analyticsOrigin)
         } else {
             // An unmatched slug leaves content null, so the route still opens the watch bundle
             // without a preselected item.
             val content = watchBundle.contents.firstOrNull { it.metadata.chapterSlug == chapterSlug }
             ScreenRoute.WatchBundleContentRoute(
                 watchBundle = watchBundle,
-                watchBundleInteractionsModel = watchBundleInteractions,
-                contentUUID = content?.contentUUID,
+                watchBundleInteractions = watchBundleInteractions,
+                contentUUIDToResume = content?.contentUUID,
                 analyticsOrigin = analyticsOrigin,
-                launchedByGo = false,
-                null
+                playFromLessonStart = false,
+                startPosition = null
             )
         }
     }

@@ -72,7 +72,7 @@ class RouterActivity : Hilt_RouterActivity() {
             if (screen is MCScreen.Home) {
                 HomeActivity.start(this, "HomeFragment")
             } else if (screen is MCScreen.ProfilePicker) {
-                SwitchProfileActivity.start(this, startingScreen = "Profile Onboarding")
+                SwitchProfileActivity.start(this, originScreenName = "Profile Onboarding")
             }
             finish()
         }
@@ -188,6 +188,7 @@ class RouterActivity : Hilt_RouterActivity() {
             is RouterViewModel.MCScreen.GuestPass -> openGuestPass()
             is RouterViewModel.MCScreen.DefaultScreen -> {}
             is RouterViewModel.MCScreen.ProfilePicker -> {}
+            is RouterViewModel.MCScreen.Program -> {}
         }
         // DefaultScreen keeps this activity alive, while ProfilePicker, though a no-op here, still
         // finishes it.

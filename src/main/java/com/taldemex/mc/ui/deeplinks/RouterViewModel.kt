@@ -168,10 +168,10 @@ class RouterViewModel(
   fun redirectToStartDestination(isValidHomeDeeplink: Boolean) {
     this@RouterViewModel.viewModelScope.launch {
       appLaunchRedirectHelper.redirectToStartDestination(
-          whenLoggedIntoAccount = {
+          redirectToProfilePicker = {
             openSwitchProfileRouteEvent.postValue(MCScreen.ProfilePicker)
           },
-          whenGuest = { openSwitchProfileRouteEvent.postValue(MCScreen.Home) })
+          redirectToDefaultPage = { openSwitchProfileRouteEvent.postValue(MCScreen.Home) })
     }
     performanceTracker.updateJourney(
         mobileJourney = deeplinkToUnknown,
@@ -216,7 +216,7 @@ class RouterViewModel(
   }
 
   suspend fun getDestinationScreenAndIdentify(deepLink: Uri): MCScreen {
-    val deepLinkPath = getDeepLinkPath(deepLink)
+    val deepLinkPath = deepLink.getDeepLinkPath()
 
     // Branches are tested in order and the first path fragment found wins. A path that contains
     // two of these fragments is routed by the earlier branch, so reordering the branches changes
@@ -277,7 +277,7 @@ class RouterViewModel(
         // As with sessions, GuestPass is decided asynchronously. DefaultScreen is returned
         // straight away, whatever the login state.
         checkConditionForScreen(
-            targetScreen = MCScreen.GuestPass, condition = { authenticator.isLoggedIn() })
+            targetScreen = MCScreen.GuestPass, condition = { authenticator.isLoggedIn })
         return MCScreen.DefaultScreen
       }
       deepLinkPath.contains(app.getString(R.string.deep_link_playlists_path)) -> {
@@ -392,7 +392,7 @@ class RouterViewModel(
   suspend fun getCourseOrLessonScreenFromSlug(pathSegments: List<String>, deepLink: Uri): MCScreen {
     // Login is checked before the slug is read, so a logged-out user is sent to Login even when
     // the link has no slug.
-    if (!authenticator.isLoggedIn()) {
+    if (!authenticator.isLoggedIn) {
       return MCScreen.Login(deepLink)
     }
     val courseSlug: String? = pathSegments.getOrNull(1)
@@ -422,7 +422,7 @@ class RouterViewModel(
 
   suspend fun getPlaylistScreenFromSlug(deepLink: Uri): MCScreen {
 
-    if (!authenticator.isLoggedIn()) {
+    if (!authenticator.isLoggedIn) {
       return MCScreen.Login(deepLink)
     }
     // The second segment is the playlist slug. The first segment is the playlists path itself.
@@ -448,13 +448,13 @@ class RouterViewModel(
     if (!playlistSlug.isBlank() && playlistDetails != null && watchBundleModel != null) {
       return MCScreen.Playlist(
           ScreenRoute.PlaylistRoute(
-              playlistDetails = playlistDetails,
-              watchBundleModel = watchBundleModel,
-              watchBundleInteractionsModel = watchBundleInteractionsModel,
-              videoPosition = 0L,
-              shouldStartPlayback = false,
-              urlEntityID = trackId,
-              targetAudioLanguage = ""))
+              playlist = playlistDetails,
+              watchBundle = watchBundleModel,
+              watchBundleInteractions = watchBundleInteractionsModel,
+              startPosition = 0L,
+              playFromLessonStart = false,
+              resumeContentUUID = trackId,
+              analyticsOrigin = ""))
     } else {
       return MCScreen.Home
     }
@@ -511,7 +511,7 @@ class RouterViewModel(
       deepLink: Uri
   ) =
       if (getLessonId(deepLinkPath, pathSegments) != null) {
-        if (authenticator.isLoggedIn())
+        if (authenticator.isLoggedIn)
             MCScreen.Lesson(
                 courseId = courseId, lessonId = getLessonId(deepLinkPath, pathSegments))
         else {

@@ -22,7 +22,7 @@ import java.util.LinkedHashMap
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginActivity : DefaultActivity(), SSOFragment.Listener {
+class LoginActivity : Hilt_LoginActivity(), SSOFragment.Listener {
     override val analyticsScreenName: String
         get() = "LoginActivity"
 
@@ -116,7 +116,7 @@ class LoginActivity : DefaultActivity(), SSOFragment.Listener {
                 binding.progressBarInclude.progressLayout.visibility = View.GONE
                 binding.loginErrorTextView.visibility = View.VISIBLE
 
-                var errorString: String? = loginViewModel.errorString
+                var errorString: String? = loginViewModel.getErrorString()
                 // A null or blank message from the view model falls back to the generic email
                 // error so the banner is never empty.
                 if (errorString.isNullOrBlank()) {

@@ -185,7 +185,7 @@ class LoginViewModel(
     private fun handleLogin(loginResult: LoginResult) {
         // A result counts as failed if it is not valid or carries an exception, even when it
         // reports as valid.
-        if (!loginResult.isLoginValid() || loginResult.exception != null) {
+        if (!loginResult.isLoginValid || loginResult.exception != null) {
             if (loginResult.exception is ApiException) {
                 // Only API errors supply a message; other failures keep whatever ssoErrorString
                 // already held.
@@ -197,7 +197,7 @@ class LoginViewModel(
 
         // A valid login still needs the user fetched before IS_LOGGED_IN is posted; a failed fetch
         // posts ERROR even though authentication succeeded.
-        if (loginResult.isExperienceValid()) {
+        if (loginResult.isExperienceValid) {
             viewModelScope.launch(dispatcherProvider.io) {
                 when (val result = userRepository.getUser()) {
                     is DataResult.Success -> {

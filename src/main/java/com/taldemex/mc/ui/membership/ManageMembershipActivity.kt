@@ -20,12 +20,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ManageMembershipActivity : NavBarActivity() {
+class ManageMembershipActivity : Hilt_ManageMembershipActivity() {
     override val analyticsScreenName = "ManageMembershipActivity"
 
     @Inject
     lateinit var analytics: McAnalytics
-    override fun getMcAnalytics() = analytics
+    override val mcAnalytics get() = analytics
 
     companion object {
         const val URL_MC_LEARN_MORE =

@@ -22,9 +22,9 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
     @Inject
     lateinit var analytics: McAnalytics
-    override fun getMcAnalytics(): McAnalytics = analytics
+    override val mcAnalytics: McAnalytics get() = analytics
 
-    override fun getAnalyticsScreenName(): String = "OnboardingActivity"
+    override val analyticsScreenName: String get() = "OnboardingActivity"
 
     private lateinit var binding: ActivityOnboardingBinding
 
@@ -73,7 +73,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
         // The flag is set when the screen is created, not when a button is pressed, so leaving by
         // any route counts as seen.
-        viewModel.hasSeenOnboarding = true
+        viewModel.setHasSeenOnboarding(true)
 
         binding.bGetSubscription.setOnClickListener {
             analytics.track("Checkout Started", mapOf("location" to "onboarding"))

@@ -28,7 +28,7 @@ class OnboardingPagerAdapter(
                     title,
                     description,
                     ONBOARDING_VIDEO_1,
-                    shouldSetupPlayer = true,
+                    mustAutoPlayOnLoad = true,
                 )
             }
 

@@ -14,7 +14,7 @@ class OnboardingViewModel(
 ) : AndroidViewModel(application) {
 
     fun isLoggedIn(): Boolean {
-        return authenticator.isLoggedIn()
+        return authenticator.isLoggedIn
     }
 
     fun getHasSeenOnboarding(): Boolean {
@@ -33,5 +33,5 @@ class OnboardingViewModel(
      * hides the screen.
      */
     val shouldShowWelcomeScreen: Boolean
-        get() = isLoggedIn() && experienceManager.isWelcomeEnabled()
+        get() = isLoggedIn() && experienceManager.isWelcomeEnabled
 }

@@ -53,7 +53,7 @@ class PricingTiersActivity : Hilt_PricingTiersActivity() {
         }
     }
 
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String get() {
         // The class name, not a readable label, is reported as the screen name.
         return PricingTiersActivity::class.java.name
     }

@@ -201,7 +201,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
         activity?.setTitle(R.string.edit_profile_title)
     }
 
-    override fun getAnalyticsScreenName() = SCREEN_NAME
+    override val analyticsScreenName get() = SCREEN_NAME
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

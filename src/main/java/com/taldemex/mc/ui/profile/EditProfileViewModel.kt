@@ -226,7 +226,7 @@ class EditProfileViewModel(
     private fun updateMatureContentCheckVisibility() {
         viewModelScope.launch {
             // The mature-content option is offered only to logged-in users outside enterprise.
-            val shouldShowMatureCheck = authDataManager.isLoggedIn() && !experienceManager.isEnterprise()
+            val shouldShowMatureCheck = authDataManager.isLoggedIn() && !experienceManager.isEnterprise
             setUiState { it.copy(isMatureContentCheckVisible = shouldShowMatureCheck) }
         }
     }
@@ -290,7 +290,7 @@ class EditProfileViewModel(
     private fun hasProfileSkillsChanged(): Boolean {
         // Outside enterprise, skills never count as changed here, though the save-button check
         // still compares them.
-        if (!experienceManager.isEnterprise()) {
+        if (!experienceManager.isEnterprise) {
             return false
         }
         val selectedSkills = getSelectedSkills()

@@ -39,7 +39,7 @@ class MyProfileFragment :
         fun newInstance() = MyProfileFragment()
     }
 
-    override fun getAnalyticsScreenName() = MyProfileFragment::class.java.name
+    override val analyticsScreenName get() = MyProfileFragment::class.java.name
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

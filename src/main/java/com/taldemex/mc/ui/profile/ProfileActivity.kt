@@ -32,8 +32,8 @@ class ProfileActivity : Hilt_ProfileActivity() {
     (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
   }
 
-  override fun getAnalyticsScreenName(): String = ProfileActivity::class.java.name
-  override fun getMcAnalytics(): McAnalytics = analytics
+  override val analyticsScreenName: String get() = ProfileActivity::class.java.name
+  override val mcAnalytics: McAnalytics get() = analytics
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

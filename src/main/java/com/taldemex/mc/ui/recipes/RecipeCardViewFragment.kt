@@ -449,7 +449,7 @@ class RecipeCardViewFragment : Hilt_RecipeCardViewFragment() {
      * it at its default position.
      */
     private fun getAnchorViewForSnackbar(): ConstraintLayout? {
-        return if (recipeCardViewModel.isRecipeCardOpen()) {
+        return if (recipeCardViewModel.isRecipeCardOpen) {
             shareFooterBinding.recipeShareFooterLayoutContainer
         } else {
             null
@@ -503,7 +503,7 @@ class RecipeCardViewFragment : Hilt_RecipeCardViewFragment() {
     }
 
     private fun showHeaderMultipleRecipes() {
-        binding.motionContainer.z()
+        binding.motionContainer.z
     }
 
     /**

@@ -440,7 +440,7 @@ class RecipeCardViewModel(
         initSelectedRecipe(recipe)
     }
 
-    fun isBookmarkingExperienceEnabled() = experienceManager.isBookmarksEnabled()
+    fun isBookmarkingExperienceEnabled() = experienceManager.isBookmarksEnabled
 
     fun onBackArrowClicked() {
         // Order matters here. The click is tracked under the old header, so it uses the single

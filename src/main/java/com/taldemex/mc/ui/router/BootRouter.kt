@@ -59,7 +59,7 @@ class BootRouter(
         }
 
         // Check if app should boot onto the onboarding screen.
-        if (!hasSeenOnboarding && !mcAuthenticator.isLoggedIn()) {
+        if (!hasSeenOnboarding && !mcAuthenticator.isLoggedIn) {
             return Destination.ONBOARDING
         }
 

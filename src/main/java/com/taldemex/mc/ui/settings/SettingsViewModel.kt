@@ -107,7 +107,7 @@ class SettingsViewModel(
 
     private fun fetchExperienceInfo() {
         _livePrivacyPolicyText.postValue(
-        if (experienceManager.isEnterprise())
+        if (experienceManager.isEnterprise)
             R.string.settings_footer_disclaimers_enterprise
         else
             R.string.settings_footer_disclaimers
@@ -213,11 +213,11 @@ class SettingsViewModel(
                             MyProfileState.ProfileData(
                                 myProfileUserData = profileData,
                                 email = userManager.getUserEmail(),
-                                isNoEmailUser = userManager.isNoEmailUser(),
+                                isNoEmailUser = userManager.isNoEmailUser,
                                 username = userManager.getUsername(),
                                 firstName = userManager.getUserFirstName(),
                                 lastName = userManager.getUserLastName(),
-                                isEnterprise = experienceManager.isEnterprise()
+                                isEnterprise = experienceManager.isEnterprise
                             )
                         )
                     }
@@ -227,7 +227,7 @@ class SettingsViewModel(
     }
 
     fun isLoggedIn(): Boolean {
-        return authenticator.isLoggedIn()
+        return authenticator.isLoggedIn
     }
 
     fun getSubscriptionInfo() {
@@ -286,7 +286,7 @@ class SettingsViewModel(
     fun onCreateView() {
         viewModelScope.launch {
             _liveSwitchProfilesAllowed.postValue(profileManager.hasMultipleProfileBenefit())
-            _liveShowCareerGoalSettings.postValue(experienceManager.isEnterprise())
+            _liveShowCareerGoalSettings.postValue(experienceManager.isEnterprise)
         }
         getSubscriptionInfo()
         fetchProfile()

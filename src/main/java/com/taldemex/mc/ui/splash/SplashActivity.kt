@@ -31,9 +31,9 @@ class SplashActivity : Hilt_SplashActivity() {
     @Inject
     lateinit var analytics: McAnalytics
 
-    override fun getMcAnalytics(): McAnalytics = analytics
+    override val mcAnalytics: McAnalytics get() = analytics
 
-    override fun getAnalyticsScreenName(): String = "SplashActivity"
+    override val analyticsScreenName: String get() = "SplashActivity"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -54,11 +54,11 @@ class LinkAccountsActivity : Hilt_LinkAccountsActivity() {
         setContent {
             McTheme {
                 LinkAccountsForm(
-                    isGoogleAccount = isGoogleAccount,
-                    isFacebookAccount = isFacebookAccount,
+                    enabled = isGoogleAccount,
+                    loading = isFacebookAccount,
                     password = password,
                     passwordError = passwordError,
-                    onPasswordChanged = {
+                    onPasswordChange = {
                         password = it
                         if (passwordError != null) {
                             // Editing the password clears a shown error at once instead of waiting
@@ -66,8 +66,8 @@ class LinkAccountsActivity : Hilt_LinkAccountsActivity() {
                             passwordError = null
                         }
                     },
-                    onLinkClicked = ::onPasswordSubmitted,
-                    onCancelClicked = { finish() },
+                    onSubmit = ::onPasswordSubmitted,
+                    onClose = { finish() },
                 )
             }
         }

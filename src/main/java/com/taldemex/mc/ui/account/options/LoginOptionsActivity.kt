@@ -106,7 +106,7 @@ class LoginOptionsActivity : Hilt_LoginOptionsActivity() {
     override val analyticsScreenName: String
         get() = "LoginOptionActivity"
 
-    override fun getMcAnalytics(): McAnalytics {
+    override val mcAnalytics: McAnalytics get() {
         return analytics
     }
 
@@ -127,7 +127,7 @@ class LoginOptionsActivity : Hilt_LoginOptionsActivity() {
     private fun handleGoogleLoginSuccessFromGoogleLoginActivity(data: Intent?) {
         // The result of the Google login flow from GoogleLoginActivity
         // has been propagated here to complete the process in LoginOptionsActivity context.
-        val eventMap = mutableMapOf<String, Any?>(
+        val eventMap = mutableMapOf<String, Any>(
             "type" to "email",
         )
         Timber.d("Logged in via Google")
@@ -162,7 +162,7 @@ class LoginOptionsActivity : Hilt_LoginOptionsActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Shared default for the email login, sign-up and Facebook events, so Facebook is also
         // tracked with type "email".
-        val eventMap = mutableMapOf<String, Any?>(
+        val eventMap = mutableMapOf<String, Any>(
             "type" to "email",
         )
         // Only success codes reach the tracking branches; a cancelled or failed flow falls through

@@ -11,7 +11,7 @@ class IterableException(
     throwable: Throwable? = null
 ) : MCException(
     object : EngDataFeatureNameProvider {
-        override fun getEngDataFeatureName(): String {
+        override val engDataFeatureName: String get() {
             return "Iterable"
         }
     },

@@ -210,6 +210,6 @@ class SubscriptionPurchaseConfirmationActivity : ToolbarActivity() {
     /**
      * The analytics screen name comes from the class's simple name.
      */
-    override fun getAnalyticsScreenName() = CNAME.simpleName
+    override val analyticsScreenName get() = CNAME.simpleName
 
 }

@@ -58,7 +58,7 @@ class SubscriptionNavigationDomain(
      * error maps to SubscriptionError rather than to a purchase.
      */
     suspend fun getDestination(): Destination {
-        if (!authenticator.isLoggedIn()) {
+        if (!authenticator.isLoggedIn) {
             return Destination.LogInForSubscription
         }
 

@@ -19,6 +19,7 @@ import com.mc.analytics.McAnalytics
 import com.mc.auth.model.OAuthSignInResult
 import com.mc.contracts.auth.Gdpr
 import com.mc.utils.showToast
+import com.taldemex.mc.R
 import com.taldemex.mc.ui.account.link.LinkAccountsActivity
 import com.taldemex.mc.ui.myprogress.EmailPreferenceActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,9 +27,10 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import org.json.JSONObject
+import timber.log.Timber as AppLogger
 
 @AndroidEntryPoint
-class FacebookLoginActivity : MCBaseActivity() {
+class FacebookLoginActivity : Hilt_FacebookLoginActivity() {
 
     /**
      * These are set only in onFacebookUserInfoReceived. Reading them in onActivityResult before
@@ -51,9 +53,9 @@ class FacebookLoginActivity : MCBaseActivity() {
 
     private val viewModel: FacebookLoginViewModel by viewModels()
 
-    override fun getAnalyticsScreenName() = "FacebookLoginActivity"
+    override val analyticsScreenName get() = "FacebookLoginActivity"
 
-    override fun getMcAnalytics(): McAnalytics = analytics
+    override val mcAnalytics: McAnalytics get() = analytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,7 +82,7 @@ class FacebookLoginActivity : MCBaseActivity() {
             if (requestCode == RC_EMAIL_PREFERENCE_FB) {
                 hasOptedIn = data?.getBooleanExtra("opted_in", false) ?: false
                 viewModel.onFacebookTokenReceived(
-                    facebookId = fbId,
+                    userId = fbId,
                     email = fbEmail,
                     accessToken = userAccessToken,
                     gdpr = if (hasOptedIn) Gdpr.OPT_IN else Gdpr.OPT_OUT
@@ -116,7 +118,7 @@ class FacebookLoginActivity : MCBaseActivity() {
             setResult(Activity.RESULT_OK)
             finish()
         } else if (result.canLinkAccounts) {
-            val intent = LinkAccountsActivity.createIntent(this, facebookLogin = true)
+            val intent = LinkAccountsActivity.createIntent(this, isFacebookAccount = true)
             startActivityForResult(intent, RC_LINK_FB)
         } else {
             result.errorMessage?.let {
@@ -188,14 +190,14 @@ class FacebookLoginActivity : MCBaseActivity() {
             showEmailRequirementDialog()
         } else {
             // check if email opt-in flag needs to be set
-            val gdprStatus = viewModel.getGdprStatus().value ?: Gdpr.OPT_OUT
+            val gdprStatus = viewModel.gdprStatus.value ?: Gdpr.OPT_OUT
             when (gdprStatus) {
                 Gdpr.UNKNOWN -> {
                     // This remembers that no opt-in was asked for, so a later account link sends
                     // UNKNOWN instead of an opt-in flag.
                     requiresGdprFlag = false
                     viewModel.onFacebookTokenReceived(
-                        facebookId = fbId,
+                        userId = fbId,
                         email = fbEmail,
                         accessToken = userAccessToken,
                         gdpr = Gdpr.UNKNOWN
@@ -204,7 +206,7 @@ class FacebookLoginActivity : MCBaseActivity() {
                 else -> {
                     requiresGdprFlag = true
                     startActivityForResult(
-                        EmailPreferenceActivity.createIntent(this@FacebookLoginActivity, gdprStatus.getStatus()),
+                        EmailPreferenceActivity.createIntent(this@FacebookLoginActivity, gdprStatus.status),
                         RC_EMAIL_PREFERENCE_FB
                     )
                 }

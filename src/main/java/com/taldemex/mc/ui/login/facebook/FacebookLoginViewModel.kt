@@ -52,9 +52,9 @@ class FacebookLoginViewModel constructor(
         viewModelScope.launch {
             try {
                 val loginResult = authenticator.loginViaFacebook(
-                    facebookUserId = userId,
+                    userId = userId,
                     email = email,
-                    facebookToken = accessToken,
+                    accessToken = accessToken,
                     gdpr = gdpr,
                 )
 
@@ -77,8 +77,8 @@ class FacebookLoginViewModel constructor(
         viewModelScope.launch {
             try {
                 val result = authenticator.linkFacebookAccount(
-                    facebookUserId = userId,
-                    facebookToken = accessToken,
+                    userId = userId,
+                    accessToken = accessToken,
                     email = email,
                     gdpr = gdpr,
                     password = password,
@@ -125,11 +125,11 @@ class FacebookLoginViewModel constructor(
         when {
             // postValue is used because this can run off the main thread; rapid posts may be
             // merged so only the last is seen.
-            loginValid -> liveFacebookSignInResult.postValue(OAuthSignInResult(isLoginValid = true))
+            loginValid -> liveFacebookSignInResult.postValue(OAuthSignInResult(isSuccess = true))
             requiresAccountLinking && !isLinkAccountsRequest -> liveFacebookSignInResult.postValue(
                 OAuthSignInResult(
-                    isLoginValid = false,
-                    requiresAccountLinking = true
+                    isSuccess = false,
+                    canLinkAccounts = true
                 )
             )
             else -> onFacebookLoginError()

@@ -76,19 +76,19 @@ class GoogleLoginActivity : Hilt_GoogleLoginActivity() {
                 when (val state = uiState) {
                     is GoogleLoginUiState.Loading -> GoogleLoginScreen()
                     is GoogleLoginUiState.GdprSelection -> GdprSelectionView(
-                        onTCSelected = { viewModel.onGdprSelected(true) },
-                        onOtherSelected = { viewModel.onGdprSelected(false) }
+                        onOptIn = { viewModel.onGdprSelected(true) },
+                        onOptOut = { viewModel.onGdprSelected(false) }
                     )
 
                     is GoogleLoginUiState.LinkAccounts -> {
                         LinkAccountsForm(
-                            allowCancel = true,
-                            isLoading = false,
+                            enabled = true,
+                            loading = false,
                             password = state.password,
-                            error = state.error,
+                            passwordError = state.error,
                             onPasswordChange = { viewModel.onLinkPasswordChange(it) },
                             onSubmit = { viewModel.onLinkPasswordSubmitted() },
-                            onCancel = {
+                            onClose = {
                                 finish()
                             }
                         )
@@ -252,9 +252,9 @@ class GoogleLoginActivity : Hilt_GoogleLoginActivity() {
 
     private fun trackLoginFailure(devErrorMessage: String) {
         val event = ErrorEvent(
-            eventName = "login_failure",
-            screenName = Feature.AUTH,
-            devErrorMessage = devErrorMessage
+            eventId = "login_failure",
+            feature = Feature.AUTH,
+            reason = devErrorMessage
         )
         // The Firebase tracker may be absent, in which case the event is skipped, but the error is
         // still logged.

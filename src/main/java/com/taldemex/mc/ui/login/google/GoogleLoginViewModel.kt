@@ -43,9 +43,9 @@ class GoogleLoginViewModel(
         when {
             // A valid login is checked first, so requiresAccountLinking on a valid result is
             // handled by onGoogleLoginSuccess, not by the branch below.
-            loginResult.isLoginValid() -> {
+            loginResult.isLoginValid -> {
                 when {
-                    loginResult.isExperienceValid() -> {
+                    loginResult.isExperienceValid -> {
                         onGoogleLoginSuccess(loginResult.requiresAccountLinking, isLinkAccountsRequest)
                     }
                     else -> onUnsupportedExperienceError()
@@ -74,14 +74,14 @@ class GoogleLoginViewModel(
 
     private fun onGoogleLoginError() {
         _googleSignInResult.value =
-            OAuthSignInResult(isSuccessful = false, emailVerified = false, genericErrorMessage)
+            OAuthSignInResult(isSuccess = false, canLinkAccounts = false, genericErrorMessage)
     }
 
     private fun onGoogleLoginSuccess(
         requiresAccountLinking: Boolean,
         isLinkAccountsRequest: Boolean,
     ) {
-        _googleSignInResult.value = OAuthSignInResult(isSuccessful = true)
+        _googleSignInResult.value = OAuthSignInResult(isSuccess = true)
         // Linking is only started after a plain login; a successful link request must not loop
         // back into the linking screen.
         if (requiresAccountLinking && !isLinkAccountsRequest) {
@@ -91,7 +91,7 @@ class GoogleLoginViewModel(
 
     private fun onUnsupportedExperienceError() {
         _googleSignInResult.value =
-            OAuthSignInResult(isSuccessful = false, emailVerified = false, unsupportedExpErrorMessage)
+            OAuthSignInResult(isSuccess = false, canLinkAccounts = false, unsupportedExpErrorMessage)
     }
 
     /**

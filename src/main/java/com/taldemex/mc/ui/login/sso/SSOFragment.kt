@@ -104,7 +104,7 @@ class SSOFragment : Hilt_SSOFragment<FragmentSsoBinding>() {
     private fun hideKeyboard() {
         // Picks the field that is visible in the current mode, since the keyboard is bound to that
         // field's window token.
-        when (viewModel.isDomainLoginEnabled()) {
+        when (viewModel.isDomainLoginEnabled) {
             true -> {
                 binding?.domainText?.apply {
                     val imm = (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)

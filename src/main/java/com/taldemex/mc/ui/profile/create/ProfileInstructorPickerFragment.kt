@@ -50,7 +50,7 @@ internal class ProfileInstructorPickerFragment :
 
     private lateinit var adapter: ProfileInstructorPickerAdapter
 
-    override fun getAnalyticsScreenName(): String = ""
+    override val analyticsScreenName: String get() = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,7 +121,7 @@ internal class ProfileInstructorPickerFragment :
                 getString(R.string.continue_label)
             }
 
-            setEnableOrDisableView(this, uiState.isContinueEnabled())
+            setEnableOrDisableView(this, uiState.isContinueEnabled)
         }
     }
 
@@ -136,13 +136,13 @@ internal class ProfileInstructorPickerFragment :
                     setLoadingState(false)
                     // The loading state enabled or disabled the button only by isLoading, so once
                     // loading ends it is reset from the current ui state instead of left enabled.
-                    setEnableOrDisableView(this.continueButton, createProfileViewModel.uiStateFlow.value.isContinueEnabled())
+                    setEnableOrDisableView(this.continueButton, createProfileViewModel.uiStateFlow.value.isContinueEnabled)
                 }
             }
             is FetchState.Error -> {
                 binding?.run {
                     setLoadingState(false)
-                    setEnableOrDisableView(this.continueButton, createProfileViewModel.uiStateFlow.value.isContinueEnabled())
+                    setEnableOrDisableView(this.continueButton, createProfileViewModel.uiStateFlow.value.isContinueEnabled)
                     // Indefinite so the retry action stays until the user taps it; retrying calls
                     // load, which is expected to emit Loading again and disable the list.
                     Snackbar.make(this.root, R.string.error_something_went_wrong, Snackbar.LENGTH_INDEFINITE)

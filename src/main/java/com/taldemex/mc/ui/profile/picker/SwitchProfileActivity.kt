@@ -50,9 +50,9 @@ class SwitchProfileActivity : Hilt_SwitchProfileActivity(), SwitchProfileAdapter
         showNewProfileResult(result.resultCode, newProfile)
     }
 
-    override fun getAnalyticsScreenName(): String = SCREEN_NAME
+    override val analyticsScreenName: String get() = SCREEN_NAME
 
-    override fun getMcAnalytics(): McAnalytics = analytics
+    override val mcAnalytics: McAnalytics get() = analytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,10 +13,10 @@ class AnalyticsDebuggerActivity : Hilt_AnalyticsDebuggerActivity() {
     /**
      * Fixed screen name reported for this screen through the injected analytics.
      */
-    override fun getAnalyticsScreenName() = "AnalyticsDebugger"
+    override val analyticsScreenName get() = "AnalyticsDebugger"
 
     /**
      * Reading this before Hilt injects the field throws, since it is lateinit.
      */
-    override fun getMcAnalytics(): McAnalytics = analytics
+    override val mcAnalytics: McAnalytics get() = analytics
 }
