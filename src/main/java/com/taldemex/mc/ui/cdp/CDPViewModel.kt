@@ -132,8 +132,8 @@ class CDPViewModel(
             }
 
             val réponse = watchListRepository.isItemInWatchlist(
-                itemId = courseId,
-                watchListItemModelClass = WatchListItemModel.CourseWatchListItemModel::class.java,
+                listableId = courseId,
+                klass = WatchListItemModel.CourseWatchListItemModel::class.java,
             )
 
             val isInWatchList = réponse.data()
@@ -599,15 +599,15 @@ class CDPViewModel(
 
     fun notificationsOptedIn() {
         notificationOptDelegate.onNotificationsSettingsChanged(
-            isOptedIn = true,
-            analyticsLocation = "cdp",
+            areNotificationsAllowed = true,
+            pageSource = "cdp",
         )
     }
 
     fun notificationsOptedOut() {
         notificationOptDelegate.onNotificationsSettingsChanged(
-            isOptedIn = false,
-            analyticsLocation = "cdp",
+            areNotificationsAllowed = false,
+            pageSource = "cdp",
         )
     }
 
@@ -663,8 +663,8 @@ class CDPViewModel(
                     startChapterId = lessonId,
                     startChapterIndex = playableIndex,
                     watchBundleAndInteractions = WatchBundleAndInteractions(
-                        watchBundle = watchBundle,
-                        watchBundleInteractions = watchBundleInteractions,
+                        bundle = watchBundle,
+                        interactions = watchBundleInteractions,
                     )
                 )
             } else {

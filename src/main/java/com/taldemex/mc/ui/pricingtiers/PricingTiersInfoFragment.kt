@@ -42,8 +42,8 @@ internal class PricingTiersInfoFragment : Hilt_PricingTiersInfoFragment<
     override fun ContentUi(state: PricingTiersInfoViewModel.UiState) {
         PricingTiersTheme {
             PricingTiersList(
-                uiState = state,
-                onTierSelected = viewModel::onTierSelected,
+                state = state,
+                onItemSelected = viewModel::onTierSelected,
                 onConfirmSelected = {
                     viewModel.onConfirmSelected(requireActivity())
                 },

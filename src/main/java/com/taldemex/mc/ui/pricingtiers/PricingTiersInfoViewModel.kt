@@ -131,10 +131,10 @@ class PricingTiersInfoViewModel(
                 val googleSkuToQuery = getGoogleSkuToQuery(userEntitlementModel)
                 val pricingPhase = fetchPricingPhase(googleSkuToQuery)
                 pricingTiersUseCase.createTierInfoUIModel(
-                    pricingTierModel = userEntitlementModel,
+                    tier = userEntitlementModel,
                     pricingPhase = pricingPhase,
                     googleSkuOwnedByUser = googleSkuOwnedByUser,
-                    defaultSelected = index == 0,
+                    isBestValue = index == 0,
                 )
             }
     }
@@ -314,19 +314,19 @@ class PricingTiersInfoViewModel(
             Timber.e("Purchase Failure. Order id unavailable")
             DataResult.Error(
                 exception = PurchasesException(message = "Order id isn't sent by Google. Purchase may be pending. We are not expecting pending purchases from our subscriptions.",
-                    code = "G_ORDER_ID"
+                    errorKey = "G_ORDER_ID"
                 )
             )
         } else {
             purchasesRepository.finishGoogleCheckout(
                 orderId = orderId,
-                token = purchase.purchaseToken,
-                googleProductId = selectedTier.googleSku,
-                packageName = purchase.packageName,
-                autoRenewing = purchase.isAutoRenewing,
+                purchaseToken = purchase.purchaseToken,
+                skuName = selectedTier.googleSku,
+                applicationId = purchase.packageName,
+                isAutoRenewing = purchase.isAutoRenewing,
                 signature = purchase.signature,
-                purchaseTime = purchase.purchaseTime.toString(),
-                originalJson = purchase.originalJson,
+                purchasedAt = purchase.purchaseTime.toString(),
+                googleReceipt = purchase.originalJson,
                 currencyCode = selectedTier.currencyCode.orEmpty(),
             )
         }
@@ -481,8 +481,8 @@ class PricingTiersInfoViewModel(
             if (selectedTier.isCurrent) {
                 errorTracker.log("User attempted to purchase existing plan")
                 Timber.e(BillingException(
-                    tag = PricingTiersInfoViewModel.BILLING_CONFIRMATION_TAG,
-                    msg = "User attempted to purchase existing plan"
+                    errorKey = PricingTiersInfoViewModel.BILLING_CONFIRMATION_TAG,
+                    message = "User attempted to purchase existing plan"
                 ))
                 return@launch
             }
@@ -490,8 +490,8 @@ class PricingTiersInfoViewModel(
             if(pricingTiersUseCase.getTierType(selectedTier.tierId) == TierType.LEGACY) {
                 errorTracker.log("User attempted to purchase a legacy plan")
                 Timber.e(BillingException(
-                    tag = PricingTiersInfoViewModel.BILLING_CONFIRMATION_TAG,
-                    msg = "User attempted to purchase a legacy plan"
+                    errorKey = PricingTiersInfoViewModel.BILLING_CONFIRMATION_TAG,
+                    message = "User attempted to purchase a legacy plan"
                 ))
                 return@launch
             }
@@ -502,8 +502,8 @@ class PricingTiersInfoViewModel(
                     errorTracker.log("User attempted to perform a downgrade")
                     Timber.e(
                         BillingException(
-                            tag = PricingTiersInfoViewModel.BILLING_CONFIRMATION_TAG,
-                            msg = "User attempted to perform a downgrade"
+                            errorKey = PricingTiersInfoViewModel.BILLING_CONFIRMATION_TAG,
+                            message = "User attempted to perform a downgrade"
                         )
                     )
                     pushNavigationEvent(NavigationEvent.DowngradeUnavailableEvent)
@@ -517,8 +517,8 @@ class PricingTiersInfoViewModel(
             // rather than a plan change.
             val billingResult = billingManager.launchBillingFlow(
                 activity = activity,
-                googleSku = selectedTier.googleSku,
-                currentPlan = googleSkuOwnedByUser
+                productId = selectedTier.googleSku,
+                oldProductId = googleSkuOwnedByUser
             )
 
             if (!billingResult) {
@@ -526,8 +526,8 @@ class PricingTiersInfoViewModel(
                 errorTracker.log("Unable to start the billing flow")
                 Timber.e(
                     BillingException(
-                        tag = PricingTiersInfoViewModel.BILLING_CONFIRMATION_TAG,
-                        msg = "Unable to start the billing flow"
+                        errorKey = PricingTiersInfoViewModel.BILLING_CONFIRMATION_TAG,
+                        message = "Unable to start the billing flow"
                     )
                 )
             }

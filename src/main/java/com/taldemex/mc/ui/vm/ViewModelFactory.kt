@@ -376,7 +376,7 @@ class ViewModelFactory(
                 falconRepository = falconRepository,
                 falconMediaAnalyticsDelegate = falconMediaAnalyticsDelegate,
                 experimentResolver = experimentResolver,
-                preferenceManager = preferenceManager,
+                prefManager = preferenceManager,
                 analytics = analytics,
                 dispatcherProvider = dispatcherProvider,
                 authMessenger = authMessenger,
@@ -437,7 +437,7 @@ class ViewModelFactory(
             return LibraryContainerViewModel(
                 application = application,
                 dispatcherProvider = dispatcherProvider,
-                experienceMessenger = experienceManager,
+                experienceManager = experienceManager,
                 authenticator = authenticator,
                 authMessenger = authMessenger,
                 analytics = analytics
@@ -468,10 +468,10 @@ class ViewModelFactory(
         if (modelClass.isAssignableFrom(EnrollmentViewModel::class.java)) {
             return EnrollmentViewModel(
                 application = application,
-                dispatcherProvider = dispatcherProvider,
+                dispatchers = dispatcherProvider,
                 errorTracker = errorTracker,
                 analytics = analytics,
-                courseAndUserCourseUseCase = courseAndUserCourseUseCase,
+                getCourseAndUserCourseUseCase = courseAndUserCourseUseCase,
                 watchBundleRepository = watchBundleRepository
             ) as T
         }
@@ -552,7 +552,7 @@ class ViewModelFactory(
         // same offline repository used by the downloads list.
         if (modelClass.isAssignableFrom(DownloadsCourseDetailsViewModel::class.java)) {
             return DownloadsCourseDetailsViewModel(
-                dispatcher = dispatcherProvider,
+                dispatchers = dispatcherProvider,
                 application = application,
                 courseAndInteractionsUseCase = courseAndInteractionsUseCase,
                 offlineVideoRepository = offlineVideoRepository,
@@ -580,7 +580,7 @@ class ViewModelFactory(
 
         if (modelClass.isAssignableFrom(SSOViewModel::class.java)) {
             return SSOViewModel(
-                application = application,
+                app = application,
                 dispatcherProvider = dispatcherProvider
             ) as T
         }
@@ -588,7 +588,7 @@ class ViewModelFactory(
         if (modelClass.isAssignableFrom(LoginOptionsViewModel::class.java)) {
             return LoginOptionsViewModel(
                 application = application,
-                dispatcherProvider = dispatcherProvider,
+                dispatchers = dispatcherProvider,
                 experimentResolver = experimentResolver
             ) as T
         }
@@ -619,7 +619,7 @@ class ViewModelFactory(
                 appRepository = appRepository,
                 userManager = userManager,
                 customLocale = customLocale,
-                analyticsDelegate = settingsAnalyticsDelegate,
+                settingsAnalyticsDelegate = settingsAnalyticsDelegate,
                 offlineVideoRepository = offlineVideoRepository,
                 ssoManager = ssoManager,
                 notificationOptDelegate = notificationOptDelegate,
@@ -627,7 +627,7 @@ class ViewModelFactory(
                 profilesRepository = profilesRepository,
                 profileManager = profileManager,
                 dispatcherProvider = dispatcherProvider,
-                subscriptionsRepository = subscriptionsRepository,
+                subscriptionsRepo = subscriptionsRepository,
                 guestPassRepository = guestPassRepository,
                 experimentResolver = experimentResolver,
                 profileMessenger = profileMessenger
@@ -678,7 +678,7 @@ class ViewModelFactory(
 
         if (modelClass.isAssignableFrom(SubscriptionsRouterViewModel::class.java)) {
             return SubscriptionsRouterViewModel(
-                dispatcher = dispatcherProvider,
+                dispatchers = dispatcherProvider,
                 application = application,
                 appLaunchRedirectHelper = appLaunchRedirectHelper,
                 subscriptionAndTiersUseCase = subscriptionAndTiersUseCase
@@ -818,7 +818,7 @@ class ViewModelFactory(
 
         if (modelClass.isAssignableFrom(SessionsMyActivitiesViewModel::class.java)) {
             return SessionsMyActivitiesViewModel(
-                application = application,
+                app = application,
                 sessionsRepository = sessionsRepository,
                 experimentResolver = experimentResolver,
                 dispatcherProvider = dispatcherProvider,
@@ -864,11 +864,11 @@ class ViewModelFactory(
             return SessionsSectionCompletionViewModel(
                 application = application,
                 analytics = analytics,
-                dispatcherProvider = dispatcherProvider,
+                dispatchers = dispatcherProvider,
                 sessionsRepository = sessionsRepository,
                 experimentResolver = experimentResolver,
                 appRepository = appRepository,
-                brightcoveRepository = brightcoveRepository,
+                mediaRepo = brightcoveRepository,
             ) as T
         }
 
@@ -909,7 +909,7 @@ class ViewModelFactory(
 
         if (modelClass.isAssignableFrom(SessionsCommunityNotificationsViewModel::class.java)) {
             return SessionsCommunityNotificationsViewModel(
-                application = application,
+                app = application,
                 sessionsRepository = sessionsRepository,
                 dispatcherProvider = dispatcherProvider,
                 analytics = analytics
@@ -918,7 +918,7 @@ class ViewModelFactory(
 
         if (modelClass.isAssignableFrom(SessionsUnenrolledSessionViewModel::class.java)) {
             return SessionsUnenrolledSessionViewModel(
-                application = application,
+                app = application,
                 sessionsRepository = sessionsRepository,
                 dispatcherProvider = dispatcherProvider,
                 analytics = analytics,
@@ -947,8 +947,8 @@ class ViewModelFactory(
 
         if (modelClass.isAssignableFrom(SessionsChooseYourOwnAdventureViewModel::class.java)) {
             return SessionsChooseYourOwnAdventureViewModel(
-                application = application,
-                dispatcherProvider = dispatcherProvider,
+                app = application,
+                dispatchers = dispatcherProvider,
                 sessionsRepository = sessionsRepository,
                 analytics = analytics
             ) as T
@@ -966,7 +966,7 @@ class ViewModelFactory(
 
         if (modelClass.isAssignableFrom(SessionsCommunityBottomSheetViewModel::class.java)) {
             return SessionsCommunityBottomSheetViewModel(
-                application = application,
+                app = application,
                 sessionsRepository = sessionsRepository,
                 experimentResolver = experimentResolver,
                 dispatcherProvider = dispatcherProvider,
@@ -976,7 +976,7 @@ class ViewModelFactory(
 
         if (modelClass.isAssignableFrom(SessionsCommunityCreatePostViewModel::class.java)) {
             return SessionsCommunityCreatePostViewModel(
-                application = application,
+                app = application,
                 sessionsRepository = sessionsRepository,
                 dispatcherProvider = dispatcherProvider,
                 uploadRepository = uploadRepository,
@@ -986,7 +986,7 @@ class ViewModelFactory(
 
         if (modelClass.isAssignableFrom(SessionsCommunityPostDetailViewModel::class.java)) {
             return SessionsCommunityPostDetailViewModel(
-                application = application,
+                app = application,
                 sessionsRepository = sessionsRepository,
                 dispatcherProvider = dispatcherProvider,
                 profilesRepository = profilesRepository,
@@ -1042,11 +1042,11 @@ class ViewModelFactory(
         if (modelClass.isAssignableFrom(GuestPassViewModel::class.java)) {
             return GuestPassViewModel(
                 application = application,
-                guestPassRepository = guestPassRepository,
+                repository = guestPassRepository,
                 dispatcherProvider = dispatcherProvider,
                 externalAppsManager = externalAppsManager,
-                analytics = analytics,
-                analyticsDelegate = shareAnalytics
+                mcAnalytics = analytics,
+                shareAnalytics = shareAnalytics
             ) as T
         }
 
@@ -1057,7 +1057,7 @@ class ViewModelFactory(
                 application = application,
                 profilesRepository = profilesRepository,
                 dispatcherProvider = dispatcherProvider,
-                analyticsDelegate = profilesAnalyticsDelegate,
+                profilesAnalyticsDelegate = profilesAnalyticsDelegate,
                 profileManager = profileManager,
                 analytics = analytics
             ) as T

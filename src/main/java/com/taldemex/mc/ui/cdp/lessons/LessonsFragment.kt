@@ -91,7 +91,7 @@ class LessonsFragment : Hilt_LessonsFragment<FragmentEnrolledLessonsBinding>(),
         cdpViewModel.cdpContentLD.observe(viewLifecycleOwner) { viewModel.onCdpContentChanged(it) }
         cdpViewModel.isVideoWatchingAllowedLD.observe(viewLifecycleOwner) {
             // A null permission value counts as not allowed.
-            viewModel.onVideoWatchingPermissionChanged(allowed = it ?: false)
+            viewModel.onVideoWatchingPermissionChanged(isVideoWatchingAllowed = it ?: false)
         }
         viewModel.lessonItemsLiveData.observe(viewLifecycleOwner) { onLessonItemsChanged(it) }
         viewModel.navigationEvent.observe(viewLifecycleOwner) { onNavigationEvent(it) }
@@ -101,7 +101,7 @@ class LessonsFragment : Hilt_LessonsFragment<FragmentEnrolledLessonsBinding>(),
     private fun addOnScrollCDPLessonsListener() {
         binding?.recyclerView?.addOnScrollCDPLessonsListener(
             maxScrolledScreens = MAX_SCROLLED_SCREENS,
-            doOnDisplayFab = { shouldDisplayFab, isScrolledFlipped ->
+            onScrolledPastPageLimit = { shouldDisplayFab, isScrolledFlipped ->
                 binding?.backToTopFab?.visibility = if (shouldDisplayFab && cdpViewModel.isMultiSeason()) {
                     if (cdpViewModel.course?.type != CourseType.SERIES) View.VISIBLE else View.GONE
                 } else {
@@ -115,7 +115,7 @@ class LessonsFragment : Hilt_LessonsFragment<FragmentEnrolledLessonsBinding>(),
                     }
                 }
             },
-            onScrollDirectionChange = { scrollDirection -> viewModel.setCurrentScrollDirection(scrollDirection) },
+            scrollDirectionCallback = { scrollDirection -> viewModel.setCurrentScrollDirection(scrollDirection) },
         )
     }
 
@@ -134,8 +134,8 @@ class LessonsFragment : Hilt_LessonsFragment<FragmentEnrolledLessonsBinding>(),
         // Created in onCreate with the fragment and its activity, because a permission request
         // needs both.
         requestNotificationsPermissions = RequestNotificationsPermissionsUseCase(
-            fragment = this,
-            context = requireActivity(),
+            caller = this,
+            activity = requireActivity(),
         )
         // The third argument receives season scroll changes from the adapter and forwards them to
         // the view model.

@@ -101,7 +101,7 @@ class SubscriptionsRouterActivity :
                 finish()
             }
             is SubscriptionRouterNavEvent.SwitchProfileView -> {
-                SwitchProfileActivity.start(activity = this, source = "Profile Onboarding")
+                SwitchProfileActivity.start(context = this, source = "Profile Onboarding")
                 finish()
             }
             // cancelAndClose already finishes; the second finish call has no further effect.

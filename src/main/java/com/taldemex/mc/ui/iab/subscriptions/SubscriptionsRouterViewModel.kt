@@ -91,10 +91,10 @@ class SubscriptionsRouterViewModel(
             // The helper invokes one of these callbacks to choose the navigation event. Which one
             // runs depends on whether an existing profile resolves.
             appLaunchRedirectHelper.redirectToStartDestination(
-                onResolvedProfileFound = {
+                redirectToProfilePicker = {
                     navigationEvent.postValue(SubscriptionRouterNavEvent.SwitchProfileView)
                 },
-                onForceCreateProfile = {
+                redirectToDefaultPage = {
                     navigationEvent.postValue(SubscriptionRouterNavEvent.PreviousScreen)
                 }
             )

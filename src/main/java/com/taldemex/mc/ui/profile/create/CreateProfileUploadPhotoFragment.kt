@@ -100,9 +100,9 @@ class CreateProfileUploadPhotoFragment :
         delegate = FileUploadFragmentDelegate(
             requireContext().applicationContext,
             FileUploadFragmentDelegate.CropType.Circle,
-            fragment = this,
+            caller = this,
             lifecycleOwner = this,
-            permissionsDelegate = PermissionsFragmentDelegate(
+            permissionsFragmentDelegate = PermissionsFragmentDelegate(
                 this,
                 appPermissionsState
             ),

@@ -51,7 +51,7 @@ class CreateProfileViewModel(
 
     fun activityOnCreate() {
         profilesRepository.currentProfileId?.let { currentProfileId ->
-            profilesAnalyticsDelegate.trackProfileCreationStart(userId = currentProfileId)
+            profilesAnalyticsDelegate.trackProfileCreationStart(profileId = currentProfileId)
         }
     }
 
@@ -73,7 +73,7 @@ class CreateProfileViewModel(
                 profilesRepository.currentProfileId?.let { currentProfileId ->
                     profilesAnalyticsDelegate.trackCancelAddProfileModalViewed(userId = currentProfileId)
                     profilesAnalyticsDelegate.trackProfileCreationCancelledInitiate(
-                        userId = currentProfileId
+                        profileId = currentProfileId
                     )
                 }
             }
@@ -143,7 +143,7 @@ class CreateProfileViewModel(
                 userId = currentProfileId
             )
             profilesAnalyticsDelegate.trackProfileCreationCancelledContinueEditing(
-                userId = currentProfileId
+                profileId = currentProfileId
             )
         }
     }
@@ -155,9 +155,9 @@ class CreateProfileViewModel(
             goBackToProfilePicker()
             profilesRepository.currentProfileId?.let { currentProfileId ->
                 profilesAnalyticsDelegate.trackCancelAddProfileModalExitClicked(
-                    userId = currentProfileId
+                    defaultProfileId = currentProfileId
                 )
-                profilesAnalyticsDelegate.trackProfileCreationCancelledExit(userId = currentProfileId)
+                profilesAnalyticsDelegate.trackProfileCreationCancelledExit(profileId = currentProfileId)
             }
         }
     }
@@ -203,10 +203,10 @@ class CreateProfileViewModel(
 
                         profilesRepository.currentProfileId?.let { currentProfileId ->
                             profilesAnalyticsDelegate.trackProfileCreationSubmitted(
-                                segmentId = currentProfileId,
-                                profileId = profilePickerItemContent.id,
-                                profileName = profilePickerItemContent.displayName,
-                                isAvatarAdded = !profilePickerItemContent.imageUrl.isNullOrEmpty()
+                                currentProfileId = currentProfileId,
+                                targetProfileId = profilePickerItemContent.id,
+                                name = profilePickerItemContent.displayName,
+                                hasImage = !profilePickerItemContent.imageUrl.isNullOrEmpty()
                             )
                         }
                     } else {
@@ -227,12 +227,12 @@ class CreateProfileViewModel(
         return InstructorPickerItem(
             id = course.id,
             imageUrl = course.instructorPortraitImageUrl,
-            name = if (course.isMultiInstructor) {
+            instructorTitle = if (course.isMultiInstructor) {
                 course.skill ?: ""
             } else {
                 course.instructors.getOrNull(0)?.name ?: ""
             },
-            skillName = if (course.isMultiInstructor) {
+            instructorDescription = if (course.isMultiInstructor) {
                 course.multiInstructorName ?: ""
             } else {
                 course.skill ?: ""
@@ -279,11 +279,11 @@ class CreateProfileViewModel(
     }
 
     private suspend fun uploadPhotoAndCreateProfile(profileDisplayName: String) {
-        val params = FileStackUploadRepository.FileStackUploadParameters(fileStackApiKey = fileStackApiKey)
+        val params = FileStackUploadRepository.FileStackUploadParameters(apiKey = fileStackApiKey)
         when (val status =
             uploadRepository.uploadFile(
                 parameters = params,
-                filePath = contentUri?.toFilePath().toString()
+                file = contentUri?.toFilePath().toString()
             )) {
             is UploadRepository.FileUploadStatus.Success -> {
                 val imageUrl = status.url
