@@ -338,14 +338,14 @@ class CDPViewModel(
         _takeClassButtonUiLD.postValue(
             TakeClassButtonUi(
                 isVisible = shouldTakeClassBtnBeVisible,
-                text = getTakeClassBtnText(),
+                buttonText = getTakeClassBtnText(),
             )
         )
 
         val addToListEnabledAndFilled = hasSubscriptionPrivileges && isInMyList == true
         _addToListButtonUiLD.postValue(
             AddToListButtonUi(
-                isEnabled = hasSubscriptionPrivileges,
+                isVisible = hasSubscriptionPrivileges,
                 isSelected = addToListEnabledAndFilled,
             )
         )
@@ -371,7 +371,7 @@ class CDPViewModel(
         _takeClassButtonUiLD.postValue(
             TakeClassButtonUi(
                 isVisible = isVisible,
-                text = getTakeClassBtnText(),
+                buttonText = getTakeClassBtnText(),
             )
         )
     }
@@ -727,7 +727,7 @@ class CDPViewModel(
         _takeClassButtonUiLD.postValue(
             TakeClassButtonUi(
                 isVisible = !hasStartedWatching(),
-                text = getTakeClassBtnText(),
+                buttonText = getTakeClassBtnText(),
             )
         )
         _isVideoWatchingAllowedLD.postValue(hasSubscriptionPrivileges || isEnrolled())

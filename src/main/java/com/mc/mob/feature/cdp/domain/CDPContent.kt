@@ -14,7 +14,7 @@ import com.evvaria.clientmodels.watchbundle.interactions.WatchBundleInteractions
  * and gems are nullable because they may be absent, while recommendedCourses is always a list,
  * possibly empty. Capability values may be null per key; logo fields default to null.
  */
-internal data class CDPContent(
+data class CDPContent(
     val course: CourseModel,
     val capabilitiesMap: Map<CapabilityModel, String?>,
     val hasSubscriptionPrivileges: Boolean,
