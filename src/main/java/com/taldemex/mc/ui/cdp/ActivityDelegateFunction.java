@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.cdp;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 import com.mc.mob.feature.common.ui.BaseActivity;
 import com.taldemex.mc.ui.home.HomeActivity;
@@ -11,7 +11,7 @@ import com.taldemex.mc.ui.settings.SettingsViewModel;
  * kind and receiver must match. For example, kind 1 needs a HomeActivity and a Boolean argument;
  * otherwise the casts throw ClassCastException.
  */
-public final class ActivityDelegateFunction implements Function1 {
+public final class ActivityDelegateFunction implements l_2 {
     // Selects which callback invoke() forwards to.
     public final int kind;
     public final BaseActivity receiver;

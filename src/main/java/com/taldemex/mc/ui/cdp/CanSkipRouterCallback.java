@@ -1,18 +1,18 @@
 package com.taldemex.mc.ui.cdp;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 import com.taldemex.mc.ui.iab.subscriptions.SubscriptionsRouterActivity;
 import com.taldemex.mc.ui.search.SearchFragment;
 import com.taldemex.mc.ui.splash.SplashActivity;
 
-import kotlin.Unit;
+import vc.E_2;
 
 /**
  * The receiver's class must suit kind. For example, kind 2 needs a SearchFragment with an E_2
  * argument, or ClassCastException is thrown.
  */
-public final class CanSkipRouterCallback implements Function1 {
+public final class CanSkipRouterCallback implements l_2 {
     // Selects which callback invoke() forwards to.
     public final int kind;
     public final Object receiver;
@@ -36,7 +36,7 @@ public final class CanSkipRouterCallback implements Function1 {
                 obj2 = SubscriptionsRouterActivity.onPrimaryButtonRequested((SubscriptionsRouterActivity) receiver, booleanValue);
                 break;
             case 2:
-                obj2 = SearchFragment.openMyDownloads((SearchFragment) receiver, (Unit) obj);
+                obj2 = SearchFragment.openMyDownloads((SearchFragment) receiver, (E_2) obj);
                 break;
             // Kinds other than 0 to 2, such as 3 or -1, end here.
             default:

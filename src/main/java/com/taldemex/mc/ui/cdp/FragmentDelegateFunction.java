@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.cdp;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 import android.net.Uri;
 
@@ -11,7 +11,7 @@ import com.taldemex.mc.ui.profile.create.CreateProfileUploadPhotoFragment;
  * kind 0 needs an OverviewFragment receiver with a SubscriptionProductUi argument, or a cast
  * throws ClassCastException.
  */
-public final class FragmentDelegateFunction implements Function1 {
+public final class FragmentDelegateFunction implements l_2 {
     // Selects which callback invoke() forwards to.
     public final int kind;
     public final BaseFragment receiver;

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.cdp;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 import android.net.Uri;
 
@@ -13,7 +13,7 @@ import com.taldemex.mc.ui.settings.SettingsViewModel;
  * receiver is an Object because the kinds mix an activity and fragments. Kind 0 needs a
  * CDPActivity with CDPContent, or a cast fails.
  */
-public final class ProfileDelegateFunction implements Function1 {
+public final class ProfileDelegateFunction implements l_2 {
     // Selects which callback invoke() forwards to.
     public final int kind;
     public final Object receiver;

@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.composeui;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import Z.j0_2;
+import Jc.a_2;
 
 import com.taldemex.mc.ui.sessions.activityflow.ActivityFlowItemState;
 import com.taldemex.mc.ui.sessions.activityflow.SessionsActivityFlowUiListener;
@@ -11,7 +11,7 @@ import com.taldemex.mc.ui.sessions.activityflow.composeui.SessionsActivityFlowTa
  * One class serves two callbacks. kind picks the target, and both arguments stay untyped until
  * invoke casts them.
  */
-public final class FlowTabsLambda implements Function0 {
+public final class FlowTabsLambda implements a_2 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -27,7 +27,7 @@ public final class FlowTabsLambda implements Function0 {
         // Any kind other than 0 takes the large image branch, so a mismatched argument only fails
         // with ClassCastException when invoke runs.
         switch (kind) {
-          case 0: return BasicDialogKt.dismissDialog((MutableState) firstArg,(Function0) secondArg);
+          case 0: return BasicDialogKt.dismissDialog((j0_2) firstArg,(a_2) secondArg);
           default: return SessionsActivityFlowTabsUi.largeImageClick((SessionsActivityFlowUiListener)firstArg,(ActivityFlowItemState.LargeImageItemState)secondArg);
         }
     }

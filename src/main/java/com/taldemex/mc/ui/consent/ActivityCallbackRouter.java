@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.consent;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 import android.content.DialogInterface;
 
@@ -13,7 +13,7 @@ import com.taldemex.mc.ui.settings.SettingsActivity;
  * One callback for three activities. kind selects the target and casts activity to it, so kind and
  * the activity class must agree.
  */
-public final class ActivityCallbackRouter implements Function1 {
+public final class ActivityCallbackRouter implements l_2 {
     public final int kind;
     public final BaseActivity activity;
 

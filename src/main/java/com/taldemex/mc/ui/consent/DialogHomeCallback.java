@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.consent;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 import android.content.DialogInterface;
 
@@ -11,7 +11,7 @@ import com.taldemex.mc.ui.home.HomeActivity;
  * kind 0 needs a ConsentActivity and a DialogInterface. Any other kind needs a HomeActivity and an
  * Integer, or invoke throws ClassCastException.
  */
-public final class DialogHomeCallback implements Function1 {
+public final class DialogHomeCallback implements l_2 {
     public final int kind;
     public final BaseActivity activity;
 

@@ -1,12 +1,12 @@
 package com.taldemex.mc.ui.guestpass;
 
-import kotlin.jvm.functions.Function0;
+import Jc.a_2;
 import Qc.p_2;
 
 import java.util.List;
 
 /** Deferred call chosen by variant, applied to the captured target. */
-public final class GuestPassInvoker implements Function0 {
+public final class GuestPassInvoker implements a_2 {
     public final int variant;
     public final Object target;
 

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.guestpass;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 import com.taldemex.mc.ui.sessions.activityflow.SessionsActivityFlowUiState;
 import com.taldemex.mc.ui.sessions.activityflow.SessionsActivityFlowViewModel;
@@ -8,7 +8,7 @@ import com.taldemex.mc.ui.sessions.activityflow.SessionsActivityFlowViewModel;
 import java.util.ArrayList;
 
 /** Applies the captured list to the given UI state; variant selects the view model. */
-public final class GuestPassUiStateHandler implements Function1 {
+public final class GuestPassUiStateHandler implements l_2 {
     public final int variant;
     public final ArrayList items;
 

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.pricingtiers;
 
-import kotlin.jvm.functions.Function1;
+import functions.Invoke1;
 
 import android.content.DialogInterface;
 
@@ -8,7 +8,7 @@ import android.content.DialogInterface;
  * Forwards the argument to onDowngradePopupDismissed; anything that is not a DialogInterface
  * throws ClassCastException.
  */
-public final class DialogInterfaceFunction implements Function1 {
+public final class DialogInterfaceFunction implements Invoke1 {
     @Override
     public final Object invoke(Object obj) {
         return PricingTiersInfoFragment.onDowngradePopupDismissed((DialogInterface) obj);

@@ -1,12 +1,12 @@
 package com.taldemex.mc.ui.pricingtiers;
 
-import kotlin.jvm.functions.Function1;
+import functions.Invoke1;
 
 /**
  * Passes the state to clearLoading; the argument must be a PricingTiersInfoViewModel.UiState or
  * the cast throws.
  */
-public final class LoadingUiState implements Function1 {
+public final class LoadingUiState implements Invoke1 {
     @Override
     public final Object invoke(Object obj) {
         return PricingTiersInfoViewModel$2$1.clearLoading((PricingTiersInfoViewModel.UiState) obj);

@@ -1,11 +1,11 @@
 package com.taldemex.mc.ui.profile;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 import com.taldemex.mc.ui.sessions.unenrolled.SessionsChooseYourOwnAdventureViewModel;
 import com.taldemex.mc.ui.sessions.unenrolled.composeui.SessionsChooseYourOwnAdventureUiKt;
 
-public final class EditProfileDispatchFunction implements Function1 {
+public final class EditProfileDispatchFunction implements l_2 {
    // 0 maps an edit-profile UI state; any other value maps a session section item.
    public final int functionId;
 

@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.profile;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
-public final class ModalDiscard implements Function1 {
+public final class ModalDiscard implements l_2 {
    @Override
    public final Object invoke(Object state) {
       // The cast is unchecked; any state that is not an EditProfileViewModel.UiState throws

@@ -1,10 +1,10 @@
 package com.taldemex.mc.ui.profile;
 
-import kotlin.jvm.functions.Function0;
+import Jc.a_2;
 
 import com.taldemex.mc.ui.sessions.enrolled.SessionsEnrolledSessionFragment;
 
-public final class ProfileSupplierFunction implements Function0 {
+public final class ProfileSupplierFunction implements a_2 {
    // 0 reads from a ProfileActivity target; any other value reads from a SessionsEnrolledSessionFragment target.
    public final int functionId;
    public final Object target;

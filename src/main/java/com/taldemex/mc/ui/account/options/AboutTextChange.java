@@ -1,10 +1,10 @@
 package com.taldemex.mc.ui.account.options;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 import com.taldemex.mc.ui.profile.EditProfileViewModel;
 
-public final class AboutTextChange implements Function1 {
+public final class AboutTextChange implements l_2 {
     // Selects which of the shared callbacks this instance forwards to.
     public final int classId;
     public final Object target;

@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.cdp.lessons;
 
-import kotlin.jvm.functions.Function0;
+import Jc.a_2;
 
-import androidx.compose.runtime.MutableState;
+import Z.j0_2;
 
 import com.taldemex.mc.ui.sessions.activityflow.composeui.SessionsProjectPostItemKt;
 
@@ -19,7 +19,7 @@ import w4.X_2;
  * One class serves several deferred actions, chosen by the int field. The type of captured must
  * match the branch, or the cast fails at invoke time.
  */
-public final class LessonsDeferredAction implements Function0 {
+public final class LessonsDeferredAction implements a_2 {
     // Selects which of the shared actions this instance runs.
     public final int delayMs;
     public final Object captured;
@@ -37,7 +37,7 @@ public final class LessonsDeferredAction implements Function0 {
                 // Needs captured to be the LessonsFragment that shows the error.
                 return LessonsFragment.showDocumentOpenError((LessonsFragment) this.captured);
             case 1:
-                return SessionsProjectPostItemKt.setFalse((MutableState) this.captured);
+                return SessionsProjectPostItemKt.setFalse((j0_2) this.captured);
             case 2:
                 // Builds a descriptor named after the dictionary model, with no type parameters.
                 // Captured must be an f_2.

@@ -1,18 +1,18 @@
 package com.taldemex.mc.ui.cdp.lessons;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 import android.content.DialogInterface;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import fe.C_2;
 
-import kotlin.coroutines.CoroutineContext;
+import zc.h_2;
 
 /**
  * One class serves several callbacks, chosen by kind. Kind 0 handles a dialog; any other value
  * casts the argument as a list element.
  */
-public final class LessonsDialogCallback implements Function1 {
+public final class LessonsDialogCallback implements l_2 {
     // Selects which of the shared callbacks this instance runs.
     public final int kind;
 
@@ -26,10 +26,10 @@ public final class LessonsDialogCallback implements Function1 {
             case 0:
                 return LessonsFragment.ignoreDialogCancel((DialogInterface) obj);
             default:
-                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                h_2.a_2 element = (h_2.a_2) obj;
                 // Returns null when the element is not a C_2, so callers get a filter-style result
                 // rather than a cast failure.
-                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
+                return element instanceof C_2 ? (C_2) element : null;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.cdp.lessons;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 import android.content.DialogInterface;
 
@@ -11,7 +11,7 @@ import com.taldemex.mc.ui.home.feed.contentrow.v3.CrfFeedAdapter;
  * Kind 0 forwards a dialog click. Every other kind tests a row with isFeedItemRow, so the argument
  * must then be a CrfRowUIData.
  */
-public final class LessonsRowCallback implements Function1 {
+public final class LessonsRowCallback implements l_2 {
     // Selects which of the shared callbacks this instance runs.
     public final int kind;
 

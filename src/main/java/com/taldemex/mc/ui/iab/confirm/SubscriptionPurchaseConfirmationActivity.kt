@@ -9,7 +9,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.mc.core.model.client.GoogleSubscription
-import com.mc.utils.showToast
+import com.mc.core.utils.showToast
 import com.taldemex.mc.R
 import com.taldemex.mc.data.billing.PurchaseStatus
 import com.taldemex.mc.data.model.ScreenUi
@@ -210,6 +210,6 @@ class SubscriptionPurchaseConfirmationActivity : ToolbarActivity() {
     /**
      * The analytics screen name comes from the class's simple name.
      */
-    override val analyticsScreenName get() = CNAME.simpleName
+    override fun getAnalyticsScreenName() = CNAME.simpleName
 
 }

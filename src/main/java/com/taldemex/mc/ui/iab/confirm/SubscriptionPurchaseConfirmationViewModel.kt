@@ -10,7 +10,7 @@ import com.android.billingclient.api.SkuDetails
 import com.mc.core.analytics.McAnalytics
 import com.mc.core.data.CoreRepository
 import com.mc.core.model.client.GoogleSubscription
-import com.mc.contracts.coroutines.DispatcherProvider
+import com.mc.core.utils.coroutines.DispatcherProvider
 import com.taldemex.mc.BaseMasterClassApp
 import com.taldemex.mc.R
 import com.taldemex.mc.data.billing.BillingManager

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.iab.subscriptions;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 import com.evvaria.clientmodels.appdata.AppUpdateModel;
 import com.mc.mob.feature.sessions.program.ProgramModuleViewState;
@@ -10,7 +10,7 @@ import com.taldemex.mc.ui.splash.SplashActivity;
 /**
  * One callback type serves three screens, and kind picks the handler.
  */
-public final class NavigationEventCallback implements Function1 {
+public final class NavigationEventCallback implements l_2 {
     public final int kind;
     public final Object target;
 

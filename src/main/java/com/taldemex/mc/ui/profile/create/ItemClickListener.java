@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.profile.create;
 
-import kotlin.jvm.functions.Function1;
+import functions.Invoke1;
 
 import android.view.View;
 
@@ -31,7 +31,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             // Every kind other than 0 goes to the comment-like handler.
             default:
-                SessionCommunityItemHoldersKt.onCommentLikeClick((Function1) this.owner, (CommunityContent.CommunityCommentContent) this.content, view);
+                SessionCommunityItemHoldersKt.onCommentLikeClick((Invoke1) this.owner, (CommunityContent.CommunityCommentContent) this.content, view);
                 return;
         }
     }
