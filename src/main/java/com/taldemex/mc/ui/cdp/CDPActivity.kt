@@ -134,7 +134,7 @@ class CDPActivity : Hilt_CDPActivity(),
         viewModel.addToListButtonUiLD.observe(this) { onAddToListButtonUiUpdated(it) }
         viewModel.takeClassButtonUiLD.observe(this) { onTakeClassButtonUiUpdated(it) }
         viewModel.shareGuestPassLiveData.observe(this) { onShareButtonVisibilityChanged(it) }
-        viewModel.openShareOptionsLiveData.observe(this) { onShareRequested(it) }
+        viewModel.openShareOptionsLiveData.observe(this) { url -> url?.let { onShareRequested(it) } }
         viewModel.productSubscriptionEvent.observe(
             this,
             CDPActivityObserver(CDPActivityProductSubscriptionHandler(this))
@@ -147,7 +147,7 @@ class CDPActivity : Hilt_CDPActivity(),
         viewModel.loadingIndicatorLD.observe(this) { isLoading ->
             if (isLoading == true) showLoadingIndicator() else hideLoadingIndicator()
         }
-        viewModel.playCourseEvent.observe(this) { onPlayCourse(it) }
+        viewModel.playCourseEvent.observe(this) { content -> content?.let { onPlayCourse(it) } }
         viewModel.longToastEvent.observe(this) { message ->
             message?.let { showToast(it, android.widget.Toast.LENGTH_LONG) }
         }

@@ -36,7 +36,7 @@ internal class GetRouteUseCaseGetLessonRouteClosure2(
             ScreenRoute.WatchBundleContentRoute(
                 watchBundle = watchBundle,
                 watchBundleInteractions = watchBundleInteractions,
-                contentUUIDToResumeToResume = content?.contentUUID,
+                contentUUIDToResume = content?.contentUUID,
                 analyticsOrigin = analyticsOrigin,
                 playFromLessonStart = false,
                 startPosition = null

@@ -99,8 +99,8 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
             EditProfileViewModel.NavigationEvent.ShowSnackBar -> {
                 // The result flag is written to the previous back-stack entry's saved state before
                 // popping, so the screen returned to can read KEY_PROFILE_CHANGES.
-                NavHostFragment.findNavController(this).k()?.savedStateHandle?.set(KEY_PROFILE_CHANGES, true)
-                NavHostFragment.findNavController(this).s()
+                NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle?.set(KEY_PROFILE_CHANGES, true)
+                NavHostFragment.findNavController(this).popBackStack()
             }
             else -> Unit
         }
@@ -210,8 +210,8 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
         // The same flag is delivered for a finished edit, carrying the result status instead of a
         // fixed true.
         viewModel.editProfileResultStatusLD.observe(viewLifecycleOwner) {
-            findNavController().k()?.savedStateHandle?.set(KEY_PROFILE_CHANGES, it)
-            NavHostFragment.findNavController(this).s()
+            findNavController().previousBackStackEntry?.savedStateHandle?.set(KEY_PROFILE_CHANGES, it)
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 

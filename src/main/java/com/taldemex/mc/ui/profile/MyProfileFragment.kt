@@ -107,8 +107,8 @@ class MyProfileFragment :
         activity?.also {
             it.showBasicDialog(
                 title = it.getString(R.string.settings_career_goal),
-                message = it.getString(R.string.settings_career_goal_disclaimer),
-                positiveButton = it.getString(R.string.dismiss) to { _ -> },
+                body = it.getString(R.string.settings_career_goal_disclaimer),
+                primaryBtn = it.getString(R.string.dismiss) to { _ -> },
             )
         }
     }
@@ -130,7 +130,7 @@ class MyProfileFragment :
     private fun initLogoutButton() {
         // Visibility is read once, when the view is built, so a later change in login state is not
         // reflected until the view is recreated.
-        binding?.logOut?.isVisible = viewModel.isLoggedIn
+        binding?.logOut?.isVisible = viewModel.isLoggedIn()
         binding?.logOut?.setOnClickListener { onLogoutClick(it) }
     }
 
@@ -145,7 +145,7 @@ class MyProfileFragment :
 
         viewModel.liveSwitchProfilesEnabled.observe(
             viewLifecycleOwner,
-            MyProfileFragmentSamAndroidxLifecycleObserverClosure0(::updateSwitchProfileVisibility),
+            MyProfileFragmentSamAndroidxLifecycleObserverClosure0<Boolean?> { updateSwitchProfileVisibility(it == true) },
         )
     }
 
@@ -160,10 +160,10 @@ class MyProfileFragment :
         // Draws the icon from a raw drawable resource id rather than an R.drawable reference, so
         // the id must match the resources of the build it runs in.
         MCActionSnackbar.make(
-            parentView = requireBinding().root,
-            compactSnackbarConfig = MCActionSnackbar.ConfirmationMessageConfig(
-                iconRes = 2131231303,
-                titleRes = R.string.profile_deleted,
+            viewGroup = requireBinding().root,
+            config = MCActionSnackbar.ConfirmationMessageConfig(
+                iconResId = 2131231303,
+                messageResId = R.string.profile_deleted,
             ),
         ).show()
     }
@@ -250,13 +250,13 @@ class MyProfileFragment :
         if (navigationEvent is SettingsViewModel.NavigationEvent.LogoutOfflineModeWarning) {
             requireActivity().showBasicDialog(
                 title = getString(R.string.delete_offline_data),
-                message = resources.getQuantityString(
+                body = resources.getQuantityString(
                     R.plurals.delete_offline_warning_message,
                     navigationEvent.offlineVideoCount,
                     navigationEvent.offlineVideoCount,
                 ),
-                positiveButton = getString(R.string.continue_to_logout) to { _ -> viewModel.logout(requireActivity()) },
-                negativeButton = getString(R.string.cancel) to { _ -> },
+                primaryBtn = getString(R.string.continue_to_logout) to { _ -> viewModel.logout(requireActivity()) },
+                secondaryBtn = getString(R.string.cancel) to { _ -> },
             )
         }
     }

@@ -84,7 +84,7 @@ internal class MyProfileFragmentInitializeObservablesClosure1x1(
         MCActionSnackbar.make(
           fragment.requireBinding().root,
           MCActionSnackbar.ConfirmationMessageConfig(
-            message = R.string.generic_error_message
+            messageResId = R.string.generic_error_message
           )
         ).show()
       }

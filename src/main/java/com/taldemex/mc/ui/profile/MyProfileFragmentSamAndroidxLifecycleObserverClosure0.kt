@@ -4,9 +4,9 @@ package com.taldemex.mc.ui.profile
  * Adapts a Kotlin function to a LiveData Observer, so one lambda can be registered and later
  * removed.
  */
-internal class MyProfileFragmentSamAndroidxLifecycleObserverClosure0(
-  private val function: (kotlin.Any?) -> kotlin.Unit
-) : androidx.lifecycle.Observer<kotlin.Any?>,
+internal class MyProfileFragmentSamAndroidxLifecycleObserverClosure0<T>(
+  private val function: (T) -> kotlin.Unit
+) : androidx.lifecycle.Observer<T>,
 	kotlin.jvm.internal.FunctionAdapter {
 
   /**
@@ -21,5 +21,5 @@ internal class MyProfileFragmentSamAndroidxLifecycleObserverClosure0(
     }
   override fun getFunctionDelegate(): kotlin.Function<*> = function
   override fun hashCode(): kotlin.Int = function.hashCode()
-  override fun onChanged(p0: kotlin.Any?): kotlin.Unit = function.invoke(p0)
+  override fun onChanged(p0: T): kotlin.Unit = function.invoke(p0)
 }

@@ -143,7 +143,7 @@ class SettingsActivity : Hilt_SettingsActivity(), NavigationEventsListener {
                 showToast(R.string.generic_error_message)
             }
         }
-        viewModel.navigationEvent.observe(this) { forwardNavigationEvent(it) }
+        viewModel.navigationEvent.observe(this) { event -> event?.let { forwardNavigationEvent(it) } }
         launchOnLifecycle {
             viewModel.myProfileStateFlow.collect { state -> onMyProfileStateChanged(state) }
         }
@@ -172,13 +172,13 @@ class SettingsActivity : Hilt_SettingsActivity(), NavigationEventsListener {
         if (event is SettingsViewModel.NavigationEvent.LogoutOfflineModeWarning) {
             showBasicDialog(
                 title = getString(R.string.delete_offline_data),
-                message = resources.getQuantityString(
+                body = resources.getQuantityString(
                     R.plurals.delete_offline_warning_message,
                     event.offlineVideoCount,
                     event.offlineVideoCount,
                 ),
-                positiveButton = getString(R.string.continue_to_logout) to { _ -> viewModel.logout(this) },
-                negativeButton = getString(R.string.cancel) to { _ -> },
+                primaryBtn = getString(R.string.continue_to_logout) to { _ -> viewModel.logout(this) },
+                secondaryBtn = getString(R.string.cancel) to { _ -> },
             )
         }
     }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SubscriptionsRouterActivity :
-    BaseActivity(),
+    Hilt_SubscriptionsRouterActivity(),
     SubscriptionRouterNavListener {
 
     companion object {
@@ -101,7 +101,7 @@ class SubscriptionsRouterActivity :
                 finish()
             }
             is SubscriptionRouterNavEvent.SwitchProfileView -> {
-                SwitchProfileActivity.start(context = this, source = "Profile Onboarding")
+                SwitchProfileActivity.start(context = this, originScreenName = "Profile Onboarding")
                 finish()
             }
             // cancelAndClose already finishes; the second finish call has no further effect.

@@ -161,11 +161,11 @@ class CreateProfileUploadPhotoFragment :
     private fun showConfirmationDialog() {
         requireContext().showBasicDialog(
             title = getString(R.string.program_set_date_dialog_title),
-            positiveBtnData = getString(R.string.user_account_reset_modal_confirm) to
+            primaryBtn = getString(R.string.user_account_reset_modal_confirm) to
                     { _: DialogInterface ->
                         viewModel.onModalContinuePressed()
                     },
-            negativeBtnData = getString(R.string.user_account_reset_modal_cancel) to
+            secondaryBtn = getString(R.string.user_account_reset_modal_cancel) to
                     { _: DialogInterface ->
                         viewModel.onModalExitPressed()
                     }

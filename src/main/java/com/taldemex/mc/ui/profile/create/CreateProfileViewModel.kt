@@ -50,7 +50,7 @@ class CreateProfileViewModel(
     private val selectedProfiles = mutableListOf<InstructorPickerItem>()
 
     fun activityOnCreate() {
-        profilesRepository.currentProfileId?.let { currentProfileId ->
+        profilesRepository.getCurrentProfileId()?.let { currentProfileId ->
             profilesAnalyticsDelegate.trackProfileCreationStart(profileId = currentProfileId)
         }
     }
@@ -58,7 +58,7 @@ class CreateProfileViewModel(
     fun doAfterProfileNameChange(name: String) {
         profileDisplayName = name
         setUiState { uiState ->
-            uiState.copy(isButtonEnabled = name.isNotEmpty())
+            uiState.copy(isContinueEnabled = name.isNotEmpty())
         }
     }
 
@@ -70,8 +70,8 @@ class CreateProfileViewModel(
                 pushNavigationEvent(CreateProfileNavigationEvent.ConfirmationDialog)
                 // Analytics are sent only when there is a current profile id; the dialog is shown
                 // either way.
-                profilesRepository.currentProfileId?.let { currentProfileId ->
-                    profilesAnalyticsDelegate.trackCancelAddProfileModalViewed(userId = currentProfileId)
+                profilesRepository.getCurrentProfileId()?.let { currentProfileId ->
+                    profilesAnalyticsDelegate.trackCancelAddProfileModalViewed(defaultProfileId = currentProfileId)
                     profilesAnalyticsDelegate.trackProfileCreationCancelledInitiate(
                         profileId = currentProfileId
                     )
@@ -89,7 +89,7 @@ class CreateProfileViewModel(
     fun onContentUri(uri: Uri) {
         contentUri = uri
         setUiState { uiState ->
-            uiState.copy(imageUri = uri.toString())
+            uiState.copy(profileImageUrl = uri.toString())
         }
     }
 
@@ -100,7 +100,7 @@ class CreateProfileViewModel(
         // The button state is recomputed for the instructor page, so a non-empty name on the first
         // page does not carry over as "enabled"; e.g. 3 chosen gives false because 3 < 5.
         setUiState { uiState ->
-            uiState.copy(isButtonEnabled = hasSelectedEnoughInstructors())
+            uiState.copy(isContinueEnabled = hasSelectedEnoughInstructors())
         }
     }
 
@@ -131,14 +131,14 @@ class CreateProfileViewModel(
 
         setUiState { uiState ->
             uiState.copy(
-                isButtonEnabled = hasSelectedEnoughInstructors(),
-                selectedInstructorCount = selectedProfiles.size
+                isContinueEnabled = hasSelectedEnoughInstructors(),
+                coursesSelected = selectedProfiles.size
             )
         }
     }
 
     fun onModalContinuePressed() {
-        profilesRepository.currentProfileId?.let { currentProfileId ->
+        profilesRepository.getCurrentProfileId()?.let { currentProfileId ->
             profilesAnalyticsDelegate.trackCancelAddProfileModalContinueEditingClicked(
                 userId = currentProfileId
             )
@@ -153,7 +153,7 @@ class CreateProfileViewModel(
             // Navigation is pushed before tracking, so the exit event is recorded even though the
             // screen is leaving.
             goBackToProfilePicker()
-            profilesRepository.currentProfileId?.let { currentProfileId ->
+            profilesRepository.getCurrentProfileId()?.let { currentProfileId ->
                 profilesAnalyticsDelegate.trackCancelAddProfileModalExitClicked(
                     defaultProfileId = currentProfileId
                 )
@@ -178,9 +178,9 @@ class CreateProfileViewModel(
     private suspend fun createProfile(profileDisplayName: String, imageUrl: String?) {
         when (val result =
             profilesRepository.createProfile(
-                profileDisplayName = profileDisplayName,
-                imageUrl = imageUrl,
-                instructorIds = selectedProfiles.map { it.id }
+                displayName = profileDisplayName,
+                profilePhotoUrl = imageUrl,
+                selectedCourses = selectedProfiles.map { it.id }
             )) {
             is DataResult.Success -> {
 
@@ -201,7 +201,7 @@ class CreateProfileViewModel(
                             )
                         )
 
-                        profilesRepository.currentProfileId?.let { currentProfileId ->
+                        profilesRepository.getCurrentProfileId()?.let { currentProfileId ->
                             profilesAnalyticsDelegate.trackProfileCreationSubmitted(
                                 currentProfileId = currentProfileId,
                                 targetProfileId = profilePickerItemContent.id,

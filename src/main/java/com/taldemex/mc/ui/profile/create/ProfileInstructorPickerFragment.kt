@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class ProfileInstructorPickerFragment :
-    BaseDataBindingFragment<FragmentProfileInstructorSelectorBinding>() {
+    Hilt_ProfileInstructorPickerFragment<FragmentProfileInstructorSelectorBinding>() {
     companion object {
         /**
          * Progress shown on the activity's creation bar while this step is on screen.

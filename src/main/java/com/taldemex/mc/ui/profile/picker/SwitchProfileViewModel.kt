@@ -33,13 +33,12 @@ class SwitchProfileViewModel(
     var originScreenName: String = ""
 
     data class UiState(
-        private val isVisible: Boolean = false,
+        override val isVisible: Boolean = false,
         val profiles: List<ItemContent> = listOf(),
         val hasToShowDefaultProfileImage: Boolean? = null,
         val hasToShowProfileFirstLetter: Boolean? = null,
     ) : BaseStateViewModel.UiState {
 
-        override fun isVisible(): Boolean = isVisible
 
         /**
          * Returns the grid span for the item at this position.
@@ -119,7 +118,7 @@ class SwitchProfileViewModel(
                     // error.
                     val profiles = response.data ?: return@launch
                     setUiState {
-                        copy(
+                        it.copy(
                             profiles = addProfilesList(profiles, maxNumberOfProfiles)
                         )
                     }
@@ -127,7 +126,7 @@ class SwitchProfileViewModel(
                 is DataResult.Error -> {
                     setFetchState(
                         FetchState.Error(
-                            showError = true
+                            key = true
                         )
                     )
                 }
