@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.home;
 
-import functions.Invoke1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.DialogInterface;
 
@@ -12,7 +12,7 @@ import com.taldemex.mc.ui.settings.SettingsActivity;
  * other kind a SettingsActivity with a dialog.
  */
 public final class ActivityDialogHandler
-implements Invoke1 {
+implements Function1 {
     public final int kind;
     public final BaseActivity activity;
 

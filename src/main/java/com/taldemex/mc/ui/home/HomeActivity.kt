@@ -51,7 +51,7 @@ import com.taldemex.mc.ui.settings.SettingsActivity
 import com.taldemex.mc.ui.widget.MCActionSnackbar
 import com.taldemex.mc.util.RequestNotificationsPermissionsUseCase
 import dagger.hilt.android.AndroidEntryPoint
-import imageloading.ModuleLayoutState
+import coil.ImageLoader as ModuleLayoutState
 import javax.inject.Inject
 import kotlin.math.roundToInt
 

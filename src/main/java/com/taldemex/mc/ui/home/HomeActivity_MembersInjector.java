@@ -3,14 +3,13 @@ package com.taldemex.mc.ui.home;
 import com.mc.analytics.McAnalytics;
 import com.taldemex.mc.routing.Navigator;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
-import images.ModuleLayoutState;
+import coil.ImageLoader;
 
 /**
  * Sets three HomeActivity fields by direct assignment, so none of them may be private.
@@ -23,17 +22,17 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   /**
    * Feeds the imageLoader field, whose type is ModuleLayoutState.
    */
-  private final Provider<ModuleLayoutState> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   public HomeActivity_MembersInjector(Provider<McAnalytics> analyticsProvider,
-      Provider<Navigator> navigatorProvider, Provider<ModuleLayoutState> imageLoaderProvider) {
+      Provider<Navigator> navigatorProvider, Provider<ImageLoader> imageLoaderProvider) {
     this.analyticsProvider = analyticsProvider;
     this.navigatorProvider = navigatorProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
   public static MembersInjector<HomeActivity> create(Provider<McAnalytics> analyticsProvider,
-      Provider<Navigator> navigatorProvider, Provider<ModuleLayoutState> imageLoaderProvider) {
+      Provider<Navigator> navigatorProvider, Provider<ImageLoader> imageLoaderProvider) {
     return new HomeActivity_MembersInjector(analyticsProvider, navigatorProvider, imageLoaderProvider);
   }
 
@@ -41,9 +40,9 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
    * Adapts each ProviderSource in turn, keeping the order analytics, navigator, imageLoader.
    */
   public static MembersInjector<HomeActivity> create(
-      ProviderSource<McAnalytics> analyticsProvider, ProviderSource<Navigator> navigatorProvider,
-      ProviderSource<ModuleLayoutState> imageLoaderProvider) {
-    return new HomeActivity_MembersInjector(ProviderAdapter.asProvider(analyticsProvider), ProviderAdapter.asProvider(navigatorProvider), ProviderAdapter.asProvider(imageLoaderProvider));
+      javax.inject.Provider<McAnalytics> analyticsProvider, javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<ImageLoader> imageLoaderProvider) {
+    return new HomeActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(imageLoaderProvider));
   }
 
   @Override
@@ -66,7 +65,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     instance.navigator = navigator;
   }
 
-  public static void injectImageLoader(HomeActivity instance, ModuleLayoutState imageLoader) {
+  public static void injectImageLoader(HomeActivity instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -21,10 +21,9 @@ import com.taldemex.mc.ui.dialog.optnotification.NotificationOptDelegate;
 import com.taldemex.mc.ui.domain.GetLastContentWatchedUseCase;
 import com.taldemex.mc.ui.domain.GetScreenRouteAccessUseCase;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Makes a new HomeViewModel on each get() and caches no instance. It holds nineteen providers, and
@@ -148,26 +147,26 @@ public final class HomeViewModel_Factory implements Provider<HomeViewModel> {
    * Each ProviderSource is wrapped with ProviderAdapter.asProvider, in the same positions as the
    * primary constructor, so both overloads build the same factory.
    */
-  public static HomeViewModel_Factory create(ProviderSource<Application> applicationProvider,
-      ProviderSource<MCAuthenticator> authenticatorProvider,
-      ProviderSource<UserManager> userManagerProvider,
-      ProviderSource<AuthMessenger> authMessengerProvider,
-      ProviderSource<McAnalytics> analyticsProvider,
-      ProviderSource<NotificationOptDelegate> notificationOptDelegateProvider,
-      ProviderSource<CustomLocale> customLocaleProvider,
-      ProviderSource<DispatcherProvider> dispatcherProvider,
-      ProviderSource<MCExperienceManager> experienceManagerProvider,
-      ProviderSource<ExperimentResolver> experimentResolverProvider,
-      ProviderSource<MCNetworkMonitor> networkMonitorProvider,
-      ProviderSource<ProfileMessenger> profileMessengerProvider,
-      ProviderSource<GetLastContentWatchedUseCase> getLastContentWatchedUseCaseProvider,
-      ProviderSource<SubscriptionAndTiersUseCase> subsAndTiersUseCaseProvider,
-      ProviderSource<AppRepository> appRepositoryProvider,
-      ProviderSource<AppRatingRepository> appRatingRepositoryProvider,
-      ProviderSource<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      ProviderSource<GetRouteUseCase> getRouteUseCaseProvider,
-      ProviderSource<GetScreenRouteAccessUseCase> getScreenRouteAccessUseCaseProvider) {
-    return new HomeViewModel_Factory(ProviderAdapter.asProvider(applicationProvider), ProviderAdapter.asProvider(authenticatorProvider), ProviderAdapter.asProvider(userManagerProvider), ProviderAdapter.asProvider(authMessengerProvider), ProviderAdapter.asProvider(analyticsProvider), ProviderAdapter.asProvider(notificationOptDelegateProvider), ProviderAdapter.asProvider(customLocaleProvider), ProviderAdapter.asProvider(dispatcherProvider), ProviderAdapter.asProvider(experienceManagerProvider), ProviderAdapter.asProvider(experimentResolverProvider), ProviderAdapter.asProvider(networkMonitorProvider), ProviderAdapter.asProvider(profileMessengerProvider), ProviderAdapter.asProvider(getLastContentWatchedUseCaseProvider), ProviderAdapter.asProvider(subsAndTiersUseCaseProvider), ProviderAdapter.asProvider(appRepositoryProvider), ProviderAdapter.asProvider(appRatingRepositoryProvider), ProviderAdapter.asProvider(subscriptionsRepositoryProvider), ProviderAdapter.asProvider(getRouteUseCaseProvider), ProviderAdapter.asProvider(getScreenRouteAccessUseCaseProvider));
+  public static HomeViewModel_Factory create(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<MCAuthenticator> authenticatorProvider,
+      javax.inject.Provider<UserManager> userManagerProvider,
+      javax.inject.Provider<AuthMessenger> authMessengerProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider,
+      javax.inject.Provider<NotificationOptDelegate> notificationOptDelegateProvider,
+      javax.inject.Provider<CustomLocale> customLocaleProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<MCExperienceManager> experienceManagerProvider,
+      javax.inject.Provider<ExperimentResolver> experimentResolverProvider,
+      javax.inject.Provider<MCNetworkMonitor> networkMonitorProvider,
+      javax.inject.Provider<ProfileMessenger> profileMessengerProvider,
+      javax.inject.Provider<GetLastContentWatchedUseCase> getLastContentWatchedUseCaseProvider,
+      javax.inject.Provider<SubscriptionAndTiersUseCase> subsAndTiersUseCaseProvider,
+      javax.inject.Provider<AppRepository> appRepositoryProvider,
+      javax.inject.Provider<AppRatingRepository> appRatingRepositoryProvider,
+      javax.inject.Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      javax.inject.Provider<GetRouteUseCase> getRouteUseCaseProvider,
+      javax.inject.Provider<GetScreenRouteAccessUseCase> getScreenRouteAccessUseCaseProvider) {
+    return new HomeViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(authenticatorProvider), Providers.asDaggerProvider(userManagerProvider), Providers.asDaggerProvider(authMessengerProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(notificationOptDelegateProvider), Providers.asDaggerProvider(customLocaleProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(experienceManagerProvider), Providers.asDaggerProvider(experimentResolverProvider), Providers.asDaggerProvider(networkMonitorProvider), Providers.asDaggerProvider(profileMessengerProvider), Providers.asDaggerProvider(getLastContentWatchedUseCaseProvider), Providers.asDaggerProvider(subsAndTiersUseCaseProvider), Providers.asDaggerProvider(appRepositoryProvider), Providers.asDaggerProvider(appRatingRepositoryProvider), Providers.asDaggerProvider(subscriptionsRepositoryProvider), Providers.asDaggerProvider(getRouteUseCaseProvider), Providers.asDaggerProvider(getScreenRouteAccessUseCaseProvider));
   }
 
   /**

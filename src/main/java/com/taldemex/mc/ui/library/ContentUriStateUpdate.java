@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.library;
 
-import functions.Invoke1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -13,7 +13,7 @@ import com.taldemex.mc.ui.profile.create.CreateProfileViewModel;
  * and the argument are cast.
  */
 public final class ContentUriStateUpdate
-implements Invoke1 {
+implements Function1 {
     /**
      * 0 is the retry-dialog click, with target a LibraryFragment. Any other value is the content
      * URI update, with target a Uri.

@@ -2,7 +2,7 @@ package com.taldemex.mc.ui.library
 
 import com.algolia.search.model.Attribute
 import com.algolia.search.model.filter.Filter
-import filtergroup.FilterGroupKey
+import com.algolia.instantsearch.filter.state.FilterGroupID as FilterGroupKey
 
 /**
  * Groups a ranking attribute with the filter group key and facets used to rank on it.

@@ -37,7 +37,7 @@ import java.util.ConcurrentModificationException
 
 import javax.inject.Inject
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 @AndroidEntryPoint
 class LibraryFragment :

@@ -114,19 +114,19 @@ class LibraryViewModel(
 
     // region VARIABLES
     private var selectedSlug: String? = null
-    private var searchIndex: k5.a_2? = null
-    private var paginator: X4.a_2<FilterResultModel>? = null
+    private var searchIndex: com.algolia.instantsearch.searcher.hits.HitsSearcher? = null
+    private var paginator: com.algolia.instantsearch.android.paging3.Paginator<FilterResultModel>? = null
     private var currentCategoryIndex: Int = ALL_SLUG_POSITION
     private var currentCategory: LibrarySkillLevelModel? = null
     private var currentMatureContentFlag: Boolean? = null
-    private val facetListMap = mutableMapOf<FacetType, e5.a_2>()
+    private val facetListMap = mutableMapOf<FacetType, com.algolia.instantsearch.filter.facet.FacetListConnector>()
 
-    private var filterState: g5.c_2? = null
-    private val topSkillFilterGroupID = g5.a_2(PARENT_SKILLS_GROUP_ID, g5.b_2.And)
+    private var filterState: com.algolia.instantsearch.filter.state.FilterState? = null
+    private val topSkillFilterGroupID = com.algolia.instantsearch.filter.state.FilterGroupID(PARENT_SKILLS_GROUP_ID, com.algolia.instantsearch.filter.state.FilterOperator.And)
     private val indexIdentifierAttribute = Attribute(INDEX_IDENTIFIER)
 
     // map to store the filter that were used last
-    private var filterStateBackupMap = mutableMapOf<g5.a_2, Set<Filter>>()
+    private var filterStateBackupMap = mutableMapOf<com.algolia.instantsearch.filter.state.FilterGroupID, Set<Filter>>()
     private var backupCategoryIndex: Int? = 0
 
     private val application: Application = application
@@ -156,13 +156,13 @@ class LibraryViewModel(
     // endregion
 
     // region MY CONTENT VARIABLES
-    private val myContentFilterGroupID = g5.a_2(MY_CONTENT_FILTER_GROUP_ID, g5.b_2.Or)
+    private val myContentFilterGroupID = com.algolia.instantsearch.filter.state.FilterGroupID(MY_CONTENT_FILTER_GROUP_ID, com.algolia.instantsearch.filter.state.FilterOperator.Or)
     private val myContentFilterMap = mutableMapOf<MyContentFilter.Type, List<String>>()
     private val myContentFilterMapBackup = mutableMapOf<MyContentFilter.Type, List<String>>()
     // endregion
 
     // region FILTER GROUP_IDs
-    private val campFilterGroupID = g5.a_2(CAMP_NEGATE_GROUP_ID)
+    private val campFilterGroupID = com.algolia.instantsearch.filter.state.FilterGroupID(CAMP_NEGATE_GROUP_ID)
     private val campFilterFacetSet = setOf(
         Filter.Facet(
             Attribute(FacetType.CONTENT_TYPE.value),
@@ -171,8 +171,8 @@ class LibraryViewModel(
         ),
     )
 
-    private val omitFilterGroupIDs = mutableListOf<g5.a_2>()
-    private val defaultFilterMap = mutableMapOf<g5.a_2, Set<Filter>>()
+    private val omitFilterGroupIDs = mutableListOf<com.algolia.instantsearch.filter.state.FilterGroupID>()
+    private val defaultFilterMap = mutableMapOf<com.algolia.instantsearch.filter.state.FilterGroupID, Set<Filter>>()
     // endregion
 
     // region CATEGORIES SKILLS CONFIG
@@ -353,7 +353,7 @@ class LibraryViewModel(
         )
     }
 
-    private fun getFacetForType(type: FacetType): e5.a_2? {
+    private fun getFacetForType(type: FacetType): com.algolia.instantsearch.filter.facet.FacetListConnector? {
         val searchIndex = searchIndex
         if (searchIndex == null) {
             logLibraryErrorToFirebase("search index is null")
@@ -370,7 +370,7 @@ class LibraryViewModel(
         // is the same instance that initializeFacets connected. The cache is cleared whenever a
         // new filter state is built.
         return facetListMap.getOrPut(type) {
-            e5.a_2(searchIndex, filterState, Attribute(type.value), type.selectionMode)
+            com.algolia.instantsearch.filter.facet.FacetListConnector(searchIndex, filterState, Attribute(type.value), type.selectionMode)
         }
     }
 
@@ -440,7 +440,7 @@ class LibraryViewModel(
         } catch (ex: Exception) {
             logDebugEventToFirebase("Library failed to initialize when calling from: ${initializationSource.name}")
             _liveLibraryErrorEvent.postValue(LibraryErrorEvent.INITIALIZATION_ERROR)
-            Qe.a_2.a.e(ex)
+            timber.log.Timber.a.e(ex)
 
             initializationCount = 0
         }
@@ -485,7 +485,7 @@ class LibraryViewModel(
         facetListMap.clear()
         algoliaConnectionHandler.clear()
 
-        filterState = g5.c_2().apply {
+        filterState = com.algolia.instantsearch.filter.state.FilterState().apply {
             b(defaultFilterMap)
         }
     }
@@ -504,7 +504,7 @@ class LibraryViewModel(
         }
 
         // each search hit is parsed into a result model
-        val paginator = Z4.a_2(
+        val paginator = com.algolia.instantsearch.android.paging3.Paginator(
             PagingConfig(50),
             X4.b_2(0, searchIndex) { hit: ResponseSearch.Hit ->
                 val result = FilterSearchResultDTOJsonAdapter(Moshi.Builder().build()).fromJson(hit.json.toString())
@@ -523,11 +523,11 @@ class LibraryViewModel(
     }
 
     private fun logDebugEventToFirebase(debugEvent: String) {
-        Qe.a_2.a.w(debugEvent)
+        timber.log.Timber.a.w(debugEvent)
     }
 
     private fun logLibraryErrorToFirebase(errorMessage: String) {
-        Qe.a_2.a.e(RuntimeException("Library Error: $errorMessage"))
+        timber.log.Timber.a.e(RuntimeException("Library Error: $errorMessage"))
     }
 
     /**
@@ -573,7 +573,7 @@ class LibraryViewModel(
         }
     }
 
-    private fun removeFilter(groupID: g5.a_2) {
+    private fun removeFilter(groupID: com.algolia.instantsearch.filter.state.FilterGroupID) {
         filterState?.notify {
             f(groupID)
         }
@@ -729,7 +729,7 @@ class LibraryViewModel(
         backupCategoryIndex = null
     }
 
-    fun connectFacetListView(facetType: FacetType, facetListView: c5.a_2<Facet>): a5.b_2? {
+    fun connectFacetListView(facetType: FacetType, facetListView: com.algolia.instantsearch.core.selectable.list.SelectableListView<Facet>): com.algolia.instantsearch.core.connection.Connection? {
         return getFacetForType(facetType)?.let {
             f5.d_2(it.c, facetListView).apply {
                 algoliaConnectionHandler.addConnection(this)
@@ -953,7 +953,7 @@ class LibraryViewModel(
         }
     }
 
-    fun removeConnection(connection: a5.b_2) {
+    fun removeConnection(connection: com.algolia.instantsearch.core.connection.Connection) {
         algoliaConnectionHandler.removeConnection(connection)
     }
 

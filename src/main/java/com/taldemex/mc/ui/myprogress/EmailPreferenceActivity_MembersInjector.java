@@ -2,28 +2,28 @@ package com.taldemex.mc.ui.myprogress;
 
 import com.mc.analytics.McAnalytics;
 
-import db.a_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the activity's analytics field from the stored provider.
  */
-public final class EmailPreferenceActivity_MembersInjector implements a_2<EmailPreferenceActivity> {
-  private final pb.c_2<McAnalytics> analyticsProvider;
+public final class EmailPreferenceActivity_MembersInjector implements MembersInjector<EmailPreferenceActivity> {
+  private final dagger.internal.Provider<McAnalytics> analyticsProvider;
 
-  public EmailPreferenceActivity_MembersInjector(pb.c_2<McAnalytics> analyticsProvider) {
+  public EmailPreferenceActivity_MembersInjector(dagger.internal.Provider<McAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static a_2<EmailPreferenceActivity> create(
-      pb.c_2<McAnalytics> analyticsProvider) {
+  public static MembersInjector<EmailPreferenceActivity> create(
+      dagger.internal.Provider<McAnalytics> analyticsProvider) {
     return new EmailPreferenceActivity_MembersInjector(analyticsProvider);
   }
 
-  public static a_2<EmailPreferenceActivity> create(
-      uc.a_2<McAnalytics> analyticsProvider) {
+  public static MembersInjector<EmailPreferenceActivity> create(
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
     // This overload passes its argument through pb.d_2.a first, so both create overloads end up
     // with the same field type.
-    return new EmailPreferenceActivity_MembersInjector(pb.d_2.a(analyticsProvider));
+    return new EmailPreferenceActivity_MembersInjector(dagger.internal.Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

@@ -7,29 +7,29 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseActivity;
 
-import lb.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_EmailPreferenceActivity extends BaseActivity implements ob.b_2 {
+public abstract class Hilt_EmailPreferenceActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * volatile makes a thread that skips the lock see a fully built manager, not a half-initialised
    * one.
    */
-  private volatile lb.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   /**
    * This is public and overridable, but getComponentManager calls it at most once per activity.
    */
-  public lb.a_2 createComponentManager() {
-    return new lb.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  public ob.b_2 componentManager() {
+  public dagger.hilt.internal.GeneratedComponentManagerHolder componentManager() {
     return getComponentManager();
   }
 
-  public final lb.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked locking. The outer check avoids taking the lock after the first call, and the
     // inner check stops two racing threads from both creating a manager.
     if (componentManager == null) {
@@ -47,7 +47,7 @@ public abstract class Hilt_EmailPreferenceActivity extends BaseActivity implemen
     return getComponentManager().generatedComponent();
   }
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public abstract class Hilt_EmailPreferenceActivity extends BaseActivity implemen
   private void initSavedStateHandleHolder() {
     // If the application does not implement ob.b_2, the holder stays null, and onDestroy checks
     // for that.
-    if (!(getApplication() instanceof ob.b_2)) return;
+    if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder)) return;
     savedStateHandleHolder = getComponentManager().b();
     if (savedStateHandleHolder.a()) {
       savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
@@ -85,7 +85,7 @@ public abstract class Hilt_EmailPreferenceActivity extends BaseActivity implemen
   private void _initHiltInternal() {
     // Injection waits for the context-available callback instead of running in the constructor,
     // where the activity has no application yet.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -104,6 +104,6 @@ public abstract class Hilt_EmailPreferenceActivity extends BaseActivity implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

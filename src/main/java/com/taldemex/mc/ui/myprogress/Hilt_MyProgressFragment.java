@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.myprogress;
 
-import E4.g_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,33 +12,33 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseFragment;
 
-import lb.f_2;
-import lb.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ob.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same lazy, lock-guarded component manager as the activity, plus a wrapped context for the
  * fragment.
  */
-public abstract class Hilt_MyProgressFragment<T extends a_2> extends BaseFragment<T> implements b_2 {
+public abstract class Hilt_MyProgressFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManagerHolder componentManager() {
     return getComponentManager();
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -58,8 +58,8 @@ public abstract class Hilt_MyProgressFragment<T extends a_2> extends BaseFragmen
     // The wrapper and disableGetContextFix are set together, once. Later calls keep the first base
     // context.
     if (componentContext == null) {
-      componentContext = new i_2(super.getContext(), this);
-      disableGetContextFix = hb.a_2.a(super.getContext());
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,8 +78,8 @@ public abstract class Hilt_MyProgressFragment<T extends a_2> extends BaseFragmen
     ContextWrapper wrapper = componentContext;
     // The check passes on first attach (wrapper null) or when reattaching to the same activity.
     // The message names the case it rejects.
-    g_2.e(
-        wrapper == null || f_2.b(wrapper) == activity,
+    Preconditions.e(
+        wrapper == null || FragmentComponentManager.b(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -92,7 +92,7 @@ public abstract class Hilt_MyProgressFragment<T extends a_2> extends BaseFragmen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment's wrapped context instead of the plain
     // one.
-    return inflater.cloneInContext(new i_2(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -118,6 +118,6 @@ public abstract class Hilt_MyProgressFragment<T extends a_2> extends BaseFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

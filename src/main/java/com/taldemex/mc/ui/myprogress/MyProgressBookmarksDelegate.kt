@@ -12,7 +12,7 @@ import com.mc.utils.analytics.AnalyticsValue.Companion.ModalType
 import com.mc.utils.analytics.AnalyticsValue.Companion.RowName
 import com.mc.utils.analytics.AnalyticsValue.Companion.TileClickPosition
 import com.mc.utils.analytics.AnalyticsValue.Companion.TileType
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 /**
  * Keeps bookmark deletion and its analytics together, so a removal is tracked only after the

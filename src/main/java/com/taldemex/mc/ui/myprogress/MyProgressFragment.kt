@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.myprogress
 
-import logging.AppLogger
-import imageloading.ModuleLayoutState
+import timber.log.Timber as AppLogger
+import coil.ImageLoader as ModuleLayoutState
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle

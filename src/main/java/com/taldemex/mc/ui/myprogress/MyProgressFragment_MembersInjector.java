@@ -1,36 +1,36 @@
 package com.taldemex.mc.ui.myprogress;
 
-import H4.g_2;
+import coil.ImageLoader;
 
 import com.taldemex.mc.routing.Navigator;
 
-import db.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's navigator and imageLoader fields from the stored providers.
  */
-public final class MyProgressFragment_MembersInjector implements a_2<MyProgressFragment> {
-  private final pb.c_2<Navigator> navigatorProvider;
+public final class MyProgressFragment_MembersInjector implements MembersInjector<MyProgressFragment> {
+  private final dagger.internal.Provider<Navigator> navigatorProvider;
 
-  private final pb.c_2<g_2> imageLoaderProvider;
+  private final dagger.internal.Provider<ImageLoader> imageLoaderProvider;
 
-  public MyProgressFragment_MembersInjector(pb.c_2<Navigator> navigatorProvider,
-      pb.c_2<g_2> imageLoaderProvider) {
+  public MyProgressFragment_MembersInjector(dagger.internal.Provider<Navigator> navigatorProvider,
+      dagger.internal.Provider<ImageLoader> imageLoaderProvider) {
     this.navigatorProvider = navigatorProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static a_2<MyProgressFragment> create(pb.c_2<Navigator> navigatorProvider,
-      pb.c_2<g_2> imageLoaderProvider) {
+  public static MembersInjector<MyProgressFragment> create(dagger.internal.Provider<Navigator> navigatorProvider,
+      dagger.internal.Provider<ImageLoader> imageLoaderProvider) {
     return new MyProgressFragment_MembersInjector(navigatorProvider, imageLoaderProvider);
   }
 
-  public static a_2<MyProgressFragment> create(
-      uc.a_2<Navigator> navigatorProvider,
-      uc.a_2<g_2> imageLoaderProvider) {
+  public static MembersInjector<MyProgressFragment> create(
+      javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<ImageLoader> imageLoaderProvider) {
     // Each argument is converted through pb.d_2.a, so this overload stores the same field types as
     // the other.
-    return new MyProgressFragment_MembersInjector(pb.d_2.a(navigatorProvider), pb.d_2.a(imageLoaderProvider));
+    return new MyProgressFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(navigatorProvider), dagger.internal.Providers.asDaggerProvider(imageLoaderProvider));
   }
 
   @Override
@@ -47,7 +47,7 @@ public final class MyProgressFragment_MembersInjector implements a_2<MyProgressF
     instance.navigator = navigator;
   }
 
-  public static void injectImageLoader(MyProgressFragment instance, g_2 imageLoader) {
+  public static void injectImageLoader(MyProgressFragment instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -393,7 +393,7 @@ class MyProgressViewModel(
      * Shows a generic error snackbar when connected to the network, otherwise a network error snackbar.
      */
     private fun handleCourseChaptersFailure(e: Throwable? = null) {
-        Qe.a_2.a.e(e, "Failed to fetch Course & Chapters")
+        timber.log.Timber.a.e(e, "Failed to fetch Course & Chapters")
 
         if (networkMonitor.networkStatusStateFlow.value == NetworkStatus.Available) {
             _snackMessageFlow.tryEmit(
@@ -411,7 +411,7 @@ class MyProgressViewModel(
     }
 
     private fun handleObservableError(e: Throwable) {
-        Qe.a_2.a.e(e)
+        timber.log.Timber.a.e(e)
 
         if (networkMonitor.networkStatusStateFlow.value == NetworkStatus.Available) {
             _snackMessageFlow.tryEmit(
@@ -509,7 +509,7 @@ class MyProgressViewModel(
                     // The error snackbar is only raised while the network is available. Offline,
                     // the loaders are simply hidden.
                     showError()
-                    Qe.a_2.a.e(result.exception, "Error retrieving My Progress data")
+                    timber.log.Timber.a.e(result.exception, "Error retrieving My Progress data")
                 }
             }
         }
@@ -1133,7 +1133,7 @@ class MyProgressViewModel(
 
                 // When nothing is playable, the event is only logged and no navigation happens.
                 if (offlinePlayables == null || offlinePlayables.playables.isEmpty()) {
-                    Qe.a_2.a.d(
+                    timber.log.Timber.a.d(
                         "Could not find downloaded media: " +
                                 "Parent: ${item.contentParentId}, " +
                                 "Start content: ${item.contentId} "

@@ -23,83 +23,83 @@ import com.taldemex.mc.ui.deeplinks.GetRouteUseCase;
 import com.taldemex.mc.ui.domain.GetScreenRouteAccessUseCase;
 import com.taldemex.mc.ui.myprogress.usecase.MyProgressUIDomain;
 
-import uc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MyProgressViewModel from twenty-two dependencies, one stored provider per constructor
  * argument.
  */
-public final class MyProgressViewModel_Factory implements pb.c_2<MyProgressViewModel> {
-  private final pb.c_2<Application> applicationProvider;
+public final class MyProgressViewModel_Factory implements dagger.internal.Provider<MyProgressViewModel> {
+  private final dagger.internal.Provider<Application> applicationProvider;
 
-  private final pb.c_2<MCNetworkMonitor> networkMonitorProvider;
+  private final dagger.internal.Provider<MCNetworkMonitor> networkMonitorProvider;
 
-  private final pb.c_2<DispatcherProvider> dispatcherProvider;
+  private final dagger.internal.Provider<DispatcherProvider> dispatcherProvider;
 
-  private final pb.c_2<McAnalytics> analyticsProvider;
+  private final dagger.internal.Provider<McAnalytics> analyticsProvider;
 
-  private final pb.c_2<AuthMessenger> authMessengerProvider;
+  private final dagger.internal.Provider<AuthMessenger> authMessengerProvider;
 
-  private final pb.c_2<AuthDataManager> authDataManagerProvider;
+  private final dagger.internal.Provider<AuthDataManager> authDataManagerProvider;
 
-  private final pb.c_2<ProfileMessenger> profileMessengerProvider;
+  private final dagger.internal.Provider<ProfileMessenger> profileMessengerProvider;
 
-  private final pb.c_2<SubscriptionsRepository> subscriptionsRepositoryProvider;
+  private final dagger.internal.Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
-  private final pb.c_2<GetRouteUseCase> getRouteUseCaseProvider;
+  private final dagger.internal.Provider<GetRouteUseCase> getRouteUseCaseProvider;
 
-  private final pb.c_2<GetScreenRouteAccessUseCase> getScreenRouteAccessUseCaseProvider;
+  private final dagger.internal.Provider<GetScreenRouteAccessUseCase> getScreenRouteAccessUseCaseProvider;
 
-  private final pb.c_2<MCExperienceManager> experienceManagerProvider;
+  private final dagger.internal.Provider<MCExperienceManager> experienceManagerProvider;
 
-  private final pb.c_2<GuestPassRepository> guestPassRepositoryProvider;
+  private final dagger.internal.Provider<GuestPassRepository> guestPassRepositoryProvider;
 
-  private final pb.c_2<CoursesRepository> coursesRepositoryProvider;
+  private final dagger.internal.Provider<CoursesRepository> coursesRepositoryProvider;
 
-  private final pb.c_2<MyProgressBookmarksDelegate> myProgressBookmarksDelegateProvider;
+  private final dagger.internal.Provider<MyProgressBookmarksDelegate> myProgressBookmarksDelegateProvider;
 
-  private final pb.c_2<BookmarkAnalytics> bookmarkAnalyticsProvider;
+  private final dagger.internal.Provider<BookmarkAnalytics> bookmarkAnalyticsProvider;
 
-  private final pb.c_2<MyProgressUIDomain> myProgressUIDomainProvider;
+  private final dagger.internal.Provider<MyProgressUIDomain> myProgressUIDomainProvider;
 
-  private final pb.c_2<WatchBundleRepository> watchBundleRepositoryProvider;
+  private final dagger.internal.Provider<WatchBundleRepository> watchBundleRepositoryProvider;
 
-  private final pb.c_2<OfflineVideoRepository> offlineVideoRepoProvider;
+  private final dagger.internal.Provider<OfflineVideoRepository> offlineVideoRepoProvider;
 
-  private final pb.c_2<OfflineVideoAnalytics> offlineVideoAnalyticsProvider;
+  private final dagger.internal.Provider<OfflineVideoAnalytics> offlineVideoAnalyticsProvider;
 
-  private final pb.c_2<ActivateAndDownloadMediaUseCase> activateAndDownloadUseCaseProvider;
+  private final dagger.internal.Provider<ActivateAndDownloadMediaUseCase> activateAndDownloadUseCaseProvider;
 
-  private final pb.c_2<MediaQueueManager> mediaQueueManagerProvider;
+  private final dagger.internal.Provider<MediaQueueManager> mediaQueueManagerProvider;
 
-  private final pb.c_2<CapabilitiesRepository> capabilitiesRepositoryProvider;
+  private final dagger.internal.Provider<CapabilitiesRepository> capabilitiesRepositoryProvider;
 
   /**
    * Every parameter has a different type argument, so passing providers in the wrong order fails
    * to compile instead of silently swapping dependencies. Keep this list, the fields and both
    * create overloads in the same order as the view model constructor.
    */
-  public MyProgressViewModel_Factory(pb.c_2<Application> applicationProvider,
-      pb.c_2<MCNetworkMonitor> networkMonitorProvider,
-      pb.c_2<DispatcherProvider> dispatcherProvider, pb.c_2<McAnalytics> analyticsProvider,
-      pb.c_2<AuthMessenger> authMessengerProvider,
-      pb.c_2<AuthDataManager> authDataManagerProvider,
-      pb.c_2<ProfileMessenger> profileMessengerProvider,
-      pb.c_2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      pb.c_2<GetRouteUseCase> getRouteUseCaseProvider,
-      pb.c_2<GetScreenRouteAccessUseCase> getScreenRouteAccessUseCaseProvider,
-      pb.c_2<MCExperienceManager> experienceManagerProvider,
-      pb.c_2<GuestPassRepository> guestPassRepositoryProvider,
-      pb.c_2<CoursesRepository> coursesRepositoryProvider,
-      pb.c_2<MyProgressBookmarksDelegate> myProgressBookmarksDelegateProvider,
-      pb.c_2<BookmarkAnalytics> bookmarkAnalyticsProvider,
-      pb.c_2<MyProgressUIDomain> myProgressUIDomainProvider,
-      pb.c_2<WatchBundleRepository> watchBundleRepositoryProvider,
-      pb.c_2<OfflineVideoRepository> offlineVideoRepoProvider,
-      pb.c_2<OfflineVideoAnalytics> offlineVideoAnalyticsProvider,
-      pb.c_2<ActivateAndDownloadMediaUseCase> activateAndDownloadUseCaseProvider,
-      pb.c_2<MediaQueueManager> mediaQueueManagerProvider,
-      pb.c_2<CapabilitiesRepository> capabilitiesRepositoryProvider) {
+  public MyProgressViewModel_Factory(dagger.internal.Provider<Application> applicationProvider,
+      dagger.internal.Provider<MCNetworkMonitor> networkMonitorProvider,
+      dagger.internal.Provider<DispatcherProvider> dispatcherProvider, dagger.internal.Provider<McAnalytics> analyticsProvider,
+      dagger.internal.Provider<AuthMessenger> authMessengerProvider,
+      dagger.internal.Provider<AuthDataManager> authDataManagerProvider,
+      dagger.internal.Provider<ProfileMessenger> profileMessengerProvider,
+      dagger.internal.Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      dagger.internal.Provider<GetRouteUseCase> getRouteUseCaseProvider,
+      dagger.internal.Provider<GetScreenRouteAccessUseCase> getScreenRouteAccessUseCaseProvider,
+      dagger.internal.Provider<MCExperienceManager> experienceManagerProvider,
+      dagger.internal.Provider<GuestPassRepository> guestPassRepositoryProvider,
+      dagger.internal.Provider<CoursesRepository> coursesRepositoryProvider,
+      dagger.internal.Provider<MyProgressBookmarksDelegate> myProgressBookmarksDelegateProvider,
+      dagger.internal.Provider<BookmarkAnalytics> bookmarkAnalyticsProvider,
+      dagger.internal.Provider<MyProgressUIDomain> myProgressUIDomainProvider,
+      dagger.internal.Provider<WatchBundleRepository> watchBundleRepositoryProvider,
+      dagger.internal.Provider<OfflineVideoRepository> offlineVideoRepoProvider,
+      dagger.internal.Provider<OfflineVideoAnalytics> offlineVideoAnalyticsProvider,
+      dagger.internal.Provider<ActivateAndDownloadMediaUseCase> activateAndDownloadUseCaseProvider,
+      dagger.internal.Provider<MediaQueueManager> mediaQueueManagerProvider,
+      dagger.internal.Provider<CapabilitiesRepository> capabilitiesRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.networkMonitorProvider = networkMonitorProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -137,26 +137,26 @@ public final class MyProgressViewModel_Factory implements pb.c_2<MyProgressViewM
    * Direct form: stores the given providers unchanged.
    */
   public static MyProgressViewModel_Factory create(
-      pb.c_2<Application> applicationProvider, pb.c_2<MCNetworkMonitor> networkMonitorProvider,
-      pb.c_2<DispatcherProvider> dispatcherProvider, pb.c_2<McAnalytics> analyticsProvider,
-      pb.c_2<AuthMessenger> authMessengerProvider,
-      pb.c_2<AuthDataManager> authDataManagerProvider,
-      pb.c_2<ProfileMessenger> profileMessengerProvider,
-      pb.c_2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      pb.c_2<GetRouteUseCase> getRouteUseCaseProvider,
-      pb.c_2<GetScreenRouteAccessUseCase> getScreenRouteAccessUseCaseProvider,
-      pb.c_2<MCExperienceManager> experienceManagerProvider,
-      pb.c_2<GuestPassRepository> guestPassRepositoryProvider,
-      pb.c_2<CoursesRepository> coursesRepositoryProvider,
-      pb.c_2<MyProgressBookmarksDelegate> myProgressBookmarksDelegateProvider,
-      pb.c_2<BookmarkAnalytics> bookmarkAnalyticsProvider,
-      pb.c_2<MyProgressUIDomain> myProgressUIDomainProvider,
-      pb.c_2<WatchBundleRepository> watchBundleRepositoryProvider,
-      pb.c_2<OfflineVideoRepository> offlineVideoRepoProvider,
-      pb.c_2<OfflineVideoAnalytics> offlineVideoAnalyticsProvider,
-      pb.c_2<ActivateAndDownloadMediaUseCase> activateAndDownloadUseCaseProvider,
-      pb.c_2<MediaQueueManager> mediaQueueManagerProvider,
-      pb.c_2<CapabilitiesRepository> capabilitiesRepositoryProvider) {
+      dagger.internal.Provider<Application> applicationProvider, dagger.internal.Provider<MCNetworkMonitor> networkMonitorProvider,
+      dagger.internal.Provider<DispatcherProvider> dispatcherProvider, dagger.internal.Provider<McAnalytics> analyticsProvider,
+      dagger.internal.Provider<AuthMessenger> authMessengerProvider,
+      dagger.internal.Provider<AuthDataManager> authDataManagerProvider,
+      dagger.internal.Provider<ProfileMessenger> profileMessengerProvider,
+      dagger.internal.Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      dagger.internal.Provider<GetRouteUseCase> getRouteUseCaseProvider,
+      dagger.internal.Provider<GetScreenRouteAccessUseCase> getScreenRouteAccessUseCaseProvider,
+      dagger.internal.Provider<MCExperienceManager> experienceManagerProvider,
+      dagger.internal.Provider<GuestPassRepository> guestPassRepositoryProvider,
+      dagger.internal.Provider<CoursesRepository> coursesRepositoryProvider,
+      dagger.internal.Provider<MyProgressBookmarksDelegate> myProgressBookmarksDelegateProvider,
+      dagger.internal.Provider<BookmarkAnalytics> bookmarkAnalyticsProvider,
+      dagger.internal.Provider<MyProgressUIDomain> myProgressUIDomainProvider,
+      dagger.internal.Provider<WatchBundleRepository> watchBundleRepositoryProvider,
+      dagger.internal.Provider<OfflineVideoRepository> offlineVideoRepoProvider,
+      dagger.internal.Provider<OfflineVideoAnalytics> offlineVideoAnalyticsProvider,
+      dagger.internal.Provider<ActivateAndDownloadMediaUseCase> activateAndDownloadUseCaseProvider,
+      dagger.internal.Provider<MediaQueueManager> mediaQueueManagerProvider,
+      dagger.internal.Provider<CapabilitiesRepository> capabilitiesRepositoryProvider) {
     return new MyProgressViewModel_Factory(applicationProvider, networkMonitorProvider, dispatcherProvider, analyticsProvider, authMessengerProvider, authDataManagerProvider, profileMessengerProvider, subscriptionsRepositoryProvider, getRouteUseCaseProvider, getScreenRouteAccessUseCaseProvider, experienceManagerProvider, guestPassRepositoryProvider, coursesRepositoryProvider, myProgressBookmarksDelegateProvider, bookmarkAnalyticsProvider, myProgressUIDomainProvider, watchBundleRepositoryProvider, offlineVideoRepoProvider, offlineVideoAnalyticsProvider, activateAndDownloadUseCaseProvider, mediaQueueManagerProvider, capabilitiesRepositoryProvider);
   }
 
@@ -165,29 +165,29 @@ public final class MyProgressViewModel_Factory implements pb.c_2<MyProgressViewM
    * The result then behaves the same as one built by the other create overload.
    */
   public static MyProgressViewModel_Factory create(
-      a_2<Application> applicationProvider,
-      a_2<MCNetworkMonitor> networkMonitorProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<McAnalytics> analyticsProvider,
-      a_2<AuthMessenger> authMessengerProvider,
-      a_2<AuthDataManager> authDataManagerProvider,
-      a_2<ProfileMessenger> profileMessengerProvider,
-      a_2<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      a_2<GetRouteUseCase> getRouteUseCaseProvider,
-      a_2<GetScreenRouteAccessUseCase> getScreenRouteAccessUseCaseProvider,
-      a_2<MCExperienceManager> experienceManagerProvider,
-      a_2<GuestPassRepository> guestPassRepositoryProvider,
-      a_2<CoursesRepository> coursesRepositoryProvider,
-      a_2<MyProgressBookmarksDelegate> myProgressBookmarksDelegateProvider,
-      a_2<BookmarkAnalytics> bookmarkAnalyticsProvider,
-      a_2<MyProgressUIDomain> myProgressUIDomainProvider,
-      a_2<WatchBundleRepository> watchBundleRepositoryProvider,
-      a_2<OfflineVideoRepository> offlineVideoRepoProvider,
-      a_2<OfflineVideoAnalytics> offlineVideoAnalyticsProvider,
-      a_2<ActivateAndDownloadMediaUseCase> activateAndDownloadUseCaseProvider,
-      a_2<MediaQueueManager> mediaQueueManagerProvider,
-      a_2<CapabilitiesRepository> capabilitiesRepositoryProvider) {
-    return new MyProgressViewModel_Factory(pb.d_2.a(applicationProvider), pb.d_2.a(networkMonitorProvider), pb.d_2.a(dispatcherProvider), pb.d_2.a(analyticsProvider), pb.d_2.a(authMessengerProvider), pb.d_2.a(authDataManagerProvider), pb.d_2.a(profileMessengerProvider), pb.d_2.a(subscriptionsRepositoryProvider), pb.d_2.a(getRouteUseCaseProvider), pb.d_2.a(getScreenRouteAccessUseCaseProvider), pb.d_2.a(experienceManagerProvider), pb.d_2.a(guestPassRepositoryProvider), pb.d_2.a(coursesRepositoryProvider), pb.d_2.a(myProgressBookmarksDelegateProvider), pb.d_2.a(bookmarkAnalyticsProvider), pb.d_2.a(myProgressUIDomainProvider), pb.d_2.a(watchBundleRepositoryProvider), pb.d_2.a(offlineVideoRepoProvider), pb.d_2.a(offlineVideoAnalyticsProvider), pb.d_2.a(activateAndDownloadUseCaseProvider), pb.d_2.a(mediaQueueManagerProvider), pb.d_2.a(capabilitiesRepositoryProvider));
+      Provider<Application> applicationProvider,
+      Provider<MCNetworkMonitor> networkMonitorProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<McAnalytics> analyticsProvider,
+      Provider<AuthMessenger> authMessengerProvider,
+      Provider<AuthDataManager> authDataManagerProvider,
+      Provider<ProfileMessenger> profileMessengerProvider,
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<GetRouteUseCase> getRouteUseCaseProvider,
+      Provider<GetScreenRouteAccessUseCase> getScreenRouteAccessUseCaseProvider,
+      Provider<MCExperienceManager> experienceManagerProvider,
+      Provider<GuestPassRepository> guestPassRepositoryProvider,
+      Provider<CoursesRepository> coursesRepositoryProvider,
+      Provider<MyProgressBookmarksDelegate> myProgressBookmarksDelegateProvider,
+      Provider<BookmarkAnalytics> bookmarkAnalyticsProvider,
+      Provider<MyProgressUIDomain> myProgressUIDomainProvider,
+      Provider<WatchBundleRepository> watchBundleRepositoryProvider,
+      Provider<OfflineVideoRepository> offlineVideoRepoProvider,
+      Provider<OfflineVideoAnalytics> offlineVideoAnalyticsProvider,
+      Provider<ActivateAndDownloadMediaUseCase> activateAndDownloadUseCaseProvider,
+      Provider<MediaQueueManager> mediaQueueManagerProvider,
+      Provider<CapabilitiesRepository> capabilitiesRepositoryProvider) {
+    return new MyProgressViewModel_Factory(dagger.internal.Providers.asDaggerProvider(applicationProvider), dagger.internal.Providers.asDaggerProvider(networkMonitorProvider), dagger.internal.Providers.asDaggerProvider(dispatcherProvider), dagger.internal.Providers.asDaggerProvider(analyticsProvider), dagger.internal.Providers.asDaggerProvider(authMessengerProvider), dagger.internal.Providers.asDaggerProvider(authDataManagerProvider), dagger.internal.Providers.asDaggerProvider(profileMessengerProvider), dagger.internal.Providers.asDaggerProvider(subscriptionsRepositoryProvider), dagger.internal.Providers.asDaggerProvider(getRouteUseCaseProvider), dagger.internal.Providers.asDaggerProvider(getScreenRouteAccessUseCaseProvider), dagger.internal.Providers.asDaggerProvider(experienceManagerProvider), dagger.internal.Providers.asDaggerProvider(guestPassRepositoryProvider), dagger.internal.Providers.asDaggerProvider(coursesRepositoryProvider), dagger.internal.Providers.asDaggerProvider(myProgressBookmarksDelegateProvider), dagger.internal.Providers.asDaggerProvider(bookmarkAnalyticsProvider), dagger.internal.Providers.asDaggerProvider(myProgressUIDomainProvider), dagger.internal.Providers.asDaggerProvider(watchBundleRepositoryProvider), dagger.internal.Providers.asDaggerProvider(offlineVideoRepoProvider), dagger.internal.Providers.asDaggerProvider(offlineVideoAnalyticsProvider), dagger.internal.Providers.asDaggerProvider(activateAndDownloadUseCaseProvider), dagger.internal.Providers.asDaggerProvider(mediaQueueManagerProvider), dagger.internal.Providers.asDaggerProvider(capabilitiesRepositoryProvider));
   }
 
   /**

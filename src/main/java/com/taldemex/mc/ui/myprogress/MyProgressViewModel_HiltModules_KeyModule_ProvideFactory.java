@@ -3,7 +3,7 @@ package com.taldemex.mc.ui.myprogress;
 /**
  * get() boxes the constant true from KeyModule.provide().
  */
-public final class MyProgressViewModel_HiltModules_KeyModule_ProvideFactory implements pb.c_2<Boolean> {
+public final class MyProgressViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.contentrow.bundle
 
-import H4.g_2
+import coil.ImageLoader as g_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
@@ -36,7 +36,7 @@ import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
 import com.evvaria.clientmodels.contentrow.v3.info.CrfInfoTileCtaModel
 import com.mc.design.composeui.DsExDimens
 import com.mc.design.composeui.DsExTheme
-import s0.v_2
+import androidx.compose.ui.graphics.Color as v_2
 
 @Composable
 fun BundleScreen(

@@ -24,7 +24,7 @@ import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
 import com.evvaria.clientmodels.contentrow.v3.info.CrfInfoTileCtaModel
 import com.mc.design.composeui.DsExDimens
 import com.mc.mob.feature.crf.tile.info.CrfInfoTile
-import image.ModuleLayoutState
+import coil.ImageLoader as ModuleLayoutState
 import kotlin.jvm.functions.Function4
 
 /**

@@ -1,32 +1,32 @@
 package com.taldemex.mc.ui.contentrow.bundle;
 
-import H4.g_2;
+import coil.ImageLoader;
 
 import com.mc.analytics.McAnalytics;
 import com.taldemex.mc.routing.Navigator;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Sets three BundleActivity fields. Each injectMembers call reads every provider once through get.
  */
-public final class BundleActivity_MembersInjector implements db.a_2<BundleActivity> {
-  private final c_2<Navigator> navigatorProvider;
+public final class BundleActivity_MembersInjector implements dagger.MembersInjector<BundleActivity> {
+  private final Provider<Navigator> navigatorProvider;
 
-  private final c_2<McAnalytics> mcAnalyticsProvider;
+  private final Provider<McAnalytics> mcAnalyticsProvider;
 
-  private final c_2<g_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  public BundleActivity_MembersInjector(c_2<Navigator> navigatorProvider,
-      c_2<McAnalytics> mcAnalyticsProvider, c_2<g_2> imageLoaderProvider) {
+  public BundleActivity_MembersInjector(Provider<Navigator> navigatorProvider,
+      Provider<McAnalytics> mcAnalyticsProvider, Provider<ImageLoader> imageLoaderProvider) {
     this.navigatorProvider = navigatorProvider;
     this.mcAnalyticsProvider = mcAnalyticsProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static db.a_2<BundleActivity> create(c_2<Navigator> navigatorProvider,
-      c_2<McAnalytics> mcAnalyticsProvider, c_2<g_2> imageLoaderProvider) {
+  public static dagger.MembersInjector<BundleActivity> create(Provider<Navigator> navigatorProvider,
+      Provider<McAnalytics> mcAnalyticsProvider, Provider<ImageLoader> imageLoaderProvider) {
     return new BundleActivity_MembersInjector(navigatorProvider, mcAnalyticsProvider, imageLoaderProvider);
   }
 
@@ -34,10 +34,10 @@ public final class BundleActivity_MembersInjector implements db.a_2<BundleActivi
    * Takes the other provider type and passes each one through d_2.a, so the stored fields keep a
    * single type.
    */
-  public static db.a_2<BundleActivity> create(uc.a_2<Navigator> navigatorProvider,
-      uc.a_2<McAnalytics> mcAnalyticsProvider,
-      uc.a_2<g_2> imageLoaderProvider) {
-    return new BundleActivity_MembersInjector(d_2.a(navigatorProvider), d_2.a(mcAnalyticsProvider), d_2.a(imageLoaderProvider));
+  public static dagger.MembersInjector<BundleActivity> create(javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<McAnalytics> mcAnalyticsProvider,
+      javax.inject.Provider<ImageLoader> imageLoaderProvider) {
+    return new BundleActivity_MembersInjector(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(mcAnalyticsProvider), Providers.asDaggerProvider(imageLoaderProvider));
   }
 
   /**
@@ -62,7 +62,7 @@ public final class BundleActivity_MembersInjector implements db.a_2<BundleActivi
     instance.mcAnalytics = mcAnalytics;
   }
 
-  public static void injectImageLoader(BundleActivity instance, g_2 imageLoader) {
+  public static void injectImageLoader(BundleActivity instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

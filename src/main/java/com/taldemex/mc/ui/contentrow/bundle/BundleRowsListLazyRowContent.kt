@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
 import com.evvaria.clientmodels.contentrow.v3.info.CrfInfoTileCtaModel
-import image.ModuleLayoutState
+import coil.ImageLoader as ModuleLayoutState
 import kotlin.jvm.functions.Function1
 
 internal class BundleRowsListLazyRowContent(

@@ -8,35 +8,35 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.error.ErrorTracker;
 import com.taldemex.mc.ui.deeplinks.GetRouteUseCase;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a BundleViewModel from six providers. Every get call reads each provider again and
  * constructs a new view model; the factory keeps no instance.
  */
-public final class BundleViewModel_Factory implements c_2 {
-  private final c_2<SavedStateHandle> savedStateHandleProvider;
+public final class BundleViewModel_Factory implements Provider {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final c_2<DispatcherProvider> dispatchersProvider;
+  private final Provider<DispatcherProvider> dispatchersProvider;
 
-  private final c_2<ErrorTracker> errorTrackerProvider;
+  private final Provider<ErrorTracker> errorTrackerProvider;
 
-  private final c_2<McAnalytics> mcAnalyticsProvider;
+  private final Provider<McAnalytics> mcAnalyticsProvider;
 
-  private final c_2<CrfRepository> crfRepositoryProvider;
+  private final Provider<CrfRepository> crfRepositoryProvider;
 
-  private final c_2<GetRouteUseCase> getRouteUseCaseProvider;
+  private final Provider<GetRouteUseCase> getRouteUseCaseProvider;
 
   /**
    * The parameter order must match newInstance and the BundleViewModel constructor. Both create
    * overloads repeat the same order.
    */
-  public BundleViewModel_Factory(c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<DispatcherProvider> dispatchersProvider,
-      c_2<ErrorTracker> errorTrackerProvider, c_2<McAnalytics> mcAnalyticsProvider,
-      c_2<CrfRepository> crfRepositoryProvider,
-      c_2<GetRouteUseCase> getRouteUseCaseProvider) {
+  public BundleViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<ErrorTracker> errorTrackerProvider, Provider<McAnalytics> mcAnalyticsProvider,
+      Provider<CrfRepository> crfRepositoryProvider,
+      Provider<GetRouteUseCase> getRouteUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.errorTrackerProvider = errorTrackerProvider;
@@ -52,11 +52,11 @@ public final class BundleViewModel_Factory implements c_2 {
     return newInstance(savedStateHandleProvider.get(), dispatchersProvider.get(), errorTrackerProvider.get(), mcAnalyticsProvider.get(), crfRepositoryProvider.get(), getRouteUseCaseProvider.get());
   }
 
-  public static BundleViewModel_Factory create(c_2<SavedStateHandle> savedStateHandleProvider,
-      c_2<DispatcherProvider> dispatchersProvider,
-      c_2<ErrorTracker> errorTrackerProvider, c_2<McAnalytics> mcAnalyticsProvider,
-      c_2<CrfRepository> crfRepositoryProvider,
-      c_2<GetRouteUseCase> getRouteUseCaseProvider) {
+  public static BundleViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<DispatcherProvider> dispatchersProvider,
+      Provider<ErrorTracker> errorTrackerProvider, Provider<McAnalytics> mcAnalyticsProvider,
+      Provider<CrfRepository> crfRepositoryProvider,
+      Provider<GetRouteUseCase> getRouteUseCaseProvider) {
     return new BundleViewModel_Factory(savedStateHandleProvider, dispatchersProvider, errorTrackerProvider, mcAnalyticsProvider, crfRepositoryProvider, getRouteUseCaseProvider);
   }
 
@@ -65,13 +65,13 @@ public final class BundleViewModel_Factory implements c_2 {
    * single type.
    */
   public static BundleViewModel_Factory create(
-      uc.a_2<SavedStateHandle> savedStateHandleProvider,
-      uc.a_2<DispatcherProvider> dispatchersProvider,
-      uc.a_2<ErrorTracker> errorTrackerProvider,
-      uc.a_2<McAnalytics> mcAnalyticsProvider,
-      uc.a_2<CrfRepository> crfRepositoryProvider,
-      uc.a_2<GetRouteUseCase> getRouteUseCaseProvider) {
-    return new BundleViewModel_Factory(d_2.a(savedStateHandleProvider), d_2.a(dispatchersProvider), d_2.a(errorTrackerProvider), d_2.a(mcAnalyticsProvider), d_2.a(crfRepositoryProvider), d_2.a(getRouteUseCaseProvider));
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<McAnalytics> mcAnalyticsProvider,
+      javax.inject.Provider<CrfRepository> crfRepositoryProvider,
+      javax.inject.Provider<GetRouteUseCase> getRouteUseCaseProvider) {
+    return new BundleViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(mcAnalyticsProvider), Providers.asDaggerProvider(crfRepositoryProvider), Providers.asDaggerProvider(getRouteUseCaseProvider));
   }
 
   /**

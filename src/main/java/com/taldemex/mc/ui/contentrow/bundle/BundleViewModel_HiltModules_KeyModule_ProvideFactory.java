@@ -1,12 +1,12 @@
 package com.taldemex.mc.ui.contentrow.bundle;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so one shared instance serves every caller. get boxes the constant true from
  * KeyModule.
  */
-public final class BundleViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class BundleViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import d.i_2;
 
-import lb.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base class that injects BundleActivity's fields once a context exists and routes view model
  * creation through the component.
  */
-public abstract class Hilt_BundleActivity extends i_2 implements ob.b_2 {
-  private volatile lb.a_2 componentManager;
+public abstract class Hilt_BundleActivity extends i_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class Hilt_BundleActivity extends i_2 implements ob.b_2 {
    * available, before subclass code after super.onCreate.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -47,7 +47,7 @@ public abstract class Hilt_BundleActivity extends i_2 implements ob.b_2 {
   }
 
   @Override
-  public final lb.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // The volatile field plus the lock yields one component manager even when first calls race.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -62,8 +62,8 @@ public abstract class Hilt_BundleActivity extends i_2 implements ob.b_2 {
   /**
    * Creates the component manager.
    */
-  public lb.a_2 createComponentManager() {
-    return new lb.a_2(this);
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_BundleActivity extends i_2 implements ob.b_2 {
     return componentManager().generatedComponent();
   }
 
-  private g_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -82,7 +82,7 @@ public abstract class Hilt_BundleActivity extends i_2 implements ob.b_2 {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    g_2 holder = savedStateHandleHolder;
+    SavedStateHandleHolder holder = savedStateHandleHolder;
     // Drops the creation extras stored at create time, so the holder keeps no reference past
     // destroy.
     if (holder != null) {
@@ -93,7 +93,7 @@ public abstract class Hilt_BundleActivity extends i_2 implements ob.b_2 {
   private void initSavedStateHandleHolder() {
     // Only applies when the application is itself a component holder. Otherwise the holder stays
     // null and onDestroy skips it.
-    if (getApplication() instanceof ob.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.a()) {
         savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
@@ -103,7 +103,7 @@ public abstract class Hilt_BundleActivity extends i_2 implements ob.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return kb.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

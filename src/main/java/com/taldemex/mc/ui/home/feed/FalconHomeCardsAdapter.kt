@@ -16,7 +16,7 @@ import com.taldemex.mc.ui.falcon.FalconPlayerFactory
 import com.taldemex.mc.ui.home.feed.FalconRowsAdapter.FalconTileClickListener
 import com.taldemex.mc.ui.video.VideoPlayerLifecycleEvent
 import com.taldemex.mc.ui.widget.recyclerview.ItemDiffCallback
-import do_.i_2
+import io.reactivex.Observable as i_2
 
 class FalconHomeCardsAdapter(private val listener: FalconCardListener,
                              private val tileClickListener: FalconTileClickListener?,

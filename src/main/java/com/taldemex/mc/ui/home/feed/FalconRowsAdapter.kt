@@ -21,7 +21,7 @@ import com.taldemex.mc.ui.falcon.FalconPlayerFactory
 import com.taldemex.mc.ui.video.VideoPlayerLifecycleEvent
 import com.taldemex.mc.util.headingForAccessibility
 
-import do_.i_2
+import io.reactivex.Observable as i_2
 
 class FalconRowsAdapter(
     private val falconPlayerFactory: FalconPlayerFactory,

@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.library.algolia
 
-import connection.Connection
-import connection.ConnectionRegistry
+import com.algolia.instantsearch.core.connection.Connection
+import com.algolia.instantsearch.core.connection.ConnectionHandler as ConnectionRegistry
 
 class AlgoliaConnectionHandlerImpl : AlgoliaConnectionHandler {
 

@@ -6,8 +6,8 @@ import com.evvaria.data.repository.search.FacetType
 import com.taldemex.mc.R
 import com.taldemex.mc.ui.library.AlgoliaLibraryConfig
 import com.taldemex.mc.ui.library.FilterRank
-import filtergroup.FilterGroupID
-import filtergroup.FilterGroupType
+import com.algolia.instantsearch.filter.state.FilterGroupID
+import com.algolia.instantsearch.filter.state.FilterOperator as FilterGroupType
 
 class EnterpriseAlgoliaLibraryConfig : AlgoliaLibraryConfig() {
 

@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.library.fragments
 
-import W4.a_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as a_2
 import W4.a_2.a_3
-import a5.b_2
+import com.algolia.instantsearch.core.connection.Connection as b_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

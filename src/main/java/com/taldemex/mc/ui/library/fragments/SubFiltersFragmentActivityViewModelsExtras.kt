@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.library.fragments
 
-import K2.a_2
+import androidx.lifecycle.viewmodel.CreationExtras as a_2
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 

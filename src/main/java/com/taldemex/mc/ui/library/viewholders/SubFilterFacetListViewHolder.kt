@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.library.viewholders
 
-import W4.a_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as a_2
 import android.content.Context
 import android.view.View
 import android.widget.TextView
@@ -11,7 +11,7 @@ import com.taldemex.mc.databinding.ListItemSubFilterBinding
 import com.taldemex.mc.databinding.ListItemSubSkillBinding
 
 abstract class SubFilterFacetListViewHolder(
-    private val binding: p4.a_2,
+    private val binding: androidx.viewbinding.ViewBinding,
 ) : a_2(binding.root) {
 
     abstract fun getTitleForFacet(facet: Facet, context: Context): String

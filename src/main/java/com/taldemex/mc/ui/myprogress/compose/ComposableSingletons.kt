@@ -3,24 +3,24 @@ package com.taldemex.mc.ui.myprogress.compose
 import B.g0_2
 
 import G.B0_2
-import G.p0_2
+import androidx.compose.foundation.layout.RowScope as p0_2
 
 import Q0.c_2
 
-import Z.i_2
+import androidx.compose.runtime.Composer as i_2
 
 import androidx.compose.foundation.layout.f_2
 import androidx.compose.ui.e_2
 
 import V.b1_2
 
-import Z0.B_2
+import androidx.compose.ui.text.font.FontWeight as B_2
 
 import De.d_2
 
-import g1.h_2
+import androidx.compose.ui.text.style.TextAlign as h_2
 
-import h0.b_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl as b_2
 
 object `ComposableSingletons$GuestPassBannerKt` {
   internal val `lambda$1043874267`: Function2<i_2, Int, Unit> = b_2(1043874267, {
@@ -28,7 +28,7 @@ object `ComposableSingletons$GuestPassBannerKt` {
     if ((changed and 3) != 2 || !composer.i()) {
       val painter = c_2.a(2131231312, composer, 6)
       val contentDescription: String = B0_2.o(composer, 2132017332)
-      val modifier = f_2.f(e_2.a_2.k, 8)
+      val modifier = f_2.f(androidx.compose.ui.Modifier.Companion.k, 8)
       g0_2.a(painter, contentDescription, modifier, null, null, 0f, null, composer, 384, 120)
     } else {
       composer.G()

@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.myprogress.compose
 
-import n1.c_2
-import n1.d_2
+import androidx.constraintlayout.compose.ConstrainScope as c_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as d_2
 import n1.r_2
 import n1.s_2
 import n1.y_2

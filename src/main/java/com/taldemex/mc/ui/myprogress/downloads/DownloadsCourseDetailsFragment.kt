@@ -15,7 +15,7 @@ import com.taldemex.mc.routing.Navigator
 import com.taldemex.mc.ui.cdp.CDPActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 @AndroidEntryPoint
 class DownloadsCourseDetailsFragment : BaseFragment<FragmentDownloadsCourseDetailsBinding>(), DownloadsLessonItemClickListener {

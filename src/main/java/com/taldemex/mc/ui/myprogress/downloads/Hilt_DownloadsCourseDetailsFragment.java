@@ -18,12 +18,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import p4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class that sets up the Hilt component context and injects members on attach.
  */
-public abstract class Hilt_DownloadsCourseDetailsFragment<T extends a_2> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DownloadsCourseDetailsFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so the double-checked lazy creation below publishes a fully built manager.
@@ -90,7 +90,7 @@ public abstract class Hilt_DownloadsCourseDetailsFragment<T extends a_2> extends
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        E4.g_2.e(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.e(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

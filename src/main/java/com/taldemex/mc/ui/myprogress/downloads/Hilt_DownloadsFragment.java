@@ -8,25 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import com.mc.mob.feature.common.ui.BaseFragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Base class for {@link DownloadsFragment} that injects its members in {@code onAttach()}.
  */
-public abstract class Hilt_DownloadsFragment<T extends LayoutBinding> extends BaseFragment<T> implements
+public abstract class Hilt_DownloadsFragment<T extends ViewBinding> extends BaseFragment<T> implements
     GeneratedComponentManager {
   private ContextWrapper componentContext;
 
@@ -73,7 +73,7 @@ public abstract class Hilt_DownloadsFragment<T extends LayoutBinding> extends Ba
     super.onAttach(activity);
     // Fails if this instance is attached again under a different activity; a retained fragment
     // would otherwise keep the first activity's component.
-    StateChecks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -2,10 +2,9 @@ package com.taldemex.mc.ui.myprogress.usecase;
 
 import com.evvaria.data.repository.guestpass.GuestPassRepository;
 
-import inject.ProviderSource;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a GuestPassUiUseCase from a repository provider; nothing here caches, so each get() makes
@@ -32,8 +31,8 @@ public final class GuestPassUiUseCase_Factory implements Provider<GuestPassUiUse
    * Adapts a ProviderSource first, so callers holding either provider type reach the same factory.
    */
   public static GuestPassUiUseCase_Factory create(
-      ProviderSource<GuestPassRepository> guestPassRepositoryProvider) {
-    return new GuestPassUiUseCase_Factory(ProviderAdapter.asDaggerProvider(guestPassRepositoryProvider));
+      javax.inject.Provider<GuestPassRepository> guestPassRepositoryProvider) {
+    return new GuestPassUiUseCase_Factory(Providers.asDaggerProvider(guestPassRepositoryProvider));
   }
 
   public static GuestPassUiUseCase newInstance(GuestPassRepository guestPassRepository) {

@@ -3,7 +3,7 @@ package com.taldemex.mc.ui.contentrow.v3.viewholders
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
-import X5.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as l_2
 
 import com.bumptech.glide.Glide
 import com.google.android.material.chip.Chip

@@ -27,18 +27,18 @@ class ContextFoldFunction(val kind: Int) : Function2<Any?, Any?, Any?> {
                 if (context !== EmptyCoroutineContext) {
                     val interceptor = context[ContinuationInterceptor.Key]
                     result = if (interceptor == null) {
-                        zc.e_2(element, context)
+                        kotlin.coroutines.CombinedContext(element, context)
                     } else {
                         val left = context.minusKey(ContinuationInterceptor.Key)
                         // Any ContinuationInterceptor is pulled out of the rest and passed as the
                         // first argument. Element is combined with the remaining entries, or
                         // stands alone when none remain.
                         if (left === EmptyCoroutineContext) {
-                            zc.e_2(interceptor, element)
+                            kotlin.coroutines.CombinedContext(interceptor, element)
                         } else {
-                            zc.e_2(
+                            kotlin.coroutines.CombinedContext(
                                 interceptor,
-                                zc.e_2(element, left)
+                                kotlin.coroutines.CombinedContext(element, left)
                             )
                         }
                     }

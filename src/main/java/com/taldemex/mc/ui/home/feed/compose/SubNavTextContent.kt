@@ -1,9 +1,9 @@
 package com.taldemex.mc.ui.home.feed.compose
 
-import G.p0_2
+import androidx.compose.foundation.layout.RowScope as p0_2
 import Q0.a_2
 import S.m3_2
-import Z.i_2
+import androidx.compose.runtime.Composer as i_2
 import com.evvaria.clientmodels.contentrow.tab.SubNavCtaModel
 
 internal class SubNavTextContent(

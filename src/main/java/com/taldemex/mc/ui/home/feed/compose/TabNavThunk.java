@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.home.feed.compose;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.taldemex.mc.ui.sessions.enrolled.community.SessionsCommunityViewModel;
 

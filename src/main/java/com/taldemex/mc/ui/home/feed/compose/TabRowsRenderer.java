@@ -1,10 +1,10 @@
 package com.taldemex.mc.ui.home.feed.compose;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class TabRowsRenderer implements Function2 {
     public final String label;

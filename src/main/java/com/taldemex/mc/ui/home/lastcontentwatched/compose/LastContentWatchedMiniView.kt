@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.home.lastcontentwatched.compose
 
-import H4.g_2
+import coil.ImageLoader as g_2
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.assignment
 
-import H4.g_2
+import coil.ImageLoader as g_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -136,7 +136,7 @@ private fun PreviewAssignmentTile_NoImage_Complete() {
 @Composable
 private fun previewImageLoader(): g_2 {
   val context = LocalContext.current
-  return g_2.a_2(context).a()
+  return coil.ImageLoader.Builder(context).a()
 }
 
 /**

@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.assignment;
 
-import Jc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import S0.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.taldemex.mc.ui.profile.create.CreateProfileUiState;
 import com.taldemex.mc.ui.profile.create.CreateProfileViewModel;

@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.assignment;
 
-import Jc.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Z.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.taldemex.mc.ui.contentrow.v3.compose.hero.PillKt;
 

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.continuewatching
 
-import H4.g_2
+import coil.ImageLoader as g_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth

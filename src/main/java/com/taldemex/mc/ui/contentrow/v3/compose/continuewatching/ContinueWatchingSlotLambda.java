@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.continuewatching;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.taldemex.mc.ui.myprogress.compose.MyReferralsSectionKt;
 

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.continuewatching
 
-import n1.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Pins the start edge to the parent and centers vertically by linking both top and bottom.

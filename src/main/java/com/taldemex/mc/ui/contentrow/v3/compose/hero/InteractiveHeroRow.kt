@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.evvaria.clientmodels.contentrow.v3.CrfRowModel
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
-import imageloading.ModuleLayoutState
+import coil.ImageLoader as ModuleLayoutState
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlin.math.max

@@ -1,10 +1,10 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.hero
 
 import E0.O_2
-import H4.g_2
-import I.f_2
-import Z.i_2
-import Z.j0_2
+import coil.ImageLoader as g_2
+import androidx.compose.foundation.lazy.LazyItemScope as f_2
+import androidx.compose.runtime.Composer as i_2
+import androidx.compose.runtime.MutableState as j0_2
 import androidx.compose.ui.e_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
@@ -75,7 +75,7 @@ class InteractiveHeroRowInteractiveHeroRowLambdaLambdaInlinedItemsIndexedDefault
             // A null item adds no tile, but both animations above have already been created for
             // this index.
             if (tileModel != null) {
-                var tileModifier: e_2 = androidx.compose.foundation.layout.f_2.h(e_2.a_2.k, 0.0f, 8, 1)
+                var tileModifier: e_2 = androidx.compose.foundation.layout.f_2.h(androidx.compose.ui.Modifier.Companion.k, 0.0f, 8, 1)
                 // With animations disabled, the tile keeps its padded layout and gets no scale or
                 // alpha layer.
                 if (enableAnimations) {
@@ -89,7 +89,7 @@ class InteractiveHeroRowInteractiveHeroRowLambdaLambdaInlinedItemsIndexedDefault
                 // could not be proven stable.
                 val tapInvalid = (indexDirtyFlipped > 32 && composer.d(index)) || (dirty and 48) == 32
                 var tapHandler = composer.x()
-                val emptyValue = i_2.a_2.a
+                val emptyValue = androidx.compose.runtime.Composer.Companion.a
                 // The remembered handler is reused across recompositions unless it is invalid or
                 // nothing has been stored yet.
                 if (tapInvalid || tapHandler === emptyValue) {
@@ -103,11 +103,11 @@ class InteractiveHeroRowInteractiveHeroRowLambdaLambdaInlinedItemsIndexedDefault
                 val pointerHandler = tapHandler as PointerInputEventHandler
                 composer.H()
                 val focusModifier: e_2 = O_2.b(tileModifier, Unit, pointerHandler)
-                val boxMeasurePolicy = G.g_2.d(l0.d_2.a_2.a, false)
+                val boxMeasurePolicy = G.g_2.d(androidx.compose.ui.Alignment.a_2.a, false)
                 val compositeKeyHash: Int = composer.I()
                 val rememberedCompositionContext = composer.m()
                 val innerModifier: e_2 = androidx.compose.ui.c_2.c(composer, focusModifier)
-                val nodeFactory = K0.g_2.a_2.b_4
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_2.b_4
                 if (composer.j() == null) {
                     Gb.f_2.e()
                 }
@@ -117,13 +117,13 @@ class InteractiveHeroRowInteractiveHeroRowLambdaLambdaInlinedItemsIndexedDefault
                 } else {
                     composer.n()
                 }
-                Ge.c_2.i(K0.g_2.a_2.g_4, composer, boxMeasurePolicy)
-                Ge.c_2.i(K0.g_2.a_2.f_4, composer, rememberedCompositionContext)
-                val setCompositeKeyHash = K0.g_2.a_2.j
+                androidx.compose.runtime.Updater.i(androidx.compose.ui.node.ComposeUiNode.a_2.g_4, composer, boxMeasurePolicy)
+                androidx.compose.runtime.Updater.i(androidx.compose.ui.node.ComposeUiNode.a_2.f_4, composer, rememberedCompositionContext)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a_2.j
                 if (composer.f() || composer.x() != compositeKeyHash) {
                     E8.g_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                Ge.c_2.i(K0.g_2.a_2.d_4, composer, innerModifier)
+                androidx.compose.runtime.Updater.i(androidx.compose.ui.node.ComposeUiNode.a_2.d_4, composer, innerModifier)
                 val adjustedWidthLocal = adjustedWidth
                 val heightLocal = height
                 val imageLoaderLocal = imageLoader

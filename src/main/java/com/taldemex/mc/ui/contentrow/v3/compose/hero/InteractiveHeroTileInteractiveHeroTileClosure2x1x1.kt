@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.hero
 
-import n1.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 internal object InteractiveHeroTileInteractiveHeroTileClosure2x1x1: (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {

@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.hero
 
-import n1.ConstrainScope
-import n1.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class InteractiveHeroTileInteractiveHeroTileClosure2x3x1(
     private val nameplate: ConstrainedLayoutReference,

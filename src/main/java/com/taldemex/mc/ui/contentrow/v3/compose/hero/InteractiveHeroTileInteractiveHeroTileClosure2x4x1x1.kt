@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.hero
 
 import androidx.compose.ui.unit.dp
-import n1.ConstrainScope
-import n1.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class InteractiveHeroTileInteractiveHeroTileClosure2x4x1x1(
     private val captionText: ConstrainedLayoutReference

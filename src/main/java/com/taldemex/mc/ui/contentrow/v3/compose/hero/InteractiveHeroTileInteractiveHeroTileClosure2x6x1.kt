@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.hero
 
 import androidx.compose.ui.unit.dp
-import n1.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 internal object InteractiveHeroTileInteractiveHeroTileClosure2x6x1: (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope): Unit {

@@ -35,7 +35,7 @@ import timber.log.Timber
 
 @Suppress("LargeClass", "TooManyFunctions")
 class CrfFeedAdapter(
-    val imageLoader: H4.g_2,
+    val imageLoader: coil.ImageLoader,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     init {
@@ -291,7 +291,7 @@ class CrfFeedAdapter(
                 Glide
                     .with(viewBinding.root.context)
                     .load(row.uiConfig?.titleImageUrl)
-                    .d(X5.l_2.a)
+                    .d(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
                     .into(viewBinding.titleImage)
                 viewBinding.titleImage.contentDescription = row.uiConfig?.titleImageAltText
             }
@@ -360,7 +360,7 @@ class CrfFeedAdapter(
                 Glide
                     .with(viewBinding.root.context)
                     .load(row.uiConfig?.titleImageUrl)
-                    .d(X5.l_2.a)
+                    .d(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
                     .into(viewBinding.titleImage)
                 viewBinding.titleImage.contentDescription = row.uiConfig?.titleImageAltText
             }

@@ -39,7 +39,7 @@ import com.taldemex.mc.ui.home.feed.ViewNoteBottomSheetFragment
 import com.taldemex.mc.ui.pricingtiers.PricingTiersActivity
 import com.taldemex.mc.ui.search.GlobalSearchActivity
 import dagger.hilt.android.AndroidEntryPoint
-import imageloader.ModuleLayoutState
+import coil.ImageLoader as ModuleLayoutState
 import javax.inject.Inject
 
 @AndroidEntryPoint

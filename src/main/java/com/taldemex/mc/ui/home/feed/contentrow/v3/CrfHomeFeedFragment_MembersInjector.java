@@ -3,14 +3,13 @@ package com.taldemex.mc.ui.home.feed.contentrow.v3;
 import com.mc.analytics.McAnalytics;
 import com.taldemex.mc.routing.Navigator;
 
-import imaging.ModuleLayoutState;
+import coil.ImageLoader;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Provider order in the constructor is analytics, navigator, image loader, which differs from
@@ -18,16 +17,16 @@ import inject.ProviderSource;
  */
 public final class CrfHomeFeedFragment_MembersInjector implements MembersInjector<CrfHomeFeedFragment> {
     private final Provider<McAnalytics> analyticsProvider;
-    private final Provider<ModuleLayoutState> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
     private final Provider<Navigator> navigatorProvider;
 
-    public CrfHomeFeedFragment_MembersInjector(Provider<McAnalytics> provider, Provider<Navigator> provider2, Provider<ModuleLayoutState> provider3) {
+    public CrfHomeFeedFragment_MembersInjector(Provider<McAnalytics> provider, Provider<Navigator> provider2, Provider<ImageLoader> provider3) {
         this.analyticsProvider = provider;
         this.navigatorProvider = provider2;
         this.imageLoaderProvider = provider3;
     }
 
-    public static MembersInjector<CrfHomeFeedFragment> create(Provider<McAnalytics> provider, Provider<Navigator> provider2, Provider<ModuleLayoutState> provider3) {
+    public static MembersInjector<CrfHomeFeedFragment> create(Provider<McAnalytics> provider, Provider<Navigator> provider2, Provider<ImageLoader> provider3) {
         return new CrfHomeFeedFragment_MembersInjector(provider, provider2, provider3);
     }
 
@@ -35,15 +34,15 @@ public final class CrfHomeFeedFragment_MembersInjector implements MembersInjecto
      * Overload that wraps each ProviderSource so the same injector is built from either source
      * type.
      */
-    public static MembersInjector<CrfHomeFeedFragment> create(ProviderSource<McAnalytics> provider, ProviderSource<Navigator> provider2, ProviderSource<ModuleLayoutState> provider3) {
-        return new CrfHomeFeedFragment_MembersInjector(ProviderAdapter.adapt(provider), ProviderAdapter.adapt(provider2), ProviderAdapter.adapt(provider3));
+    public static MembersInjector<CrfHomeFeedFragment> create(javax.inject.Provider<McAnalytics> provider, javax.inject.Provider<Navigator> provider2, javax.inject.Provider<ImageLoader> provider3) {
+        return new CrfHomeFeedFragment_MembersInjector(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
     }
 
     public static void injectAnalytics(CrfHomeFeedFragment crfHomeFeedFragment, McAnalytics mcAnalytics) {
         crfHomeFeedFragment.analytics = mcAnalytics;
     }
 
-    public static void injectImageLoader(CrfHomeFeedFragment crfHomeFeedFragment, ModuleLayoutState moduleLayoutState) {
+    public static void injectImageLoader(CrfHomeFeedFragment crfHomeFeedFragment, ImageLoader moduleLayoutState) {
         crfHomeFeedFragment.imageLoader = moduleLayoutState;
     }
 

@@ -16,10 +16,9 @@ import com.taldemex.mc.ui.deeplinks.GetRouteUseCase;
 import com.taldemex.mc.ui.domain.GetScreenRouteAccessUseCase;
 import com.taldemex.mc.ui.home.appbar.MainAppBarUiStateUseCase;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Builds the view model by pulling one instance from each provider on every get call.
@@ -71,8 +70,8 @@ implements Provider<CrfHomeFeedViewModel> {
      * Each ProviderSource is adapted to a Provider before delegating, keeping the argument order
      * unchanged.
      */
-    public static CrfHomeFeedViewModel_Factory create(ProviderSource<Application> providerSource, ProviderSource<McAnalytics> providerSource2, ProviderSource<TabContentRepository> providerSource3, ProviderSource<GetSupportedContentRowsV3UseCase> providerSource4, ProviderSource<DispatcherProvider> providerSource5, ProviderSource<GetRouteUseCase> providerSource6, ProviderSource<AuthMessenger> providerSource7, ProviderSource<ProfileMessenger> providerSource8, ProviderSource<AuthDataManager> providerSource9, ProviderSource<GetScreenRouteAccessUseCase> providerSource10, ProviderSource<WatchListRepository> providerSource11, ProviderSource<SubscriptionsRepository> providerSource12, ProviderSource<MainAppBarUiStateUseCase> providerSource13, ProviderSource<PerformanceTracker> providerSource14) {
-        return new CrfHomeFeedViewModel_Factory(ProviderAdapter.adapt(providerSource), ProviderAdapter.adapt(providerSource2), ProviderAdapter.adapt(providerSource3), ProviderAdapter.adapt(providerSource4), ProviderAdapter.adapt(providerSource5), ProviderAdapter.adapt(providerSource6), ProviderAdapter.adapt(providerSource7), ProviderAdapter.adapt(providerSource8), ProviderAdapter.adapt(providerSource9), ProviderAdapter.adapt(providerSource10), ProviderAdapter.adapt(providerSource11), ProviderAdapter.adapt(providerSource12), ProviderAdapter.adapt(providerSource13), ProviderAdapter.adapt(providerSource14));
+    public static CrfHomeFeedViewModel_Factory create(javax.inject.Provider<Application> providerSource, javax.inject.Provider<McAnalytics> providerSource2, javax.inject.Provider<TabContentRepository> providerSource3, javax.inject.Provider<GetSupportedContentRowsV3UseCase> providerSource4, javax.inject.Provider<DispatcherProvider> providerSource5, javax.inject.Provider<GetRouteUseCase> providerSource6, javax.inject.Provider<AuthMessenger> providerSource7, javax.inject.Provider<ProfileMessenger> providerSource8, javax.inject.Provider<AuthDataManager> providerSource9, javax.inject.Provider<GetScreenRouteAccessUseCase> providerSource10, javax.inject.Provider<WatchListRepository> providerSource11, javax.inject.Provider<SubscriptionsRepository> providerSource12, javax.inject.Provider<MainAppBarUiStateUseCase> providerSource13, javax.inject.Provider<PerformanceTracker> providerSource14) {
+        return new CrfHomeFeedViewModel_Factory(Providers.asDaggerProvider(providerSource), Providers.asDaggerProvider(providerSource2), Providers.asDaggerProvider(providerSource3), Providers.asDaggerProvider(providerSource4), Providers.asDaggerProvider(providerSource5), Providers.asDaggerProvider(providerSource6), Providers.asDaggerProvider(providerSource7), Providers.asDaggerProvider(providerSource8), Providers.asDaggerProvider(providerSource9), Providers.asDaggerProvider(providerSource10), Providers.asDaggerProvider(providerSource11), Providers.asDaggerProvider(providerSource12), Providers.asDaggerProvider(providerSource13), Providers.asDaggerProvider(providerSource14));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.home.feed.contentrow.v3;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Singleton factory that always provides true via the key module.
