@@ -1,7 +1,7 @@
 package com.mc.core.offline
 
 import com.evvaria.clientmodels.media.McContentType
-import com.evvaria.contracts.DeviceInfo
+import com.mc.contracts.DeviceInfo
 import com.evvaria.data.brightcove.BrightcoveRepository
 import com.evvaria.data.repository.courses.progress.UserCourseProgressionRepository
 import com.mc.core.offline.repo.OfflineVideoRepository
@@ -46,7 +46,7 @@ class ActivateAndDownloadChapterUseCase(
             offlineVideoRepo.addOfflineVideoStatus(
                 OfflineVideoStatus.Error(
                     videoId = videoId,
-                    offlineVideoMetadata = offlineVideoMetadata,
+                    metadata = offlineVideoMetadata,
                 ),
             )
         }
@@ -59,7 +59,7 @@ class ActivateAndDownloadChapterUseCase(
             deviceInfo = deviceInfo,
             contentType = McContentType.COURSE_CHAPTER,
         )?.let {
-            offlineVideoRepo.downloadVideo(videoMetaData = it, offlineVideoMetaData = offlineVideoMetadata)
+            offlineVideoRepo.downloadVideo(videoMetaData = it, offlineVideoMetadata = offlineVideoMetadata)
         }
     }
 }
