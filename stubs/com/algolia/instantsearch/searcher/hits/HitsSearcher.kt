@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Runs the query on one index and keeps the last response. Searches started with searchAsync run
@@ -34,9 +35,28 @@ class HitsSearcher(
     var response: ResponseSearch? = null
         private set
 
+    private val responseListeners = CopyOnWriteArrayList<(ResponseSearch) -> Unit>()
+
     suspend fun search(): ResponseSearch? {
         val result = client.multiSearch(listOf(IndexQuery(indexName, query)), requestOptions = options)
         return (result.results.firstOrNull()?.response as? ResponseSearch).also { response = it }
+            ?.also { answer -> responseListeners.forEach { it(answer) } }
+    }
+
+    /** Runs the query with other paging than the searcher's own, without touching its response. */
+    suspend fun searchPage(page: Int, hitsPerPage: Int): ResponseSearch? {
+        val pageQuery = query.copy(page = page, hitsPerPage = hitsPerPage)
+        val result = client.multiSearch(listOf(IndexQuery(indexName, pageQuery)), requestOptions = options)
+        return result.results.firstOrNull()?.response as? ResponseSearch
+    }
+
+    /** The listener gets every later response of search() and searchAsync(). */
+    fun subscribeResponse(listener: (ResponseSearch) -> Unit) {
+        responseListeners.add(listener)
+    }
+
+    fun unsubscribeResponse(listener: (ResponseSearch) -> Unit) {
+        responseListeners.remove(listener)
     }
 
     fun searchAsync(): Job = coroutineScope.launch { search() }

@@ -12,18 +12,18 @@ abstract class AlgoliaLibraryConfig {
     abstract val indexRes: Int
     abstract val primaryAttribute: Attribute
     abstract val primaryRank: FilterRank
-    abstract val secondaryRank: FilterRank
+    abstract val secondaryRank: FilterRank?
     abstract val tileAnalyticsKey: String
     abstract val parentSelectedAnalyticsEvent: String
     abstract val parentSlugAnalyticsKey: String
 
     private val matureContentAttribute = Attribute("mature_content")
-    val matureContentFilterGroupID = FilterGroupKey("mature_content_negate", 2)
+    fun getMatureContentFilterGroupID() = FilterGroupKey("mature_content_negate")
     /**
      * The facet is negated, so it excludes records whose mature_content is true rather than
      * selecting them.
      */
-    val matureContentFilterFacetSet = setOf(
+    fun getMatureContentFilterFacetSet() = setOf(
         Filter.Facet(
             attribute = matureContentAttribute,
             value = true,
@@ -32,16 +32,16 @@ abstract class AlgoliaLibraryConfig {
     )
 
     open suspend fun getOmitFilterGroupIDs(): List<FilterGroupKey> {
-        return defaultOmitFilterGroupIDs
+        return getDefaultOmitFilterGroupIDs()
     }
 
     open suspend fun getFilterMap(): Map<FilterGroupKey, Set<Filter>> {
-        return defaultFilterMap
+        return getDefaultFilterMap()
     }
 
-    val defaultOmitFilterGroupIDs = listOf(matureContentFilterGroupID)
+    fun getDefaultOmitFilterGroupIDs() = listOf(getMatureContentFilterGroupID())
     /**
      * This map is empty, so no filters apply unless a subclass overrides getFilterMap.
      */
-    val defaultFilterMap: Map<FilterGroupKey, Set<Filter>> = LinkedHashMap()
+    fun getDefaultFilterMap(): Map<FilterGroupKey, Set<Filter>> = LinkedHashMap()
 }

@@ -8,7 +8,11 @@ import com.algolia.instantsearch.filter.state.FilterGroupID as FilterGroupKey
  * Groups a ranking attribute with the filter group key and facets used to rank on it.
  */
 data class FilterRank(
-    val attribute: Attribute,
-    val groupID: FilterGroupKey,
-    val facetSet: Set<Filter.Facet>
-)
+    val filterRankAttribute: Attribute,
+    val filterGroupID: FilterGroupKey,
+    val defaultFacetSet: Set<Filter.Facet>
+) {
+    val attribute: Attribute get() = filterRankAttribute
+    val groupID: FilterGroupKey get() = filterGroupID
+    val facetSet: Set<Filter.Facet> get() = defaultFacetSet
+}

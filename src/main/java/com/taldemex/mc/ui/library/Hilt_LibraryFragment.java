@@ -100,7 +100,7 @@ public abstract class Hilt_LibraryFragment<T extends ViewBinding> extends BaseFr
     // Built only once, so later calls keep the wrapper and flag chosen on the first attach.
     if (componentContext == null) {
       Context tempContext = super.getContext();
-      componentContext = new FragmentContextWrapper(tempContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(tempContext, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -136,6 +136,6 @@ public abstract class Hilt_LibraryFragment<T extends ViewBinding> extends BaseFr
     // Inflating with a clone of the inflater whose context is a FragmentContextWrapper lets views
     // inflated here reach this fragment's component.
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

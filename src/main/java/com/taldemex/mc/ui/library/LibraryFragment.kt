@@ -41,9 +41,9 @@ import timber.log.Timber as AppLogger
 
 @AndroidEntryPoint
 class LibraryFragment :
-  BaseFragment<FragmentLibraryBinding>(),
+  Hilt_LibraryFragment<FragmentLibraryBinding>(),
   LibraryFilterBottomSheetFragment.LibraryFiltersListener {
-  override fun getAnalyticsScreenName(): String {
+  override val analyticsScreenName: String get() {
     return "LibraryFragment"
   }
   
@@ -60,7 +60,7 @@ class LibraryFragment :
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    setBinding(FragmentLibraryBinding.inflate(LayoutInflater.from(requireContext())))
+    binding = FragmentLibraryBinding.inflate(LayoutInflater.from(requireContext()))
     return requireBinding().root
   }
   
@@ -111,7 +111,7 @@ class LibraryFragment :
     // The closure forwards each navigation event to handleLibraryNavEvent; collection is tied to
     // the lifecycle through launchOnLifecycle.
     launchOnLifecycle {
-      viewModel.libraryNavEventFlow.collect(LibraryFragmentOnActivityCreatedClosure6x1(this@LibraryFragment))
+      viewModel.getLibraryNavEventFlow().collect(LibraryFragmentOnActivityCreatedClosure6x1(this@LibraryFragment))
     }
   }
   

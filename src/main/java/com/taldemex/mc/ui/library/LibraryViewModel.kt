@@ -737,7 +737,7 @@ class LibraryViewModel(
         }
     }
 
-    fun getAlgoliaReadyEvent(): LiveData<Boolean> =
+    val algoliaReadyEvent: LiveData<Boolean> get() =
         _liveIsAlgoliaReadyEvent
 
     /**
@@ -773,17 +773,17 @@ class LibraryViewModel(
         return count
     }
 
-    fun getCategoriesAndSkillsData(): LiveData<List<LibrarySkillLevelModel>> = _liveCategoriesAndSkills
+    val categoriesAndSkillsData: LiveData<List<LibrarySkillLevelModel>> get() = _liveCategoriesAndSkills
 
-    fun getCategorySelectedEvent(): LiveData<Int> =
+    val categorySelectedEvent: LiveData<Int> get() =
         _liveCategorySelectedEvent
 
     fun getCurrentCategoryIndex(unit: Unit) = currentCategoryIndex
 
-    fun getFilterResultsLiveData(): LiveData<PagingData<FilterResultModel>>? =
+    val filterResultsLiveData: LiveData<PagingData<FilterResultModel>>? get() =
         paginator?.a()?.liveData
 
-    fun getLibraryErrorEvent(): LiveData<LibraryErrorEvent> =
+    val libraryErrorEvent: LiveData<LibraryErrorEvent> get() =
         _liveLibraryErrorEvent
 
     fun getLibraryNavEventFlow() = libraryNavEventFlow

@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.library.adapters
 
 import com.algolia.search.model.search.Facet
-import facet.LibraryFacetViewHolder
+import com.algolia.instantsearch.android.filter.facet.FacetListViewHolder as LibraryFacetViewHolder
 
 /**
  * Facets are shown sorted by their value string, so ordering is lexical rather than numeric.

@@ -3,7 +3,7 @@ package com.taldemex.mc.ui.library.adapters
 import android.view.View
 import com.algolia.search.model.search.Facet
 import com.taldemex.mc.ui.library.viewholders.SubSkillFacetListViewHolder
-import facet.LibraryFacetViewHolder
+import com.algolia.instantsearch.android.filter.facet.FacetListViewHolder as LibraryFacetViewHolder
 
 /**
  * Sub-skill facets with a synthetic "all" entry in front of the available ones.

@@ -74,7 +74,7 @@ class ConsumerAlgoliaLibraryConfig(
 		}
 	}
 
-	override fun getPrimaryAttribute(): Attribute = Attribute(FacetType.CATEGORIES.value)
+	override val primaryAttribute: Attribute get() = Attribute(FacetType.CATEGORIES.value)
 
 	override val tileAnalyticsKey: String = "tile_category"
 	override val parentSlugAnalyticsKey: String = "library_category"

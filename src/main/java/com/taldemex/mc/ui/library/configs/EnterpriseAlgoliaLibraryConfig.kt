@@ -88,7 +88,7 @@ class EnterpriseAlgoliaLibraryConfig : AlgoliaLibraryConfig() {
 		}
 	}
 
-	override fun getPrimaryAttribute(): Attribute = Attribute(FacetType.SKILLS.value)
+	override val primaryAttribute: Attribute get() = Attribute(FacetType.SKILLS.value)
 
 	override val tileAnalyticsKey: String = "tile_skill"
 	override val parentSlugAnalyticsKey: String = "library_skill"

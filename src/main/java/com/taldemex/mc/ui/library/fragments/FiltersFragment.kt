@@ -54,7 +54,7 @@ class FiltersFragment : com.mc.mob.feature.common.mature.Fragment<FragmentFilter
     }
 
     private fun getTitleForSubSkill(): String {
-        val tag = viewModel.selectedCategory?.slug?.let { slug ->
+        val tag = viewModel.getSelectedCategory()?.slug?.let { slug ->
             viewModel.getStringForSlug(slug)
         }
         // Falls back to the generic title when there is no selected category, no slug, or no
@@ -173,7 +173,7 @@ class FiltersFragment : com.mc.mob.feature.common.mature.Fragment<FragmentFilter
     }
 
     fun updateApplyFilterCount() {
-        val applyFilterCount = viewModel.appliedFilterCount
+        val applyFilterCount = viewModel.getAppliedFilterCount()
         // For example, a count of 3 shows the apply_filter_with_arg text with 3; zero or less
         // shows the plain label.
         if(applyFilterCount > 0) {

@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import base.BaseViewModel;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for LibraryContainerFragment. It supplies the component, a wrapped context and a view model
  * factory, and injects fields once, on first attach.
  */
-public abstract class Hilt_LibraryContainerFragment<T extends BaseViewModel>
+public abstract class Hilt_LibraryContainerFragment<T extends ViewBinding>
 extends BaseFragment<T>
 implements GeneratedComponentManager {
     private ContextWrapper componentContext;
@@ -86,7 +86,7 @@ implements GeneratedComponentManager {
         // matters.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             boolean fixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             this.disableGetContextFix = fixDisabled;
         }
@@ -130,6 +130,6 @@ implements GeneratedComponentManager {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapping this fragment, so they can reach its component.
-        return layoutInflater.cloneInContext((Context)new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

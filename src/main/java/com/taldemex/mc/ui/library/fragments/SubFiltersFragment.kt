@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.library.fragments
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as a_2
-import W4.a_2.a_3
+import com.algolia.instantsearch.android.filter.facet.FacetListViewHolder as a_2
+import com.algolia.instantsearch.android.filter.facet.FacetListViewHolder.Factory as a_3
 import com.algolia.instantsearch.core.connection.Connection as b_2
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -179,14 +179,14 @@ class SubFiltersFragment : Hilt_SubFiltersFragment<ViewBinding>(), a_3 {
                 val binding = ListItemSubSkillBinding.inflate(layoutInflater, parent, false)
                 SubSkillFacetListViewHolder(
                     binding = binding,
-                    categoryMapper = viewModel::getStringForSlug,
-                    onSkillSelected = viewModel::onSubSkillSelected
+                    onFetchSubSkillName = viewModel::getStringForSlug,
+                    onSubSkillSelected = viewModel::onSubSkillSelected
                 )
             }
         }
     }
 
-    override fun getAnalyticsScreenName() = TAG
+    override val analyticsScreenName get() = TAG
 
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {

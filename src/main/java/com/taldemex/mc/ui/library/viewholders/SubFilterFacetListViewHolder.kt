@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.library.viewholders
 
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as a_2
+import com.algolia.instantsearch.android.filter.facet.FacetListViewHolder as a_2
 import android.content.Context
 import android.view.View
 import android.widget.TextView
@@ -19,7 +19,7 @@ abstract class SubFilterFacetListViewHolder(
     /**
      * Only ListItemSubSkillBinding has a separator; other bindings return null.
      */
-    fun getSeparator(): View? {
+    val separator: View? get() {
         (binding as? ListItemSubSkillBinding)?.let {
             return it.separator
         }

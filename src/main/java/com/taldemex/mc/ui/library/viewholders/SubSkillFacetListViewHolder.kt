@@ -5,7 +5,7 @@ import android.view.View
 import com.algolia.search.model.search.Facet
 import com.mc.utils.ui.view.setVisible
 import com.taldemex.mc.R
-import databinding.SubFilterFacetBinding
+import com.taldemex.mc.databinding.ListItemSubSkillBinding as SubFilterFacetBinding
 
 class SubSkillFacetListViewHolder(
         private val binding: SubFilterFacetBinding,
@@ -37,13 +37,13 @@ class SubSkillFacetListViewHolder(
             val mainSkillName: String = onFetchSubSkillName(facet.value) ?: ""
             val title = String.format(template, mainSkillName)
 
-            subFilterTextView?.apply {
+            getSubFilterTextView()?.apply {
                 text = title
                 setPadding(0, 0, textPaddingEndPx, textPaddingEndPx)
             }
 
             val description = context.getString(if (selected) R.string.deselect else R.string.select)
-            subFilterTextView?.contentDescription = "$title $description"
+            getSubFilterTextView()?.contentDescription = "$title $description"
 
             binding.root.setOnClickListener {
                 onSubSkillSelected(facet.value)
@@ -57,7 +57,7 @@ class SubSkillFacetListViewHolder(
                 defaultAlgoliaCallback?.invoke(facet)
                 onSubSkillSelected(facet.value)
             }
-            subFilterTextView?.setPadding(
+            getSubFilterTextView()?.setPadding(
                     textPaddingStartPx, 0,
                     textPaddingEndPx, 0
             )

@@ -1,6 +1,5 @@
 package com.taldemex.mc.ui.home.feed.contentrow.v3
 
-import analytics.Analytics
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,7 +42,7 @@ import coil.ImageLoader as ModuleLayoutState
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CrfHomeFeedFragment : ContentRowV3BaseFragment<FragmentFeedContentRowsBinding>(),
+class CrfHomeFeedFragment : Hilt_CrfHomeFeedFragment<FragmentFeedContentRowsBinding>(),
     NavCtasAdapter.NavCtaClickListener, ViewNoteBottomSheetFragment.AssignmentListener,
     CrfFeedAdapter.CrfRowViewedListener {
 
@@ -122,7 +121,7 @@ class CrfHomeFeedFragment : ContentRowV3BaseFragment<FragmentFeedContentRowsBind
         }
     }
 
-    override fun getAnalyticsScreenName() = ANALYTICS_NAME
+    override val analyticsScreenName get() = ANALYTICS_NAME
 
     private fun handleContentRowsUIState(contentRowsV2UIState: ContentRowsUIState) {
         // The adapter is emptied before the new rows are set, so every emission fully replaces the
@@ -132,12 +131,12 @@ class CrfHomeFeedFragment : ContentRowV3BaseFragment<FragmentFeedContentRowsBind
         binding?.homeContentRowsRv?.isVisible = contentRowsV2UIState.isContentRowsFeedVisible
         val loadingState = contentRowsV2UIState.loadingState
         // A null loading state counts as not loading.
-        val progressVisible = loadingState?.isVisible() == true
+        val progressVisible = loadingState?.isVisible == true
         // Thoughtful loading is shown only when the loading state is visible and asks for it; in
         // that case the plain progress bar stays hidden, so the two indicators never show
         // together.
         val thoughtfulVisible =
-            loadingState?.isVisible() == true && loadingState.showThoughtfulLoading
+            loadingState?.isVisible == true && loadingState.showThoughtfulLoading
         binding?.homeFeedThoughtfulProgressBar?.isVisible = thoughtfulVisible
         binding?.loadingProgressBar?.isVisible = progressVisible && !thoughtfulVisible
         binding?.homeErrorMessage?.isVisible = contentRowsV2UIState.isContentNotAvailableMessageVisible
@@ -294,8 +293,8 @@ class CrfHomeFeedFragment : ContentRowV3BaseFragment<FragmentFeedContentRowsBind
                     // The displayed event is tracked on each eligible emission, so it can fire
                     // more than once if the state is emitted again.
                     analytics.track(
-                        name = "Ratings Prompt Displayed",
-                        params = Analytics.parametersOf("location", "discover")
+                        event = "Ratings Prompt Displayed",
+                        properties = mapOf("location" to "discover")
                     )
                     with(binding?.homeFeedRatingsPrompt) {
                         this?.ivClose?.setOnClickListener {
@@ -325,7 +324,7 @@ class CrfHomeFeedFragment : ContentRowV3BaseFragment<FragmentFeedContentRowsBind
     ): View {
         // The binding is inflated without a parent; the fragment machinery attaches the returned
         // root.
-        setBinding(FragmentFeedContentRowsBinding.inflate(LayoutInflater.from(requireContext())))
+        binding = FragmentFeedContentRowsBinding.inflate(LayoutInflater.from(requireContext()))
         return requireBinding().root
     }
 
