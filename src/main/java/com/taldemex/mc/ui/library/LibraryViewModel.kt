@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.liveData
+import com.algolia.instantsearch.android.paging3.connectPaginator
+import com.algolia.instantsearch.searcher.connectFilterState
 import com.algolia.search.model.Attribute
 import com.algolia.search.model.filter.Filter
 import com.algolia.search.model.response.ResponseSearch
@@ -184,10 +186,10 @@ class LibraryViewModel(
      * separate config instead of reusing the other one's.
      */
     private fun getLibraryConfig(): AlgoliaLibraryConfig {
-        val experience = experienceManager.getExperience()
+        val experience = experienceManager.experience
 
         return libraryConfigs.getOrPut(experience) {
-            if (experienceManager.isEnterprise()) {
+            if (experienceManager.isEnterprise) {
                 EnterpriseAlgoliaLibraryConfig()
             } else {
                 ConsumerAlgoliaLibraryConfig(profilesDataStore)
@@ -247,10 +249,10 @@ class LibraryViewModel(
         // in, or the old and new slugs would both stay in that AND group and match nothing; the
         // rank group is then reset to the configured defaults.
         selectedSlug?.let { previousSlug ->
-            filterState?.a?.f(rankConfig.groupID)
+            filterState?.clear(rankConfig.groupID)
             filterState?.notify {
-                h(topSkillFilterGroupID, Filter.Facet(modelAttribute, previousSlug))
-                i(rankConfig.groupID, *rankConfig.facetSet.toTypedArray())
+                remove(topSkillFilterGroupID, Filter.Facet(modelAttribute, previousSlug))
+                add(rankConfig.groupID, *rankConfig.facetSet.toTypedArray())
             }
         }
 
@@ -259,7 +261,7 @@ class LibraryViewModel(
         // selectedSlug so the next call can remove it.
         if (slug != null) {
             if (slug != ALL_SLUG) {
-                filterState?.a?.f(rankConfig.groupID)
+                filterState?.clear(rankConfig.groupID)
                 // The rank group also allows RANK_CATEGORIES_NONE, so results with no rank for the
                 // chosen slug still match the rank group and are not dropped by it.
                 val rankFacetSet = setOf(
@@ -268,8 +270,8 @@ class LibraryViewModel(
                 )
 
                 filterState?.notify {
-                    i(topSkillFilterGroupID, Filter.Facet(modelAttribute, slug))
-                    i(rankConfig.groupID, *rankFacetSet.toTypedArray())
+                    add(topSkillFilterGroupID, Filter.Facet(modelAttribute, slug))
+                    add(rankConfig.groupID, *rankFacetSet.toTypedArray())
                 }
             }
             selectedSlug = slug
@@ -306,7 +308,7 @@ class LibraryViewModel(
      */
     private fun getAnalyticsFilterDuration(): String? {
         filterState?.let { state ->
-            return state.a.e.j().filterIsInstance<Filter.Facet>()
+            return state.getFilters().filterIsInstance<Filter.Facet>()
                 .filter { facet -> facet.attribute.raw == FacetType.CONTENT_LENGTH.value }
                 .map { facet -> facet.value.raw as? String }
                 .joinToString()
@@ -320,7 +322,7 @@ class LibraryViewModel(
      */
     private fun getAnalyticsFilterFormat(): String? {
         filterState?.let { state ->
-            return state.a.e.j().filterIsInstance<Filter.Facet>()
+            return state.getFilters().filterIsInstance<Filter.Facet>()
                 .filter { facet -> facet.attribute.raw == FacetType.CONTENT_TYPE.value && !facet.isNegated }
                 .map { facet -> facet.value.raw as? String }
                 .joinToString()
@@ -335,7 +337,7 @@ class LibraryViewModel(
 
     private fun getAnalyticsFilterSubSkill(): String? {
         filterState?.let { state ->
-            return state.a.e.j().filterIsInstance<Filter.Facet>()
+            return state.getFilters().filterIsInstance<Filter.Facet>()
                 .filter { facet -> facet.attribute.raw == FacetType.SUB_SKILLS.value }
                 .map { facet -> facet.value.raw as? String }
                 .joinToString()
@@ -347,8 +349,8 @@ class LibraryViewModel(
         return mapOf(
             "page_source" to "library",
             "product" to AnalyticsValue.Companion.Product.MASTERCLASS.value,
-            "user_id" to (userManager.getUserId() ?: ""),
-            "subscription_id" to (userManager.getSubscriptionId() ?: ""),
+            "user_id" to (userManager.userId ?: ""),
+            "subscription_id" to (userManager.subscriptionId ?: ""),
             "profile_id" to (profilesDataStore.getCurrentProfileId() ?: ""),
         )
     }
@@ -440,7 +442,7 @@ class LibraryViewModel(
         } catch (ex: Exception) {
             logDebugEventToFirebase("Library failed to initialize when calling from: ${initializationSource.name}")
             _liveLibraryErrorEvent.postValue(LibraryErrorEvent.INITIALIZATION_ERROR)
-            timber.log.Timber.a.e(ex)
+            timber.log.Timber.e(ex)
 
             initializationCount = 0
         }
@@ -466,7 +468,7 @@ class LibraryViewModel(
             }
         }
 
-        algoliaConnectionHandler.addConnection(m5.c_2(searchIndex, filterState, Z5.d_2()))
+        algoliaConnectionHandler.addConnection(searchIndex.connectFilterState(filterState))
     }
 
     private suspend fun initializeFilterMaps() {
@@ -486,7 +488,7 @@ class LibraryViewModel(
         algoliaConnectionHandler.clear()
 
         filterState = com.algolia.instantsearch.filter.state.FilterState().apply {
-            b(defaultFilterMap)
+            set(defaultFilterMap)
         }
     }
 
@@ -505,8 +507,8 @@ class LibraryViewModel(
 
         // each search hit is parsed into a result model
         val paginator = com.algolia.instantsearch.android.paging3.Paginator(
-            PagingConfig(50),
-            X4.b_2(0, searchIndex) { hit: ResponseSearch.Hit ->
+            searchIndex,
+            PagingConfig(50), { hit: ResponseSearch.Hit ->
                 val result = FilterSearchResultDTOJsonAdapter(Moshi.Builder().build()).fromJson(hit.json.toString())
                     ?: throw IllegalStateException("Failed to parse result")
                 result.toModel()
@@ -515,19 +517,18 @@ class LibraryViewModel(
         this.paginator = paginator
 
         algoliaConnectionHandler.addConnection(
-            Y4.a_2(
+            filterState.connectPaginator(
                 paginator,
-                filterState,
             ),
         )
     }
 
     private fun logDebugEventToFirebase(debugEvent: String) {
-        timber.log.Timber.a.w(debugEvent)
+        timber.log.Timber.w(debugEvent)
     }
 
     private fun logLibraryErrorToFirebase(errorMessage: String) {
-        timber.log.Timber.a.e(RuntimeException("Library Error: $errorMessage"))
+        timber.log.Timber.e(RuntimeException("Library Error: $errorMessage"))
     }
 
     /**
@@ -563,7 +564,7 @@ class LibraryViewModel(
      * with the one saved in initialize, so a toggle made elsewhere causes one full initialization.
      */
     private suspend fun refreshMatureContentFilterIfNecessary() {
-        if (!experienceManager.isConsumer()) {
+        if (!experienceManager.isConsumer) {
             return
         }
         val currentMatureContentFlag = profilesDataStore.isMatureContentEnabled()
@@ -575,7 +576,7 @@ class LibraryViewModel(
 
     private fun removeFilter(groupID: com.algolia.instantsearch.filter.state.FilterGroupID) {
         filterState?.notify {
-            f(groupID)
+            clear(groupID)
         }
     }
 
@@ -583,11 +584,11 @@ class LibraryViewModel(
         val modelConfig = getLibraryConfig().secondaryRank
 
         if (modelConfig != null) {
-            filterState?.a?.f(modelConfig.groupID)
-            filterState?.i(modelConfig.groupID, *modelConfig.facetSet.toTypedArray())
+            filterState?.clear(modelConfig.groupID)
+            filterState?.add(modelConfig.groupID, *modelConfig.facetSet.toTypedArray())
         }
 
-        getFacetForType(FacetType.SUB_SKILLS)?.d?.let { removeFilter(it) }
+        getFacetForType(FacetType.SUB_SKILLS)?.groupID?.let { removeFilter(it) }
     }
 
     private suspend fun saveMatureContentPreference() {
@@ -613,7 +614,7 @@ class LibraryViewModel(
 
     private suspend fun syncSkillsAndCategories() {
         // get categories for consumer and skills for enterprise
-        val categoryOrSkillResponse = if (experienceManager.isEnterprise()) {
+        val categoryOrSkillResponse = if (experienceManager.isEnterprise) {
             libraryRepository.getLibrarySkills() // for enterprise
         } else {
             libraryRepository.getLibraryCategories() // for consumer
@@ -629,17 +630,17 @@ class LibraryViewModel(
                     name = application.getString(R.string.all_categories),
                     slug = ALL_SLUG,
                     parentId = null,
-                    icon = R.drawable.ic_library_all_white,
-                    order = 0,
+                    drawableRes = R.drawable.ic_library_all_white,
+                    position = 0,
                 ),
             )
 
             serverCategoryOrSkills.forEach {
                 val iconId = libraryRepository.getLibrarySkillForSlug(
-                    skillName = it.slug,
+                    slug = it.slug,
                 )?.getDrawable()
                 val newCategoryOrSkillModel = it.copy(
-                    icon = iconId,
+                    drawableRes = iconId,
                 )
                 newCategoryOrSkillList.add(newCategoryOrSkillModel)
             }
@@ -655,7 +656,7 @@ class LibraryViewModel(
     private suspend fun syncUserProgress() {
         val isSessionsDiscoveryEnabled =
             withContext(dispatcherProvider.io) { experimentResolver.isSessionsDiscoveryEnabled() }
-        val isEnterpriseExperience = experienceManager.isEnterprise()
+        val isEnterpriseExperience = experienceManager.isEnterprise
         val response =
             libraryRepository.getUserProgress(isEnterpriseExperience, isSessionsDiscoveryEnabled)
         userProgress = response.data() ?: emptyList()
@@ -699,8 +700,8 @@ class LibraryViewModel(
             // The group is cleared and then refilled inside one notify, so listeners see a single
             // change and the results are searched once.
             filterState?.notify {
-                f(myContentFilterGroupID)
-                i(myContentFilterGroupID, *facetSet.toTypedArray())
+                clear(myContentFilterGroupID)
+                add(myContentFilterGroupID, *facetSet.toTypedArray())
             }
         } else {
             // remove my content filter if all are deselected
@@ -716,7 +717,7 @@ class LibraryViewModel(
         backupCategoryIndex = currentCategoryIndex
         filterStateBackupMap.clear()
         filterState?.let {
-            filterStateBackupMap.putAll(it.a.e.a)
+            filterStateBackupMap.putAll(it.getGroups())
         }
 
         // backup current my content filter map
@@ -731,13 +732,13 @@ class LibraryViewModel(
 
     fun connectFacetListView(facetType: FacetType, facetListView: com.algolia.instantsearch.core.selectable.list.SelectableListView<Facet>): com.algolia.instantsearch.core.connection.Connection? {
         return getFacetForType(facetType)?.let {
-            f5.d_2(it.c, facetListView).apply {
+            it.connectView(facetListView).apply {
                 algoliaConnectionHandler.addConnection(this)
             }
         }
     }
 
-    val algoliaReadyEvent: LiveData<Boolean> get() =
+    val algoliaReadyEvent: LiveData<Boolean?> get() =
         _liveIsAlgoliaReadyEvent
 
     /**
@@ -748,7 +749,7 @@ class LibraryViewModel(
     fun getAppliedFilterCount() : Int {
         var count = 0
         filterState?.let { state ->
-            state.a.e.a.forEach { entry ->
+            state.getGroups().forEach { entry ->
                 if (!omitFilterGroupIDs.contains(entry.key)) {
                     when (entry.key) {
                         myContentFilterGroupID -> {
@@ -781,7 +782,7 @@ class LibraryViewModel(
     fun getCurrentCategoryIndex(unit: Unit) = currentCategoryIndex
 
     val filterResultsLiveData: LiveData<PagingData<FilterResultModel>>? get() =
-        paginator?.a()?.liveData
+        paginator?.pager?.liveData
 
     val libraryErrorEvent: LiveData<LibraryErrorEvent> get() =
         _liveLibraryErrorEvent
@@ -817,13 +818,13 @@ class LibraryViewModel(
     fun hasInitializedAtleastOnce() = initializationCount > 0
 
     fun isEnterprise(): Boolean {
-        return experienceManager.isEnterprise()
+        return experienceManager.isEnterprise
     }
 
     fun isMyContentFilterEnabled(type: MyContentFilter.Type): Boolean {
         val filterState = filterState
         return filterState != null &&
-            filterState.a.e.a.containsKey(myContentFilterGroupID) &&
+            filterState.getGroups().containsKey(myContentFilterGroupID) &&
             myContentFilterMap.containsKey(type)
     }
 
@@ -840,7 +841,7 @@ class LibraryViewModel(
 
     fun isSubSkillSelected(unit: Unit) =
         filterState?.let {
-            it.a.e.a.containsKey(getFacetForType(FacetType.SUB_SKILLS)?.d)
+            it.getGroups().containsKey(getFacetForType(FacetType.SUB_SKILLS)?.groupID)
         } ?: false
 
     fun onActivityCreated() {
@@ -937,7 +938,7 @@ class LibraryViewModel(
             getLibraryConfig().secondaryRank?.let { modelConfig ->
                 val rankCategoryFacetSet = setOf(Filter.Facet(modelConfig.attribute, slug))
                 filterState?.notify {
-                    i(modelConfig.groupID, *rankCategoryFacetSet.toTypedArray())
+                    add(modelConfig.groupID, *rankCategoryFacetSet.toTypedArray())
                 }
             }
         }
@@ -964,10 +965,10 @@ class LibraryViewModel(
     fun resetFilterState() {
         myContentFilterMap.clear()
 
-        filterState?.b(emptyMap())
+        filterState?.set(emptyMap())
 
         filterState?.notify {
-            b(defaultFilterMap)
+            set(defaultFilterMap)
         }
 
         shouldTrackCategoryOrSkillSelectionEvents = true
@@ -982,10 +983,10 @@ class LibraryViewModel(
         myContentFilterMap.clear()
         myContentFilterMap.putAll(myContentFilterMapBackup)
 
-        filterState?.b(emptyMap())
+        filterState?.set(emptyMap())
 
         filterState?.notify {
-            b(filterStateBackupMap)
+            set(filterStateBackupMap)
         }
 
         // Sync current category index with backup index
@@ -1004,7 +1005,7 @@ class LibraryViewModel(
 
     fun shouldShowSubSkills(): Boolean {
         return getSelectedCategory()?.let {
-            it.slug != ALL_SLUG && experienceManager.isEnterprise()
+            it.slug != ALL_SLUG && experienceManager.isEnterprise
         } ?: false
     }
 

@@ -20,7 +20,7 @@ class EmailPreferenceActivity : Hilt_EmailPreferenceActivity() {
     @Inject
     lateinit var analytics: McAnalytics
 
-    override fun getAnalyticsScreenName(): String = "EmailPreferenceActivity"
+    override val analyticsScreenName: String get() = "EmailPreferenceActivity"
 
     override fun getMcAnalytics(): McAnalytics = analytics
 

@@ -111,7 +111,7 @@ class MyProgressFragment :
 
     @Inject lateinit var navigator: Navigator
 
-    override fun getAnalyticsScreenName(): String = "MyProgressLoggedIn"
+    override val analyticsScreenName: String get() = "MyProgressLoggedIn"
 
     private fun MyProgressFragment.handleOfflinePlaybackNav(navEvent: OfflinePlaybackNavigation) {
         // Events can arrive after the fragment has left its activity. In that case nothing is

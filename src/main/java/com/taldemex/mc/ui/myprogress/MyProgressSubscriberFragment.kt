@@ -227,7 +227,7 @@ class MyProgressSubscriberFragment : BaseFragment<FragmentMyProgressSubscriberBi
      */
     fun onBackPressed(): Boolean = myProgressSubscriberViewModel.onBackClicked()
 
-    override fun getAnalyticsScreenName(): String = "MyProgressSubscriber"
+    override val analyticsScreenName: String get() = "MyProgressSubscriber"
 
     private fun setUpGuestPassBannerView(myProgressView: View, shouldViewBeVisible: Boolean) {
         val guestPassBannerBinding = MyProgressGuestPassBannerBinding.bind(myProgressView)

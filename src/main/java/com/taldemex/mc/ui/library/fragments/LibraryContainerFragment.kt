@@ -47,7 +47,7 @@ class LibraryContainerFragment : Hilt_LibraryContainerFragment<FragmentLibraryCo
         }
     }
 
-    override fun getAnalyticsScreenName() = TAG
+    override val analyticsScreenName get() = TAG
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -53,7 +53,7 @@ class DownloadsFragment : Hilt_DownloadsFragment<FragmentDownloadsBinding>(), Do
         adapter.submitList(content.courseItems)
     }
 
-    override fun getAnalyticsScreenName(): String = ANALYTICS_TAG
+    override val analyticsScreenName: String get() = ANALYTICS_TAG
 
     override fun onClassInfoClick(item: DownloadsViewModel.DownloadsCourseItem) = viewModel.onClassInfoClick(item)
 
