@@ -5,5 +5,8 @@ package com.mc.core.utils
  */
 enum class ScrollDirection {
     LEFT, RIGHT, DOWN, UP,
-    UNKNOWN
+    UNKNOWN;
+
+    /** The direction as analytics events name it: "left", "right", "down" or "up". */
+    fun toAnalyticsValue(): String = name.lowercase()
 }

@@ -60,7 +60,7 @@ import kotlin.math.roundToInt
  */
 @AndroidEntryPoint
 class HomeActivity :
-    BaseActivity(),
+    Hilt_HomeActivity(),
     NotificationOptDialogFragment.Listener, HomeScreenActionsListener {
     @Inject
     lateinit var navigator: Navigator

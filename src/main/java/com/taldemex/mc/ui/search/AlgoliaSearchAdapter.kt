@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import be.r_2
 import com.evvaria.clientmodels.courses.CategoryModel
 import com.evvaria.clientmodels.courses.ShallowCourseModel
 import com.evvaria.clientmodels.search.SearchResultChapter
@@ -325,7 +324,7 @@ internal class AlgoliaSearchAdapter(val context: Context) : RecyclerView.Adapter
             headerView.headingForAccessibility()
             // The default header text is shown without highlighting, so query letters inside it
             // are not coloured.
-            if (r_2.y(headerText, defaultText, false)) {
+            if (headerText.equals(defaultText, false)) {
                 headerView.text = headerText
             } else {
                 headerView.text = getHighlightedText(headerText)

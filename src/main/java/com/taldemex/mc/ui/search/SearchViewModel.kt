@@ -101,7 +101,7 @@ class SearchViewModel(
         isShowingSearchResults = false
 
         // The categories are empty until the catalog load has finished.
-        searchLiveData.postValue(Pair("", algoliaConverter.categories))
+        searchLiveData.postValue(Pair("", algoliaConverter.getCategories()))
     }
 
     fun updateSearchingLiveData() {
@@ -153,7 +153,7 @@ class SearchViewModel(
                 // are posted only while no results are shown; otherwise they would replace the
                 // visible results.
                 if (isShowingSearchResults.not()) {
-                    searchLiveData.postValue(Pair("", algoliaConverter.categories))
+                    searchLiveData.postValue(Pair("", algoliaConverter.getCategories()))
                 }
 
                 waitingForCoursesAndCategoriesLoad = false
@@ -228,8 +228,8 @@ class SearchViewModel(
                     algoliaConverter.setSearchResponse(
                         query,
                         AlgoliaSearchResultsModel(
-                            indices = mapOf(),
-                            resultItems = listOf(),
+                            chapterResultsByCourseId = mapOf(),
+                            sessionsResults = listOf(),
                         ),
                     )
                     searchLiveData.postValue(Pair(query, algoliaConverter.getSearchResults().resultItems))
@@ -249,7 +249,7 @@ class SearchViewModel(
             errorGenericMessageEvent.postValue(application.getString(messageId))
         } else {
             if (application.isConnected()) {
-                errorMessageEvent.postValue(MCActionSnackbar.ConfirmationMessageConfig(messageId = messageId, snackBarMessageType = snackBarMessageType))
+                errorMessageEvent.postValue(MCActionSnackbar.ConfirmationMessageConfig(messageResId = messageId, snackBarMessageType = snackBarMessageType))
             }
         }
     }
@@ -316,7 +316,7 @@ class SearchViewModel(
         algoliaConverter.clearSearchResults()
         // The converter's results are cleared before categories are posted, so a later read does
         // not return the results that were just cleared.
-        searchLiveData.postValue(Pair("", algoliaConverter.categories))
+        searchLiveData.postValue(Pair("", algoliaConverter.getCategories()))
 
         viewModelScope.launch(dispatcherProvider.io) {
             // Emitting "" resets the value seen by distinctUntilChanged, once the debounce lets it
@@ -388,7 +388,7 @@ class SearchViewModel(
             isShowingSearchResults = false
 
             // Show categories
-            searchLiveData.postValue(Pair("", algoliaConverter.categories))
+            searchLiveData.postValue(Pair("", algoliaConverter.getCategories()))
         } else {
             // A category query whose results are already showing is not searched again, which
             // keeps the category results and skips a duplicate "Search Initiated" event.

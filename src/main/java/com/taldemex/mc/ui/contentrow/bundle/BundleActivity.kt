@@ -37,6 +37,21 @@ import com.evvaria.clientmodels.contentrow.v3.info.CrfInfoTileCtaModel
 import com.mc.design.composeui.DsExDimens
 import com.mc.design.composeui.DsExTheme
 import androidx.compose.ui.graphics.Color as v_2
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.mc.analytics.McAnalytics
+import com.mc.utils.showToast
+import com.taldemex.mc.routing.Navigator
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
 @Composable
 fun BundleScreen(
@@ -172,5 +187,89 @@ private fun BundleRowsList(
                 BundleActivityBundleRowsListLambdaLambdaInlinedItemsDefaultClosure11x10x4(rows, imageLoader, onTileCtaClick),
             ) as @Composable LazyItemScope.(Int) -> Unit,
         )
+    }
+}
+
+/**
+ * Shows one content bundle, the rows of tiles behind a bundle link. The screen is drawn by
+ * BundleScreen; the routes, toasts and close requests its view model raises are carried out here.
+ */
+@AndroidEntryPoint
+class BundleActivity : Hilt_BundleActivity() {
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var mcAnalytics: McAnalytics
+
+    @Inject
+    lateinit var imageLoader: g_2
+
+    internal val viewModel: BundleViewModel by viewModels()
+
+    /** The properties the bundle was opened with, tagged with the screen that opened it. */
+    internal val screenAnalytics: Map<String, String>
+        get() {
+            val args = viewModel.args.value ?: return emptyMap()
+            return args.analyticsProperties + ("page_source" to args.analyticsOrigin)
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model reads the args from the intent extras; a missing or blank bundle path
+        // shows its error state instead of loading.
+        viewModel.args.value?.bundleAndQueries?.takeIf { it.isNotBlank() }?.let { viewModel.load(it) }
+        setContent(content = BundleActivityOnCreateClosure5x1(this))
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.route.filterNotNull().collect { route ->
+                        viewModel.consumeRoute()
+                        navigator.navigate(this@BundleActivity, route)
+                    }
+                }
+                launch {
+                    viewModel.toastResId.filterNotNull().collect { resId ->
+                        viewModel.consumeToast()
+                        showToast(resId)
+                    }
+                }
+                launch {
+                    viewModel.closeScreen.collect { close ->
+                        if (close) {
+                            viewModel.consumeFinish()
+                            finish()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        mcAnalytics.trackScreenOpen(SCREEN_NAME, screenAnalytics)
+    }
+
+    override fun onStop() {
+        mcAnalytics.trackScreenClose(SCREEN_NAME, screenAnalytics)
+        super.onStop()
+    }
+
+    companion object {
+        private const val SCREEN_NAME = "BundleActivity"
+        private const val EXTRA_BUNDLE_ARGS = "bundle_args"
+
+        fun startActivity(
+            context: Context,
+            bundleAndQueries: String,
+            analyticsOrigin: String,
+            analyticsProperties: Map<String, String>,
+        ) {
+            val args = BundleScreenArgs(bundleAndQueries, analyticsOrigin, HashMap(analyticsProperties))
+            context.startActivity(Intent(context, BundleActivity::class.java).putExtra(EXTRA_BUNDLE_ARGS, args))
+        }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import d.i_2;
+import androidx.activity.ComponentActivity;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base class that injects BundleActivity's fields once a context exists and routes view model
  * creation through the component.
  */
-public abstract class Hilt_BundleActivity extends i_2 implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_BundleActivity extends ComponentActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

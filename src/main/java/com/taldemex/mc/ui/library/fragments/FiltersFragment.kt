@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Filters screen with a title, a close button and a ViewPager2 of sub filter tabs [SubFiltersTabAdapter].
  */
 @AndroidEntryPoint
-class FiltersFragment : com.mc.mob.feature.common.mature.Fragment<FragmentFiltersBinding>() {
+class FiltersFragment : Hilt_FiltersFragment<FragmentFiltersBinding>() {
 
     override val analyticsScreenName: String
         get() = "FiltersFragment"

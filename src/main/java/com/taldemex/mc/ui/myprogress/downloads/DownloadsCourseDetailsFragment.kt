@@ -18,7 +18,7 @@ import javax.inject.Inject
 import timber.log.Timber as AppLogger
 
 @AndroidEntryPoint
-class DownloadsCourseDetailsFragment : BaseFragment<FragmentDownloadsCourseDetailsBinding>(), DownloadsLessonItemClickListener {
+class DownloadsCourseDetailsFragment : Hilt_DownloadsCourseDetailsFragment<FragmentDownloadsCourseDetailsBinding>(), DownloadsLessonItemClickListener {
     override val analyticsScreenName: String
         get() = "DownloadsCourseDetailsFragment"
 
