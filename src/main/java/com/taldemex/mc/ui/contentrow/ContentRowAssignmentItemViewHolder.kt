@@ -94,14 +94,14 @@ class ContentRowAssignmentItemViewHolder(
                 listener.onContentRowCTAClicked(
                     AssignmentContentRowCTAContent(
                         title = content.title,
-                        redirectUrl = content.redirectUrl,
+                        url = content.redirectUrl,
                         imageUrl = content.imageUrl,
                         message = content.message,
                         adminName = content.adminName,
-                        assignedDate = content.assignedDate,
+                        assignedAt = content.assignedDate,
                         entityId = content.entityId,
-                        type = content.type,
-                        entitySubType = content.entitySubType
+                        contentType = content.type,
+                        contentSubType = content.entitySubType
                     ),
                     content.rowIdentifier,
                     position

@@ -33,8 +33,8 @@ class CrfRowCarouselAdapter(private val listener: CrfFeedAdapter.CrfRowListener)
         val rowIndex = parentRowIndex ?: return
 
         holder.bind(
-            item = getItem(position),
-            absoluteAdapterPosition = position,
+            crfTile = getItem(position),
+            position = position,
             parentRowIndex = rowIndex,
             parentRowRelativeIndex = parentRowRelativeIndex,
             listener = listener
@@ -88,10 +88,10 @@ class CrfRowCarouselAdapter(private val listener: CrfFeedAdapter.CrfRowListener)
         val rowIndex = parentRowIndex ?: return
 
         listener.onContentRowTileViewed(
-            tileModel = getItem(holder.absoluteAdapterPosition),
-            absoluteIndex = holder.absoluteAdapterPosition,
-            parentRowIndex = rowIndex,
-            parentRowRelativeIndex = parentRowRelativeIndex
+            tile = getItem(holder.absoluteAdapterPosition),
+            tileIndex = holder.absoluteAdapterPosition,
+            rowIndex = rowIndex,
+            relativeRowIndex = parentRowRelativeIndex
         )
     }
 }

@@ -29,8 +29,8 @@ class CrfRowListAdapter(private val listener: CrfFeedAdapter.CrfRowListener) : L
         val rowIndex = parentRowIndex ?: return
 
         holder.bind(
-            item = getItem(position),
-            absoluteAdapterPosition = position,
+            crfTile = getItem(position),
+            position = position,
             parentRowIndex = rowIndex,
             parentRowRelativeIndex = parentRowRelativeIndex,
             listener = listener
@@ -67,10 +67,10 @@ class CrfRowListAdapter(private val listener: CrfFeedAdapter.CrfRowListener) : L
         val rowIndex = parentRowIndex ?: return
 
         listener.onContentRowTileViewed(
-            tileModel = getItem(holder.absoluteAdapterPosition),
-            absoluteIndex = holder.absoluteAdapterPosition,
-            parentRowIndex = rowIndex,
-            parentRowRelativeIndex = parentRowRelativeIndex
+            tile = getItem(holder.absoluteAdapterPosition),
+            tileIndex = holder.absoluteAdapterPosition,
+            rowIndex = rowIndex,
+            relativeRowIndex = parentRowRelativeIndex
         )
     }
 }

@@ -50,21 +50,21 @@ class ResolveContentRowItemRouteUseCase(
 
             is ContentRowCarouselCourseItemContent ->
                 ScreenRoute.CDPRoute(
-                    courseId = item.courseId,
+                    courseIdOrSlug = item.courseId,
                     analyticsOrigin = analyticsOrigin
                 )
 
             is ContentRowCarouselSessionItemContent ->
                 ScreenRoute.SessionRoute(
                     sessionSlug = item.sessionSlug,
-                    activityId = null,
+                    sessionActivityIdOrSlug = null,
                     analyticsOrigin = analyticsOrigin
                 )
 
             is ContentRowContinueCarouselSessionItemContent ->
                 ScreenRoute.SessionRoute(
                     sessionSlug = item.sessionSlug,
-                    activityId = item.sessionActivityId,
+                    sessionActivityIdOrSlug = item.sessionActivityId,
                     analyticsOrigin = analyticsOrigin
                 )
 
@@ -157,7 +157,7 @@ class ResolveContentRowItemRouteUseCase(
             // opens the course page without a selected lesson.
             ContentRowItemType.COURSE,
             ContentRowItemType.COURSE_PROGRESS -> ScreenRoute.CDPRoute(
-                courseId = id,
+                courseIdOrSlug = id,
                 analyticsOrigin = analyticsOrigin
             )
 
@@ -165,7 +165,7 @@ class ResolveContentRowItemRouteUseCase(
             ContentRowItemType.SESSION,
             ContentRowItemType.SESSION_PROGRESS -> ScreenRoute.SessionRoute(
                 sessionSlug = id,
-                activityId = null,
+                sessionActivityIdOrSlug = null,
                 analyticsOrigin = analyticsOrigin
             )
 

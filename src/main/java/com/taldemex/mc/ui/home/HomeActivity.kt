@@ -202,7 +202,7 @@ class HomeActivity :
             snackbar = MCActionSnackbar.make(
                 root as ViewGroup,
                 MCActionSnackbar.ConfirmationMessageConfig(
-                    type = MCActionSnackbar.SnackBarMessageType.NETWORK_ERROR
+                    snackBarMessageType = MCActionSnackbar.SnackBarMessageType.NETWORK_ERROR
                 )
             ).apply {
                 duration = Snackbar.LENGTH_INDEFINITE

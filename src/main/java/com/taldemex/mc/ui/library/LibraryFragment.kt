@@ -332,11 +332,11 @@ class LibraryFragment :
         activity?.let { activity ->
           activity.showBasicDialog(
             title = getString(R.string.library_error_title),
-            message = getString(R.string.library_error_msg),
-            positiveButton = getString(R.string.reload) to {
+            body = getString(R.string.library_error_msg),
+            primaryBtn = getString(R.string.reload) to {
               viewModel.onRetryClicked()
             },
-            negativeButton = getString(R.string.go_home_page) to {
+            secondaryBtn = getString(R.string.go_home_page) to {
               gotoHomeScreen()
             },
             isCancelable = true

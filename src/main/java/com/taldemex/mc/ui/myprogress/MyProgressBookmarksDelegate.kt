@@ -33,10 +33,10 @@ class MyProgressBookmarksDelegate(
                     .subchapter
                     ?.run {
                         bookmarkAnalytics.trackRemoveBookmarkFromMyProgressPage(
-                            assetId = id,
-                            assetTitle = title,
-                            pageSource = "my_progress",
-                            tileType = "subchapter",
+                            resourceId = id,
+                            title = title,
+                            location = "my_progress",
+                            resourceType = "subchapter",
                         )
                     }
 
@@ -49,11 +49,11 @@ class MyProgressBookmarksDelegate(
                     .chapter
                     ?.run {
                         bookmarkAnalytics.trackRemoveBookmarkFromMyProgressPage(
-                            assetId = id,
+                            resourceId = id,
                             // Fall back to the plain title when no display title is set
-                            assetTitle = if (displayTitle.isBlank()) title else displayTitle,
-                            pageSource = "my_progress",
-                            tileType = "course_chapter",
+                            title = if (displayTitle.isBlank()) title else displayTitle,
+                            location = "my_progress",
+                            resourceType = "course_chapter",
                         )
                     }
 
@@ -62,10 +62,10 @@ class MyProgressBookmarksDelegate(
                     .recipe
                     ?.run {
                         bookmarkAnalytics.trackRemoveBookmarkFromMyProgressPage(
-                            assetId = id,
-                            assetTitle = title,
-                            pageSource = "my_progress",
-                            tileType = "recipe",
+                            resourceId = id,
+                            title = title,
+                            location = "my_progress",
+                            resourceType = "recipe",
                         )
                     }
 
@@ -128,7 +128,7 @@ class MyProgressBookmarksDelegate(
         bookmarkAnalytics.trackBookmarkModalShown(
             modalType = modalType,
             pageSource = pageSource,
-            recipes = recipes,
+            resourcesIds = recipes,
         )
     }
 }

@@ -193,8 +193,8 @@ class MyProgressFragment :
                 activity?.let { activity ->
                     activity.showBasicDialog(
                         title = activity.getString(R.string.video_not_yet_available),
-                        message = activity.getString(R.string.watch_this_video_now),
-                        positiveButtonPair = Pair(
+                        body = activity.getString(R.string.watch_this_video_now),
+                        primaryBtn = Pair(
                             first = activity.getString(R.string.yes_uppercase),
                             second = { _ ->
                                 myProgressViewModel.onVideoNotAvailableDialogYesClicked(
@@ -203,7 +203,7 @@ class MyProgressFragment :
                                 )
                             }
                         ),
-                        negativeButtonPair = Pair(
+                        secondaryBtn = Pair(
                             first = activity.getString(R.string.no_uppercase),
                             second = { _ -> }
                         )
@@ -215,7 +215,7 @@ class MyProgressFragment :
                 activity?.let { activity ->
                     activity.showBasicDialog(
                         title = activity.getString(R.string.wait_until_video_downloads),
-                        positiveButtonPair = Pair(
+                        primaryBtn = Pair(
                             first = activity.getString(R.string.ok_uppercase),
                             second = { _ -> }
                         )
@@ -561,10 +561,10 @@ class MyProgressFragment :
                 }
             is MyProgressLoggedInNavEvent.ShowErrorSnackbarEvent -> {
                 MCActionSnackbar.make(
-                    binding = requireBinding().coordinatorLayout,
+                    viewGroup = requireBinding().coordinatorLayout,
                     config = ConfirmationMessageConfig(
-                        message = navEvent.messageResId,
-                        type = when (navEvent.isNetworkError) {
+                        messageResId = navEvent.messageResId,
+                        snackBarMessageType = when (navEvent.isNetworkError) {
                             true -> SnackBarMessageType.NETWORK_ERROR
                             else -> SnackBarMessageType.GENERIC_ERROR
                         }
@@ -589,9 +589,9 @@ class MyProgressFragment :
         ViewNoteBottomSheetFragment
             .newInstanceForContentRowsV3(
                 title = assignmentNote.title,
-                tileImageUrl = assignmentNote.imageUrl,
-                assignedNote = assignmentNote.message,
-                assignedBy = assignmentNote.assignerDisplayName,
+                imageUrl = assignmentNote.imageUrl,
+                message = assignmentNote.message,
+                adminName = assignmentNote.assignerDisplayName,
                 assignedAt = assignmentNote.assignedAt?.toMonthDayYearFormat(),
                 entityId = assignmentNote.entityId,
                 entityType = assignmentNote.entityType,
@@ -897,7 +897,7 @@ class MyProgressFragment :
     internal fun showBookmarkSnackbar(coverUrl: String?) {
         binding?.fragmentMyProgressSubscriberNsv?.showBookmarkSnackbar(
             message = getString(R.string.lesson_removed_from_bookmarks),
-            coverUrl = coverUrl
+            thumbImage = coverUrl
         )
     }
 
@@ -951,23 +951,23 @@ class MyProgressFragment :
         if (bookmarkToRemove.type == BookmarkType.RECIPE) {
             requireContext().showBasicDialog(
                 title = getString(com.mc.impl.R.string.bookmarks_delete_recipe_confirmation_title),
-                message = getString(com.mc.impl.R.string.bookmarks_delete_recipe_confirmation),
-                positiveButtonPair =
+                body = getString(com.mc.impl.R.string.bookmarks_delete_recipe_confirmation),
+                primaryBtn =
                     Pair(getString(R.string.delete), {
                         onBookmarkDialogRemoveClicked(bookmarkToRemove)
                     }),
-                negativeButtonPair =
+                secondaryBtn =
                     Pair(getString(R.string.cancel), {
                     }),
             )
         } else {
             requireContext().showBasicDialog(
                 title = getString(R.string.bookmarks_remove_lesson_confirmation_title),
-                message = getString(R.string.bookmarks_remove_lesson_confirmation),
-                positiveButtonPair = Pair(getString(R.string.remove), {
+                body = getString(R.string.bookmarks_remove_lesson_confirmation),
+                primaryBtn = Pair(getString(R.string.remove), {
                     onBookmarkDialogRemoveClicked(bookmarkToRemove)
                 }),
-                negativeButtonPair = Pair(getString(R.string.cancel), {
+                secondaryBtn = Pair(getString(R.string.cancel), {
                 })
             )
         }

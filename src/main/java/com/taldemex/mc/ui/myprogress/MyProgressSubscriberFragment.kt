@@ -372,9 +372,9 @@ class MyProgressSubscriberFragment : BaseFragment<FragmentMyProgressSubscriberBi
 
     private fun setUpBookmarkAdapter(rv: RecyclerView): MyBookmarksAdapter {
         val bookmarkAdapter = MyBookmarksAdapter(
-            onBookmarkItemClickListener = myProgressSubscriberViewModel,
-            onBookmarkMoreClickedListener = myProgressSubscriberViewModel,
-            bookmarkActionsHandler = myProgressSubscriberViewModel,
+            tileClickListener = myProgressSubscriberViewModel,
+            rowEventListener = myProgressSubscriberViewModel,
+            bookmarkFlagListener = myProgressSubscriberViewModel,
         )
         rv.adapter = bookmarkAdapter
         rv.setHasFixedSize(true)
@@ -549,7 +549,7 @@ class MyProgressSubscriberFragment : BaseFragment<FragmentMyProgressSubscriberBi
             val title = context.getString(R.string.wait_until_downloaded_dialog_title)
             val primaryButton = context.getString(R.string.wait_until_downloaded_dialog_button_primary) to
                 MyProgressSubscriberFragmentOnMyDownloadsEventClosure2x1
-            context.showBasicDialog(title, textPrimaryButton = primaryButton)
+            context.showBasicDialog(title, primaryBtn = primaryButton)
         } else if (event is DownloadNavigationEvent.CdpNavigation) {
             // Each navigation kind starts itself from the activity. requireActivity throws if the
             // fragment is detached.
@@ -593,7 +593,7 @@ class MyProgressSubscriberFragment : BaseFragment<FragmentMyProgressSubscriberBi
                 MCActionSnackbar.make(
                     requireBinding().root as ViewGroup,
                     MCActionSnackbar.ConfirmationMessageConfig(
-                        messageType = MCActionSnackbar.SnackBarMessageType.GENERIC_ERROR
+                        snackBarMessageType = MCActionSnackbar.SnackBarMessageType.GENERIC_ERROR
                     )
                 ).show()
             }
@@ -698,9 +698,9 @@ class MyProgressSubscriberFragment : BaseFragment<FragmentMyProgressSubscriberBi
         }
         context.showBasicDialog(
             title = title,
-            message = message,
-            textPrimaryButton = confirmButton,
-            textSecondaryButton = cancelButton
+            body = message,
+            primaryBtn = confirmButton,
+            secondaryBtn = cancelButton
         )
     }
 

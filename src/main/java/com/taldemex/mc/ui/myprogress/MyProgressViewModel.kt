@@ -181,7 +181,7 @@ class MyProgressViewModel(
 
         pushNavigationEvent(
             MyProgressLoggedInNavEvent.ShowViewStatusEvent(
-                OverviewViewStatus(titleResId = getScreenTitleResId())
+                OverviewViewStatus(titleRes = getScreenTitleResId())
             )
         )
     }
@@ -331,8 +331,8 @@ class MyProgressViewModel(
             getSeeAllButtonText(bookmarksList, MAX_LESSON_BOOKMARKS)
 
         return Lessons(
-            seeAllButtonText = seeAllButtonText,
-            shouldShowAll = bookmarksList.isNotEmpty(),
+            seeAllText = seeAllButtonText,
+            isSectionVisible = bookmarksList.isNotEmpty(),
             items = convertToLessonBookmarks(bookmarksList)
         )
     }
@@ -353,10 +353,10 @@ class MyProgressViewModel(
         val recipeBookmarkList = bookmarksList.map { (it as RecipeBookmark).toRecipeBookmarkContent() }
 
         return Recipes(
-            seeAllButtonText = seeAllButtonText,
-            shouldShowAll = bookmarksList.isNotEmpty(),
+            seeAllText = seeAllButtonText,
+            isSectionVisible = bookmarksList.isNotEmpty(),
             items = recipeBookmarkList,
-            itemsToDisplay = recipeBookmarkList.take(maxNumItems)
+            previewItems = recipeBookmarkList.take(maxNumItems)
         )
     }
 
@@ -365,7 +365,7 @@ class MyProgressViewModel(
      * experience is Enterprise.
      */
     private fun getScreenTitleResId(): Int =
-        if (experienceManager.isEnterprise()) {
+        if (experienceManager.isEnterprise) {
             R.string.screen_title_course_progress
         } else {
             R.string.screen_title_my_progress
@@ -393,36 +393,36 @@ class MyProgressViewModel(
      * Shows a generic error snackbar when connected to the network, otherwise a network error snackbar.
      */
     private fun handleCourseChaptersFailure(e: Throwable? = null) {
-        timber.log.Timber.a.e(e, "Failed to fetch Course & Chapters")
+        timber.log.Timber.e(e, "Failed to fetch Course & Chapters")
 
         if (networkMonitor.networkStatusStateFlow.value == NetworkStatus.Available) {
             _snackMessageFlow.tryEmit(
                 ConfirmationMessageConfig(
-                    messageStringRes = R.string.generic_error_message
+                    messageResId = R.string.generic_error_message
                 )
             )
         } else {
             _snackMessageFlow.tryEmit(
                 ConfirmationMessageConfig(
-                    messageStringRes = R.string.generic_network_error_message
+                    messageResId = R.string.generic_network_error_message
                 )
             )
         }
     }
 
     private fun handleObservableError(e: Throwable) {
-        timber.log.Timber.a.e(e)
+        timber.log.Timber.e(e)
 
         if (networkMonitor.networkStatusStateFlow.value == NetworkStatus.Available) {
             _snackMessageFlow.tryEmit(
                 ConfirmationMessageConfig(
-                    messageType = MCActionSnackbar.SnackBarMessageType.GENERIC_ERROR
+                    snackBarMessageType = MCActionSnackbar.SnackBarMessageType.GENERIC_ERROR
                 )
             )
         } else {
             _snackMessageFlow.tryEmit(
                 ConfirmationMessageConfig(
-                    messageType = MCActionSnackbar.SnackBarMessageType.NETWORK_ERROR
+                    snackBarMessageType = MCActionSnackbar.SnackBarMessageType.NETWORK_ERROR
                 )
             )
         }
@@ -509,7 +509,7 @@ class MyProgressViewModel(
                     // The error snackbar is only raised while the network is available. Offline,
                     // the loaders are simply hidden.
                     showError()
-                    timber.log.Timber.a.e(result.exception, "Error retrieving My Progress data")
+                    timber.log.Timber.e(result.exception, "Error retrieving My Progress data")
                 }
             }
         }
@@ -555,7 +555,7 @@ class MyProgressViewModel(
         // An empty status list is shown as loading, not as "no downloads".
         if (videoStatuses.isEmpty()) {
             _myDownloadsStateFlow.value = MyDownloadsState(
-                isLoading = true
+                isVisible = true
             )
             return
         }
@@ -586,10 +586,10 @@ class MyProgressViewModel(
                 watchBundleUUID = it.metadata.watchBundleUUID,
                 watchBundleContentUUID = it.metadata.watchBundleContentUUID,
                 imageUrl = it.metadata.resolveContentImageUrl(),
-                videoTitle = it.metadata.resolveContentTitle(),
-                courseTitle = it.metadata.resolveContentSubtitle(),
-                timeProgressPercent = timeProgressPercent,
-                downloadProgressPercent = progressPercent,
+                title = it.metadata.resolveContentTitle(),
+                subtitle = it.metadata.resolveContentSubtitle(),
+                watchedProgress = timeProgressPercent,
+                downloadProgress = progressPercent,
                 downloadState = it.toDownloadState(),
             )
         }.toList()
@@ -597,9 +597,9 @@ class MyProgressViewModel(
         // downloadCount is the full total, while only the first two items are kept for the
         // overview.
         val downloadUIData = MyDownloadsState(
-            isLoading = videoStatuses.isNotEmpty(),
-            downloadCount = videoStatuses.size,
-            downloads = downloads.take(2)
+            isVisible = videoStatuses.isNotEmpty(),
+            seeAllCount = videoStatuses.size,
+            items = downloads.take(2)
         )
 
         _myDownloadsStateFlow.value = downloadUIData
@@ -665,10 +665,10 @@ class MyProgressViewModel(
 
         val screenRoute = ScreenRoute.WatchBundleContentRoute(
             watchBundle = watchBundleResult,
-            interactions = watchBundleInteractionModel,
-            startContentUUID = startContentUuid,
-            origin = analyticsOrigin,
-            startTimeMillis = startPosition
+            watchBundleInteractions = watchBundleInteractionModel,
+            contentUUIDToResume = startContentUuid,
+            analyticsOrigin = analyticsOrigin,
+            startPosition = startPosition
         )
         _screenRouteEventFlow.tryEmit(screenRoute)
     }
@@ -805,7 +805,7 @@ class MyProgressViewModel(
         }
     }
 
-    fun canShowProfile(): Boolean = experienceManager.isEnterprise() || hasSubscriptionPrivileges
+    fun canShowProfile(): Boolean = experienceManager.isEnterprise || hasSubscriptionPrivileges
 
     /**
      * Computes how many tiles of the given width fit across the screen, plus additional tiles.
@@ -860,7 +860,7 @@ class MyProgressViewModel(
             else -> {
                 pushNavigationEvent(
                     MyProgressLoggedInNavEvent.ShowViewStatusEvent(
-                        OverviewViewStatus(titleResId = getScreenTitleResId())
+                        OverviewViewStatus(titleRes = getScreenTitleResId())
                     )
                 )
                 return true
@@ -893,7 +893,7 @@ class MyProgressViewModel(
         _removeBookmarkConfirmationFlow.tryEmit(bookmark)
 
         myProgressBookmarksDelegate.trackBookmarkItemClick(
-            bookmarkId = bookmark.id,
+            resourceId = bookmark.id,
             rowName = rowName,
             pageSource = pageSource,
             tilePositionIndex = tilePositionIndex,
@@ -997,7 +997,7 @@ class MyProgressViewModel(
         val tileType = AnalyticsValue.Companion.TileType.VIDEO_BOOKMARK
 
         myProgressBookmarksDelegate.trackBookmarkItemClick(
-            bookmarkId = courseId,
+            resourceId = courseId,
             rowName = rowName,
             pageSource = pageSource,
             tilePositionIndex = tilePositionIndex,
@@ -1048,8 +1048,8 @@ class MyProgressViewModel(
 
                 _screenRouteEventFlow.tryEmit(
                     ScreenRoute.CDPRoute(
-                        courseId = courseId,
-                        rowName = rowName.value,
+                        courseIdOrSlug = courseId,
+                        analyticsOrigin = rowName.value,
                     )
                 )
 
@@ -1062,9 +1062,9 @@ class MyProgressViewModel(
                     if (recipeId.isNotEmpty()) {
                         _screenRouteEventFlow.tryEmit(
                             ScreenRoute.CDPRoute(
-                                courseId = courseId,
-                                rowName = "recipe_bookmarks",
-                                recipeId = recipeId,
+                                courseIdOrSlug = courseId,
+                                analyticsOrigin = "recipe_bookmarks",
+                                lessonId = recipeId,
                             )
                         )
                     }
@@ -1111,8 +1111,8 @@ class MyProgressViewModel(
             if (application.isConnected()) {
                 _myDownloadsEventFlow.tryEmit(
                     DownloadNavigationEvent.VideoNotAvailableDialog(
-                        downloadedCourseId = item.contentParentId,
-                        downloadedChapterId = item.contentId
+                        courseId = item.contentParentId,
+                        chapterId = item.contentId
                     )
                 )
             } else {
@@ -1120,20 +1120,20 @@ class MyProgressViewModel(
             }
         } else {
             offlineVideoAnalytics.trackMyProgressDownloadLessonTilePlay(
-                myDownloadsTileIndex = position,
-                startedParentContentUUId = item.contentParentId,
-                startedContentUUID = item.contentId
+                rowIndex = position,
+                courseId = item.contentParentId,
+                chapterId = item.contentId
             )
 
             viewModelScope.launch(dispatcherProvider.io) {
                 val offlinePlayables = offlineVideoRepo.getOfflinePlayablesForGroup(
-                    parentContentId = item.contentParentId,
-                    selectedContentId = item.contentId
+                    parentId = item.contentParentId,
+                    startContentId = item.contentId
                 )
 
                 // When nothing is playable, the event is only logged and no navigation happens.
                 if (offlinePlayables == null || offlinePlayables.playables.isEmpty()) {
-                    timber.log.Timber.a.d(
+                    timber.log.Timber.d(
                         "Could not find downloaded media: " +
                                 "Parent: ${item.contentParentId}, " +
                                 "Start content: ${item.contentId} "
@@ -1142,17 +1142,17 @@ class MyProgressViewModel(
                     // The queue is set before navigation is emitted, so the player screen opens
                     // with media already loaded.
                     mediaQueueManager.setOrSwapMediaContent(
-                        mediaList = offlinePlayables.playables,
-                        mediaCursorMillisByUUID = offlinePlayables.cursorInMillisByContentUuid,
-                        selectedMediaStartIndex = offlinePlayables.startIndex,
-                        forceSeek = true,
+                        playables = offlinePlayables.playables,
+                        cursorInMillisByIdMap = offlinePlayables.cursorInMillisByContentUuid,
+                        startIndex = offlinePlayables.startIndex,
+                        isRoutedFromDownloads = true,
                     )
 
                     _myDownloadsEventFlow.tryEmit(
                         OfflinePlaybackNavigation(
                             playables = offlinePlayables.playables,
                             startIndex = offlinePlayables.startIndex,
-                            origin = "my_progress"
+                            analyticsLocation = "my_progress"
                         )
                     )
                 }
@@ -1180,7 +1180,7 @@ class MyProgressViewModel(
         viewModelScope.launch(dispatcherProvider.io) {
             activateAndDownloadUseCase.invoke(
                 mediaUuid = item.mediaUuid,
-                metadata = offlineVideoStatus.metadata
+                offlineVideoMetadata = offlineVideoStatus.metadata
             )
         }
     }
@@ -1206,7 +1206,7 @@ class MyProgressViewModel(
                 val tileType = AnalyticsValue.Companion.TileType.RECIPE_CARD_BOOKMARK
 
                 myProgressBookmarksDelegate.trackBookmarkItemClick(
-                    bookmarkId = it.id,
+                    resourceId = it.id,
                     rowName = rowName,
                     pageSource = pageSource,
                     tilePositionIndex = tilePositionIndex,
@@ -1271,7 +1271,7 @@ class MyProgressViewModel(
         if (viewStatus is OverviewViewStatus) {
             pushNavigationEvent(
                 MyProgressLoggedInNavEvent.ShowViewStatusEvent(
-                    OverviewViewStatus(titleResId = getScreenTitleResId())
+                    OverviewViewStatus(titleRes = getScreenTitleResId())
                 )
             )
         }
@@ -1327,7 +1327,7 @@ class MyProgressViewModel(
         val subscription: SubscriptionDetailsModel? = null,
         val appBarData: MyProgressAppBarData = MyProgressAppBarData(),
         val currentViewStatus: MyProgressViewStatus = MyProgressViewStatus.OverviewViewStatus(
-            titleResId = R.string.screen_title_course_progress
+            titleRes = R.string.screen_title_course_progress
         ),
     )
 

@@ -36,25 +36,25 @@ internal class MyProgressViewModelRemoveBookmarkClosure1x1(
                         viewModel.myProgressBookmarksDelegate.trackModalShown(
                             modalType = AnalyticsValue.Companion.ModalType.RECIPE_CARD,
                             pageSource = "my_progress",
-                            recipeIds = listOf(recipeData.id),
+                            recipes = listOf(recipeData.id),
                         )
                     }
                 }
                 is ChapterBookmark -> {
                     // The bookmark id is passed as the timestamp field.
                     viewModel.bookmarkAnalytics.trackRemoveBookmarkFromMyProgressPage(
-                        currentTimestamp = bookmarkId,
-                        instructorName = bookmark.instructorName,
-                        bookmarkSource = "bookmarked_lessons_topics",
-                        bookmarkType = "course_chapter",
+                        resourceId = bookmarkId,
+                        title = bookmark.instructorName,
+                        location = "bookmarked_lessons_topics",
+                        resourceType = "course_chapter",
                     )
                 }
                 is SubChapterBookmark -> {
                     viewModel.bookmarkAnalytics.trackRemoveBookmarkFromMyProgressPage(
-                        currentTimestamp = bookmarkId,
-                        instructorName = bookmark.instructorName,
-                        bookmarkSource = "bookmarked_lessons_topics",
-                        bookmarkType = "subchapter",
+                        resourceId = bookmarkId,
+                        title = bookmark.instructorName,
+                        location = "bookmarked_lessons_topics",
+                        resourceType = "subchapter",
                     )
                 }
                 else -> {}

@@ -185,7 +185,7 @@ class BundleViewModel(
         // A null or blank URL is logged and nothing else happens, so no analytics event is
         // tracked.
         if (url.isNullOrBlank()) {
-            errorTracker.log(CrfShareException(message = "Invalid url to share: $url", errorCode = "InvalidShareUrl"))
+            errorTracker.log(CrfShareException(message = "Invalid url to share: $url", errorKey = "InvalidShareUrl"))
             return
         }
 
@@ -193,7 +193,7 @@ class BundleViewModel(
 
         // The route is resolved on the io dispatcher and written to the StateFlow from there.
         viewModelScope.launch(dispatchers.io) {
-            val route = getRouteUseCase(url = url, analyticsOrigin = analyticsOrigin)
+            val route = getRouteUseCase(uri = url, analyticsOrigin = analyticsOrigin)
             _route.value = route
         }
     }

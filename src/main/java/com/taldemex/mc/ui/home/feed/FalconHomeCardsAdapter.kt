@@ -125,14 +125,14 @@ class FalconHomeCardsAdapter(private val listener: FalconCardListener,
 
 		private fun trackClicked(card: VideoCardModel, position: TileClickPosition) = tileClickListener?.trackFalconTileClicked(
 			FalconTileAnalyticsData(
-				name = RowName.FALCON,
-				type = TileType.VIDEO,
-				parentRowIndex = homeRowPosition,
-				columnIndex = adapterPosition,
-				position = position,
-				continueContentCourseId = card.course?.id ?: "",
-				analyticsContentType = McContentType.FALCON_CARD,
-				analyticsContentId = card.analyticsContentId)
+				rowName = RowName.FALCON,
+				tileType = TileType.VIDEO,
+				rowPosition = homeRowPosition,
+				tilePosition = adapterPosition,
+				clickPosition = position,
+				courseId = card.course?.id ?: "",
+				contentType = McContentType.FALCON_CARD,
+				contentId = card.analyticsContentId)
 		)
 	}
 }

@@ -193,8 +193,8 @@ class FalconRowsAdapter(
          */
         internal val adapter = FalconHomeCardsAdapter(
             listener = listener,
-            externalClickTracking = falconTileClickListener,
-            playerFactory = falconPlayerFactory,
+            tileClickListener = falconTileClickListener,
+            falconPlayerFactory = falconPlayerFactory,
             lifecycleObservable = lifecycleObservable
         )
 

@@ -51,8 +51,8 @@ class GetProductsAndHomeFeedUseCase(
             // reserved.
             contentRowMapperFactory.createContentRowMapper(contentRowRaw)
                 ?.toUIModel(
-                    contentRowRaw = contentRowRaw,
-                    stableId = id,
+                    contentRowModel = contentRowRaw,
+                    uniqueRowIdForAdapter = id,
                     courses = courses,
                     sessions = sessions
                 )
@@ -95,9 +95,9 @@ class GetProductsAndHomeFeedUseCase(
             // Tiers and cards may be null here; only the content rows must be non-empty.
             DataResult.Success(
                 data = HomeFeedAndProducts(
-                    tiers = subsAndTiersResult.data(),
+                    subsAndTiers = subsAndTiersResult.data(),
                     contentRows = mappedContentRows,
-                    subscriptionCards = subscriptionCards
+                    falconCards = subscriptionCards
                 )
             )
         }

@@ -16,9 +16,9 @@ internal class HomeFeedAdapterContentRowAssignmentCarouselViewHolderBindClosure3
         // The title is lowercased before tracking, so analytics receive the same value regardless
         // of display casing.
         adapter.contentRowListener.trackContentRowScrolled(
-            carouselTitle = item.title.lowercase(),
-            row = position,
-            scrollDirection = scrollDirection
+            contentRowName = item.title.lowercase(),
+            parentRowIndex = position,
+            direction = scrollDirection
         )
     }
 }

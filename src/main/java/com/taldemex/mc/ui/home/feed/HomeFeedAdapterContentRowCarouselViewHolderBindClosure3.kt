@@ -16,9 +16,9 @@ internal class HomeFeedAdapterContentRowCarouselViewHolderBindClosure3(
         // Lowercased title keeps tracked carousel names consistent regardless of how the title is
         // cased for display.
         adapter.contentRowListener.trackContentRowScrolled(
-            carouselTitle = item.title.lowercase(),
-            row = position,
-            scrollDirection = scrollDirection
+            contentRowName = item.title.lowercase(),
+            parentRowIndex = position,
+            direction = scrollDirection
         )
     }
 }

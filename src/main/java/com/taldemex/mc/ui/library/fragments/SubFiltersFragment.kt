@@ -138,9 +138,9 @@ class SubFiltersFragment : Hilt_SubFiltersFragment<ViewBinding>(), a_3 {
         }
 
         val adapter = MyContentFiltersAdapter(
-            onInProgressCheckedChanged = viewModel::onInProgressSelected,
-            onMyListCheckedChanged = viewModel::onMyListSelected,
-            onCompletedCheckedChanged = viewModel::onCompletedSelected,
+            onInProgressSelected = viewModel::onInProgressSelected,
+            onMyListSelected = viewModel::onMyListSelected,
+            onCompletedSelected = viewModel::onCompletedSelected,
         )
 
         this.recyclerViewAdapter = adapter

@@ -66,7 +66,7 @@ class DownloadsAdapter(
                 .getPixelValueFromDpDimenRes(R.dimen.material_baseline_grid_7)
                 .toInt()
             val imageUrl = item.instructorImageUrl.scaledImageUrlForWidth(
-                viewWidth = imageSize
+                widthPx = imageSize
             )
             binding.instructorImage.loadImage(imageUrl)
             binding.titleText.text = item.subtitle

@@ -116,7 +116,7 @@ class DownloadsCourseDetailsAdapter(
             // The image is requested at the view's pixel width from a dp dimension, so the
             // download fits the density instead of being full size.
             val lessonImageUrl = item.lessonImageUrl.scaledImageUrlForWidth(
-                width = lessonImageWidth.toInt()
+                widthPx = lessonImageWidth.toInt()
             )
             binding.lessonImage.loadImage(lessonImageUrl)
             binding.lessonTitleText.text = item.lessonTitle

@@ -119,11 +119,11 @@ class DownloadsCourseDetailsFragment : Hilt_DownloadsCourseDetailsFragment<Fragm
                 activity
                     ?.showBasicDialog(
                         title = getString(Strings.downloads_video_not_available_dialog_title),
-                        message = getString(Strings.downloads_video_not_available_dialog_subtitle),
-                        positiveButton = getString(Strings.downloads_video_not_available_dialog_yes) to { _ ->
+                        body = getString(Strings.downloads_video_not_available_dialog_subtitle),
+                        primaryBtn = getString(Strings.downloads_video_not_available_dialog_yes) to { _ ->
                             viewModel.onVideoNotAvailableDialogYesClicked(navigationEvent.courseId, navigationEvent.chapterId)
                         },
-                        negativeButton = getString(Strings.dont_delete_button) to { _ ->
+                        secondaryBtn = getString(Strings.dont_delete_button) to { _ ->
                             // no op
                         },
                     )
@@ -133,7 +133,7 @@ class DownloadsCourseDetailsFragment : Hilt_DownloadsCourseDetailsFragment<Fragm
                 activity
                     ?.showBasicDialog(
                         title = getString(Strings.downloads_wait_until_downloaded_dialog_title),
-                        positiveButton = getString(Strings.downloads_wait_until_downloaded_dialog_ok) to { _ ->
+                        primaryBtn = getString(Strings.downloads_wait_until_downloaded_dialog_ok) to { _ ->
                             // no op
                         },
                     )

@@ -152,15 +152,15 @@ class DownloadsCourseDetailsViewModel(
                         offlinePlayableGroup.playables,
                         offlinePlayableGroup.cursorInMillisByContentUuid,
                         offlinePlayableGroup.startIndex,
-                        forStartImmediately = true
+                        isRoutedFromDownloads = true
                     )
                     // The event carries the same playables and start index just handed to the
                     // queue, so the player screen opens on the item already queued.
                     val offlinePlaybackNavigation =
                         DownloadNavigationEvent.OfflinePlaybackNavigation(
-                            offlinePlayables = offlinePlayableGroup.playables,
+                            playables = offlinePlayableGroup.playables,
                             startIndex = offlinePlayableGroup.startIndex,
-                            navigationSource = "my_progress"
+                            analyticsLocation = "my_progress"
                         )
                     navigationLiveData.postValue(offlinePlaybackNavigation)
                 }
@@ -233,7 +233,7 @@ class DownloadsCourseDetailsViewModel(
 
             navigationLiveData.postValue(
                 DownloadNavigationEvent.OnlinePlaybackNavigation(
-                    playbackRoute = ScreenRoute.WatchBundleContentRoute(
+                    screenRoute = ScreenRoute.WatchBundleContentRoute(
                         watchBundle = fullCourseBundle,
                         watchBundleInteractions = fullCourseBundleInteractions,
                         startContentUuid = startContentUuid,

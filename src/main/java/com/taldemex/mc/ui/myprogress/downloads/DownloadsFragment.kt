@@ -81,11 +81,11 @@ class DownloadsFragment : Hilt_DownloadsFragment<FragmentDownloadsBinding>(), Do
         // positive action.
         context?.showBasicDialog(
             title = getString(R.string.shared_concept_delete_dialog_title),
-            message = message,
-            positiveAction = getString(R.string.shared_concept_delete_dialog_confirm_action) to {
+            body = message,
+            primaryBtn = getString(R.string.shared_concept_delete_dialog_confirm_action) to {
                 viewModel.onDeleteClick(item)
             },
-            negativeAction = getString(R.string.shared_concept_dialog_dismiss_action) to { }
+            secondaryBtn = getString(R.string.shared_concept_dialog_dismiss_action) to { }
         )
     }
 

@@ -279,7 +279,7 @@ class MyProgressLoginViewModel(
             // With a null CTA url, no navigation is posted, but the click is still tracked.
             ScreenRoute.UrlRoute(
                 url = it,
-                pageSourceForAnalytics = "my_progress",
+                analyticsOrigin = "my_progress",
             )
         }
 
@@ -307,7 +307,7 @@ class MyProgressLoginViewModel(
             // waiting for the result.
             resolveContentRowItemRoute(
                 item = contentRowItem,
-                pageSourceForAnalytics = "my_progress",
+                analyticsOrigin = "my_progress",
             )?.let { screenRouteEvent.postValue(it) }
                 ?: run { errorLd.postValue(application.getString(R.string.something_went_wrong_try_again)) }
         }

@@ -234,7 +234,7 @@ class MyBookmarksOverflowAdapter(
             )
             // Requests a thumbnail scaled to the view width rather than the full-size image.
             val imageUrl = userSubChapterBookmark.thumbnailUrl.scaledImageUrlForWidth(
-                desiredWidth = width.toInt()
+                widthPx = width.toInt()
             )
             binding.bookmarksThumbnailRiv.loadImage(
                 imageUrl
@@ -267,7 +267,7 @@ class MyBookmarksOverflowAdapter(
                 thumbnailDimenRes
             )
             val imageUrl = chapterBookmark.thumbnailUrl.scaledImageUrlForWidth(
-                desiredWidth = width.toInt()
+                widthPx = width.toInt()
             )
             binding.bookmarksThumbnailRiv.loadImage(
                 imageUrl
@@ -301,7 +301,7 @@ class MyBookmarksOverflowAdapter(
                 thumbnailDimenRes
             )
             val imageUrl = userRecipeBookmark.thumbnailUrl.scaledImageUrlForWidth(
-                desiredWidth = width.toInt()
+                widthPx = width.toInt()
             )
             binding.bookmarksThumbnailRiv.loadImage(
                 imageUrl,

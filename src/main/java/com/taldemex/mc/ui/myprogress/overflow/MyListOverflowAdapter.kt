@@ -169,7 +169,7 @@ class MyListOverflowAdapter(
 							AnalyticsValue.RowName.UNSTARTED,
 							"try_something_new",
 							adapterPosition,
-							viewStatus = MyProgressViewStatus.MyListViewStatus
+							currentViewStatus = MyProgressViewStatus.MyListViewStatus
 						)
 					}
 					setOnDismissListener {

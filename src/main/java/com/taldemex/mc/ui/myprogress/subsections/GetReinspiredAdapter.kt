@@ -70,10 +70,10 @@ class GetReinspiredAdapter(
         val position = holder.adapterPosition
         val userCourse = userCourses[position]
         rowEventListener.onRowViewed(
-            contentId = userCourse.id,
-            positionIndex = position,
+            courseId = userCourse.id,
+            position = position,
             rowName = AnalyticsValue.RowName.WATCH_AGAIN,
-            pageClass = "my_progress"
+            pageSource = "my_progress"
         )
     }
 

@@ -90,10 +90,10 @@ class MyBookmarksAdapter(
             BookmarkType.RECIPE -> {
                 if (!hasTrackedRecipeRow) {
                     rowEventListener.onRowViewed(
-                        rowId = content.id,
-                        contentPosition = rowsAbove,
+                        courseId = content.id,
+                        position = rowsAbove,
                         rowName = AnalyticsValue.Companion.RowName.RECIPE_BOOKMARKS,
-                        rowTitle = "my_progress",
+                        pageSource = "my_progress",
                     )
                     hasTrackedRecipeRow = true
                 }
@@ -101,10 +101,10 @@ class MyBookmarksAdapter(
             BookmarkType.SUBCHAPTER,
             BookmarkType.CHAPTER,
             BookmarkType.EPISODE -> rowEventListener.onRowViewed(
-                rowId = content.id,
-                contentPosition = adapterPosition + rowsAbove,
+                courseId = content.id,
+                position = adapterPosition + rowsAbove,
                 rowName = AnalyticsValue.Companion.RowName.VIDEO_BOOKMARKS,
-                rowTitle = "my_progress",
+                pageSource = "my_progress",
             )
         }
     }
@@ -124,7 +124,7 @@ class MyBookmarksAdapter(
             val imageSizeRes: Float = recipeCoverImage.context.getPixelValueFromDpDimenRes(2131166355)
             // The pixel width is truncated to Int before the URL is scaled, for example 180.6
             // becomes 180.
-            val imageUrl = userRecipeBookmark.thumbnailUrl.scaledImageUrlForWidth(requestedWidth = imageSizeRes.toInt())
+            val imageUrl = userRecipeBookmark.thumbnailUrl.scaledImageUrlForWidth(widthPx = imageSizeRes.toInt())
             recipeCoverImage.loadImage(
                 imageUrl = imageUrl,
                 placeHolderRes = R.drawable.recipe_cover_fallback,
@@ -134,22 +134,22 @@ class MyBookmarksAdapter(
 
             recipeBookmarkFlag.setOnClickListener {
                 bookmarkFlagListener.onBookmarkFlagClick(
-                    bookmarkRestId = userRecipeBookmark.id,
+                    bookmarkId = userRecipeBookmark.id,
                     rowName = AnalyticsValue.Companion.RowName.RECIPE_BOOKMARKS,
-                    rowTitle = "my_progress",
-                    tileIndex = absoluteAdapterPosition,
-                    tileClickPosition = AnalyticsValue.Companion.TileClickPosition.BOOKMARK,
+                    pageSource = "my_progress",
+                    tilePositionIndex = absoluteAdapterPosition,
+                    clickPosition = AnalyticsValue.Companion.TileClickPosition.BOOKMARK,
                     tileType = AnalyticsValue.Companion.TileType.RECIPE_CARD_BOOKMARK,
                 )
             }
 
             root.setOnClickListener {
                 tileClickListener.onRecipeBookmarkTileClicked(
-                    videoId = userRecipeBookmark.id,
+                    recipeBookmarkId = userRecipeBookmark.id,
                     rowName = AnalyticsValue.Companion.RowName.RECIPE_BOOKMARKS,
-                    rowTitle = "my_progress",
-                    tileIndex = absoluteAdapterPosition,
-                    tileClickPosition = AnalyticsValue.Companion.TileClickPosition.TILE,
+                    pageSource = "my_progress",
+                    tilePositionIndex = absoluteAdapterPosition,
+                    clickPosition = AnalyticsValue.Companion.TileClickPosition.TILE,
                 )
             }
         }
@@ -171,11 +171,11 @@ class MyBookmarksAdapter(
         private fun bindRemoveBookmarkListeners(lessonBookmarkId: String?) {
             binding.bookmarkFlag.setOnClickListener {
                 bookmarkFlagListener.onBookmarkFlagClick(
-                    bookmarkRestId = lessonBookmarkId,
+                    bookmarkId = lessonBookmarkId,
                     rowName = AnalyticsValue.Companion.RowName.VIDEO_BOOKMARKS,
-                    rowTitle = "my_progress",
-                    tileIndex = absoluteAdapterPosition,
-                    tileClickPosition = AnalyticsValue.Companion.TileClickPosition.BOOKMARK,
+                    pageSource = "my_progress",
+                    tilePositionIndex = absoluteAdapterPosition,
+                    clickPosition = AnalyticsValue.Companion.TileClickPosition.BOOKMARK,
                     tileType = AnalyticsValue.Companion.TileType.VIDEO_BOOKMARK,
                 )
             }
@@ -183,7 +183,7 @@ class MyBookmarksAdapter(
 
         fun bindChapterBookmark(chapterBookmark: ItemBookmarkContent) = binding.run {
             val imageSizeRes: Float = bookmarksThumbnailRiv.context.getPixelValueFromDpDimenRes(R.dimen.bookmark_tile_width)
-            val imageUrl = chapterBookmark.thumbnailUrl.scaledImageUrlForWidth(requestedWidth = imageSizeRes.toInt())
+            val imageUrl = chapterBookmark.thumbnailUrl.scaledImageUrlForWidth(widthPx = imageSizeRes.toInt())
             // No placeholder is passed here, unlike the recipe cover.
             bookmarksThumbnailRiv.loadImage(imageUrl)
             bookmarkSubtitle.text = chapterBookmark.subtitleText
@@ -191,23 +191,23 @@ class MyBookmarksAdapter(
             bookmarkDurationTv.text = chapterBookmark.durationText
             bookmarkFlag.setOnClickListener {
                 bookmarkFlagListener.onBookmarkFlagClick(
-                    bookmarkRestId = chapterBookmark.id,
+                    bookmarkId = chapterBookmark.id,
                     rowName = AnalyticsValue.Companion.RowName.VIDEO_BOOKMARKS,
-                    rowTitle = "my_progress",
-                    tileIndex = absoluteAdapterPosition,
-                    tileClickPosition = AnalyticsValue.Companion.TileClickPosition.BOOKMARK,
+                    pageSource = "my_progress",
+                    tilePositionIndex = absoluteAdapterPosition,
+                    clickPosition = AnalyticsValue.Companion.TileClickPosition.BOOKMARK,
                     tileType = AnalyticsValue.Companion.TileType.VIDEO_BOOKMARK,
                 )
             }
             root.setOnClickListener {
                 tileClickListener.onLessonBookmarkTileClicked(
                     courseId = chapterBookmark.courseId,
-                    lessonId = chapterBookmark.chapterId ?: "",
+                    chapterId = chapterBookmark.chapterId ?: "",
                     startTime = null,
                     rowName = AnalyticsValue.Companion.RowName.VIDEO_BOOKMARKS,
-                    rowTitle = "my_progress",
-                    tileIndex = absoluteAdapterPosition,
-                    tileClickPosition = AnalyticsValue.Companion.TileClickPosition.TILE,
+                    pageSource = "my_progress",
+                    tilePositionIndex = absoluteAdapterPosition,
+                    clickPosition = AnalyticsValue.Companion.TileClickPosition.TILE,
                 )
             }
             // Runs last, so the flag listener set here is the one in effect.
@@ -217,29 +217,29 @@ class MyBookmarksAdapter(
         fun bindSubchapterBookmark(userSubChapterBookmark: ItemBookmarkContent) = binding.run {
             bookmarkTitle.text = userSubChapterBookmark.titleText
             val imageSizeRes: Float = bookmarksThumbnailRiv.context.getPixelValueFromDpDimenRes(R.dimen.bookmark_tile_width)
-            val imageUrl = userSubChapterBookmark.thumbnailUrl.scaledImageUrlForWidth(requestedWidth = imageSizeRes.toInt())
-            bookmarksThumbnailRiv.loadImage(imageUrl = imageUrl)
+            val imageUrl = userSubChapterBookmark.thumbnailUrl.scaledImageUrlForWidth(widthPx = imageSizeRes.toInt())
+            bookmarksThumbnailRiv.loadImage(url = imageUrl)
             bookmarkDurationTv.text = userSubChapterBookmark.durationText
             bookmarkSubtitle.text = userSubChapterBookmark.subtitleText
             bookmarkFlag.setOnClickListener {
                 bookmarkFlagListener.onBookmarkFlagClick(
-                    bookmarkRestId = userSubChapterBookmark.id,
+                    bookmarkId = userSubChapterBookmark.id,
                     rowName = AnalyticsValue.Companion.RowName.VIDEO_BOOKMARKS,
-                    rowTitle = "my_progress",
-                    tileIndex = absoluteAdapterPosition,
-                    tileClickPosition = AnalyticsValue.Companion.TileClickPosition.BOOKMARK,
+                    pageSource = "my_progress",
+                    tilePositionIndex = absoluteAdapterPosition,
+                    clickPosition = AnalyticsValue.Companion.TileClickPosition.BOOKMARK,
                     tileType = AnalyticsValue.Companion.TileType.VIDEO_BOOKMARK,
                 )
             }
             root.setOnClickListener {
                 tileClickListener.onLessonBookmarkTileClicked(
                     courseId = userSubChapterBookmark.courseId,
-                    lessonId = userSubChapterBookmark.chapterId ?: "",
+                    chapterId = userSubChapterBookmark.chapterId ?: "",
                     startTime = userSubChapterBookmark.startTime ?: 0L,
                     rowName = AnalyticsValue.Companion.RowName.VIDEO_BOOKMARKS,
-                    rowTitle = "my_progress",
-                    tileIndex = absoluteAdapterPosition,
-                    tileClickPosition = AnalyticsValue.Companion.TileClickPosition.TILE,
+                    pageSource = "my_progress",
+                    tilePositionIndex = absoluteAdapterPosition,
+                    clickPosition = AnalyticsValue.Companion.TileClickPosition.TILE,
                 )
             }
             // Runs after the flag listener above, so this listener is the one that stays on the

@@ -18,9 +18,9 @@ class GuestPassUiUseCase(
 
         // Awaited in order: banner, guest pass, settings row viewed
         GuestPassUi(
-            shouldShowBannerInMyProgress = showBannerJob.await(),
-            guestPassModel = guestPassJob.await().data(),
-            shouldShowNewGuestPassBadge = guestPassSettingsRowViewedJob.await()
+            hasToShowBanner = showBannerJob.await(),
+            guestPass = guestPassJob.await().data(),
+            hasSeenGuestPassSettingsRow = guestPassSettingsRowViewedJob.await()
         )
     }
 }

@@ -29,7 +29,7 @@ public class MyProgressSubscriberUiUseCase(
             // Missing bookmarks or content rows become empty lists, while the subscription model
             // stays nullable.
             MyProgressSubscriberUI(
-                subscriptionModel = subscriptionResult.data(),
+                subscription = subscriptionResult.data(),
                 bookmarks = bookmarksResult.data() ?: emptyList(),
                 guestPassUi = guestPassUi,
                 myProgressContentRows = myProgressContentRowsResult.data() ?: emptyList()

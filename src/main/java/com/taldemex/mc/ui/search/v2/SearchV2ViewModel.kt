@@ -13,7 +13,7 @@ class SearchV2ViewModel(
     application: BaseMasterClassApp,
     analytics: McAnalytics,
 ) : BaseStateViewModel<SearchV2ViewModel.UiState, SearchV2ViewModel.NavigationEvent>(
-    initialState = SearchV2ViewModel.UiState(),
+    initialUiState = SearchV2ViewModel.UiState(),
     application = application,
     analytics = analytics
 ) {

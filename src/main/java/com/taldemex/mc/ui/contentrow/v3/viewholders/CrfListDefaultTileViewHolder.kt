@@ -109,9 +109,9 @@ class CrfListDefaultTileViewHolder(
         root.setOnClickListener {
             listener.onContentRowTileClicked(
                 tile = crfTile,
-                position = position,
-                parentRowIndex = parentRowIndex,
-                parentRowRelativeIndex = parentRowRelativeIndex,
+                tileIndex = position,
+                rowIndex = parentRowIndex,
+                relativeRowIndex = parentRowRelativeIndex,
             )
         }
     }

@@ -32,10 +32,10 @@ internal class CrfFeedAdapterAssignmentComposeRowViewHolderBindClosure(
         crfRow.uiConfig?.cta,
         { ctaModel ->
           adapter.crfRowListener.onContentRowCTAClicked(
-            cta = ctaModel,
-            crfRowId = crfRow.id,
+            ctaButton = ctaModel,
+            rowIdentifier = crfRow.id,
             rowIndex = rowIndex,
-            contentFeedRowCount = relativeRowIndex,
+            relativeRowIndex = relativeRowIndex,
           )
         },
       )
@@ -54,10 +54,10 @@ internal class CrfFeedAdapterAssignmentComposeRowViewHolderBindClosure(
           },
           onContentRowScrolled = {
             adapter.crfRowListener.trackContentRowScrolled(
-              rowTitle = crfRow.uiConfig?.title?.lowercase(Locale.ROOT) ?: "",
+              contentRowName = crfRow.uiConfig?.title?.lowercase(Locale.ROOT) ?: "",
               rowIndex = rowIndex,
-              contentFeedRowCount = relativeRowIndex,
-              scrollDirection = it,
+              relativeRowIndex = relativeRowIndex,
+              direction = it,
             )
           },
           onAssignmentTileViewedListener = {
@@ -79,10 +79,10 @@ internal class CrfFeedAdapterAssignmentComposeRowViewHolderBindClosure(
 
             // 2. send tile info back to the listener
             adapter.crfRowListener.onAssignmentNoteClicked(
-              assignmentNote = assignmentNoteUIModel,
-              itemUuid = tile.itemUUID ?: "",
-              tileIndex = position,
-              contentFeedRowCount = relativeRowIndex,
+              assignmentNoteModel = assignmentNoteUIModel,
+              rowIdentifier = tile.itemUUID ?: "",
+              rowIndex = position,
+              relativeRowIndex = relativeRowIndex,
             )
           },
         )

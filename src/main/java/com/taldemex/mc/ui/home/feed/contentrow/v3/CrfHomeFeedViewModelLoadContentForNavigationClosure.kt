@@ -49,10 +49,10 @@ internal class CrfHomeFeedViewModelLoadContentForNavigationClosure(
         // visibility rule above.
         if (tabContent != null && navCtas.isNullOrEmpty() == false) {
             viewModel.loadContentRowsForBundle(
-                bundle = navCta.crfBundle,
-                parentCrfReferenceUuid = selectedSubNavCtaReferenceId,
-                isLoadingFromCta = true,
-                analyticsGroup = tabContent.analytics
+                crfBundle = navCta.crfBundle,
+                subNavCtaUuid = selectedSubNavCtaReferenceId,
+                sendPageAnalytics = true,
+                analyticsProperties = tabContent.analytics
             )
         }
     }
