@@ -71,7 +71,7 @@ class HomeActivity :
     @Inject
     lateinit var analytics: McAnalytics
 
-    private val viewModel: HomeViewModel by ViewModelLazy(
+    internal val viewModel: HomeViewModel by ViewModelLazy(
         HomeViewModel::class,
         HomeActivitySpecialInlinedViewModelsDefaultClosure2(this),
         HomeActivitySpecialInlinedViewModelsDefaultClosure(this),
@@ -124,7 +124,7 @@ class HomeActivity :
         )
 
         is HomeNavigationEvent.ShowErrorSnackbarEvent -> binding.root.showSnackBarMessage(
-            event.message
+            event.message.orEmpty()
         )
     }
 
@@ -290,7 +290,7 @@ class HomeActivity :
         appFeedbackDialog?.onBackPressed()
         viewModel.onRatingCompleted()
 
-        val suggestImprovementIntent = viewModel.getSuggestImprovementIntent()
+        val suggestImprovementIntent = viewModel.suggestImprovementIntent
         if (suggestImprovementIntent.resolveActivity(this.requireActivity().packageManager) != null) {
             startActivity(
                 Intent.createChooser(
@@ -307,7 +307,7 @@ class HomeActivity :
                 .show()
         }
 
-        analytics.track(eventName = "Suggest Feedback Button Clicked")
+        analytics.track(event = "Suggest Feedback Button Clicked")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -468,7 +468,7 @@ class HomeActivity :
             else -> {}
         }
         analytics.track(
-            eventName = "Ratings Clicked",
+            event = "Ratings Clicked",
             mapOf(
                 "location" to clickLocation,
                 "number_of_stars" to starCountRating
@@ -495,13 +495,13 @@ class HomeActivity :
     }
 
     private fun refreshBottomNavItems() {
-        if (viewModel.isLoggedIn) {
+        if (viewModel.isLoggedIn()) {
             if (bottomNav.menu.findItem(R.id.bottomNavActionMyProgress) == null) {
                 bottomNav.menu.add(
                     Menu.NONE,
                     R.id.bottomNavActionMyProgress,
                     FRAGMENT_TAGS.size - 1,
-                    viewModel.getMyProgressTitleResId()
+                    viewModel.myProgressTitleResId
                 ).setIcon(R.drawable.ic_tab_my_progress)
             }
         } else {
@@ -576,7 +576,7 @@ class HomeActivity :
         appFeedbackDialog = dialog
         appFeedbackDialog?.show()
 
-        analytics.track("Ratings Popup Displayed", props = mapOf("type" to "feedback"))
+        analytics.track("Ratings Popup Displayed", properties = mapOf("type" to "feedback"))
     }
 
     private fun onRateOnPlayStoreClick() {
@@ -587,7 +587,7 @@ class HomeActivity :
             setPackage("com.android.vending")
         }
 
-        analytics.track(eventName = "Navigated to Play Store Ratings")
+        analytics.track(event = "Navigated to Play Store Ratings")
         startActivity(intent)
     }
 
@@ -616,7 +616,7 @@ class HomeActivity :
         appRatingDialog = dialog
         appRatingDialog?.show()
 
-        analytics.track("Ratings Popup Displayed", props = mapOf("type" to "play_store_rating"))
+        analytics.track("Ratings Popup Displayed", properties = mapOf("type" to "play_store_rating"))
     }
 
     private fun showBaseFragment(fragment: BaseFragment<out ViewBinding>, tag: String) {

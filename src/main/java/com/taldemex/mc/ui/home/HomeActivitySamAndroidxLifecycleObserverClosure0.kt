@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer
 /**
  * Adapts a plain function to an Observer, passing each value through unchanged.
  */
-internal class HomeActivitySamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?> {
+internal class HomeActivitySamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) : Observer<T> {
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: T) {
         function(value)
     }
 }

@@ -164,15 +164,15 @@ class HomeViewModel(
     val myProgressTitleResId: Int
         get() {
             // Enterprise users see this tab under the Home label instead of My Progress.
-            return if (experienceManager.isEnterprise()) {
+            return if (experienceManager.isEnterprise) {
                 R.string.navigation_tab_home
             } else {
                 R.string.navigation_my_progress
             }
         }
-    val shouldShowWelcomeScreen: Boolean get() = experienceManager.isWelcomeEnabled()
+    val shouldShowWelcomeScreen: Boolean get() = experienceManager.isWelcomeEnabled
 
-    fun isLoggedIn(): Boolean = authenticator.isLoggedIn()
+    fun isLoggedIn(): Boolean = authenticator.isLoggedIn
     private fun launchLastContentWatched(isInitiatedByUser: Boolean) {
         // update state to minimized
         minimizeLCWView()
@@ -226,7 +226,7 @@ class HomeViewModel(
             )
 
             analytics.track(
-                eventName = "Mini Player Play Button Clicked",
+                event = "Mini Player Play Button Clicked",
                 properties = properties
             )
 
@@ -247,7 +247,7 @@ class HomeViewModel(
             )
 
             analytics.track(
-                eventName = "Last Watched Content Modal CTA Clicked",
+                event = "Last Watched Content Modal CTA Clicked",
                 properties = properties
             )
 
@@ -270,7 +270,7 @@ class HomeViewModel(
             )
 
             analytics.track(
-                eventName = "Last Watched Content Modal CTA Clicked",
+                event = "Last Watched Content Modal CTA Clicked",
                 properties = properties
             )
             minimizeLCWView()
@@ -295,7 +295,7 @@ class HomeViewModel(
         }
 
         analytics.track(
-            eventName = "Tab Bar Tab Selected",
+            event = "Tab Bar Tab Selected",
             properties = mapOf(
                 "tab" to tab
             )
@@ -306,7 +306,7 @@ class HomeViewModel(
         // fall back to home when my progress is selected but the user is logged out
         val currentNavItem = liveNavItem.value
         // The My Progress tab is not left selected for a user who has since logged out.
-        if (currentNavItem != null && currentNavItem == R.id.menu_my_progress && !authenticator.isLoggedIn()) {
+        if (currentNavItem != null && currentNavItem == R.id.menu_my_progress && !authenticator.isLoggedIn) {
             liveNavItem.postValue(R.id.menu_home)
         }
     }
@@ -324,7 +324,7 @@ class HomeViewModel(
 
         // log event
         analytics.track(
-            eventName = "Ratings Prompt Dismissed",
+            event = "Ratings Prompt Dismissed",
             properties = mapOf(
                 "location" to viewLocation
             )
@@ -335,7 +335,7 @@ class HomeViewModel(
     fun onSubscriptionPurchaseRequested(clickLocation: String) {
         // log event
         analytics.track(
-            eventName = "Checkout Started",
+            event = "Checkout Started",
             properties = mapOf(
                 "location" to clickLocation
             )
@@ -448,7 +448,7 @@ class HomeViewModel(
                 )
 
                 analytics.track(
-                    eventName = "Last Watched Content Modal Viewed",
+                    event = "Last Watched Content Modal Viewed",
                     properties = properties
                 )
             }
@@ -499,7 +499,7 @@ class HomeViewModel(
                         )
 
                         analytics.track(
-                            eventName = "Last Watched Content Auto Started",
+                            event = "Last Watched Content Auto Started",
                             properties = properties
                         )
 
@@ -533,7 +533,7 @@ class HomeViewModel(
             liveBottomNavStatus.postValue(
                 BottomNavStatus(
                     true,
-                    isLoggedIn() && experienceManager.isEnterprise()
+                    isLoggedIn() && experienceManager.isEnterprise
                 )
             )
         }
@@ -544,8 +544,8 @@ class HomeViewModel(
      * off starts minimized, so no countdown runs for them.
      */
     internal fun setLastContentMiniViewLaunchStateBasedOnAutoplay() {
-        if (authenticator.isLoggedIn()) {
-            isLCWMiniViewMinimized = !appRepository.getAutoPlayPreference()
+        if (authenticator.isLoggedIn) {
+            isLCWMiniViewMinimized = !appRepository.autoPlayPreference
         }
     }
 
@@ -591,8 +591,8 @@ class HomeViewModel(
         return mapOf(
             "page_source" to "homepage",
             "product" to AnalyticsValue.Companion.Product.MASTERCLASS.value,
-            "user_id" to (userManager.getUserId() ?: ""),
-            "subscription_id" to (userManager.getSubscriptionId() ?: ""),
+            "user_id" to (userManager.userId ?: ""),
+            "subscription_id" to (userManager.subscriptionId ?: ""),
             "profile_id" to (profileMessenger.currentProfileFlow.value?.id ?: "")
         )
     }
@@ -637,7 +637,7 @@ class HomeViewModel(
             isLoggedInForPurchase = false
             if (subsAndTiers != null) {
                 // If the user's subscription is not eligible for purchase no purchase flow is started
-                val alreadySubscribed = (subsAndTiers.subscription?.isEligibleForPurchase == false)
+                val alreadySubscribed = (subsAndTiers.subscription?.isEligibleForPurchase() == false)
 
                 if (!alreadySubscribed) {
                     viewModelScope.launch(dispatcherProvider.io) {
@@ -656,17 +656,17 @@ class HomeViewModel(
      */
     private fun updateSubscriptionProductUI(subsAndTiers: SubscriptionAndTiers?) {
         // Logged-out users always see the banner, whatever the subscription data is.
-        if (!authenticator.isLoggedIn()) {
+        if (!authenticator.isLoggedIn) {
             showSubscriptionProductUi()
             return
         }
 
         // Enterprise users and missing subscription data hide the Subscription Product UI
-        val isEnterprise = experienceManager.isEnterprise()
+        val isEnterprise = experienceManager.isEnterprise
         // For logged-in users, enterprise or null data hides the banner. Otherwise only an
         // explicit isEligibleForPurchase of false hides it, so null counts as eligible.
         val isEligibleForPurchase = if (!isEnterprise && subsAndTiers != null) {
-            subsAndTiers.subscription?.isEligibleForPurchase != false
+            subsAndTiers.subscription?.isEligibleForPurchase() != false
         } else {
             false
         }
@@ -704,7 +704,7 @@ class HomeViewModel(
     private fun refreshToolbarTitle() {
         // For non-enterprise users an empty title is still posted, which replaces any earlier
         // enterprise title.
-        val title = if (experienceManager.isEnterprise()) {
+        val title = if (experienceManager.isEnterprise) {
             getApplication<Application>().getString(R.string.app_name_enterprise)
         } else {
             ""
@@ -714,7 +714,7 @@ class HomeViewModel(
 
     private fun checkUserConsent() {
         // A null answer is treated as not requiring consent.
-        if (userManager.getUserRequiresConsent() == true) {
+        if (userManager.userRequiresConsent == true) {
             shouldShowConsentEvent.postValue(true)
         }
     }

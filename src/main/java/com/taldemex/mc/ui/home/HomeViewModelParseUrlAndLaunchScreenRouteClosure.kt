@@ -24,7 +24,7 @@ internal class HomeViewModelParseUrlAndLaunchScreenRouteClosure(
             )
         } else {
             val screenRouteAccess = viewModel.getScreenRouteAccessUseCase.invoke(screenRoute)
-            val isLoggedIn = viewModel.authenticator.isLoggedIn()
+            val isLoggedIn = viewModel.authenticator.isLoggedIn
             val nextResult = when {
                 // An authentication-only route when logged in falls through to else and launches
                 // directly.

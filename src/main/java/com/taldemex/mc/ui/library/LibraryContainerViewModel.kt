@@ -53,7 +53,7 @@ class LibraryContainerViewModel(
         showLoading()
         viewModelScope.launch(dispatcherProvider.io) {
             // A logged-out user always gets Legacy, whatever the LibraryV2 flag says.
-            if (!authenticator.isLoggedIn()) {
+            if (!authenticator.isLoggedIn) {
                 setLibraryState(LibraryContainerState.Legacy)
                 return@launch
             }

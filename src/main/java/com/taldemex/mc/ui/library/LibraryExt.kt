@@ -3,6 +3,7 @@ package com.taldemex.mc.ui.library
 import com.evvaria.clientmodels.library.FilterResultModel
 import com.evvaria.clientmodels.library.LibrarySkillSlug
 import com.evvaria.clientmodels.library.LibrarySkillSlug.*
+import com.taldemex.mc.R
 import com.taldemex.mc.ui.library.MyContentFilter.Type.*
 
 fun LibrarySkillSlug.getDrawable() = when (this) {

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class LibraryFragmentSamAndroidxLifecycleObserverClosure0(
   private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> =
+    function
 
   /**
    * Matching on the delegate lets an observer built from the same lambda compare equal to this

@@ -29,7 +29,7 @@ class MainAppBarUiStateUseCase(
      * Always returns Success. When logged out, no repository is queried.
      */
     suspend operator fun invoke(): DataResult<AppBarUiState> = coroutineScope {
-        if (!authenticator.isLoggedIn()) {
+        if (!authenticator.isLoggedIn) {
             DataResult.Success(AppBarUiState.LoggedOutState)
         } else {
             // These three fetches are started together and do not depend on each other. Failures

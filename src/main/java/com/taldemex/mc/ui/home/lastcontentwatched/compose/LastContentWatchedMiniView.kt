@@ -15,13 +15,13 @@ import com.taldemex.mc.ui.home.lastcontentwatched.LastContentWatchedUIState
 fun LastContentWatchedMiniView(state: LastContentWatchedUIState, imageLoader: g_2, onContinueClicked: () -> Unit, onCancelClicked: () -> Unit, onViewClicked: () -> Unit) {
     // When hidden, nothing is composed, so the content, actions and progress all leave together
     // with no exit animation.
-    if (state.isMiniViewVisible) {
+    if (state.hasLastContentWatched) {
         Column(modifier = Modifier.background(DsExTheme.colors.bgContainerDark)) {
-            LastContentWatchedContentView(state.imageUrl, imageLoader, state.title, state.subtitle, state.isPlayButtonVisible, onViewClicked)
+            LastContentWatchedContentView(state.imageUrl, imageLoader, state.title, state.subtitle, state.isMinimized, onViewClicked)
             // Only the action buttons animate in and out; the content row and progress bar stay
             // put while the mini view is visible.
-            AnimatedVisibility(visible = state.areContinueAndCancelButtonsVisible) {
-                LastContentWatchedActionsView(state.continueButtonLabel, state.countdownValue, onContinueClicked, state.cancelButtonLabel, onCancelClicked)
+            AnimatedVisibility(visible = state.isMiniViewVisible) {
+                LastContentWatchedActionsView(state.primaryText, state.countdownValue, onContinueClicked, state.secondaryText, onCancelClicked)
             }
             LastContentWatchedProgressView(state.progress)
         }
