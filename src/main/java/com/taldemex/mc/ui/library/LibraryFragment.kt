@@ -37,13 +37,13 @@ import java.util.ConcurrentModificationException
 
 import javax.inject.Inject
 
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 @AndroidEntryPoint
 class LibraryFragment :
-  BaseFragment<FragmentLibraryBinding>(),
+  Hilt_LibraryFragment<FragmentLibraryBinding>(),
   LibraryFilterBottomSheetFragment.LibraryFiltersListener {
-  override fun getAnalyticsScreenName(): String {
+  override val analyticsScreenName: String get() {
     return "LibraryFragment"
   }
   
@@ -60,7 +60,7 @@ class LibraryFragment :
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View {
-    setBinding(FragmentLibraryBinding.inflate(LayoutInflater.from(requireContext())))
+    binding = FragmentLibraryBinding.inflate(LayoutInflater.from(requireContext()))
     return requireBinding().root
   }
   
@@ -111,7 +111,7 @@ class LibraryFragment :
     // The closure forwards each navigation event to handleLibraryNavEvent; collection is tied to
     // the lifecycle through launchOnLifecycle.
     launchOnLifecycle {
-      viewModel.libraryNavEventFlow.collect(LibraryFragmentOnActivityCreatedClosure6x1(this@LibraryFragment))
+      viewModel.getLibraryNavEventFlow().collect(LibraryFragmentOnActivityCreatedClosure6x1(this@LibraryFragment))
     }
   }
   
@@ -332,11 +332,11 @@ class LibraryFragment :
         activity?.let { activity ->
           activity.showBasicDialog(
             title = getString(R.string.library_error_title),
-            message = getString(R.string.library_error_msg),
-            positiveButton = getString(R.string.reload) to {
+            body = getString(R.string.library_error_msg),
+            primaryBtn = getString(R.string.reload) to {
               viewModel.onRetryClicked()
             },
-            negativeButton = getString(R.string.go_home_page) to {
+            secondaryBtn = getString(R.string.go_home_page) to {
               gotoHomeScreen()
             },
             isCancelable = true
