@@ -18,7 +18,7 @@ import com.taldemex.mc.ui.BaseStateFragment
  */
 abstract class BaseStateComposeFragment<
         UiStateT : BaseStateViewModel.UiState,
-        NavigationEventT,
+        NavigationEventT : Any,
         ViewModelT : BaseStateViewModel<UiStateT, NavigationEventT>> :
     BaseStateFragment<FragmentBaseStateComposeBinding, UiStateT, NavigationEventT, ViewModelT>() {
 

@@ -93,7 +93,7 @@ class ManageMembershipViewModel(
             // The manage button needs both the experiment flag and a non-Revolut user; either
             // failing keeps it disabled.
             val isManageMembershipCTAEnabled = experimentResolver.isManageSubscriptionCTAEnabled()
-                && subscriptionDetailsModel.isRevolutUser.not()
+                && subscriptionDetailsModel.isRevolutUser().not()
 
             // Loading is cleared before the UI state is published, so collectors may briefly see
             // None with the old, possibly invisible, UI state.

@@ -10,6 +10,6 @@ import com.mc.utils.analytics.Feature
 class BillingException(message: String?, errorKey: String, cause: Throwable? = null) : MCException(
     feature = Feature.PURCHASES,
     errorKey = errorKey,
-    errorMessage = message,
-    cause = cause
+    message = message,
+    throwable = cause
 )

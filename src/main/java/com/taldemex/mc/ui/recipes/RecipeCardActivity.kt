@@ -47,8 +47,8 @@ class RecipeCardActivity : Hilt_RecipeCardActivity() {
         // This runs on every onCreate, including after recreation, and puts the fragment back into
         // the container.
         supportFragmentManager.beginTransaction()
-            .e(R.id.fragmentContainer, recipeCardViewFragment, null)
-            .j()
+            .replace(R.id.fragmentContainer, recipeCardViewFragment, null)
+            .commit()
 
         recipeCardViewModel.initStandAloneRecipeCard(currentRecipe)
 

@@ -242,7 +242,7 @@ class RecipeCardViewModel(
     private suspend fun getShareOptionToken(recipe: Recipe) {
         val result = guestPassRepository.fetchGuestPassReferralTokenForContentType(
             recipeId = recipe.id,
-            referSource = "Copy",
+            content = "Copy",
         )
 
         // A null result clears any earlier link. The share footer then hides, because

@@ -71,7 +71,7 @@ class SplashViewModel(
     }
 
     fun onAppOpenWithoutDeeplink() {
-        performanceTracker.startJourneyTrace(MobileJourney.AppLaunch)
+        performanceTracker.startJourneyTrace(MobileJourney.appLaunch)
     }
 
     fun openPlayStore(context: Context) {

@@ -82,7 +82,7 @@ class LessonsFragment : Hilt_LessonsFragment<FragmentEnrolledLessonsBinding>(),
         binding?.recyclerView?.adapter = adapter
         binding?.recyclerView?.layoutManager = StickyHeadersLinearLayoutManager<LessonsAdapter>(requireContext())
         binding?.backToTopFab?.setOnClickListener { _ ->
-            binding?.recyclerView?.l0(0)
+            binding?.recyclerView?.scrollToPosition(0)
             cdpViewModel.onScrollToTopFabClick()
         }
         // Both CDP observers feed the lessons view model, which produces lessonItemsLiveData.
@@ -94,7 +94,7 @@ class LessonsFragment : Hilt_LessonsFragment<FragmentEnrolledLessonsBinding>(),
             viewModel.onVideoWatchingPermissionChanged(isVideoWatchingAllowed = it ?: false)
         }
         viewModel.lessonItemsLiveData.observe(viewLifecycleOwner) { onLessonItemsChanged(it) }
-        viewModel.navigationEvent.observe(viewLifecycleOwner) { onNavigationEvent(it) }
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { event -> event?.let { onNavigationEvent(it) } }
         addOnScrollCDPLessonsListener()
     }
 
@@ -109,13 +109,13 @@ class LessonsFragment : Hilt_LessonsFragment<FragmentEnrolledLessonsBinding>(),
                 }
                 if (shouldDisplayFab) {
                     if (isScrolledFlipped) {
-                        binding?.backToTopFab?.e(3)
+                        binding?.backToTopFab?.extend()
                     } else {
-                        binding?.backToTopFab?.e(2)
+                        binding?.backToTopFab?.shrink()
                     }
                 }
             },
-            scrollDirectionCallback = { scrollDirection -> viewModel.setCurrentScrollDirection(scrollDirection) },
+            scrollDirectionCallback = { scrollDirection -> viewModel.currentScrollDirection = scrollDirection },
         )
     }
 
@@ -202,7 +202,7 @@ class LessonsFragment : Hilt_LessonsFragment<FragmentEnrolledLessonsBinding>(),
             // This runs only after the diff has been applied; checking the position here instead
             // would read the post-update layout.
             if (shouldScrollToTop) {
-                binding?.recyclerView?.l0(0)
+                binding?.recyclerView?.scrollToPosition(0)
             }
         }
         binding?.recyclerView?.apply {
@@ -232,8 +232,8 @@ class LessonsFragment : Hilt_LessonsFragment<FragmentEnrolledLessonsBinding>(),
                 val text = context.getString(R.string.mc_com_please_check_your_internet_connection_settings_and_try_again)
                 context.showBasicDialog(
                     title = title,
-                    text = text,
-                    positiveAction = okLabel to { },
+                    body = text,
+                    primaryBtn = okLabel to { },
                 )
             }
             is LessonsViewModel.NavigationEvent.DownloadWiFiRequired -> {
@@ -241,17 +241,17 @@ class LessonsFragment : Hilt_LessonsFragment<FragmentEnrolledLessonsBinding>(),
                 val text = context.getString(R.string.your_device_is_not_connected_to_a_wifi_network_downloading_may_use_mobile_data_continue)
                 context.showBasicDialog(
                     title = title,
-                    text = text,
-                    positiveAction = downloadLabel to {
+                    body = text,
+                    primaryBtn = downloadLabel to {
                         // Retries the same download with the Wi-Fi check skipped, because the user
                         // has just accepted the mobile data use.
                         viewModel.onVideoDownloadClick(
                             offlineVideoMetadata = navigationEvent.offlineVideoMetadata,
                             mediaUuid = navigationEvent.mediaUuid,
-                            ignoreWifiCheckAndContinue = true,
+                            forceDownload = true,
                         )
                     },
-                    negativeAction = cancelLabel to { },
+                    secondaryBtn = cancelLabel to { },
                 )
             }
             is LessonsViewModel.NavigationEvent.DownloadWiFiRecommended -> {
@@ -259,16 +259,16 @@ class LessonsFragment : Hilt_LessonsFragment<FragmentEnrolledLessonsBinding>(),
                 val text = context.getString(R.string.using_mobile_network_will_consume_data_continue)
                 context.showBasicDialog(
                     title = title,
-                    text = text,
-                    positiveAction = downloadLabel to {
+                    body = text,
+                    primaryBtn = downloadLabel to {
                         // Same retry as the Wi-Fi required case. Only the dialog wording differs.
                         viewModel.onVideoDownloadClick(
                             offlineVideoMetadata = navigationEvent.offlineVideoMetadata,
                             mediaUuid = navigationEvent.mediaUuid,
-                            ignoreWifiCheckAndContinue = true,
+                            forceDownload = true,
                         )
                     },
-                    negativeAction = cancelLabel to { },
+                    secondaryBtn = cancelLabel to { },
                 )
             }
             is LessonsViewModel.NavigationEvent.DownloadLowStorage -> {
@@ -277,11 +277,11 @@ class LessonsFragment : Hilt_LessonsFragment<FragmentEnrolledLessonsBinding>(),
                 val settings = context.getString(R.string.settings)
                 context.showBasicDialog(
                     title = title,
-                    text = text,
-                    positiveAction = settings to { di ->
+                    body = text,
+                    primaryBtn = settings to { di ->
                         context.openStorageSettings()
                     },
-                    negativeAction = cancelLabel to { },
+                    secondaryBtn = cancelLabel to { },
                 )
             }
             is LessonsViewModel.NavigationEvent.DownloadMatureContent -> {
@@ -411,7 +411,7 @@ class LessonsFragment : Hilt_LessonsFragment<FragmentEnrolledLessonsBinding>(),
 
     private fun displayOfflineGatingDialog(
         contentId: String,
-        courseId: String,
+        courseId: String?,
         dialogType: ConcurrencyDialogType,
     ) {
         with(childFragmentManager) {

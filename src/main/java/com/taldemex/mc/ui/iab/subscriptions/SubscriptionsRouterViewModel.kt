@@ -201,7 +201,7 @@ class SubscriptionsRouterViewModel(
                 message = application.getString(R.string.subs_message),
                 primaryButtonText = application.getString(R.string.continue_),
                 secondaryButtonText = application.getString(R.string.stop_for_now),
-                routerCanBeSkipped = true
+                isSecondaryButtonVisible = true
             )
         )
     }

@@ -49,6 +49,7 @@ class PricingTiersUseCase(private val resources: Resources) {
         // get a model.
         when (getTierType(tier.id)) {
             TierType.UNKNOWN -> return null
+            else -> Unit
         }
 
         // Each price is built twice, once for display and once as the spoken content description
