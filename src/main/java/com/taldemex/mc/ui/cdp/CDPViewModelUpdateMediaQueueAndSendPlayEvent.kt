@@ -35,7 +35,7 @@ internal suspend fun CDPViewModel.updateMediaQueueAndSendPlayEvent(
     )
 
     // Send play media event
-    if (mediaQueueSnapshot.isValid) {
+    if (mediaQueueSnapshot.isValid()) {
         // postValue allows posting off the main thread; rapid posts keep only the latest value.
         playCourseEvent.postValue(
             PlayablesContent(

@@ -39,6 +39,6 @@ class CDPViewPagerAdapter(manager: FragmentManager, resources: Resources) : K_2(
      * the cast throws.
      */
     fun getAnalyticsScreenName(position: Int): String {
-        return (getItem(position) as BaseFragment<*>).getAnalyticsScreenName()
+        return (getItem(position) as BaseFragment<*>).analyticsScreenName
     }
 }

@@ -97,7 +97,7 @@ class GetCdpContentUseCase(
      * list, never an error.
      */
     private suspend fun getRecommendedCoursesForCourse(course: CourseModel): List<ShallowCourseModel> {
-        val categoryId = course.getPrimaryCategoryId()
+        val categoryId = course.primaryCategoryId
         // A blank category id is treated like a missing one so the repository is never queried
         // with an empty key.
         if (categoryId.isNullOrBlank()) {

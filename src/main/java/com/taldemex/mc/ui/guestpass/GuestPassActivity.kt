@@ -88,7 +88,7 @@ class GuestPassActivity : Hilt_GuestPassActivity() {
     }
 
     private fun handleBackPressed() {
-        onBackPressedDispatcher.a(
+        onBackPressedDispatcher.addCallback(
             this,
             object : x_2(true) {
                 override fun handleOnBackPressed() {
@@ -103,7 +103,7 @@ class GuestPassActivity : Hilt_GuestPassActivity() {
                         // run, so a back press outside a deep link falls through to the default
                         // behaviour.
                         isEnabled = false
-                        onBackPressedDispatcher.c()
+                        onBackPressedDispatcher.onBackPressed()
                     }
                 }
             },
@@ -185,9 +185,9 @@ class GuestPassActivity : Hilt_GuestPassActivity() {
                 // retry action reloads.
                 fatalErrorSnackbar =
                     Snackbar
-                        .a(binding.root, R.string.generic_tryAgainLater, Snackbar.LENGTH_INDEFINITE)
+                        .make(binding.root, R.string.generic_tryAgainLater, Snackbar.LENGTH_INDEFINITE)
                         .apply {
-                            c(R.string.prompt_tryAgain) { viewModel.load() }
+                            setAction(R.string.prompt_tryAgain) { viewModel.load() }
                             show()
                         }
             }
@@ -221,7 +221,7 @@ class GuestPassActivity : Hilt_GuestPassActivity() {
         // When no email app opens, the default link goes to the system chooser; without a default
         // link nothing is shared.
         if (!openExternalEmailApp(subject, body)) {
-            viewModel.getDefaultLink()?.let {
+            viewModel.defaultLink?.let {
                 createGenericSystemShareChooser(it)
             }
         }

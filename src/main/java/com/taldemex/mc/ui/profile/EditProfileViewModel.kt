@@ -333,7 +333,7 @@ class EditProfileViewModel(
                             state.copy(
                                 profileImageUrl = model.imageUrl,
                                 displayName = model.displayName,
-                                firstDisplayNameLetter = model.getDisplayNameFirstLetter(),
+                                firstDisplayNameLetter = model.displayNameFirstLetter,
                                 hasToShowDefaultProfileImage = model.hasToShowDefaultProfileImage(),
                                 location = model.location,
                                 about = model.tagline,

@@ -47,7 +47,7 @@ class RecipeCardAnalytics(private val analytics: McAnalytics) {
             "resource_type" to "recipe",
             "resource_id" to recipes.joinToString { it.id },
             "endscreen_type" to "recipe_card",
-            "media_session_id" to analytics.getSessionConfig().getMediaSessionId()
+            "media_session_id" to analytics.sessionConfig.getMediaSessionId()
         )
         analytics.track("End Screen Click", trackMap)
     }

@@ -340,7 +340,7 @@ class RecipeCardViewFragment : Hilt_RecipeCardViewFragment() {
             message = getString(R.string.recipe_card_recipe_progress_bookmarked_message),
             anchorView = getAnchorViewForSnackbar(),
             recipeImg = recipe.coverImage ?: "",
-            orientation = requireContext().getOrientation(),
+            orientation = requireContext().orientation,
             ctaText = getString(R.string.cta_see_it_now)
         ) {
             // See it now onClickListener
@@ -363,7 +363,7 @@ class RecipeCardViewFragment : Hilt_RecipeCardViewFragment() {
             message = getString(R.string.recipe_card_recipe_progress_unbookmarked_message),
             anchorView = getAnchorViewForSnackbar(),
             recipeImg = recipeImg,
-            orientation = requireContext().getOrientation()
+            orientation = requireContext().orientation
         )
     }
 
@@ -376,7 +376,7 @@ class RecipeCardViewFragment : Hilt_RecipeCardViewFragment() {
             message = message,
             anchorView = getAnchorViewForSnackbar(),
             recipeImg = "",
-            orientation = requireContext().getOrientation()
+            orientation = requireContext().orientation
         )
     }
 

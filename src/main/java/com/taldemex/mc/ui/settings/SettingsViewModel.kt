@@ -98,12 +98,12 @@ class SettingsViewModel(
      * example "en-US".
      */
     val localePreference: String
-        get() = customLocale.getUserLocale() ?: customLocale.getSystemLocale().toLanguageTag()
+        get() = customLocale.getUserLocale() ?: customLocale.systemLocale.toLanguageTag()
 
-    val appVersion: String get() = deviceInfo.getAppVersionString()
-    val animationsPreference: Boolean get() = appRepository.getAnimationsPreference()
-    val autoPlayPreference: Boolean get() = appRepository.getAutoPlayPreference()
-    val notificationPreference: Boolean get() = appRepository.getNotificationPreference()
+    val appVersion: String get() = deviceInfo.appVersionString
+    val animationsPreference: Boolean get() = appRepository.animationsPreference
+    val autoPlayPreference: Boolean get() = appRepository.autoPlayPreference
+    val notificationPreference: Boolean get() = appRepository.notificationPreference
 
     private fun fetchExperienceInfo() {
         _livePrivacyPolicyText.postValue(
@@ -212,11 +212,11 @@ class SettingsViewModel(
                         updateMyProfileState(
                             MyProfileState.ProfileData(
                                 myProfileUserData = profileData,
-                                email = userManager.getUserEmail(),
+                                email = userManager.userEmail,
                                 isNoEmailUser = userManager.isNoEmailUser,
-                                username = userManager.getUsername(),
-                                firstName = userManager.getUserFirstName(),
-                                lastName = userManager.getUserLastName(),
+                                username = userManager.username,
+                                firstName = userManager.userFirstName,
+                                lastName = userManager.userLastName,
                                 isEnterprise = experienceManager.isEnterprise
                             )
                         )
@@ -308,7 +308,7 @@ class SettingsViewModel(
                 customLocale.setNewLocale(locale)
                 // getLocale() is read after setNewLocale, so the first argument comes from
                 // whatever customLocale reports once the change is stored.
-                settingsAnalyticsDelegate.trackOnLanguageChanged(customLocale.getLocale(), locale)
+                settingsAnalyticsDelegate.trackOnLanguageChanged(customLocale.locale, locale)
             }
             // Posted on success and failure alike, so observers always get an outcome for each
             // change request.

@@ -69,7 +69,7 @@ class LessonsViewModel(
     val navigationEvent: SingleLiveEvent<NavigationEvent> = SingleLiveEvent()
 
     fun onCdpContentChanged(cdpContent: CDPContent?) {
-        converter.offlineVideoBitrate = offlineVideoRepo.getVideoQualitySettingBitrate()
+        converter.offlineVideoBitrate = offlineVideoRepo.videoQualitySettingBitrate
 
         if (cdpContent == null) {
             return
@@ -177,7 +177,7 @@ class LessonsViewModel(
             return@withContext true
         }
 
-        val membershipJob = async { subscriptionsRepo.getSubscription() }
+        val membershipJob = async { subscriptionsRepo.subscription }
         val capabilitiesJob = async { capabilitiesRepo.getCapabilities(CapabilityModel.MEDIA_DOWNLOAD) }
 
         val membershipModelResult: DataResult<SubscriptionDetailsModel, Throwable> = membershipJob.await()
@@ -188,7 +188,7 @@ class LessonsViewModel(
         val adapterModel: SubscriptionDetailsModel? = membershipModelResult.data()
 
         if (!isMediaDownloadAllowed) {
-            val event = if (adapterModel?.isRevolutUser == true) {
+            val event = if (adapterModel?.isRevolutUser() == true) {
                 NavigationEvent.DisplayUnauthorizedDownloadEventForRevolutUser(courseId, chapterId)
             } else {
                 NavigationEvent.DisplayUnauthorizedDownloadGatingEventForStandardUser(courseId, chapterId)
@@ -202,7 +202,7 @@ class LessonsViewModel(
         }
 
         val concurrencyResult: DataResult<ConcurrencyEnforcementModel?, Throwable> = withContext(dispatchers.io) {
-            concurrencyRepo.checkDeviceAuthorization(getFingerprintId(), mediaUuid)
+            concurrencyRepo.checkDeviceAuthorization(fingerprintId, mediaUuid)
         }
 
         val authorized = when (concurrencyResult) {

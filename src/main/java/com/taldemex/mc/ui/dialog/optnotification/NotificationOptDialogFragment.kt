@@ -37,7 +37,7 @@ class NotificationOptDialogFragment : BaseDialogFragment<DialogOptNotificationBi
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        setBinding(
+        binding = (
             DialogOptNotificationBinding.inflate(
                 LayoutInflater.from(
                     requireContext()
@@ -69,14 +69,14 @@ class NotificationOptDialogFragment : BaseDialogFragment<DialogOptNotificationBi
             )
             // Only the primary button stays visible, so declining is done by cancelling the
             // dialog.
-            getBinding()?.dialogSecondaryBtn?.isVisible = false
+            binding?.dialogSecondaryBtn?.isVisible = false
             setCanceledOnTouchOutside(true)
             addFlowDescriptions()
             // Button click listeners
-            getBinding()?.dialogPrimaryBtn?.setOnClickListener {
+            binding?.dialogPrimaryBtn?.setOnClickListener {
                 listener?.onNotificationDialogOptInClick()
             }
-            getBinding()?.dialogSecondaryBtn?.setOnClickListener {
+            binding?.dialogSecondaryBtn?.setOnClickListener {
                 listener?.onNotificationDialogOptOutClick()
             }
         }
@@ -91,20 +91,20 @@ class NotificationOptDialogFragment : BaseDialogFragment<DialogOptNotificationBi
      * Adds one text view per entry of the body string array and shows the flow that arranges them.
      */
     private fun addFlowDescriptions() {
-        getBinding()?.dialogDescriptionFlow?.isVisible = true
+        binding?.dialogDescriptionFlow?.isVisible = true
         context?.resources?.getStringArray(R.array.notification_opt_modal_body)?.forEach {
             // Inflated without attaching, so it can be given an id before it is added.
             val layout = LayoutInflater.from(context).inflate(
                 R.layout.notification_opt_modal_body_element_text_view,
-                getBinding()?.container,
+                binding?.container,
                 false
             )
             // The flow tracks its views by id, so each needs a unique one.
             layout.id = View.generateViewId()
             val tv = layout.findViewById<TextView>(R.id.dialogDescriptionText)
             tv.text = it
-            getBinding()?.container?.addView(layout)
-            getBinding()?.dialogDescriptionFlow?.addView(layout)
+            binding?.container?.addView(layout)
+            binding?.dialogDescriptionFlow?.addView(layout)
         }
     }
 
@@ -115,13 +115,13 @@ class NotificationOptDialogFragment : BaseDialogFragment<DialogOptNotificationBi
         dialogSecondaryBtn: String? = "",
         dialogDescriptionText: String? = ""
     ) {
-        getBinding()?.dialogHeaderText?.text =
+        binding?.dialogHeaderText?.text =
             dialogHeaderText
         // The description is hidden unless true is passed; null also hides it.
-        getBinding()?.dialogDescriptionText?.isVisible = dialogDescriptionTextVisibility ?: false
-        getBinding()?.dialogPrimaryBtn?.text = dialogPrimaryBtn
-        getBinding()?.dialogSecondaryBtn?.text = dialogSecondaryBtn
-        getBinding()?.dialogDescriptionText?.text =
+        binding?.dialogDescriptionText?.isVisible = dialogDescriptionTextVisibility ?: false
+        binding?.dialogPrimaryBtn?.text = dialogPrimaryBtn
+        binding?.dialogSecondaryBtn?.text = dialogSecondaryBtn
+        binding?.dialogDescriptionText?.text =
             dialogDescriptionText
     }
 

@@ -15,21 +15,21 @@ class DownloadsSettingsViewModel @Inject constructor(
         private val offlineVideoAnalytics: OfflineVideoAnalytics,
 ) : AndroidViewModel(app) {
 
-    fun isMeteredDownloadEnabled() = offlineVideoRepository.isMeteredDownloadEnabled
+    fun isMeteredDownloadEnabled() = offlineVideoRepository.isMeteredDownloadEnabled()
 
     /**
      * Each setter writes the repository first and then records the new value in analytics, so a
      * failed write sends no event.
      */
     fun setMeteredDownloadEnabled(isEnabled: Boolean) {
-        offlineVideoRepository.isMeteredDownloadEnabled = isEnabled
+        offlineVideoRepository.setMeteredDownloadEnabled(isEnabled)
         offlineVideoAnalytics.trackCellularDataEnabled(isEnabled)
     }
 
-    fun isDeleteCompleteLessonsEnabled() = offlineVideoRepository.isAutoDeleteEnabled
+    fun isDeleteCompleteLessonsEnabled() = offlineVideoRepository.isAutoDeleteEnabled()
 
     fun setDeleteCompleteLessonsEnabled(isEnabled: Boolean) {
-        offlineVideoRepository.isAutoDeleteEnabled = isEnabled
+        offlineVideoRepository.setAutoDeleteEnabled(isEnabled)
         offlineVideoAnalytics.trackAutoDeleteEnabled(isEnabled)
     }
 
