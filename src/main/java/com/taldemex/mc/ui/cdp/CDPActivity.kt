@@ -135,10 +135,7 @@ class CDPActivity : Hilt_CDPActivity(),
         viewModel.takeClassButtonUiLD.observe(this) { onTakeClassButtonUiUpdated(it) }
         viewModel.shareGuestPassLiveData.observe(this) { onShareButtonVisibilityChanged(it) }
         viewModel.openShareOptionsLiveData.observe(this) { url -> url?.let { onShareRequested(it) } }
-        viewModel.productSubscriptionEvent.observe(
-            this,
-            CDPActivityObserver(CDPActivityProductSubscriptionHandler(this))
-        )
+        viewModel.productSubscriptionEvent.observe(this) { handleProductSubscriptionEvent(it) }
         viewModel.startSubscriptionPurchaseLD.observe(this) { start ->
             if (start == true) {
                 viewModel.onSubscriptionPurchaseRequested("cdp_login")

@@ -16,7 +16,7 @@ internal class CDPActivityProductSubscriptionHandler(
     "handleProductSubscriptionEvent",
     "handleProductSubscriptionEvent(Lcom/taldemex/mc/ui/iab/domain/SubscriptionNavigationDomain\$ProductSubscriptionEvent;)V",
     0 /* flags */
-), (Any?) -> Unit {
+), (Any?) -> Any? {
     /**
      * Any other argument type fails the cast with ClassCastException.
      */

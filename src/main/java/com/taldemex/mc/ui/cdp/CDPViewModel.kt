@@ -147,8 +147,8 @@ class CDPViewModel(
         val courseId = _cdpContentLD.value?.course?.id
         invitationLinkModel =
             guestPassRepository.fetchGuestPassReferralTokenForContentType(
-                contentId = courseId,
-                ctaText = "More",
+                courseId = courseId,
+                content = "More",
             )
         shareGuestPassLiveData.postValue(invitationLinkModel != null)
     }
@@ -229,10 +229,10 @@ class CDPViewModel(
         }
         return SubscriptionProductUi(
             isVisible = true,
-            formattedPrice = pricingPhaseInfo.formattedPrice,
-            formattedBillingPeriod = BillingPeriod,
-            subscriptionBlockMessage = subscriptionBlockMessage,
-            learningToursMessage = learningToursMessage,
+            price = pricingPhaseInfo.formattedPrice,
+            subscriptionHeader = BillingPeriod,
+            message = subscriptionBlockMessage,
+            buttonText = learningToursMessage,
         )
     }
 
@@ -252,14 +252,14 @@ class CDPViewModel(
 
     private fun observeBillingClientConnectionChanges() {
         viewModelScope.launch(dispatcherProvider.io) {
-            billingManager.connectionStateFlow.collect(ConnectionChangeCollector(this@CDPViewModel))
+            billingManager.connectionStateFlow.collect(CDPViewModelBillingConnectionCollector(this@CDPViewModel))
         }
     }
 
     private fun onSkuDetailsReceived(productDetailsResponse: ProductDetailsResponse) {
         val productDetails = productDetailsResponse.productDetails
         val pricingPhaseInfo =
-            productDetails?.let { getMostReasonableSubscriptionPricingPhase(it) }
+            productDetails?.let { it.getMostReasonableSubscriptionPricingPhase() }
 
         Timber.d("$$$$$$$$$$ fetched productDetails : responseCode: ${productDetailsResponse.responseCode} productId: ${productDetails?.productId}, ${productDetails?.toString()}")
         // if BillingResultCode != OK || productDetails == null
@@ -400,7 +400,7 @@ class CDPViewModel(
         viewModelScope.launch(dispatcherProvider.io) {
             mediaQueueManager.setOrSwapMediaContent(
                 playables.toList(),
-                emptyList(),
+                emptyMap(),
                 0,
             )
         }
@@ -438,8 +438,8 @@ class CDPViewModel(
                 startChapterId = chapterId,
                 startChapterIndex = chapterIndex,
                 watchBundleAndInteractions = WatchBundleAndInteractions(
-                    watchBundle = watchBundle,
-                    watchBundleInteractions = watchBundleInteractions,
+                    bundle = watchBundle,
+                    interactions = watchBundleInteractions,
                 )
             )
         } else {
@@ -494,7 +494,6 @@ class CDPViewModel(
                 watchBundleAndInteractions = watchBundleAndInteractions,
                 startChapterIndex = startChapterIndex,
                 playables = playables,
-                viewModel = this@CDPViewModel,
                 course = course,
                 startChapterId = startChapterId,
             )
@@ -507,8 +506,7 @@ class CDPViewModel(
             viewModelScope.launch(dispatcherProvider.io) {
                 updateWatchListInBackground(
                     addToWatchlist = addToWatchlist,
-                    viewModel = this@CDPViewModel,
-                    courseId = courseId,
+                    currentCourseId = courseId,
                     failureMessageResId = failureMessageResId,
                 )
             }
@@ -575,10 +573,10 @@ class CDPViewModel(
     ) {
         analytics.trackEngEvent(
             CdpEngEvent(
-                eventName = "CDP_VM.initialize",
-                label = "CDP_VM.initialize",
+                eventId = "CDP_VM.initialize",
+                location = "CDP_VM.initialize",
                 courseIdOrSlug = courseIdOrSlug,
-                lessonId = ""
+                watchBundleUuid = ""
             )
         )
         resetState()
@@ -769,7 +767,7 @@ class CDPViewModel(
     override fun sendNotificationsPromptEvent() {
         viewModelScope.launch(dispatcherProvider.io) {
             notificationOptDelegate.setNotificationOptModalShown()
-            notificationOptDelegate.trackModalViewed(analyticsLocation = "cdp")
+            notificationOptDelegate.trackModalViewed(pageSource = "cdp")
 
             displayOptNotificationModalEvent.postValue(true)
         }

@@ -8,7 +8,7 @@ import com.mc.playback.queue.isValid
 /**
  * suspending function since [MediaQueueManager.setOrSwapMediaContent]  is suspending function
  */
-internal suspend fun CDPViewModel.updateMediaQueueAndSendPlayEvent(
+internal suspend fun CDPViewModel.sendPlayEventForChapter(
     watchBundleAndInteractions: WatchBundleAndInteractions,
     startChapterIndex: Int,
     playables: Array<Playable>,
@@ -26,7 +26,7 @@ internal suspend fun CDPViewModel.updateMediaQueueAndSendPlayEvent(
 
     // Missing interactions give an empty cursor map rather than null.
     val cursorInMillisByContentUuid =
-        watchBundleAndInteractions.interactions?.cursorInMillisByContentUuid ?: emptyMap()
+        watchBundleAndInteractions.interactions?.getCursorInMillisByContentUuid() ?: emptyMap()
 
     val mediaQueueSnapshot = mediaQueueManager.setOrSwapMediaContent(
         listOf(*playables),

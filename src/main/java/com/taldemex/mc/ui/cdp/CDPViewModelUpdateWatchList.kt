@@ -3,7 +3,7 @@ package com.taldemex.mc.ui.cdp
 import com.evvaria.clientmodels.watchlist.WatchListItemModel
 import com.mc.contracts.api.DataResult
 
-internal suspend fun CDPViewModel.updateWatchList(
+internal suspend fun CDPViewModel.updateWatchListInBackground(
     addToWatchlist: Boolean,
     currentCourseId: String,
     failureMessageResId: Int
@@ -22,7 +22,7 @@ internal suspend fun CDPViewModel.updateWatchList(
     // Local state, tracking and dependent UI change only after the repository call succeeds; any
     // other result shows the failure toast instead.
     if (response is DataResult.Success) {
-        setInMyList(addToWatchlist)
+        isInMyList = addToWatchlist
         trackAddOrRemoveClassCta(addToWatchlist, currentCourseId)
         refreshEnrollmentDependentUi()
     } else {

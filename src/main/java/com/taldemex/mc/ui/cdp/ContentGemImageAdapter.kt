@@ -38,7 +38,7 @@ class ContentGemImageAdapter(context: Context, private val contentGems : List<Co
         )
         // Binding runs again on every recycle, so the title and image are set on each call and
         // never kept from an earlier row.
-        holder.contentGemImage.loadImage(url = contentGemImageUrl, roundCorners = true)
+        holder.contentGemImage.loadImage(url = contentGemImageUrl, roundedCorners = true)
     }
 
     override fun getItemCount(): Int {

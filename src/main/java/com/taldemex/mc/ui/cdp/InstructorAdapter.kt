@@ -41,7 +41,7 @@ class InstructorAdapter(context: Context, private val instructors: List<Instruct
         holder.headshot.loadImage(
             url = instructorHeadshotUrl,
             circleCrop = true,
-            placeholder = R.drawable.headshot_placeholder
+            placeholderImageId = R.drawable.headshot_placeholder
         )
     }
 

@@ -27,7 +27,7 @@ class EditProfileViewModel(
     application: Application,
     internal val uploadRepository: UploadRepository,
     private val dispatcherProvider: DispatcherProvider,
-    private val profilesRepository: ProfilesRepository,
+    internal val profilesRepository: ProfilesRepository,
     private val profilesAnalyticsDelegate: ProfilesAnalyticsDelegate,
     private val authDataManager: AuthDataManager,
     private val experienceManager: MCExperienceManager,

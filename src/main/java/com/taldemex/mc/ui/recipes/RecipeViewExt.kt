@@ -73,7 +73,7 @@ fun View.showBookmarkSnackbar(
 
         override fun onResourceReady(
             resource: Drawable,
-            model: Any?,
+            model: Any,
             target: Target<Drawable>,
             dataSource: DataSource,
             isFirstResource: Boolean
@@ -86,7 +86,7 @@ fun View.showBookmarkSnackbar(
     binding.thumbImage.loadImage(
         thumbImage,
         listener = requestListener,
-        placeholderResId = R.drawable.ic_cutlery_bookmark_toast
+        placeholderImageId = R.drawable.ic_cutlery_bookmark_toast
     )
 
     binding.textMessage.text = message

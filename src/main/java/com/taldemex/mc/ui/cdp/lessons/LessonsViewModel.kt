@@ -46,9 +46,9 @@ class LessonsViewModel(
     private val dispatchers: DispatcherProvider,
     private val analytics: McAnalytics,
     private val errorTracker: ErrorTracker,
-    private val subscriptionsRepo: SubscriptionsRepository,
-    private val capabilitiesRepo: CapabilitiesRepository,
-    private val concurrencyRepo: PlaybackConcurrencyRepository,
+    internal val subscriptionsRepo: SubscriptionsRepository,
+    internal val capabilitiesRepo: CapabilitiesRepository,
+    internal val concurrencyRepo: PlaybackConcurrencyRepository,
     private val documentsRepos: RemoteDocumentRepository,
     private val experimentsResolver: ExperimentResolver,
     private val filesRepo: FilesRepository,
@@ -60,11 +60,11 @@ class LessonsViewModel(
     // Course id whose offline video progress flow was collected last
     private var lastOfflineCollectionCourseId: String? = null
 
-    private val converter = LessonsListConverter(application.resources)
+    internal val converter = LessonsListConverter(application.resources)
 
     val lessonItemsLiveData: LiveData<List<CdpContentsTabItemUiState>> = converter.lessonItemsLiveData
 
-    private var courseId: String? = null
+    internal var courseId: String? = null
 
     val navigationEvent: SingleLiveEvent<NavigationEvent> = SingleLiveEvent()
 
@@ -75,44 +75,14 @@ class LessonsViewModel(
             return
         }
 
-        converter.cdpContent = cdpContent
+        converter.setCdpContent(cdpContent)
         courseId = cdpContent.course.id
 
         if (courseId != lastOfflineCollectionCourseId) {
             viewModelScope.launch(dispatchers.io) {
                 offlineVideoRepo.getOfflineVideoProgressFlow { update ->
                     update.metadata.resolveParentId() == courseId
-                }.collect { update ->
-                    if (update is OfflineVideoStatus.SyncFailed) {
-                        converter.updateOfflineVideoItemListByDownloadId(
-                            parentId = courseId!!,
-                            mediaUuid = update.mediaUuid!!,
-                            data = null,
-                            newState = CdpContentsTabItemUiState.LessonListItem.DownloadState.IS_NOT_DOWNLOADED
-                        )
-                        return@collect
-                    }
-
-                    val offlineVideo = OfflineVideo.fromDownloadProgress(update) ?: return@collect
-                    converter.updateOfflineVideoItemListByDownloadId(
-                        parentId = courseId!!,
-                        mediaUuid = offlineVideo.mediaUuid,
-                        data = offlineVideo,
-                        newState = when {
-                            update is OfflineVideoStatus.Completed -> {
-                                CdpContentsTabItemUiState.LessonListItem.DownloadState.IS_DOWNLOADED
-                            }
-
-                            update is OfflineVideoStatus.BundleSynced -> {
-                                CdpContentsTabItemUiState.LessonListItem.DownloadState.IS_DOWNLOADING
-                            }
-
-                            else -> {
-                                CdpContentsTabItemUiState.LessonListItem.DownloadState.IS_QUEUED
-                            }
-                        }
-                    )
-                }
+                }.collect(LessonsViewModelOnCdpContentChangedClosure1x2(this@LessonsViewModel))
 
                 lastOfflineCollectionCourseId = courseId
             }
@@ -144,13 +114,13 @@ class LessonsViewModel(
                     navigationEvent.postValue(NavigationEvent.DownloadLowStorage)
                 }
 
-                !isConnected(appContext) -> {
+                !appContext.isConnected() -> {
                     navigationEvent.postValue(
                         NavigationEvent.DownloadNotConnected(offlineVideoMetadata, mediaUuid)
                     )
                 }
 
-                !forceDownload && isConnectionMetered(appContext) -> {
+                !forceDownload && appContext.isConnectionMetered() -> {
                     if (offlineVideoRepo.isMeteredDownloadEnabled()) {
                         navigationEvent.postValue(
                             NavigationEvent.DownloadWiFiRecommended(offlineVideoMetadata, mediaUuid)
@@ -177,11 +147,11 @@ class LessonsViewModel(
             return@withContext true
         }
 
-        val membershipJob = async { subscriptionsRepo.subscription }
-        val capabilitiesJob = async { capabilitiesRepo.getCapabilities(CapabilityModel.MEDIA_DOWNLOAD) }
+        val membershipJob = async { subscriptionsRepo.getUserSubscriptionDetails() }
+        val capabilitiesJob = async { capabilitiesRepo.getCapabilitiesMap() }
 
-        val membershipModelResult: DataResult<SubscriptionDetailsModel, Throwable> = membershipJob.await()
-        val capabilitiesResult: DataResult<Map<String, String>, Throwable> = capabilitiesJob.await()
+        val membershipModelResult: DataResult<SubscriptionDetailsModel?> = membershipJob.await()
+        val capabilitiesResult: DataResult<Map<CapabilityModel, String>?> = capabilitiesJob.await()
 
         val capabilities = capabilitiesResult.data() ?: emptyMap()
         val isMediaDownloadAllowed = capabilities[CapabilityModel.MEDIA_DOWNLOAD].toBoolean()
@@ -201,8 +171,8 @@ class LessonsViewModel(
             return@withContext false
         }
 
-        val concurrencyResult: DataResult<ConcurrencyEnforcementModel?, Throwable> = withContext(dispatchers.io) {
-            concurrencyRepo.checkDeviceAuthorization(fingerprintId, mediaUuid)
+        val concurrencyResult: DataResult<ConcurrencyEnforcementModel> = withContext(dispatchers.io) {
+            concurrencyRepo.sendFingerprint(mediaUuid, com.evvaria.clientmodels.media.McContentType.COURSE_CHAPTER)
         }
 
         val authorized = when (concurrencyResult) {
@@ -259,7 +229,7 @@ class LessonsViewModel(
 
     fun trackLessonClickEvent(content: WatchBundleContentModel) {
         val lessonClickedEventProperties = mapOf(
-            "class" to converter.courseSlug,
+            "class" to converter.getCourseSlug(),
             "chapter.id" to content.metadata.resourceId,
             "chapter.number" to content.sequenceNumber.toString(),
             "chapter.title" to content.text.title
@@ -295,7 +265,7 @@ class LessonsViewModel(
 
     fun onDocumentClick(document: CourseDocumentModel) {
         val eventProperties = mapOf(
-            "class" to converter.courseSlug,
+            "class" to converter.getCourseSlug(),
             "title" to document.title
         )
 

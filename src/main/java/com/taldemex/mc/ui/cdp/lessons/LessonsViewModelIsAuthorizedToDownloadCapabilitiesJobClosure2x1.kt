@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class LessonsViewModelIsAuthorizedToDownloadCapabilitiesJobClosure2x1(
     private val model: LessonsViewModel
-) : suspend (CoroutineScope) -> DataResult<Map<CapabilityModel, String>> {
-    override suspend fun invoke(scope: CoroutineScope): DataResult<Map<CapabilityModel, String>> {
+) : suspend (CoroutineScope) -> DataResult<Map<CapabilityModel, String>?> {
+    override suspend fun invoke(scope: CoroutineScope): DataResult<Map<CapabilityModel, String>?> {
         return model.capabilitiesRepo.getCapabilitiesMap()
     }
 }

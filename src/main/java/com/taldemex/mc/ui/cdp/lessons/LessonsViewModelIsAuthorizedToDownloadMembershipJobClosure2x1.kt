@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class LessonsViewModelIsAuthorizedToDownloadMembershipJobClosure2x1(
     private val model: LessonsViewModel
-) : suspend (CoroutineScope) -> DataResult<SubscriptionDetailsModel> {
-    override suspend fun invoke(scope: CoroutineScope): DataResult<SubscriptionDetailsModel> {
+) : suspend (CoroutineScope) -> DataResult<SubscriptionDetailsModel?> {
+    override suspend fun invoke(scope: CoroutineScope): DataResult<SubscriptionDetailsModel?> {
         return model.subscriptionsRepo.getUserSubscriptionDetails()
     }
 }

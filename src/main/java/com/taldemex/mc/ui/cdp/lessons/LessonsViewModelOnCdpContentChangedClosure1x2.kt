@@ -11,6 +11,6 @@ internal class LessonsViewModelOnCdpContentChangedClosure1x2(
     private val model: LessonsViewModel
 ) : FlowCollector<List<OfflineVideoStatus>> {
     override suspend fun emit(value: List<OfflineVideoStatus>) {
-        model.converter.setOfflineVideoStatuses(value)
+        model.converter.offlineVideoStatuses = value
     }
 }
