@@ -390,10 +390,10 @@ class PricingTiersInfoViewModel(
         result: PurchaseResultModel,
         orderId: String?,
     ) {
-        val properties = mutableMapOf<String, Any?>(
+        val properties = mutableMapOf<String, Any>(
             "product_type" to "subscription",
             "subscription_type" to "all_access",
-            "total" to selectedTier.annualPriceValue,
+            "total" to selectedTier.annualPriceAmount,
             "google_product_id" to selectedTier.googleSku,
         )
         // Only send the order id when there is one
@@ -422,7 +422,7 @@ class PricingTiersInfoViewModel(
         val event = ErrorEvent(
             "purchase_failure",
             Feature.PURCHASES,
-            code = "rc_$billingResponse",
+            reason = "rc_$billingResponse",
         )
         analytics.firebase?.track(event)
     }
@@ -434,8 +434,8 @@ class PricingTiersInfoViewModel(
             properties = mapOf(
                 "product_type" to "subscription",
                 "subscription_type" to "all_access",
-                "total" to tierInfo.annualPriceValue,
-                "revenue" to tierInfo.annualPriceValue,
+                "total" to tierInfo.annualPriceAmount,
+                "revenue" to tierInfo.annualPriceAmount,
                 "currency" to tierInfo.currencyCode.orEmpty(),
             ),
         )

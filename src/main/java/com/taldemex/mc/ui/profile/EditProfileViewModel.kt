@@ -5,7 +5,7 @@ import android.app.Application
 import android.net.Uri
 import android.webkit.URLUtil
 import androidx.lifecycle.viewModelScope
-import com.evvaria.clientmodels.user.getDisplayNameFirstLetter
+import com.evvaria.clientmodels.user.displayNameFirstLetter
 import com.evvaria.clientmodels.user.hasToShowDefaultProfileImage
 import com.evvaria.data.repository.profile.ProfilesRepository
 import com.mc.analytics.McAnalytics

@@ -16,7 +16,7 @@ internal class EditProfileViewModelOnContentUriClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Uploading is marked before the upload starts; every branch below clears it again.
-        viewModel.setUiState { it.copy(isUploading = true) }
+        viewModel.setUiState { it.copy(isUploadProgressVisible = true) }
 
         val params = FileStackUploadRepository.FileStackUploadParameters(viewModel.fileStackApiKey)
 
@@ -25,26 +25,26 @@ internal class EditProfileViewModelOnContentUriClosure(
             is UploadRepository.FileUploadStatus.Success -> {
                 when (val update = viewModel.profilesRepository.updateCurrentUserProfile(
                     displayName = viewModel.uiState.displayName.orEmpty(),
-                    imageUrl = fileStackUpdate.url,
+                    profileImage = fileStackUpdate.url,
                 )) {
                     is DataResult.Success -> {
                         // The stored URL comes from the server response and may be null if no data
                         // came back.
-                        viewModel.setUiState { it.copy(imageUrl = update.data?.imageUrl, isUploading = false) }
+                        viewModel.setUiState { it.copy(profileImageUrl = update.data?.imageUrl, isUploadProgressVisible = false) }
                         // postValue is used so the update is safe from a background thread.
                         viewModel.confirmationButtonStateLD.postValue(true)
                     }
 
                     is DataResult.Error -> {
                         viewModel.showNonFatalError()
-                        viewModel.setUiState { it.copy(isUploading = false) }
+                        viewModel.setUiState { it.copy(isUploadProgressVisible = false) }
                     }
                 }
             }
 
             else -> {
                 viewModel.showNonFatalError()
-                viewModel.setUiState { it.copy(isUploading = false) }
+                viewModel.setUiState { it.copy(isUploadProgressVisible = false) }
             }
         }
     }

@@ -69,7 +69,7 @@ class MyProfileFragment :
 
         viewModel.navigationEvent.observe(
             viewLifecycleOwner,
-            MyProfileFragmentSamAndroidxLifecycleObserverClosure0(::onNavigationEvent),
+            MyProfileFragmentSamAndroidxLifecycleObserverClosure0<SettingsViewModel.NavigationEvent?> { it?.let(::onNavigationEvent) },
         )
 
         binding?.guestPassInclude?.guestPassBtn?.setOnClickListener { openGuestPass() }

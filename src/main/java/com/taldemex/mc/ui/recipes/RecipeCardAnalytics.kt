@@ -41,13 +41,13 @@ class RecipeCardAnalytics(private val analytics: McAnalytics) {
             "action" to action,
             "content_type" to McContentType.COURSE_CHAPTER.assetKey,
             "content_id" to
-                    "${courseId}_${recipes.firstOrNull()?.primaryChapterId}",
+                    "${courseId}_${recipes.firstOrNull()?.contentId}",
             "course_id" to courseId,
-            "chapter.id" to recipes.firstOrNull()?.primaryChapterId,
+            "chapter.id" to recipes.firstOrNull()?.contentId,
             "resource_type" to "recipe",
             "resource_id" to recipes.joinToString { it.id },
             "endscreen_type" to "recipe_card",
-            "media_session_id" to analytics.sessionConfig.getMediaSessionId()
+            "media_session_id" to analytics.sessionConfig.mediaSessionId
         )
         analytics.track("End Screen Click", trackMap)
     }
@@ -70,9 +70,9 @@ class RecipeCardAnalytics(private val analytics: McAnalytics) {
         "resource_id" to recipes.joinToString { it.id },
         "content_type" to McContentType.COURSE_CHAPTER.assetKey,
         "content_id" to
-                "${courseId}_${recipes.firstOrNull()?.primaryChapterId}",
+                "${courseId}_${recipes.firstOrNull()?.contentId}",
         "course_id" to courseId,
-        "chapter.id" to recipes.firstOrNull()?.primaryChapterId,
+        "chapter.id" to recipes.firstOrNull()?.contentId,
     )
 
     /**

@@ -67,8 +67,8 @@ class ResumableCoursesAdapter(
             // The stored value is a percentage of 0 to 100, scaled to a fraction, so 50 becomes
             // 0.5; a chapter with no entry shows a cleared bar rather than a leftover value from a
             // recycled view.
-            userCourse.chapterProgressPercentageMap[userCourse.resumeChapter.id]?.let {
-                progress.setProgress(it / 100f)
+            userCourse.getChapterProgressPercentageMap()[userCourse.resumeChapter.id]?.let {
+                progress.progress = it / 100f
             } ?: progress.clear()
             val course = userCourse.course
             // Multi-instructor courses name the instructors of the resume chapter, not the single

@@ -78,14 +78,14 @@ class SubscriptionsRouterActivity :
         // When the router can be skipped, the primary action runs at once without waiting for a
         // tap, so the user never stops on this screen.
         viewModel.liveCanSkipRouter.observe(this) { canSkipRouter ->
-            if (canSkipRouter) {
+            if (canSkipRouter == true) {
                 handlePrimaryButtonClick()
             }
         }
         // Observers are registered before the fetch starts, except navigation, which is observed
         // right after it.
         viewModel.getSubscriptionsAndTiers()
-        viewModel.navigationEvent.observe(this) { navEvent -> onSubscriptionRouterNavEvent(navEvent) }
+        viewModel.navigationEvent.observe(this) { navEvent -> navEvent?.let { onSubscriptionRouterNavEvent(it) } }
 
         binding.tvNoticeHead.headingForAccessibility()
         binding.subscriptionsPrimaryBtn.setOnClickListener {

@@ -72,6 +72,7 @@ class CreateProfileUploadPhotoFragment :
             CreateProfileNavigationEvent.ChooseImage -> delegate.openImageChooser { viewModel.onContentUri(it) }
             CreateProfileNavigationEvent.TakePicture -> delegate.requestOpenCamera { viewModel.onContentUri(it) }
             CreateProfileNavigationEvent.ConfirmationDialog -> showConfirmationDialog()
+            else -> Unit
         }
     }
 

@@ -140,7 +140,7 @@ class CreateProfileViewModel(
     fun onModalContinuePressed() {
         profilesRepository.getCurrentProfileId()?.let { currentProfileId ->
             profilesAnalyticsDelegate.trackCancelAddProfileModalContinueEditingClicked(
-                userId = currentProfileId
+                defaultProfileId = currentProfileId
             )
             profilesAnalyticsDelegate.trackProfileCreationCancelledContinueEditing(
                 profileId = currentProfileId

@@ -73,7 +73,7 @@ internal class ProfileInstructorPickerFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        setBinding(FragmentProfileInstructorSelectorBinding.inflate(LayoutInflater.from(requireContext())))
+        binding = (FragmentProfileInstructorSelectorBinding.inflate(LayoutInflater.from(requireContext())))
         return requireBinding().root
     }
 

@@ -57,7 +57,7 @@ class DownloadsSettingsViewModel @Inject constructor(
         offlineVideoAnalytics.trackDeleteAll()
     }
 
-    fun getNumberOfLessonsDownloaded() = offlineVideoRepository.numberOfLessonsDownloaded
+    fun getNumberOfLessonsDownloaded() = offlineVideoRepository.getNumberOfLessonsDownloaded()
 
     /**
      * True only for a positive count; zero or a negative value disables deletion.
