@@ -47,7 +47,7 @@ import java.util.Locale
 class LessonsAdapter(
     private val clickListener: CourseContentClickListener,
     private val lessonDownloadButtonClickListener: LessonDownloadButton.OnClickListener,
-    private val onNewSeasonScrolled: (seasonName: String) -> Unit
+    private val onNewSeasonScrolled: (seasonName: String?) -> Unit
 ) : ListAdapter<CdpContentsTabItemUiState, RecyclerView.ViewHolder>(LessonListItemDiffCallback()),
     StickyHeaders {
 
@@ -199,7 +199,7 @@ class LessonsAdapter(
     /**
      * Loads the image scaled to the lesson image width, with the default loading options.
      */
-    private fun loadScaledLessonImage(imageView: ImageView, rawUrl: String) {
+    private fun loadScaledLessonImage(imageView: ImageView, rawUrl: String?) {
         // The dp dimension is converted to pixels and truncated by toInt, so the image URL asks
         // for a whole-pixel width.
         val width = getPixelValueFromDpDimenRes(imageView.context, R.dimen.lesson_image_width)
@@ -364,7 +364,7 @@ class LessonsAdapter(
             root.outlineProvider = ViewOutlineProvider.BACKGROUND
             root.clipToOutline = true
 
-            itemBinding.lessonDownloadButton.setOnClickListener(lessonDownloadButtonClickListener)
+            itemBinding.lessonDownloadButton.onClickListener = lessonDownloadButtonClickListener
         }
 
         fun bind(item: EnrolledLessonListItem) {
@@ -394,35 +394,35 @@ class LessonsAdapter(
             // default.
             itemBinding.offlineDownloadButtonDivider.setVisible(
                 item.isOfflineButtonVisible,
-                animate = false
+                elseGone = false
             )
 
             itemBinding.lessonDownloadButton.setVisible(item.isOfflineButtonVisible)
-            itemBinding.lessonDownloadButton.setDownloadSizeMb(item.offlineVideoDownloadSizeMb)
+            itemBinding.lessonDownloadButton.downloadSizeMb = item.offlineVideoDownloadSizeMb
 
             // When offline is not allowed, the metadata and media UUID are reset to null. This
             // keeps a recycled button from carrying over the previous lesson's values.
             if (item.isOfflineAllowed) {
                 val offlineVideoMetadata = OfflineVideoMetadata.createOfflineVideoMetaData(
                     watchBundleUuid = item.watchBundleUuid,
-                    courseId = item.courseId,
-                    courseSlug = item.courseSlug,
-                    chapter = item.content,
-                    courseTitle = item.courseTitle,
-                    courseSubtitle = item.courseSubtitle,
-                    courseSmallImage = item.courseImageUrl,
+                    parentId = item.courseId,
+                    parentSlug = item.courseSlug,
+                    content = item.content,
+                    parentTitle = item.courseTitle,
+                    parentSubtitle = item.courseSubtitle,
+                    parentImageUrl = item.courseImageUrl,
                     audioFriendliness = item.audioFriendliness,
-                    courseHasMatureContent = item.hasMatureContent
+                    hasMatureContent = item.hasMatureContent
                 )
-                itemBinding.lessonDownloadButton.setOfflineVideoMetadata(offlineVideoMetadata)
-                itemBinding.lessonDownloadButton.setMediaUuid(item.content.mediaUuid)
+                itemBinding.lessonDownloadButton.offlineVideoMetadata = offlineVideoMetadata
+                itemBinding.lessonDownloadButton.brightcoveVideoId = item.content.mediaUuid
             } else {
-                itemBinding.lessonDownloadButton.setOfflineVideoMetadata(null)
-                itemBinding.lessonDownloadButton.setMediaUuid(null)
+                itemBinding.lessonDownloadButton.offlineVideoMetadata = null
+                itemBinding.lessonDownloadButton.brightcoveVideoId = null
             }
 
             // The offline status is applied on every bind, whether or not offline is allowed.
-            itemBinding.lessonDownloadButton.setOfflineVideoStatus(item.offlineVideoStatus)
+            itemBinding.lessonDownloadButton.offlineVideoStatus = item.offlineVideoStatus
         }
     }
 

@@ -77,7 +77,7 @@ class LessonsListConverter(
     private fun getDocumentItems(
         courseDocuments: List<CourseDocumentModel>,
         externalResources: List<WatchBundleExtrasDocumentModel>?,
-        capabilitiesMap: Map<CapabilityModel, String>,
+        capabilitiesMap: Map<CapabilityModel, String?>,
     ): List<CdpContentsTabItemUiState.LessonListItem> {
         // The capability value is a string; only a case-insensitive "true" enables resources, and
         // a missing key or any other text hides the whole section.
@@ -110,7 +110,7 @@ class LessonsListConverter(
             add(
                 CdpContentsTabItemUiState.LessonListItem(
                     type = CdpContentsTabItemType.HEADER,
-                    headerItemText = headerText
+                    headerLabel = headerText
                 )
             )
 
@@ -122,8 +122,8 @@ class LessonsListConverter(
 
                     CdpContentsTabItemUiState.LessonListItem(
                         type = CdpContentsTabItemType.DOCUMENT,
-                        documentItem = document,
-                        documentStatus = documentDownloadState
+                        document = document,
+                        documentDownloadState = documentDownloadState
                     )
                 }
                 addAll(documentItems)
@@ -136,7 +136,7 @@ class LessonsListConverter(
 
                     CdpContentsTabItemUiState.LessonListItem(
                         type = CdpContentsTabItemType.EXTERNAL_RESOURCE,
-                        externalResourceItem = externalResource
+                        externalResource = externalResource
                     )
                 }
                 addAll(externalResourceItems)
@@ -171,7 +171,7 @@ class LessonsListConverter(
                 add(
                     CdpContentsTabItemUiState.LessonListItem(
                         type = CdpContentsTabItemType.HEADER_SEASON_STICKY,
-                        headerItemText = season.title
+                        headerLabel = season.title
                     )
                 )
                 add(
@@ -201,8 +201,8 @@ class LessonsListConverter(
                             CdpContentsTabItemUiState.LessonListItem(
                                 type = CdpContentsTabItemType.NON_ENROLLED_LESSON,
                                 courseId = course.id,
-                                chapterModel = chapter,
-                                singleCut = course.isSingleCut
+                                chapter = chapter,
+                                isSingleCut = course.isSingleCut
                             )
                         )
                     }
@@ -218,7 +218,7 @@ class LessonsListConverter(
                 add(
                     CdpContentsTabItemUiState.LessonListItem(
                         type = CdpContentsTabItemType.HEADER_SEASON_NON_STICKY,
-                        headerItemText = season.title
+                        headerLabel = season.title
                     )
                 )
 
@@ -231,7 +231,7 @@ class LessonsListConverter(
                 add(
                     CdpContentsTabItemUiState.LessonListItem(
                         type = CdpContentsTabItemType.EMPTY_SEASON,
-                        headerItemText = season.teaser
+                        headerLabel = season.teaser
                     )
                 )
 
@@ -264,26 +264,26 @@ class LessonsListConverter(
             ?.barPercentage
             ?.toInt()
         return CdpContentsTabItemUiState.EnrolledLessonListItem(
-            chapterId = chapter.id,
-            watchBundleUUID = watchBundle.watchBundleUUID,
-            entityId = watchBundle.entityId,
-            entitySlug = watchBundle.entitySlug,
-            title = watchBundle.textFields.title,
-            subtitle = watchBundle.textFields.subtitle,
-            imageUrl = watchBundle.image?.background?.image16x9?.url ?: "",
+            uniqueItemId = chapter.id,
+            watchBundleUuid = watchBundle.watchBundleUUID,
+            courseId = watchBundle.entityId,
+            courseSlug = watchBundle.entitySlug,
+            courseTitle = watchBundle.textFields.title,
+            courseSubtitle = watchBundle.textFields.subtitle,
+            courseImageUrl = watchBundle.image?.background?.image16x9?.url ?: "",
             audioFriendliness = course.audioFriendliness,
-            isMatureContent = watchBundle.isMatureContent,
-            watchBundleContent = content,
-            downloadable = content.isDownloadable,
-            canViewDownload = canViewDownload,
+            hasMatureContent = watchBundle.isMatureContent,
+            content = content,
+            isOfflineAllowed = content.isDownloadable,
+            isOfflineButtonVisible = canViewDownload,
             offlineVideoStatus = offlineVideoStatuses.find { it.isMatchingMedia(chapter.mediaUuid) },
-            downloadSizeText = ByteUnit.Bytes.toMegaBytes(
+            offlineVideoDownloadSizeMb = ByteUnit.Bytes.toMegaBytes(
                 getEstimatedDownloadSizeBytes(
                     offlineVideoBitrate,
                     chapter.durationInSeconds
                 )
             ).roundToInt(),
-            downloadProgress = watchPercentage
+            progressForUiBar = watchPercentage
         )
     }
 
@@ -334,7 +334,7 @@ class LessonsListConverter(
         watchBundle: WatchBundleModel?,
         courseDocuments: List<CourseDocumentModel>?,
         externalResources: List<WatchBundleExtrasDocumentModel>?,
-        capabilitiesMap: Map<CapabilityModel, String>,
+        capabilitiesMap: Map<CapabilityModel, String?>,
     ) {
         val resumeInteractions = cdpContent?.watchBundleInteractions?.resumeContentInfo
 
@@ -365,7 +365,7 @@ class LessonsListConverter(
         resumeInteractions: WatchBundleContinueWatchingModel?,
         courseDocuments: List<CourseDocumentModel>?,
         externalResources: List<WatchBundleExtrasDocumentModel>?,
-        capabilitiesMap: Map<CapabilityModel, String>,
+        capabilitiesMap: Map<CapabilityModel, String?>,
     ) {
         listItems.addAll(
             elements = getDocumentItems(
@@ -404,10 +404,10 @@ class LessonsListConverter(
             listItems.add(
                 element = CdpContentsTabItemUiState.LessonListItem(
                     type = CdpContentsTabItemType.NON_ENROLLED_LESSON,
-                    teaserText = watchBundleContentModel?.text?.title,
+                    nonEnrolledLessonSummary = watchBundleContentModel?.text?.title,
                     courseId = course.id,
-                    chapterModel = chapterModel,
-                    singleCut = course.isSingleCut
+                    chapter = chapterModel,
+                    isSingleCut = course.isSingleCut
                 )
             )
         }
@@ -476,7 +476,7 @@ class LessonsListConverter(
                             add(
                                 element = CdpContentsTabItemUiState.LessonListItem(
                                     type = CdpContentsTabItemType.UPCOMING_EPISODE,
-                                    upcomingChapterModel = model
+                                    upcomingChapter = model
                                 )
                             )
                         }
