@@ -40,7 +40,7 @@ class OverviewConverter(
             }
             items += OverviewItem(
                 OverviewItem.Type.TYPE_HEADER,
-                headerText = instructionsString
+                headerLabel = instructionsString
             )
             items += OverviewItem(
                 OverviewItem.Type.TYPE_INSTRUCTORS,
@@ -50,18 +50,18 @@ class OverviewConverter(
         }
         items += OverviewItem(
             OverviewItem.Type.TYPE_HEADER,
-            headerText = course.welcomeStatement
+            headerLabel = course.welcomeStatement
         )
         items += OverviewItem(
             OverviewItem.Type.TYPE_TEXT,
-            text = course.overview
+            courseDescription = course.overview
         )
         // A null gem list is treated as empty, so the section and its header are both skipped.
         val gems = cdpContent.courseGems ?: emptyList()
         if (gems.isNotEmpty()) {
             items += OverviewItem(
                 OverviewItem.Type.TYPE_HEADER,
-                headerText = res.getString(R.string.cdp_content_gems_header)
+                headerLabel = res.getString(R.string.cdp_content_gems_header)
             )
             items += OverviewItem(
                 OverviewItem.Type.TYPE_CONTENT_GEMS,
@@ -71,11 +71,11 @@ class OverviewConverter(
         if (!cdpContent.featuredReviews.isNullOrEmpty()) {
             items += OverviewItem(
                 OverviewItem.Type.TYPE_HEADER,
-                headerText = res.getString(R.string.cdp_testimonials_header)
+                headerLabel = res.getString(R.string.cdp_testimonials_header)
             )
             items += OverviewItem(
                 OverviewItem.Type.TYPE_TESTIMONIALS,
-                featuredReviews = cdpContent.featuredReviews
+                testimonials = cdpContent.featuredReviews
             )
         }
         // The purchase block always appears, even when gems and reviews are absent, followed by
@@ -84,14 +84,14 @@ class OverviewConverter(
         items += getSubscriptionPurchaseItem(course)
         items += OverviewItem(
             OverviewItem.Type.TYPE_TEXT_CLICKABLE,
-            headerText = res.getString(R.string.cdp_faq_header)
+            headerLabel = res.getString(R.string.cdp_faq_header)
         )
         // Recommendations are mapped first so the related-content header is added only when at
         // least one item exists.
         val recommendedCoursesItems = cdpContent.recommendedCourses.map {
             OverviewItem(
                 OverviewItem.Type.TYPE_RECOMMENDED_COURSE,
-                shallowCourse = it
+                recommendedCourse = it
             )
         }
         if (recommendedCoursesItems.isNotEmpty()) {
@@ -103,7 +103,7 @@ class OverviewConverter(
             )
             items += OverviewItem(
                 OverviewItem.Type.TYPE_HEADER,
-                headerText = headerText
+                headerLabel = headerText
             )
             items += recommendedCoursesItems
         }

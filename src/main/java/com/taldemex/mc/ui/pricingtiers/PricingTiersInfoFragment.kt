@@ -88,14 +88,14 @@ internal class PricingTiersInfoFragment : Hilt_PricingTiersInfoFragment<
         context?.let {
             it.showBasicDialog(
                 title = getString(R.string.payments_error_downgrade_unavailable_title),
-                message = getString(R.string.payments_error_downgrade_unavailable_desc),
-                positiveBtn = getString(R.string.payments_error_downgrade_unavailable_cta) to { _ ->
+                body = getString(R.string.payments_error_downgrade_unavailable_desc),
+                primaryBtn = getString(R.string.payments_error_downgrade_unavailable_cta) to { _ ->
                     context?.openUrl(DOWNGRADE_LEARN_MORE_URL)
                 },
-                negativeBtn = getString(R.string.pricing_tiers_modal_cancel) to { _ ->
+                secondaryBtn = getString(R.string.pricing_tiers_modal_cancel) to { _ ->
                     /* nothing to do. Just leave the dialog */
                 },
-                cancelable = true
+                isCancelable = true
             )
         }
     }

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.mc.core.recipes.model.Recipe
 import com.mc.mob.feature.common.bookmarks.showBookmarkSnackbar
-import com.mc.mob.feature.common.ui.utils.getOrientation
+import com.mc.mob.feature.common.ui.utils.orientation
 import com.mc.mob.feature.common.utils.loadImage
 import com.mc.mob.feature.player.databinding.TabListItemRecipeCardBinding
 import com.mc.mob.feature.player.playback.ui.recipe.RecipeDetailsPagerAdapter
@@ -93,11 +93,11 @@ class RecipeCardViewFragment : Hilt_RecipeCardViewFragment() {
         )
 
         recipeCardViewModel.liveShowBookmarkMessage.observe(viewLifecycleOwner) { recipe ->
-            showBookmarkMessage(recipe)
+            recipe?.let { showBookmarkMessage(it) }
         }
 
         recipeCardViewModel.liveShowUnBookmarkMessage.observe(viewLifecycleOwner) { recipe ->
-            recipe.coverImage?.let { showUnBookmarkMessage(recipeImg = it) }
+            recipe?.coverImage?.let { showUnBookmarkMessage(recipeImg = it) }
         }
 
         recipeCardViewModel.liveHasToShowLandscapeCard.observe(viewLifecycleOwner) { isLandscape ->
@@ -105,7 +105,7 @@ class RecipeCardViewFragment : Hilt_RecipeCardViewFragment() {
         }
 
         recipeCardViewModel.screenRouteEvent.observe(viewLifecycleOwner) { screenRoute ->
-            navigator.navigate(requireActivity(), screenRoute)
+            screenRoute?.let { navigator.navigate(requireActivity(), it) }
         }
 
         recipeCardViewModel.isShareRecipeEnabled.observe(viewLifecycleOwner) { isShareRecipeEnabled ->
@@ -115,7 +115,7 @@ class RecipeCardViewFragment : Hilt_RecipeCardViewFragment() {
         // The share chooser is launched with the image URL supplied by the view model for the
         // stand-alone card.
         recipeCardViewModel.openShareOptionsOnStandAlone.observe(viewLifecycleOwner) { imageUrl ->
-            requireActivity().createGenericSystemShareChooser(imageUrl)
+            imageUrl?.let { requireActivity().createGenericSystemShareChooser(it) }
         }
     }
 
@@ -226,16 +226,15 @@ class RecipeCardViewFragment : Hilt_RecipeCardViewFragment() {
             // This is never null here because the empty and null case returned above; the let only
             // narrows the type.
             val imageUrl = recipe.coverImage?.let {
-                scaledImageUrlForHeight(
-                    url = it,
+                it.scaledImageUrlForHeight(
                     context = binding.root.context,
-                    desiredWidthInPixels = widthInPixels.toInt()
+                    heightPx = widthInPixels.toInt()
                 )
             }
 
             binding.recipeCoverImage.loadImage(
                 url = imageUrl,
-                requestListener = requestListener
+                listener = requestListener
             )
         }
     }
@@ -265,7 +264,7 @@ class RecipeCardViewFragment : Hilt_RecipeCardViewFragment() {
 
         override fun onResourceReady(
             resource: Drawable,
-            model: Any?,
+            model: Any,
             target: Target<Drawable>,
             dataSource: DataSource,
             isFirstResource: Boolean
@@ -335,13 +334,12 @@ class RecipeCardViewFragment : Hilt_RecipeCardViewFragment() {
      */
     private fun showBookmarkMessage(recipe: Recipe) {
         // A missing cover image is passed as an empty string rather than null.
-        showBookmarkSnackbar(
-            binding.root,
+        binding.root.showBookmarkSnackbar(
             message = getString(R.string.recipe_card_recipe_progress_bookmarked_message),
             anchorView = getAnchorViewForSnackbar(),
-            recipeImg = recipe.coverImage ?: "",
-            orientation = requireContext().orientation,
-            ctaText = getString(R.string.cta_see_it_now)
+            thumbImage = recipe.coverImage ?: "",
+            deviceOrientation = requireContext().orientation,
+            actionText = getString(R.string.cta_see_it_now)
         ) {
             // See it now onClickListener
             recipeCardViewModel.trackSeeItNowClick()
@@ -358,12 +356,11 @@ class RecipeCardViewFragment : Hilt_RecipeCardViewFragment() {
      * Shows a snackbar with the unbookmark message and the recipe cover image.
      */
     private fun showUnBookmarkMessage(recipeImg: String) {
-        showBookmarkSnackbar(
-            binding.root,
+        binding.root.showBookmarkSnackbar(
             message = getString(R.string.recipe_card_recipe_progress_unbookmarked_message),
             anchorView = getAnchorViewForSnackbar(),
-            recipeImg = recipeImg,
-            orientation = requireContext().orientation
+            thumbImage = recipeImg,
+            deviceOrientation = requireContext().orientation
         )
     }
 
@@ -371,12 +368,11 @@ class RecipeCardViewFragment : Hilt_RecipeCardViewFragment() {
      * Shows a snackbar with the given message after a failed bookmark or unbookmark.
      */
     private fun showFailMessage(message: String) {
-        showBookmarkSnackbar(
-            binding.root,
+        binding.root.showBookmarkSnackbar(
             message = message,
             anchorView = getAnchorViewForSnackbar(),
-            recipeImg = "",
-            orientation = requireContext().orientation
+            thumbImage = "",
+            deviceOrientation = requireContext().orientation
         )
     }
 

@@ -138,7 +138,7 @@ class RecipePlayerViewDelegate(
             // This lookup has no ?., unlike the cancel button. A missing bookmark_recipe_button
             // throws when its properties are set.
             findViewById<Button>(R.id.bookmark_recipe_button).apply {
-                setVisible(recipeCardViewModel.isBookmarkingExperienceEnabled())
+                setVisible(recipeCardViewModel.isBookmarkingExperienceEnabled)
                 // Selected means already bookmarked, which is the opposite of the end screen still
                 // offering to bookmark.
                 isSelected = !recipeCardViewModel.hasToEnableBookmarkingEndScreen()
