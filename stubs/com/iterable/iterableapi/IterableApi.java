@@ -12,6 +12,7 @@ public class IterableApi {
   public static volatile IterableApi sharedInstance = new IterableApi();
 
   private Context context;
+  private String apiKey;
   private IterableConfig config = new IterableConfig();
   private String email;
   private String userId;
@@ -58,5 +59,28 @@ public class IterableApi {
 
   void disablePush() {
     pushRegistered = false;
+  }
+
+  /** The SDK's entry point: keeps the app context, key and settings on the shared client. */
+  public static void initialize(Context context, String apiKey, IterableConfig config) {
+    sharedInstance.context = context.getApplicationContext();
+    sharedInstance.apiKey = apiKey;
+    sharedInstance.config = config != null ? config : new IterableConfig();
+  }
+
+  public static IterableApi getInstance() {
+    return sharedInstance;
+  }
+
+  public String getApiKey() {
+    return apiKey;
+  }
+
+  /**
+   * The SDK resolves Iterable tracking links through its server; with none here, every link is
+   * handed back as it is.
+   */
+  public void getAndTrackDeepLink(String uri, IterableHelper.IterableActionHandler onCallback) {
+    onCallback.execute(uri);
   }
 }

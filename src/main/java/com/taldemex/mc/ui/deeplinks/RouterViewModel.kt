@@ -1,6 +1,7 @@
 package com.taldemex.mc.ui.deeplinks
 
 import com.segment.analytics.Traits as J_2
+import com.iterable.iterableapi.IterableApi
 import timber.log.Timber
 import android.app.Application
 import android.net.Uri
@@ -119,14 +120,8 @@ class RouterViewModel(
 
       if (url == null) {
         callback.invoke(null)
-      } else if (A.o_2.l(url)) {
-        if (ga.o_2.a.matcher(url).find()) {
-          val resolveTask = ga.o_2.a_2()
-          resolveTask.a = callback
-          resolveTask.execute(url)
-        } else {
-          callback.invoke(url)
-        }
+      } else {
+        IterableApi.getInstance().getAndTrackDeepLink(url) { callback.invoke(it) }
       }
     } catch (ex: Exception) {
       errorTracker.log(IterableException("Error from Iterable", ex))

@@ -6,10 +6,10 @@ import android.net.Uri
 
 import com.taldemex.mc.ui.deeplinks.RouterActivity
 
-import ga.E_2
-import ga.Y_2
-import ga.c_2
-import ga.z_2
+import com.iterable.iterableapi.IterableInAppMessage as E_2
+import com.iterable.iterableapi.IterableUrlHandler as Y_2
+import com.iterable.iterableapi.IterableActionContext as c_2
+import com.iterable.iterableapi.IterableInAppHandler as z_2
 
 /**
  * A class in charge of providing a call back, between the Iterable SDK and the application.
@@ -33,8 +33,8 @@ class IterableHandler(private val application: Application) : Y_2, z_2 {
     /**
      * Every in-app message is shown; its content is never inspected.
      */
-    override fun onNewInApp(message: E_2): z_2.a_2 {
+    override fun onNewInApp(message: E_2): z_2.InAppResponse {
         // Always show the in-app message
-        return z_2.a_2.SHOW
+        return z_2.InAppResponse.SHOW
     }
 }
