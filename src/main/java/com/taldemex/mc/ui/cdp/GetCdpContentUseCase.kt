@@ -80,14 +80,14 @@ class GetCdpContentUseCase(
                 CDPContent(
                     course = course,
                     watchBundle = watchBundle,
-                    interactions = interactions,
-                    hasAssignment = interactions?.assignment
+                    watchBundleInteractions = interactions,
+                    isAssignmentVisible = interactions?.assignment
                         ?.displayPages?.contains(AssignmentModel.DisplayPages.CDP) == true,
-                    reviews = reviews.data(),
-                    gems = gems.data(),
+                    featuredReviews = reviews.data(),
+                    courseGems = gems.data(),
                     recommendedCourses = recommendedCourses,
-                    watchBundleOverlayUrl = watchBundle?.terminology?.image?.watchBundleOverlay?.url,
-                    watchBundleOverlayAlt = watchBundle?.terminology?.image?.watchBundleOverlay?.alternateText,
+                    logoUrl = watchBundle?.terminology?.image?.watchBundleOverlay?.url,
+                    logoContentDescription = watchBundle?.terminology?.image?.watchBundleOverlay?.alternateText,
                 )
             )
         }

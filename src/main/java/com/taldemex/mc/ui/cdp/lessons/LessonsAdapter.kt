@@ -415,10 +415,10 @@ class LessonsAdapter(
                     hasMatureContent = item.hasMatureContent
                 )
                 itemBinding.lessonDownloadButton.offlineVideoMetadata = offlineVideoMetadata
-                itemBinding.lessonDownloadButton.brightcoveVideoId = item.content.mediaUuid
+                itemBinding.lessonDownloadButton.mediaUuid = item.content.mediaUuid
             } else {
                 itemBinding.lessonDownloadButton.offlineVideoMetadata = null
-                itemBinding.lessonDownloadButton.brightcoveVideoId = null
+                itemBinding.lessonDownloadButton.mediaUuid = null
             }
 
             // The offline status is applied on every bind, whether or not offline is allowed.

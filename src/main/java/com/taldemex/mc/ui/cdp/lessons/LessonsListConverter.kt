@@ -149,7 +149,7 @@ class LessonsListConverter(
         course: CourseModel,
         watchBundle: WatchBundleModel?,
         resumeInteractions: WatchBundleContinueWatchingModel?,
-    ) = buildList {
+    ) = buildList<CdpContentsTabItemUiState> {
         val seasons = course.seasons
         val chapters = course.chapters
 
@@ -291,7 +291,7 @@ class LessonsListConverter(
         course: CourseModel,
         watchBundle: WatchBundleModel,
         resumeInteractions: WatchBundleContinueWatchingModel?
-    ) = buildList {
+    ) = buildList<CdpContentsTabItemUiState> {
         val chapters = course.chapters
 
         if (chapters.isEmpty()) return@buildList
