@@ -17,7 +17,7 @@ import com.taldemex.mc.ui.home.feed.HomeFeedAdapter
 import com.taldemex.mc.ui.home.feed.contentrow.ContentRowItemViewHolder
 import com.taldemex.mc.util.loadImage
 import com.taldemex.mc.util.setCompoundDrawable
-import com.taldemex.mc.util.toMonthDayYearFormat
+import com.mc.utils.time.toMonthDayYearFormat
 
 class ContentRowAssignmentItemViewHolder(
     val binding: ListItemContentRowCarouselAssignmentBinding
@@ -82,7 +82,7 @@ class ContentRowAssignmentItemViewHolder(
                 setCompoundDrawable(assignmentIcon, null, null, null)
             }
             progressLabel.text = content.progressText
-            progressView.setProgress(content.progress)
+            progressView.progress = content.progress
             assignmentContentLayout.setOnClickListener {
                 // The full item, not the cast content, is passed so the listener gets the same
                 // object the adapter holds.

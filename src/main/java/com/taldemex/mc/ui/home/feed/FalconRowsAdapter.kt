@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.PagerSnapHelper as a0_2
 
 import com.mc.core.contentrow.ContentTileAnalyticsData
 import com.mc.core.utils.addOnItemSelectedListener
@@ -203,7 +203,7 @@ class FalconRowsAdapter(
             recyclerView.adapter = adapter
             recyclerView.layoutManager = layoutManager
             // This attaches a helper to the inner list.
-            a0_2().a(recyclerView)
+            a0_2().attachToRecyclerView(recyclerView)
             recyclerView.disableItemAnimations()
 
             recyclerView.addItemDecoration(

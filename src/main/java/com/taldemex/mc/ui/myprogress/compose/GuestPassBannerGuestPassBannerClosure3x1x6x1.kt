@@ -2,9 +2,8 @@ package com.taldemex.mc.ui.myprogress.compose
 
 import androidx.constraintlayout.compose.ConstrainScope as c_2
 import androidx.constraintlayout.compose.ConstrainedLayoutReference as d_2
-import n1.r_2
-import n1.s_2
-import n1.y_2
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Конструкция для настройки ограничений на позицию и размеры элемента внутри баннера GuestPass.
@@ -22,12 +21,11 @@ internal class GuestPassBannerGuestPassBannerClosure3x1x6x1(
     // Ties four edges of constrainScope to the two references with fixed offsets (12 and 8 for the
     // first two calls, 0 for the mcIconRef pairs), then applies the "spread" setting.
     override fun invoke(constrainScope: c_2) {
-        y_2.b(constrainScope.d, mcIconRef.e, 12f, 4)
-        y_2.b(constrainScope.f, inviteBtnRef.c, 8f, 4)
-        s_2.a(constrainScope.e, mcIconRef.d, 0f, 6)
-        s_2.a(constrainScope.g, mcIconRef.f, 0f, 6)
-        // A new r_2 is built on every invocation; the literal "spread" is the only input.
-        val spread = r_2("spread")
-        constrainScope.h.d(c_2.i[0], constrainScope, spread)
+        constrainScope.start.linkTo(mcIconRef.end, 12.dp)
+        constrainScope.end.linkTo(inviteBtnRef.start, 8.dp)
+        constrainScope.top.linkTo(mcIconRef.top)
+        constrainScope.bottom.linkTo(mcIconRef.bottom)
+        // "spread": the width fills the space between the start and end links.
+        constrainScope.width = Dimension.fillToConstraints
     }
 }

@@ -90,7 +90,7 @@ class CrfAssignmentTileViewHolder(
                     R.drawable.ic_assignment_allocated_20
                 )?.apply {
                     // Tints the icon to match the lilac assigner text.
-                    colorFilter = ContextCompat.getColor(context, R.color.lilac).colorFilterFor()
+                    colorFilter = android.graphics.PorterDuffColorFilter(ContextCompat.getColor(context, R.color.lilac), android.graphics.PorterDuff.Mode.SRC_IN)
                 },
                 null,
                 null,
@@ -121,7 +121,7 @@ class CrfAssignmentTileViewHolder(
         binding.progressLabel.text = crfTile.progressText
         // A missing percentage shows as an empty bar rather than leaving the previous value from a
         // recycled view.
-        binding.progressView.setProgress(crfTile.barPercentage ?: 0f)
+        binding.progressView.progress = crfTile.barPercentage ?: 0f
 
         // Clicks on the content area open the tile, while clicks on the info label open the
         // assignment note.

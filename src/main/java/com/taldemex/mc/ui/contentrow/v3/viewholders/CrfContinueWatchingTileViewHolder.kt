@@ -36,7 +36,7 @@ class CrfContinueWatchingTileViewHolder(
         val progress = model.progress ?: 0f
         if (progress > 0f) {
             // Progress is a percentage, so 50 becomes 0.5 for the view.
-            binding.progressView.setProgress(progress / 100)
+            binding.progressView.progress = progress / 100
             binding.progressView.visibility = VISIBLE
         } else {
             binding.progressView.visibility = GONE

@@ -67,7 +67,7 @@ class ContentRowProgressItemViewHolder(
             resumeProgress.text = item.displayDuration
             progressView.isVisible = true
             // A null progress draws as an empty bar (0f) rather than hiding the bar.
-            progressView.setProgress(item.progress ?: 0f)
+            progressView.progress = item.progress ?: 0f
         }
     }
     // endregion
@@ -88,7 +88,7 @@ class ContentRowProgressItemViewHolder(
             // changes later.
             resumeProgress.text = item.displayDuration
             progressView.isVisible = true
-            progressView.setProgress(item.progress ?: 0f)
+            progressView.progress = item.progress ?: 0f
         }
     }
     // endregion
