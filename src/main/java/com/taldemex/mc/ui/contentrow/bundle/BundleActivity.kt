@@ -66,7 +66,7 @@ fun BundleScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(v_2.b)
+            .background(v_2.Black)
             .systemBarsPadding(),
     ) {
         // Exactly one of the three states fills the screen. Loading and Error take the full size,
@@ -151,7 +151,7 @@ private fun BundleRowsList(
                     // Reads pressed state from the same source handed to IconButton. While
                     // pressed, both the circle background and the icon tint switch.
                     val isPressed by interaction.collectIsPressedAsState()
-                    val bgTint = if (isPressed) DsExTheme.colors.control.pressed else v_2.g
+                    val bgTint = if (isPressed) DsExTheme.colors.control.pressed else v_2.Transparent
                     val iconTint = if (isPressed) DsExTheme.colors.iconTintDark else DsExTheme.colors.iconTintLight
                     // Matches the 48dp button size so the circular background covers the whole
                     // touch target.
@@ -181,11 +181,7 @@ private fun BundleRowsList(
                 BundleActivityBundleRowsListLambdaLambdaInlinedItemsDefaultClosure11x10x1,
                 rows,
             ),
-            composableLambdaInstance(
-                -632812321,
-                true,
-                BundleActivityBundleRowsListLambdaLambdaInlinedItemsDefaultClosure11x10x4(rows, imageLoader, onTileCtaClick),
-            ) as @Composable LazyItemScope.(Int) -> Unit,
+            BundleActivityBundleRowsListLambdaLambdaInlinedItemsDefaultClosure11x10x4(rows, imageLoader, onTileCtaClick),
         )
     }
 }

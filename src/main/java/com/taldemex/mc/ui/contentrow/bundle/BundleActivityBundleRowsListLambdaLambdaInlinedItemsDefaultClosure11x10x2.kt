@@ -1,6 +1,5 @@
 package com.taldemex.mc.ui.contentrow.bundle
 
-import kotlin.jvm.functions.Function1
 
 class BundleActivityBundleRowsListLambdaLambdaInlinedItemsDefaultClosure11x10x2(
     private val key: (Any?) -> Any?,

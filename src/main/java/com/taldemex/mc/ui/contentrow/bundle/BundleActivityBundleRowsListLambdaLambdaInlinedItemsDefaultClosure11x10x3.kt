@@ -1,6 +1,5 @@
 package com.taldemex.mc.ui.contentrow.bundle
 
-import kotlin.jvm.functions.Function1
 
 class BundleActivityBundleRowsListLambdaLambdaInlinedItemsDefaultClosure11x10x3(
     private val contentType: (Any?) -> Any?,

@@ -118,9 +118,6 @@ fun InteractiveHeroRow(
             data.size,
             null,
             InteractiveHeroRowInteractiveHeroRowLambdaLambdaInlinedItemsIndexedDefaultClosure20x19x2(data),
-            composableLambdaInstance(
-                -1091073711,
-                true,
                 InteractiveHeroRowInteractiveHeroRowLambdaLambdaInlinedItemsIndexedDefaultClosure20x19x3(
                     data,
                     currentFocusedIndex,
@@ -134,7 +131,6 @@ fun InteractiveHeroRow(
                     tileContent,
                     data
                 )
-            ) as @Composable LazyItemScope.(Int) -> Unit
         )
     }
 }

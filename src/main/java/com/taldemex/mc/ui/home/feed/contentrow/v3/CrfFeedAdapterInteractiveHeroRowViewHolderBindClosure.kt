@@ -18,17 +18,17 @@ internal class CrfFeedAdapterInteractiveHeroRowViewHolderBindClosure(
   override fun invoke() {
     // A viewed hero tile is reported through onContentRowTileClicked. The play and list callbacks
     // pass a missing itemUUID as "".
-    crfRow
-      .InteractiveHeroRow(
+    InteractiveHeroRow(
+        crfRow = crfRow,
         imageLoader = adapter.imageLoader,
-        onInteractiveHeroTileViewed = { heroTile, position ->
+        backgroundContent = { heroTile, position ->
           adapter.crfRowListener.onContentRowTileClicked(heroTile, position, rowIndex, relativeRowIndex)
         },
-        onTilePlayClicked = {  heroTile, position ->
-          adapter.crfRowListener.onHeroTilePlayClicked(tile = heroTile, videoIndex = position, itemUuid = heroTile.itemUUID ?: "", rowIndex, relativeRowIndex)
+        titleContent = {  heroTile, position ->
+          adapter.crfRowListener.onHeroTilePlayClicked(tile = heroTile, tilePosition = position, rowIdentifier = heroTile.itemUUID ?: "", rowIndex, relativeRowIndex)
         },
-        onTileListClicked = { heroTile, position, onList ->
-          adapter.crfRowListener.onHeroTileListClicked(tile = heroTile, onList = onList, videoIndex = position, heroTile.itemUUID ?: "", rowIndex, relativeRowIndex)
+        tileContent = { heroTile, position, onList ->
+          adapter.crfRowListener.onHeroTileListClicked(tile = heroTile, mustAdd = onList, tilePosition = position, heroTile.itemUUID ?: "", rowIndex, relativeRowIndex)
         },
       )
   }
