@@ -1,27 +1,21 @@
 package com.taldemex.mc.ui.home.feed.compose
 
-import androidx.compose.foundation.layout.RowScope as p0_2
-import Q0.a_2
-import S.m3_2
-import androidx.compose.runtime.Composer as i_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
 import com.evvaria.clientmodels.contentrow.tab.SubNavCtaModel
+import com.taldemex.mc.R
 
+/**
+ * Label of a filled sub-navigation button. A null displayText shows as an empty string.
+ */
 internal class SubNavTextContent(
     private val subNavCta: SubNavCtaModel,
-) : Function3<p0_2, i_2, Int, Unit> {
-    override fun invoke(
-        rowScope: p0_2,
-        composer: i_2,
-        changed: Int,
-    ) {
-        // The text is redrawn unless the caller marked every input unchanged and the composer
-        // allows skipping. A null displayText shows as an empty string.
-        if (changed and 0x11 != 0x10 || composer.i().not()) {
-            var text = subNavCta.displayText ?: ""
-            var color = a_2.a(composer, 2131099962)
-            m3_2.b(text, null, color, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066)
-        } else {
-            composer.G()
-        }
+) : @Composable RowScope.() -> Unit {
+
+    @Composable
+    override fun invoke(rowScope: RowScope) {
+        Text(text = subNavCta.displayText ?: "", color = colorResource(R.color.nav_selection_text))
     }
 }

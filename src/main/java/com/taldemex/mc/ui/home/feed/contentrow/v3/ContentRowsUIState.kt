@@ -8,9 +8,9 @@ import com.evvaria.clientmodels.contentrow.v3.CrfRowModel
  */
 data class ContentRowsUIState(
     val isFalconFeedVisible: Boolean = false,
-    val isContentRowsFeedVisible: Boolean = false,
+    val hasRows: Boolean = false,
     val contentRows: List<CrfRowModel> = emptyList(),
-    val loadingState: LoadingState? = LoadingState(isLoading = true, shouldReload = true),
-    val currentBundle: String = "homepage",
-    val isContentNotAvailableMessageVisible: Boolean = false
+    val loadingState: LoadingState? = LoadingState(isVisible = true, showThoughtfulLoading = true),
+    val bundle: String? = "homepage",
+    val showEmptyState: Boolean = false
 )

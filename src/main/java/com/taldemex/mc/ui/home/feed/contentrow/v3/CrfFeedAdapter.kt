@@ -47,7 +47,7 @@ class CrfFeedAdapter(
      * Defaults are in place until callers set their own listeners, so clicks and tracking before
      * registration do not need null checks.
      */
-    private var crfRowListener: CrfRowListener = CrfFeedAdapterCrfRowListenerClosure()
+    internal var crfRowListener: CrfRowListener = CrfFeedAdapterCrfRowListenerClosure()
     private var crfRowViewedListener: CrfRowViewedListener = CrfFeedAdapterCrfRowViewedListenerClosure()
 
     private fun getFeedItem(uiListPosition: Int): CrfRowUIData = feedItems[uiListPosition]

@@ -43,16 +43,16 @@ internal class CrfFeedAdapterAssignmentComposeRowViewHolderBindClosure(
       // message, assigner or item UUID is sent as an empty string rather than null. The scroll
       // event lowercases the row title with Locale.ROOT, so "Picks" becomes "picks" on every
       // device locale, and a missing title is sent as "".
-      crfRow
-        .AssignmentRow(
+      AssignmentRow(
+          crfRow = crfRow,
           imageLoader = adapter.imageLoader,
-          onContentRowTileClicked = {
+          onTileClick = {
               tile,
               position,
             ->
             adapter.crfRowListener.onContentRowTileClicked(tile, position, rowIndex, relativeRowIndex)
           },
-          onContentRowScrolled = {
+          onScrollDirectionChanged = {
             adapter.crfRowListener.trackContentRowScrolled(
               contentRowName = crfRow.uiConfig?.title?.lowercase(Locale.ROOT) ?: "",
               rowIndex = rowIndex,
@@ -60,21 +60,22 @@ internal class CrfFeedAdapterAssignmentComposeRowViewHolderBindClosure(
               direction = it,
             )
           },
-          onAssignmentTileViewedListener = {
+          onViewNoteClick = {
               tile,
               position,
             ->
             // 1. get AssignmentNoteUIModel from tile
             val assignmentNoteUIModel =
               AssignmentNoteUIModel(
-                header = tile.title ?: "",
+                title = tile.title ?: "",
                 redirectUrl = tile.redirectUrl,
                 imageUrl = tile.imageUrl,
                 message = tile.message ?: "",
                 assignerDisplayName = tile.assignerDisplayName ?: "",
                 assignedAt = tile.assignedAt,
-                experienceId = tile.resource?.entityId,
-                experienceType = tile.resource?.entityType,
+                entityId = tile.resource?.entityId,
+                entityType = tile.resource?.entityType,
+                entitySubType = null,
               )
 
             // 2. send tile info back to the listener

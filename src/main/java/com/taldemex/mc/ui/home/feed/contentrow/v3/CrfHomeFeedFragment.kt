@@ -128,7 +128,7 @@ class CrfHomeFeedFragment : Hilt_CrfHomeFeedFragment<FragmentFeedContentRowsBind
         // feed instead of appending to it.
         crfFeedAdapter.clearFeedItems()
         crfFeedAdapter.setContentRows(contentRowsV2UIState.contentRows)
-        binding?.homeContentRowsRv?.isVisible = contentRowsV2UIState.isContentRowsFeedVisible
+        binding?.homeContentRowsRv?.isVisible = contentRowsV2UIState.hasRows
         val loadingState = contentRowsV2UIState.loadingState
         // A null loading state counts as not loading.
         val progressVisible = loadingState?.isVisible == true
@@ -139,7 +139,7 @@ class CrfHomeFeedFragment : Hilt_CrfHomeFeedFragment<FragmentFeedContentRowsBind
             loadingState?.isVisible == true && loadingState.showThoughtfulLoading
         binding?.homeFeedThoughtfulProgressBar?.isVisible = thoughtfulVisible
         binding?.loadingProgressBar?.isVisible = progressVisible && !thoughtfulVisible
-        binding?.homeErrorMessage?.isVisible = contentRowsV2UIState.isContentNotAvailableMessageVisible
+        binding?.homeErrorMessage?.isVisible = contentRowsV2UIState.showEmptyState
     }
 
     override fun onAssignmentEntityClicked(tileRedirectUrl: String?) {

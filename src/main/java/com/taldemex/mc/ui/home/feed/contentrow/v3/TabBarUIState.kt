@@ -7,8 +7,8 @@ import com.evvaria.clientmodels.contentrow.tab.TabContentModel
  * selectedSubNavCtaPosition stays null until a sub-nav is chosen; isNavSelectedByUser separates a
  * user choice from the default nav.
  */
-internal data class TabBarUIState (
-    val isTabContentVisible: Boolean = false,
+data class TabBarUIState (
+    val showTabBar: Boolean = false,
     val tabContent: TabContentModel? = null,
     val isNavSelectedByUser: Boolean = false,
     val defaultOrSelectedNav: NavCtaModel? = null,
