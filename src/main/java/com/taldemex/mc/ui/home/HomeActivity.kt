@@ -106,7 +106,7 @@ class HomeActivity :
     override val mcAnalytics: McAnalytics
         get() = analytics
 
-    private fun handleHomeNavigationEvent(event: HomeNavigationEvent) = when (event) {
+    internal fun handleHomeNavigationEvent(event: HomeNavigationEvent) = when (event) {
         is HomeNavigationEvent.LaunchScreenRouteEvent -> onScreenRoute(
             event.screenRoute,
             event.isInitiatedByUser

@@ -15,8 +15,8 @@ internal class LibraryFragmentOnActivityCreatedClosure6x1(
   }
 
   // Equality is based on the adapted handleLibraryNavEvent reference.
-  override val functionDelegate: Function<*>
-    get() = AdaptedFunctionReference(
+  override fun getFunctionDelegate(): Function<*> =
+    AdaptedFunctionReference(
       2, fragment, LibraryFragment::class.java, "handleLibraryNavEvent",
       "handleLibraryNavEvent(Lcom/taldemex/mc/ui/library/LibraryViewModel\$LibraryNavEvent;)V", 4
     )

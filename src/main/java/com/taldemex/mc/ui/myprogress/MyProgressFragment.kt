@@ -496,7 +496,7 @@ class MyProgressFragment :
                     imageUrl = profile.imageUrl,
                     displayName = profile.displayName,
                     hasToShowDefaultProfileImage = profile.hasToShowDefaultProfileImage(),
-                    backGroundColor = profile.profileBackgroundColor
+                    backgroundColor = profile.profileBackgroundColor
                 )
             }
         }

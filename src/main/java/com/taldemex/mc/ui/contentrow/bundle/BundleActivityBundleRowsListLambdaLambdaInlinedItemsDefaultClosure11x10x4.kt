@@ -29,7 +29,7 @@ class BundleActivityBundleRowsListLambdaLambdaInlinedItemsDefaultClosure11x10x4(
     private val items: List<*>,
     private val imageLoader: ModuleLayoutState,
     private val onTileCtaClick: (CrfTileModel.InfoTileModel, Int, CrfInfoTileCtaModel) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

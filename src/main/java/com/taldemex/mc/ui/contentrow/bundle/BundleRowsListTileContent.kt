@@ -15,7 +15,7 @@ internal class BundleRowsListTileContent(
     private val infoTiles: List<CrfTileModel.InfoTileModel>,
     private val imageLoader: ModuleLayoutState,
     private val onTileCtaClick: (CrfTileModel.InfoTileModel, Int, CrfInfoTileCtaModel) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(items: LazyItemScope, index: Int) {

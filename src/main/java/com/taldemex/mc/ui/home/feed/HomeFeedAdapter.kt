@@ -326,7 +326,7 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
 
                 val contentRowPosition = getRowIndex(parentRowIndex)
-                contentRowAdapter.setParentRowIndex(contentRowPosition)
+                contentRowAdapter.parentRowIndex = contentRowPosition
 
                 // scroll back to the start only when the same row is bound again with the same items
                 val feedItemsAreSame =
@@ -418,7 +418,7 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
 
                 val contentRowPosition = getRowIndex(parentRowIndex)
-                contentRowAdapter.setParentRowIndex(contentRowPosition)
+                contentRowAdapter.parentRowIndex = contentRowPosition
 
                 // scroll back to the start only when the same row is bound again with the same items
                 val feedItemsAreSame =

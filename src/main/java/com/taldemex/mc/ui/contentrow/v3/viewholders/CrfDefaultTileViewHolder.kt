@@ -123,7 +123,7 @@ class CrfDefaultTileViewHolder(
             Glide
                 .with(binding.root.context)
                 .load(logoUrl)
-                .d(l_2.a)
+                .diskCacheStrategy(l_2.ALL)
                 .into(binding.tileLogo)
 
             // The backdrop is requested at 80% of the padding value, for example 100 px gives a
@@ -155,7 +155,7 @@ class CrfDefaultTileViewHolder(
                 Glide
                     .with(binding.root.context)
                     .load(nonOverlayLogoUrl)
-                    .d(l_2.a)
+                    .diskCacheStrategy(l_2.ALL)
                     .into(binding.tileLogoNonOverlay)
                 binding.tileLogoNonOverlay.contentDescription =
                     model.logoNonOverlayContentDesc

@@ -12,7 +12,7 @@ import com.taldemex.mc.R
  */
 internal class SubNavOutlinedTextContent(
     private val subNavCta: SubNavCtaModel,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(rowScope: RowScope) {

@@ -22,7 +22,7 @@ class ContentRowManualItemViewHolder(
         contentRowItemContent as ContentRowCarouselManualItemContent
         binding.titleText.setText(contentRowItemContent.title)
         binding.subtitleText.setText(contentRowItemContent.subtitle)
-        binding.instructorImage.loadImage(contentRowItemContent.imageUrl, roundCorner = true)
+        binding.instructorImage.loadImage(contentRowItemContent.imageUrl, roundedCorners = true)
         binding.instructorImage.contentDescription = contentRowItemContent.subtitle
         binding.caption.setText(contentRowItemContent.caption)
         // Visibility is set on every bind in both directions, so a recycled view never keeps the

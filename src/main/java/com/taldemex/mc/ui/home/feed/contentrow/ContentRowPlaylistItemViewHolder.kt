@@ -22,7 +22,7 @@ class ContentRowPlaylistItemViewHolder(
         contentRowItemContent as ContentRowCarouselPlaylistItemContent
         binding.titleText.setText(contentRowItemContent.title)
         binding.subtitleText.setText(contentRowItemContent.subtitle)
-        binding.tileImage.loadImage(contentRowItemContent.imageUrl, roundCorner = true)
+        binding.tileImage.loadImage(contentRowItemContent.imageUrl, roundedCorners = true)
         // Unlike the manual tile, the image gets its own description rather than reusing the
         // subtitle.
         binding.tileImage.contentDescription = contentRowItemContent.imageContentDescription

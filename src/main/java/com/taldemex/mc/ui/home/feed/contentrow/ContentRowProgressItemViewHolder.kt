@@ -27,7 +27,7 @@ class ContentRowProgressItemViewHolder(
         // in by the branches below.
         contentRowItemContent as ContentRowCarouselItemContent
         binding.titleText.setText(contentRowItemContent.title)
-        binding.resumeItemThumbnail.loadImage(contentRowItemContent.imageUrl, roundCorner = true)
+        binding.resumeItemThumbnail.loadImage(contentRowItemContent.imageUrl, roundedCorners = true)
         binding.resumeItemThumbnail.contentDescription = contentRowItemContent.imageContentDescription
 
         // Each branch sets visibility on logo, progressView and resumeProgress explicitly, because

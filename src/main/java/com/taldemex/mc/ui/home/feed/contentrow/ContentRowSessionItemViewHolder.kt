@@ -27,7 +27,7 @@ class ContentRowSessionItemViewHolder(
         binding.sessionsLogo.isVisible = contentRowItemContent.showTileLogo
         binding.logoBackdrop.root.isVisible = contentRowItemContent.showTileLogo
 
-        binding.instructorImage.loadImage(contentRowItemContent.imageUrl, roundCorner = true)
+        binding.instructorImage.loadImage(contentRowItemContent.imageUrl, roundedCorners = true)
         binding.instructorImage.contentDescription = contentRowItemContent.subtitle
 
         binding.newLabel.labelText.isVisible = contentRowItemContent.showNewBadge

@@ -57,8 +57,8 @@ fun CrfHeaderCta(
         Text(
             text = label,
             fontSize = 14.sp,
-            fontWeight = FontWeight.x,
-            fontFamily = FontFamily.l,
+            fontWeight = FontWeight.SemiBold,
+            fontFamily = FontFamily.Default,
             letterSpacing = 0.01.em,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

@@ -33,7 +33,7 @@ class InteractiveHeroRowInteractiveHeroRowLambdaLambdaInlinedItemsIndexedDefault
     val onPlayCtaClick: ((CrfTileModel.InteractiveHeroTileModel, Int) -> Unit)?,
     val onListCtaClick: ((CrfTileModel.InteractiveHeroTileModel, Int, Boolean) -> Unit)?,
     val heroTileModels: SnapshotStateList<CrfTileModel.InteractiveHeroTileModel>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(itemScope: LazyItemScope, index: Int) {
@@ -79,7 +79,7 @@ class InteractiveHeroRowInteractiveHeroRowLambdaLambdaInlinedItemsIndexedDefault
         }
         // The list CTA handler also captures the callback, so a new onListCtaClick forces
         // a rebuild even at the same index.
-        val onListCtaClickLocal = remember(index, onListCtaClick) {
+        val onListCtaClickLocal: (CrfTileModel.InteractiveHeroTileModel, Int, Boolean) -> Unit = remember(index, onListCtaClick) {
             // The tile model is updated before the callback runs, so the list state shows
             // the change even when onListCtaClick is null.
             { tile: CrfTileModel.InteractiveHeroTileModel, tilePosition: Int, isAddedToList: Boolean ->

@@ -291,7 +291,7 @@ class CrfFeedAdapter(
                 Glide
                     .with(viewBinding.root.context)
                     .load(row.uiConfig?.titleImageUrl)
-                    .d(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into(viewBinding.titleImage)
                 viewBinding.titleImage.contentDescription = row.uiConfig?.titleImageAltText
             }
@@ -318,8 +318,8 @@ class CrfFeedAdapter(
             }
             // Parent indices are set before the list is submitted so tile clicks and views report
             // the row's position in the feed.
-            contentRowAdapter.setParentRowIndex(rowIndex)
-            contentRowAdapter.setParentRowRelativeIndex(relativeRowIndex)
+            contentRowAdapter.parentRowIndex = rowIndex
+            contentRowAdapter.parentRowRelativeIndex = relativeRowIndex
             contentRowAdapter.submitList(row.items)
             viewBinding.contentRowRecyclerView.addScrollDirectionListener { dir ->
                 crfRowListener.trackContentRowScrolled(row.uiConfig?.title?.lowercase() ?: "", rowIndex, relativeRowIndex, dir)
@@ -360,7 +360,7 @@ class CrfFeedAdapter(
                 Glide
                     .with(viewBinding.root.context)
                     .load(row.uiConfig?.titleImageUrl)
-                    .d(com.bumptech.glide.load.engine.DiskCacheStrategy.a)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into(viewBinding.titleImage)
                 viewBinding.titleImage.contentDescription = row.uiConfig?.titleImageAltText
             }
@@ -388,8 +388,8 @@ class CrfFeedAdapter(
                     isVisible = false
                 }
             }
-            contentRowAdapter.setParentRowIndex(rowIndex)
-            contentRowAdapter.setParentRowRelativeIndex(relativeRowIndex)
+            contentRowAdapter.parentRowIndex = rowIndex
+            contentRowAdapter.parentRowRelativeIndex = relativeRowIndex
             contentRowAdapter.submitList(row.items)
             viewBinding.contentRowRecyclerView.addScrollDirectionListener { dir ->
                 crfRowListener.trackContentRowScrolled(row.uiConfig?.title?.lowercase() ?: "", rowIndex, relativeRowIndex, dir)

@@ -84,7 +84,7 @@ class CrfHomeFeedFragment : Hilt_CrfHomeFeedFragment<FragmentFeedContentRowsBind
         )
     }
 
-    private fun handleContentRowsNavEvent(navEvent: ContentRowNavEvent) {
+    internal fun handleContentRowsNavEvent(navEvent: ContentRowNavEvent) {
         //if LCW is visible and something is being clicked,
         //then we need to minimize it
         homeViewModel.minimizeLCWView()
@@ -123,7 +123,7 @@ class CrfHomeFeedFragment : Hilt_CrfHomeFeedFragment<FragmentFeedContentRowsBind
 
     override val analyticsScreenName get() = ANALYTICS_NAME
 
-    private fun handleContentRowsUIState(contentRowsV2UIState: ContentRowsUIState) {
+    internal fun handleContentRowsUIState(contentRowsV2UIState: ContentRowsUIState) {
         // The adapter is emptied before the new rows are set, so every emission fully replaces the
         // feed instead of appending to it.
         crfFeedAdapter.clearFeedItems()
@@ -142,7 +142,7 @@ class CrfHomeFeedFragment : Hilt_CrfHomeFeedFragment<FragmentFeedContentRowsBind
         binding?.homeErrorMessage?.isVisible = contentRowsV2UIState.showEmptyState
     }
 
-    override fun onAssignmentEntityClicked(tileRedirectUrl: String?) {
+    override fun onAssignmentEntityClicked(tileRedirectUrl: String) {
         crfHomeFeedViewModel.onAssignmentEntityClicked(tileRedirectUrl)
     }
 
@@ -372,10 +372,10 @@ class CrfHomeFeedFragment : Hilt_CrfHomeFeedFragment<FragmentFeedContentRowsBind
     internal fun updateAvatarUi(homeAppBarUiState: AppBarUiState) {
         if (homeAppBarUiState is AppBarUiState.LoggedInState) {
             requireBinding().homeFeedToolbar.homeToolbarAvatar.loadAvatarUserImage(
-                avatarImageUrl = homeAppBarUiState.avatarUrl,
-                avatarText = homeAppBarUiState.initials,
-                showAsPlaceholderImage = homeAppBarUiState.canShowProfile == false || homeAppBarUiState.initials.isNullOrBlank(),
-                avatarInitialsBackground = homeAppBarUiState.avatarInitialsBackground
+                imageUrl = homeAppBarUiState.avatarUrl,
+                displayName = homeAppBarUiState.initials,
+                hasToShowDefaultProfileImage = homeAppBarUiState.canShowProfile == false || homeAppBarUiState.initials.isNullOrBlank(),
+                backgroundColor = homeAppBarUiState.avatarInitialsBackground
             )
         } else {
             // Any state other than logged in shows the default avatar drawable.

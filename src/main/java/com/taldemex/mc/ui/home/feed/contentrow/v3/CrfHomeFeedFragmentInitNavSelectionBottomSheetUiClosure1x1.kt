@@ -18,11 +18,6 @@ internal class CrfHomeFeedFragmentInitNavSelectionBottomSheetUiClosure1x1(val fr
         // already inflated.
         fragment.context?.let { context ->
             fragment.navCtasDialog = BottomSheetDialog(context, 0).apply {
-                // Edge-to-edge is turned on only when the theme sets isLightTheme to true. A
-                // missing attribute counts as false.
-                edgeToEdgeEnabled = this.context.theme
-                    .obtainStyledAttributes(intArrayOf(R.attr.isLightTheme))
-                    .getBoolean(0, false)
                 setContentView(navCtasBsLayout)
             }
             // Each non-empty emission builds and shows a new dialog and overwrites the stored

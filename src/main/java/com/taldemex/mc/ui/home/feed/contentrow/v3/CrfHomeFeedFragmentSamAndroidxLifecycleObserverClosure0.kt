@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapter for a [Function1] to an [Observer].
  */
-internal class CrfHomeFeedFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
+internal class CrfHomeFeedFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: Function1<T, Unit>) : Observer<T?>, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> =
         function
@@ -14,8 +14,9 @@ internal class CrfHomeFeedFragmentSamAndroidxLifecycleObserverClosure0<T>(privat
     /**
      * Every LiveData value goes to the wrapped function, including null when T is nullable.
      */
-    override fun onChanged(value: T) {
-        function(value)
+    override fun onChanged(value: T?) {
+        @Suppress("UNCHECKED_CAST")
+        function(value as T)
     }
 
     /**

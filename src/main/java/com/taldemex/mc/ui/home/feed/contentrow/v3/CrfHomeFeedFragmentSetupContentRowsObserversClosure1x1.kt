@@ -12,8 +12,8 @@ internal class CrfHomeFeedFragmentSetupContentRowsObserversClosure1x1(val fragme
      * A new bound reference is made on each call. Bound references to the same receiver and method
      * compare equal, so equals and hashCode stay stable.
      */
-    override val functionDelegate
-        get() = fragment::handleContentRowsUIState
+    override fun getFunctionDelegate(): Function<*> =
+        fragment::handleContentRowsUIState
 
     override suspend fun emit(state: ContentRowsUIState) {
         fragment.handleContentRowsUIState(state)

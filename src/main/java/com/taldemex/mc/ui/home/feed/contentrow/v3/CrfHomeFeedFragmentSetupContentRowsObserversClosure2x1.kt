@@ -12,8 +12,8 @@ internal class CrfHomeFeedFragmentSetupContentRowsObserversClosure2x1(val fragme
      * A bound reference on the same fragment compares equal across calls, which keeps equality
      * stable.
      */
-    override val functionDelegate
-        get() = fragment::handleContentRowsNavEvent
+    override fun getFunctionDelegate(): Function<*> =
+        fragment::handleContentRowsNavEvent
 
     override suspend fun emit(event: ContentRowNavEvent) {
         fragment.handleContentRowsNavEvent(event)

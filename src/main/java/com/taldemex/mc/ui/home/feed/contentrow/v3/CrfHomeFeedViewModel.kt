@@ -263,7 +263,7 @@ class CrfHomeFeedViewModel(
     }
 
     internal suspend fun loadContentRowsForBundle(
-        crfBundle: String?,
+        crfBundle: String,
         subNavCtaUuid: String?,
         sendPageAnalytics: Boolean,
         analyticsProperties: Map<String, String>?
@@ -271,7 +271,7 @@ class CrfHomeFeedViewModel(
         // show loading state
         showLoading()
         if (sendPageAnalytics) {
-            analytics.trackScreenOpen("Discovery:${crfBundle}", analyticsProperties)
+            analytics.trackScreenOpen("Discovery:${crfBundle}", analyticsProperties.orEmpty())
         }
         val rowsResponse = getSupportedContentRowsV3UseCase(
             crfBundle,

@@ -34,14 +34,14 @@ internal class CrfHomeFeedViewModelLoadContentForNavigationClosure(
         val backgroundSelectedCtaParam = navCtas?.firstOrNull()?.tabNavParam.orEmpty()
         viewModel.setTabBarUIState { state ->
             state.copy(
-                isTabBarVisible = tabContent != null &&
+                showTabBar = tabContent != null &&
                     (navCtas.isNullOrEmpty() == false),
                 tabContent = tabContent,
-                isBackgroundSelectedNavTab = isSelectedByUser &&
+                isNavSelectedByUser = isSelectedByUser &&
                     backgroundSelectedCtaParam.isBlank() == false &&
                     backgroundSelectedCtaParam != navCta.tabNavParam,
-                backgroundSelectedCta = navCta,
-                backgroundSelectedSubCtaIndex = selectedSubNavCtaIndex
+                defaultOrSelectedNav = navCta,
+                selectedSubNavCtaPosition = selectedSubNavCtaIndex
             )
         }
 
@@ -66,8 +66,8 @@ private fun TabBarUIState.createSelectedTabBarState(
     isSelectedByUser: Boolean,
     navCta: NavCtaModel
 ) = copy(
-    isTabBarVisible = true,
-    isBackgroundSelectedNavTab = isSelectedByUser,
-    backgroundSelectedCta = navCta,
-    backgroundSelectedSubCtaIndex = null
+    showTabBar = true,
+    isNavSelectedByUser = isSelectedByUser,
+    defaultOrSelectedNav = navCta,
+    selectedSubNavCtaPosition = null
 )
