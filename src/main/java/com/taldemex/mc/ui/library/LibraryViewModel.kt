@@ -535,7 +535,7 @@ class LibraryViewModel(
      * Before the first initialization, an experience change does nothing; the first view event
      * performs the initialization.
      */
-    internal suspend fun onExperienceChanged(experience: Experience) {
+    internal suspend fun onExperienceChanged(experience: Experience?) {
         // only get library data if it has already been used at least once
         if (hasInitializedAtleastOnce()) {
             initializationEventFlow.emit(InitializationSource.ON_EXPERIENCE_CHANGE)

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class LibraryViewModelClosure1x1(
   private val viewModel: LibraryViewModel
-) : FlowCollector<ExperienceInfoModel.Companion.Experience> {
-  override suspend fun emit(experience: ExperienceInfoModel.Companion.Experience) {
+) : FlowCollector<ExperienceInfoModel.Companion.Experience?> {
+  override suspend fun emit(experience: ExperienceInfoModel.Companion.Experience?) {
     viewModel.onExperienceChanged(experience)
   }
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LibraryViewModelClosure2x1(
   private val viewModel: LibraryViewModel
-) : FlowCollector<ProfileModel> {
+) : FlowCollector<ProfileModel?> {
   /**
    * Before the first initialization, profile changes are ignored rather than starting a
    * re-initialization.
    */
-  override suspend fun emit(model: ProfileModel) {
+  override suspend fun emit(model: ProfileModel?) {
     if (viewModel.hasInitializedAtleastOnce()) {
       viewModel.initializationEventFlow.emit(LibraryViewModel.Companion.InitializationSource.ON_PROFILE_CHANGE)
     }

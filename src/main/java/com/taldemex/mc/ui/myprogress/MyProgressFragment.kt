@@ -29,7 +29,7 @@ import com.mc.core.utils.addScrollDirectionListener
 import com.mc.core.utils.ScrollDirection
 import com.mc.mob.feature.common.bookmarks.showBookmarkSnackbar
 import com.mc.mob.feature.common.ui.utils.showBasicDialog
-import com.mc.mob.feature.common.ui.utils.getOrientation
+import com.mc.mob.feature.common.ui.utils.orientation
 import com.mc.mob.feature.common.utils.loadImage
 import com.mc.mob.feature.common.utils.loadAvatarUserImage
 import com.mc.mob.feature.player.playback.ui.PlaybackActivity
@@ -236,6 +236,8 @@ class MyProgressFragment :
                     navigator.navigate(activity, navigationEvent.screenRoute)
                 }
             }
+            // Back and error events are not raised by the downloads section.
+            else -> Unit
         }
     }
 
@@ -257,7 +259,7 @@ class MyProgressFragment :
                 }
             }
             addCustomAccessibilityInformation(
-                role = resources.getString(R.string.lbl_user_profile_button_name),
+                actionClickLabel = resources.getString(R.string.lbl_user_profile_button_name),
                 className = Button::class.java.name
             )
         }
@@ -614,7 +616,7 @@ class MyProgressFragment :
                 false
             )
 
-            val dividerItemDecoration = DividerItemDecoration(requireContext())
+            val dividerItemDecoration = DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
             val dividerDrawable = requireContext().getDrawable(R.drawable.recycler_divider)
             // If the drawable cannot be loaded, the decoration keeps its default divider and the
             // failure is only logged.
@@ -897,16 +899,16 @@ class MyProgressFragment :
     internal fun showBookmarkSnackbar(coverUrl: String?) {
         binding?.fragmentMyProgressSubscriberNsv?.showBookmarkSnackbar(
             message = getString(R.string.lesson_removed_from_bookmarks),
-            thumbImage = coverUrl
+            thumbImage = coverUrl.orEmpty()
         )
     }
 
     internal fun showFailMessage(message: String?) {
         binding?.fragmentMyProgressSubscriberNsv?.showBookmarkSnackbar(
-            message,
+            message.orEmpty(),
             null,
             "",
-            requireContext().getOrientation()
+            requireContext().orientation
         )
     }
 
@@ -1023,7 +1025,7 @@ class MyProgressFragment :
         myProgressViewModel.onRowScrolled(direction, rowName)
     }
 
-    override fun onAssignmentEntityClicked(tileRedirectUrl: String?) {
+    override fun onAssignmentEntityClicked(tileRedirectUrl: String) {
         myProgressViewModel.onAssignmentEntityClicked(tileRedirectUrl)
     }
 

@@ -21,8 +21,8 @@ internal class MyProgressFragmentSetupMyDownloadsClosure2x1(
         viewBinding.myDownloadsSection.seeAllButton.isVisible = value.isSeeAllButtonVisible
         // getOrNull yields null for a missing slot, so a list of zero or one item still binds both
         // slots.
-        fragment.bind(viewBinding.myDownloadsSection.item1, value.items.getOrNull(0), 0)
-        fragment.bind(viewBinding.myDownloadsSection.item2, value.items.getOrNull(1), 1)
+        with(fragment) { viewBinding.myDownloadsSection.item1.bind(value.items.getOrNull(0), 0) }
+        with(fragment) { viewBinding.myDownloadsSection.item2.bind(value.items.getOrNull(1), 1) }
         viewBinding.myDownloadsSection.emptyText.isVisible = value.isEmptyTextVisible
     }
 

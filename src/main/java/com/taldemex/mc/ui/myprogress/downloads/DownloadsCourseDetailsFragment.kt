@@ -10,6 +10,7 @@ import com.mc.core.utils.disableItemAnimations
 import com.mc.mob.feature.common.ui.utils.showBasicDialog
 import com.mc.mob.feature.player.playback.ui.PlaybackActivity
 import com.mc.utils.showToast
+import com.taldemex.mc.R.string as Strings
 import com.taldemex.mc.databinding.FragmentDownloadsCourseDetailsBinding
 import com.taldemex.mc.routing.Navigator
 import com.taldemex.mc.ui.cdp.CDPActivity
@@ -62,7 +63,7 @@ class DownloadsCourseDetailsFragment : Hilt_DownloadsCourseDetailsFragment<Fragm
 
         // Set in onCreate, not onCreateView, so the id is applied once per fragment instance and
         // not again on every view recreation.
-        viewModel.setCourseId(courseId)
+        viewModel.courseId = courseId
     }
 
     override fun onCreateView(
@@ -100,7 +101,7 @@ class DownloadsCourseDetailsFragment : Hilt_DownloadsCourseDetailsFragment<Fragm
         // Observed with viewLifecycleOwner so callbacks stop when the view is destroyed and are
         // not registered twice when the view is recreated from the back stack.
         viewModel.contentLiveData.observe(viewLifecycleOwner) { setContent(it) }
-        viewModel.navigationLiveData.observe(viewLifecycleOwner) { onNavigationEvent(it) }
+        viewModel.navigationLiveData.observe(viewLifecycleOwner) { it?.let(::onNavigationEvent) }
     }
 
     private fun onNavigationEvent(navigationEvent: DownloadNavigationEvent) {
@@ -185,7 +186,7 @@ class DownloadsCourseDetailsFragment : Hilt_DownloadsCourseDetailsFragment<Fragm
     override fun onItemClick(item: DownloadsCourseDetailsViewModel.DownloadsLessonItem, rowIndex: Int) {
         // A row tap and the explicit play button share one path; only the play button reports
         // analytics.
-        viewModel.onPlayClick(item, withAnalytics = false, rowIndex)
+        viewModel.onPlayClick(item, isClickFromOptions = false, rowIndex)
     }
 
     override fun onDownloadClick(item: DownloadsCourseDetailsViewModel.DownloadsLessonItem) {
@@ -210,7 +211,7 @@ class DownloadsCourseDetailsFragment : Hilt_DownloadsCourseDetailsFragment<Fragm
     }
 
     override fun onPlayClick(item: DownloadsCourseDetailsViewModel.DownloadsLessonItem, rowIndex: Int) {
-        viewModel.onPlayClick(item, withAnalytics = true, rowIndex)
+        viewModel.onPlayClick(item, isClickFromOptions = true, rowIndex)
     }
 
     override fun onDismissClick(item: DownloadsCourseDetailsViewModel.DownloadsLessonItem, rowIndex: Int) {

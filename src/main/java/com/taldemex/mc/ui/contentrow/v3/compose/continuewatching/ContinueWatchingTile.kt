@@ -110,9 +110,7 @@ fun ContinueWatchingTile(
                         Modifier
                             .align(Alignment.BottomStart)
                             .fillMaxWidth(),
-                        cornerRadius = 8,
-                        showTrack = false,
-                        animate = true,
+                        cornerRadius = 8.dp,
                     )
                 }
             }
@@ -245,19 +243,15 @@ private fun sampleCW(
     imageUrl: String? = null,
     logoUrl: String? = null,
 ): ContinueWatchingTileModel = ContinueWatchingTileModel(
-    collectionId = "cw-1",
-    context = null,
+    itemUUID = "cw-1",
+    analytics = null,
     title = title,
     subtitle = subtitle,
-    eventName = null,
-    backgroundColor = null,
-    isSelected = null,
+    caption = null,
+    resource = null,
+    redirectUrl = null,
     logoUrl = logoUrl,
     progress = progress,
-    courseId = null,
-    lessonId = null,
-    deepLink = null,
-    durationSeconds = null,
     imageUrl = imageUrl,
-    analyticsPayload = null,
+    nameplateUrl = null,
 )
