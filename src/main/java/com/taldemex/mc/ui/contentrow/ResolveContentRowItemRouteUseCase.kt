@@ -73,9 +73,9 @@ class ResolveContentRowItemRouteUseCase(
 
             is ContentRowCarouselLessonItemContent ->
                 ScreenRoute.CDPRoute(
-                    courseId = item.courseId,
+                    courseIdOrSlug = item.courseId,
                     analyticsOrigin = analyticsOrigin,
-                    lessonHasBeenSelected = item.lessonId
+                    lessonId = item.lessonId
                 )
 
             is ContentRowCarouselPlaylistItemContent -> resolvePlaylistRoute(item, analyticsOrigin)
@@ -101,8 +101,8 @@ class ResolveContentRowItemRouteUseCase(
         val playlistUUID = playlist.uuid
         // A missing watch bundle aborts with null, but missing interactions below do not: the
         // route is still built with null interactions.
-        val watchBundle = watchBundleRepository.getWatchBundleFromUUID(playlistUUID).data() ?: return null
-        val watchBundleInteractions = watchBundleRepository.getWatchBundleInteractionsFromUUID(playlistUUID).data()
+        val watchBundle = watchBundleRepository.getWatchBundle(playlistUUID).data() ?: return null
+        val watchBundleInteractions = watchBundleRepository.getWatchBundleInteractions(playlistUUID).data()
         return ScreenRoute.PlaylistRoute(
             playlist,
             watchBundle,
@@ -123,13 +123,14 @@ class ResolveContentRowItemRouteUseCase(
         // The course's watch bundle UUID drives both lookups; if the course or its bundle cannot
         // be loaded the continue item resolves to null instead of falling back to a plain course
         // route.
-        val watchBundle = watchBundleRepository.getWatchBundleFromUUID(watchBundleUUID).data() ?: return null
-        val interactions = watchBundleRepository.getWatchBundleInteractionsFromUUID(watchBundleUUID).data()
+        val watchBundle = watchBundleRepository.getWatchBundle(watchBundleUUID).data() ?: return null
+        val interactions = watchBundleRepository.getWatchBundleInteractions(watchBundleUUID).data()
         return ScreenRoute.WatchBundleContentRoute(
             watchBundle = watchBundle,
             watchBundleInteractions = interactions,
             analyticsOrigin = analyticsOrigin,
-            designatedResumeContentId = interactions?.resumeContentInfo?.resumeContentUUID
+            contentUUIDToResume = interactions?.resumeContentInfo?.resumeContentUUID,
+            startPosition = null,
         )
     }
 
@@ -174,8 +175,8 @@ class ResolveContentRowItemRouteUseCase(
             ContentRowItemType.PLAYLIST -> {
                 val playlist = playlistRepo.getPlaylist(id).data() ?: return null
                 val playlistUUID = playlist.uuid
-                val watchBundle = watchBundleRepository.getWatchBundleFromUUID(playlistUUID).data() ?: return null
-                val watchBundleInteractions = watchBundleRepository.getWatchBundleInteractionsFromUUID(playlistUUID).data()
+                val watchBundle = watchBundleRepository.getWatchBundle(playlistUUID).data() ?: return null
+                val watchBundleInteractions = watchBundleRepository.getWatchBundleInteractions(playlistUUID).data()
                 ScreenRoute.PlaylistRoute(
                     playlist,
                     watchBundle,

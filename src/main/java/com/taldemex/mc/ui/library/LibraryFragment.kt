@@ -350,7 +350,7 @@ class LibraryFragment :
   
   private fun gotoHomeScreen() {
     context?.let { context ->
-      HomeActivity.start(context, activityReason = "HomeFragment")
+      HomeActivity.start(context, landingTabTag = "HomeFragment")
     }
   }
   // endregion
@@ -388,7 +388,7 @@ class LibraryFragment :
     // quickly.
     if (bottomSheetFragment == null) {
       val bottomSheetDialogFragment = LibraryFilterBottomSheetFragment()
-      bottomSheetDialogFragment.setLibraryFiltersListener(this)
+      bottomSheetDialogFragment.libraryFiltersListener = this
       bottomSheetDialogFragment.show(childFragmentManager, "LibraryFilterBottomSheetFragment")
     }
   }

@@ -794,7 +794,7 @@ class LibraryViewModel(
      * MIN_PROGRESSBAR_VALUE so the bar stays visible: 0.004 gives 1, 0.256 gives 25, and 0 or
      * unknown gives 0.
      */
-    fun getProgressForResult(indexIdentifier: String): Int {
+    fun getProgressForResult(indexIdentifier: String?): Int {
         val progress = userProgress.firstOrNull {
             it.indexIdentifier == indexIdentifier
         }?.progressPercentage ?: 0.0

@@ -22,7 +22,7 @@ class EmailPreferenceActivity : Hilt_EmailPreferenceActivity() {
 
     override val analyticsScreenName: String get() = "EmailPreferenceActivity"
 
-    override fun getMcAnalytics(): McAnalytics = analytics
+    override val mcAnalytics: McAnalytics get() = analytics
 
     /**
      * The screen counts as valid only when the launch intent carries a GDPR status string;

@@ -93,9 +93,9 @@ class BundleViewModel(
             // viewModelScope's context. Only the bundle UUID is sent: queries is always null, and
             // the parsed resourceUuid is not passed on.
             val result = withContext(dispatchers.io) {
-                crfRepository.getContentRowsV3Bundle(
-                    contentUuid = bundleAndResource.bundleUuid,
-                    queries = null,
+                crfRepository.getContentRows(
+                    bundle = bundleAndResource.bundleUuid,
+                    resourceUuid = null, referenceUuid = null, entityTypes = emptyList(),
                 )
             }
 

@@ -13,7 +13,7 @@ import com.taldemex.mc.ui.library.viewholders.FilterResultViewHolder
  */
 class FilterResultsAdapter(
     private var onItemClicked: ((FilterResultModel, position: Int) -> Unit)? = null,
-    private var userProgressResult: (contentId: String) -> Int?,
+    private var userProgressResult: (contentId: String?) -> Int,
     private var onItemViewed: ((FilterResultModel, position: Int) -> Unit)? = null
 ) : PagingDataAdapter<FilterResultModel, FilterResultViewHolder>(Companion) {
 

@@ -23,7 +23,7 @@ class SubSkillFacetListAdapter(
         if (holder is SubSkillFacetListViewHolder) {
             // Gives the holder the selection callback directly, since the "all" row may need to
             // clear the selection instead of toggling a facet.
-            holder.setDefaultAlgoliaCallback(onSelection)
+            holder.defaultAlgoliaCallback = onSelection
         }
 
         holder.bind(

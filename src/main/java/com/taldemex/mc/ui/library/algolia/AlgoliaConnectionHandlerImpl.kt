@@ -24,7 +24,7 @@ class AlgoliaConnectionHandlerImpl : AlgoliaConnectionHandler {
 
 	// Created lazily so that clear() can drop all registered connections at once
 	override fun getConnection(): ConnectionRegistry {
-		if (connectionHandler == null) connectionHandler = ConnectionRegistry(0)
+		if (connectionHandler == null) connectionHandler = ConnectionRegistry()
 		return connectionHandler!!
 	}
 

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.mc.mob.feature.common.ui.BaseBottomSheetDialogFragment
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.FragmentContainerBottomSheetBinding
-import com.taldemex.mc.util.getWindowHeight
+import com.taldemex.mc.util.windowHeight
 
 /**
  * Fragment is responsible for showing the filter UI. It uses FiltersFragment inside.
@@ -75,7 +75,7 @@ class LibraryFilterBottomSheetFragment :
         // After recreation the child manager already holds the tagged FiltersFragment, so it is
         // reused instead of building a new one from arguments.
         val filtersFragment = getFiltersFragment() ?: FiltersFragment.newInstance(arguments).apply {
-            this.setListener(this@LibraryFilterBottomSheetFragment)
+            this.listener = this@LibraryFilterBottomSheetFragment
         }
 
         this.filtersFragment = filtersFragment
@@ -115,7 +115,7 @@ class LibraryFilterBottomSheetFragment :
 
         // Retrieve the layout params of the design_bottom_sheet view
         val layoutParams = bottomSheet.layoutParams
-        val windowHeight = requireActivity().getWindowHeight()
+        val windowHeight = requireActivity().windowHeight
 
         // Expand at full height by default
         expandedHeight = windowHeight

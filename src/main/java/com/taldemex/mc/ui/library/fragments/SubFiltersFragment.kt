@@ -151,8 +151,8 @@ class SubFiltersFragment : Hilt_SubFiltersFragment<ViewBinding>(), a_3 {
     private fun setupSubSkillFilters() {
         val subSkillListAdapter = SubSkillFacetListAdapter(
             this,
-            viewModel::getStringForSlug,
-            viewModel::onSubSkillSelected
+            viewModel::isSubSkillSelected,
+            viewModel::isSubSkillAvailable
         )
         subSkillListAdapter.setOnEmptyFiltersAvailable(::onEmptyFiltersAvailable)
         skillsRecyclerView?.adapter = subSkillListAdapter

@@ -12,7 +12,7 @@ import com.taldemex.mc.ui.library.getStringRes
 
 class FilterResultViewHolder(
     private val binding: ListItemLibraryResultBinding,
-    private var userProgressResult: (String) -> Int,
+    private var userProgressResult: (String?) -> Int,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(
@@ -26,7 +26,7 @@ class FilterResultViewHolder(
         val thumbnailPadding = binding.root.context.getPixelValueFromDpDimenRes(R.dimen.course_image_thumbnail_padding)
 
         val isNew: Boolean = filterResult.isNew
-        val contentTypeTitle = filterResult.contentType.getStringRes()?.let {
+        val contentTypeTitle = filterResult.getContentType().getStringRes()?.let {
             // Quantity 1 selects the singular form; null when the content type has no string
             // resource.
             context.resources.getQuantityString(it, 1)

@@ -101,7 +101,7 @@ class CrfAssignmentTileViewHolder(
             // subtype is always null here.
             setOnClickListener {
                 listener.onAssignmentNoteClicked(
-                    AssignmentNoteUIModel(
+                    com.taldemex.mc.ui.contentrow.v3.compose.assignment.AssignmentNoteUIModel(
                         title = crfTile.title ?: "",
                         redirectUrl = crfTile.redirectUrl,
                         imageUrl = crfTile.imageUrl,

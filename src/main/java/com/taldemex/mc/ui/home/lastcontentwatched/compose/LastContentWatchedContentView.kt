@@ -52,7 +52,7 @@ fun LastContentWatchedContentView(imageUrl: String, imageLoader: g_2, title: Str
         val scaledImageUrl by remember { derivedStateOf { scaledImageUrlForWidth(imageUrl, context, imageWidthPx) } }
         // Empty content description, so screen readers get no text for the image; the title and
         // subtitle carry the meaning.
-        I4.f_2.b(
+        coil.compose.AsyncImage(
             scaledImageUrl,
             "",
             imageLoader,
@@ -61,7 +61,7 @@ fun LastContentWatchedContentView(imageUrl: String, imageLoader: g_2, title: Str
                 .roundedCorners()
                 .width(LastContentWatchedConstants.LCW_IMAGE_WIDTH_DP)
                 .height(75.dp),
-            ContentScale.Crop
+            contentScale = ContentScale.Crop
         )
         // Weight 1 gives the text column all space left after the fixed-width image and trailing
         // spacers, so long titles scroll rather than push the play button off screen.

@@ -121,13 +121,13 @@ private fun PreviewAssignmentTile_LongTexts() {
 @Preview
 @Composable
 private fun PreviewAssignmentTile_NoImage_Complete() {
-  // isCompleted is not a parameter of sampleAssignment, so copy sets it here.
+  // isComplete is not a parameter of sampleAssignment, so copy sets it here.
   AssignmentTile(
     model = sampleAssignment(
       progressText = "All lessons complete",
       barPercentage = 1.0f,
       imageUrl = null,
-    ).copy(isCompleted = true),
+    ).copy(isComplete = true),
     position = 2,
     imageLoader = previewImageLoader(),
   )
@@ -136,7 +136,7 @@ private fun PreviewAssignmentTile_NoImage_Complete() {
 @Composable
 private fun previewImageLoader(): g_2 {
   val context = LocalContext.current
-  return coil.ImageLoader.Builder(context).a()
+  return coil.ImageLoader.Builder(context).build()
 }
 
 /**
@@ -151,14 +151,19 @@ private fun sampleAssignment(
   imageUrl: String? = null,
 ): CrfTileModel.AssignmentTileModel =
   CrfTileModel.AssignmentTileModel(
-    uuid = "uuid-1",
+    itemUUID = "uuid-1",
+    analytics = null,
     title = title,
     subtitle = subtitle,
-    isCompleted = false,
+    caption = null,
+    resource = null,
+    redirectUrl = null,
+    logoUrl = null,
+    isComplete = false,
     barPercentage = barPercentage,
     progressText = progressText,
     imageUrl = imageUrl,
     assignerDisplayName = "Admin user",
     assignedAt = Date(),
-    note = "This is a note",
+    message = "This is a note",
   )
