@@ -610,7 +610,7 @@ class MyProgressViewModel(
      *
      * @param url the url to parse.
      */
-    private fun parseUrlAndLaunchScreenRoute(url: String) {
+    private fun parseUrlAndLaunchScreenRoute(url: String?) {
         viewModelScope.launch(
             dispatcherProvider.io,
             block = MyProgressViewModelParseUrlAndLaunchScreenRouteClosure(url, this)
@@ -1234,7 +1234,7 @@ class MyProgressViewModel(
         )
 
         analytics.track(
-            eventString = "Row Scrolled",
+            event = "Row Scrolled",
             properties = properties
         )
     }

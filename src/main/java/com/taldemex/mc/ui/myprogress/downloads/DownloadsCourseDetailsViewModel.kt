@@ -56,7 +56,7 @@ class DownloadsCourseDetailsViewModel(
         }
     }
 
-    private fun onVideoStatusChange(newOfflineVideoStatuses: List<OfflineVideoStatus>) {
+    internal fun onVideoStatusChange(newOfflineVideoStatuses: List<OfflineVideoStatus>) {
         // Kept so later clicks can look up the full metadata for a row by media uuid.
         offlineVideoStatuses = newOfflineVideoStatuses
         val lessons = newOfflineVideoStatuses.map { offlineVideoStatus ->
@@ -236,10 +236,10 @@ class DownloadsCourseDetailsViewModel(
                     screenRoute = ScreenRoute.WatchBundleContentRoute(
                         watchBundle = fullCourseBundle,
                         watchBundleInteractions = fullCourseBundleInteractions,
-                        startContentUuid = startContentUuid,
-                        navigationSource = "downloads",
-                        false,
-                        null
+                        contentUUIDToResume = startContentUuid,
+                        analyticsOrigin = "downloads",
+                        playFromLessonStart = false,
+                        startPosition = null
                     )
                 )
             )

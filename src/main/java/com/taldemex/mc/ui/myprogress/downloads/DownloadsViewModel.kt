@@ -116,7 +116,7 @@ class DownloadsViewModel(
         offlineVideoRepo.getOfflineVideoStatusByIdFlow().value
             .filterValues { it.metadata.resolveParentId() == item.id }
             .keys
-            .forEach { videoId -> getMediaUuid(videoId)?.takeIf { it.isNotBlank() }?.let { offlineVideoRepo.removeOfflineVideo(it) }  }
+            .forEach { videoId -> videoId.getMediaUuid()?.takeIf { it.isNotBlank() }?.let { offlineVideoRepo.removeOfflineVideo(it) }  }
     }
 
     fun onCourseDetailsBackNavigation() {

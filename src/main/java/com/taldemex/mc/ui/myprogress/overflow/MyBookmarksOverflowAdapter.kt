@@ -176,8 +176,8 @@ class MyBookmarksOverflowAdapter(
             with(binding) {
                 root.setOnClickListener {
                     tileClickListener.onLessonBookmarkTileClicked(
-                        courseId,
-                        lessonId,
+                        courseId.orEmpty(),
+                        lessonId.orEmpty(),
                         startTime,
                         RowName.VIDEO_BOOKMARKS,
                         "my_progress",
@@ -201,7 +201,7 @@ class MyBookmarksOverflowAdapter(
                     popupMenu.setOnMenuItemClickListener { item ->
                         // Lesson bookmarks pass no chapter id
                         moreOptionsListener.onMoreOptionsClicked(
-                            courseId,
+                            courseId.orEmpty(),
                             null,
                             item.itemId,
                             RowName.VIDEO_BOOKMARKS,
@@ -213,7 +213,7 @@ class MyBookmarksOverflowAdapter(
                     }
                     popupMenu.setOnDismissListener {
                         moreOptionsListener.onMoreOptionsDismissed(
-                            lessonBookmarkId,
+                            lessonBookmarkId.orEmpty(),
                             RowName.VIDEO_BOOKMARKS,
                             "my_progress",
                             absoluteAdapterPosition
@@ -305,7 +305,7 @@ class MyBookmarksOverflowAdapter(
             )
             binding.bookmarksThumbnailRiv.loadImage(
                 imageUrl,
-                placeholder = R.drawable.ic_placeholder
+                placeholderImageId = R.drawable.ic_placeholder
             )
             binding.bookmarkTitle.text = userRecipeBookmark.titleText
             binding.bookmarkSubtitle.text = userRecipeBookmark.subtitleText

@@ -60,7 +60,7 @@ class MyBookmarksAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val layoutInflater = getInflater(parent.context)
+        val layoutInflater = parent.context.getInflater()
         return when (viewType) {
             // Only RECIPE needs its own layout; every other view type from getItemViewType gets
             // the lesson layout.
@@ -126,8 +126,8 @@ class MyBookmarksAdapter(
             // becomes 180.
             val imageUrl = userRecipeBookmark.thumbnailUrl.scaledImageUrlForWidth(widthPx = imageSizeRes.toInt())
             recipeCoverImage.loadImage(
-                imageUrl = imageUrl,
-                placeHolderRes = R.drawable.recipe_cover_fallback,
+                url = imageUrl,
+                placeholderImageId = R.drawable.recipe_cover_fallback,
             )
             instructorName.text = userRecipeBookmark.titleText
             recipeTitle.text = userRecipeBookmark.subtitleText
@@ -171,7 +171,7 @@ class MyBookmarksAdapter(
         private fun bindRemoveBookmarkListeners(lessonBookmarkId: String?) {
             binding.bookmarkFlag.setOnClickListener {
                 bookmarkFlagListener.onBookmarkFlagClick(
-                    bookmarkId = lessonBookmarkId,
+                    bookmarkId = lessonBookmarkId.orEmpty(),
                     rowName = AnalyticsValue.Companion.RowName.VIDEO_BOOKMARKS,
                     pageSource = "my_progress",
                     tilePositionIndex = absoluteAdapterPosition,

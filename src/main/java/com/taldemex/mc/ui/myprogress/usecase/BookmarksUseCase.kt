@@ -127,7 +127,7 @@ public class BookmarksUseCase(
             courseResults[bookmark.chapter?.courseId]
         } else null
         return bookmark.copy(
-            subtitle = course?.subtitle ?: "",
+            instructorName = course?.subtitle ?: "",
         )
     }
 
@@ -143,9 +143,9 @@ public class BookmarksUseCase(
             courseResults[chapter.courseId]
         } else null
         return bookmark.copy(
-            subtitle = course?.subtitle ?: "",
+            instructorName = course?.subtitle ?: "",
             recipe = bookmark.recipe?.copy(
-                subtitle = course?.subtitle ?: "",
+                instructorText = course?.subtitle ?: "",
                 courseId = chapter?.courseId,
             ),
         )
@@ -163,7 +163,7 @@ public class BookmarksUseCase(
             courseResults[chapter.courseId]
         } else null
         return bookmark.copy(
-            subtitle = course?.subtitle ?: "",
+            instructorName = course?.subtitle ?: "",
             subchapter = bookmark.subchapter?.copy(
                 courseId = chapter?.courseId,
             ),

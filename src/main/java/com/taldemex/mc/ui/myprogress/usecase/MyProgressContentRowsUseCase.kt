@@ -10,9 +10,9 @@ import com.mc.core.contentrow.ContentRowContent
 import com.mc.core.contentrow.mapper.ContentRowMapperFactory
 import com.mc.core.domain.contentrow.ContentRowsDomain
 import com.mc.core.domain.contentrow.ContentRowsFilter
-import com.mc.utils.api.DataResult
-import com.mc.utils.api.error.ApiErrorType
-import com.mc.utils.api.error.ApiException
+import com.mc.contracts.api.DataResult
+import com.mc.contracts.api.ApiErrorType
+import com.mc.contracts.api.ApiException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -42,7 +42,7 @@ class MyProgressContentRowsUseCase(
     private fun mapResponsesToResult(
         unmappedContentRows: List<ContentRowModel>,
         coursesResult: DataResult<List<ShallowCourseModel>>,
-        sessionsResult: DataResult<List<SessionModel>>
+        sessionsResult: DataResult<List<SessionModel>?>
     ): DataResult<List<ContentRowContent>> {
         // Courses or sessions may be null when their loads failed; mappers still get a chance to
         // build rows.

@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.myprogress.usecase
 
 import com.evvaria.clientmodels.subscriptions.SubscriptionDetailsModel
-import com.evvaria.clientmodels.user.getDisplayNameFirstLetter
+import com.evvaria.clientmodels.user.displayNameFirstLetter
 import com.evvaria.data.repository.account.UserRepository
 import com.evvaria.data.repository.contentrow.v3.domain.CrfFilter
 import com.evvaria.data.repository.contentrow.v3.domain.GetSupportedContentRowsV3UseCase
@@ -24,7 +24,7 @@ class MyProgressUIDomain(
     private val bookmarksUseCase: BookmarksUseCase
 ) {
     suspend fun getSubscriberUIData(): DataResult<MyProgressUIData> = coroutineScope {
-        val subscriptionDetailsJob: Deferred<DataResult<SubscriptionDetailsModel>> = async {
+        val subscriptionDetailsJob: Deferred<DataResult<SubscriptionDetailsModel?>> = async {
             subscriptionsRepo.getUserSubscriptionDetails()
         }
 
@@ -86,7 +86,7 @@ class MyProgressUIDomain(
                     bookmarks,
                     guestPassUi,
                     contentRows ?: emptyList(),
-                    profile?.copy(displayName = profile.getDisplayNameFirstLetter())
+                    profile?.copy(displayName = profile.displayNameFirstLetter)
                 )
             )
         }
