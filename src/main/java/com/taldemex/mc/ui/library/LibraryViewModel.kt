@@ -535,7 +535,7 @@ class LibraryViewModel(
      * Before the first initialization, an experience change does nothing; the first view event
      * performs the initialization.
      */
-    internal suspend fun onExperienceChanged(experience: Experience) {
+    internal suspend fun onExperienceChanged(experience: Experience?) {
         // only get library data if it has already been used at least once
         if (hasInitializedAtleastOnce()) {
             initializationEventFlow.emit(InitializationSource.ON_EXPERIENCE_CHANGE)
@@ -794,7 +794,7 @@ class LibraryViewModel(
      * MIN_PROGRESSBAR_VALUE so the bar stays visible: 0.004 gives 1, 0.256 gives 25, and 0 or
      * unknown gives 0.
      */
-    fun getProgressForResult(indexIdentifier: String): Int {
+    fun getProgressForResult(indexIdentifier: String?): Int {
         val progress = userProgress.firstOrNull {
             it.indexIdentifier == indexIdentifier
         }?.progressPercentage ?: 0.0
