@@ -39,7 +39,7 @@ public abstract class Hilt_CDPActivity extends BaseActivity implements dagger.hi
         // The holder is set up only when the application exposes a component. Otherwise it stays
         // null, and onDestroy allows for that.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
-            savedStateHandleHolder = getComponentManager().b();
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }

@@ -38,7 +38,7 @@ public abstract class Hilt_FAQActivity extends ToolbarActivity implements dagger
         // The holder is created only when the application exposes a component. Otherwise it stays
         // null, and onDestroy checks for that.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
-            savedStateHandleHolder = getComponentManager().b();
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }

@@ -58,7 +58,7 @@ public abstract class Hilt_RecipeCardActivity extends androidx.appcompat.app.App
     // The holder is set only when the application implements ob.b_2. Otherwise it stays null and
     // onDestroy leaves it alone.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
-      savedStateHandleHolder = activityComponentManager().b();
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }

@@ -55,7 +55,7 @@ public abstract class Hilt_LoginOptionsActivity extends ToolbarActivity implemen
         // Runs only when the application implements ob.b_2. Otherwise the holder stays null and
         // onDestroy skips clearing it.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
-            SavedStateHandleHolder savedStateHandleHolder = getComponentManager().b();
+            SavedStateHandleHolder savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // Creation extras are stored only when the holder's a() returns true.
             if (savedStateHandleHolder.isInvalid()) {

@@ -46,7 +46,7 @@ public abstract class Hilt_SubscriptionsRouterActivity extends ToolbarActivity i
         // null, and onDestroy allows for that.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
             dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerInternal = componentManagerInternal();
-            this.savedStateHandleHolder = componentManagerInternal.b();
+            this.savedStateHandleHolder = componentManagerInternal.getSavedStateHandleHolder();
             if (this.savedStateHandleHolder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }

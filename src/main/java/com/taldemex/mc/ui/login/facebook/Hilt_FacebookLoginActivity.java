@@ -85,7 +85,7 @@ public abstract class Hilt_FacebookLoginActivity extends BaseActivity implements
   private void initSavedStateHandleHolder() {
     // Without an ob.b_2 application, savedStateHandleHolder is left null.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
-      savedStateHandleHolder = activityComponentManager().b();
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       // Default creation extras are stored only when a() returns true.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

@@ -66,7 +66,7 @@ public abstract class Hilt_SwitchProfileActivity extends BaseActivity implements
     // This runs only when the application implements ob.b_2. Otherwise the holder stays null and
     // onDestroy skips the clearing step.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
-      savedStateHandleHolder = activityComponentManager().b();
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }

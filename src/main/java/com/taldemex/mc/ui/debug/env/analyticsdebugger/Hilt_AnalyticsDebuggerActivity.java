@@ -71,7 +71,7 @@ public abstract class Hilt_AnalyticsDebuggerActivity extends BaseActivity implem
     // When the application is not a component manager, nothing is assigned and the holder stays
     // null. onDestroy checks for that case.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
