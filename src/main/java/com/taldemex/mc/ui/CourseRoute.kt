@@ -44,8 +44,8 @@ sealed class CourseRoute(val analyticsOrigin: String) {
       // The same button config is passed as both the back and the see-all button.
       PlaybackActivity.start(
         activity, playables, currentChapterIndex, analyticsOrigin, UIConfig(
-          seeAllButton = seeAllBtn,
-          seeAllLastItemButton = seeAllBtn
+          backBtn = seeAllBtn,
+          seeAllBtn = seeAllBtn
         ), playFromLessonStart
       )
     }
