@@ -1,7 +1,8 @@
 package com.taldemex.mc.ui.deeplinks
 
-import Ia.J_2
-import Qe.a_2
+import com.segment.analytics.Traits as J_2
+import com.iterable.iterableapi.IterableApi
+import timber.log.Timber
 import android.app.Application
 import android.net.Uri
 import android.webkit.URLUtil
@@ -119,14 +120,8 @@ class RouterViewModel(
 
       if (url == null) {
         callback.invoke(null)
-      } else if (A.o_2.l(url)) {
-        if (ga.o_2.a.matcher(url).find()) {
-          val resolveTask = ga.o_2.a_2()
-          resolveTask.a = callback
-          resolveTask.execute(url)
-        } else {
-          callback.invoke(url)
-        }
+      } else {
+        IterableApi.getInstance().getAndTrackDeepLink(url) { callback.invoke(it) }
       }
     } catch (ex: Exception) {
       errorTracker.log(IterableException("Error from Iterable", ex))
@@ -143,7 +138,7 @@ class RouterViewModel(
     for (key in queryKeys) {
       params.put(key, deepLink.getQueryParameter(key))
     }
-    identifyViaSegmentLegacy(analytics, params)
+    analytics.identifyViaSegmentLegacy(params)
   }
 
   fun onAppLaunchWithDeeplink(deepLink: Uri) {
@@ -168,10 +163,10 @@ class RouterViewModel(
   fun redirectToStartDestination(isValidHomeDeeplink: Boolean) {
     this@RouterViewModel.viewModelScope.launch {
       appLaunchRedirectHelper.redirectToStartDestination(
-          whenLoggedIntoAccount = {
+          redirectToProfilePicker = {
             openSwitchProfileRouteEvent.postValue(MCScreen.ProfilePicker)
           },
-          whenGuest = { openSwitchProfileRouteEvent.postValue(MCScreen.Home) })
+          redirectToDefaultPage = { openSwitchProfileRouteEvent.postValue(MCScreen.Home) })
     }
     performanceTracker.updateJourney(
         mobileJourney = deeplinkToUnknown,
@@ -204,7 +199,7 @@ class RouterViewModel(
         val destination = getDestinationScreenAndIdentify(deepLink)
         conditionalRouteScreenLiveData.postValue(destination)
       } catch (ex: Throwable) {
-        a_2.a.e(ex)
+        Timber.e(ex)
         conditionalRouteScreenLiveData.postValue(MCScreen.Home)
       }
 
@@ -216,7 +211,7 @@ class RouterViewModel(
   }
 
   suspend fun getDestinationScreenAndIdentify(deepLink: Uri): MCScreen {
-    val deepLinkPath = getDeepLinkPath(deepLink)
+    val deepLinkPath = deepLink.getDeepLinkPath()
 
     // Branches are tested in order and the first path fragment found wins. A path that contains
     // two of these fragments is routed by the earlier branch, so reordering the branches changes
@@ -277,7 +272,7 @@ class RouterViewModel(
         // As with sessions, GuestPass is decided asynchronously. DefaultScreen is returned
         // straight away, whatever the login state.
         checkConditionForScreen(
-            targetScreen = MCScreen.GuestPass, condition = { authenticator.isLoggedIn() })
+            targetScreen = MCScreen.GuestPass, condition = { authenticator.isLoggedIn })
         return MCScreen.DefaultScreen
       }
       deepLinkPath.contains(app.getString(R.string.deep_link_playlists_path)) -> {
@@ -392,7 +387,7 @@ class RouterViewModel(
   suspend fun getCourseOrLessonScreenFromSlug(pathSegments: List<String>, deepLink: Uri): MCScreen {
     // Login is checked before the slug is read, so a logged-out user is sent to Login even when
     // the link has no slug.
-    if (!authenticator.isLoggedIn()) {
+    if (!authenticator.isLoggedIn) {
       return MCScreen.Login(deepLink)
     }
     val courseSlug: String? = pathSegments.getOrNull(1)
@@ -422,7 +417,7 @@ class RouterViewModel(
 
   suspend fun getPlaylistScreenFromSlug(deepLink: Uri): MCScreen {
 
-    if (!authenticator.isLoggedIn()) {
+    if (!authenticator.isLoggedIn) {
       return MCScreen.Login(deepLink)
     }
     // The second segment is the playlist slug. The first segment is the playlists path itself.
@@ -448,13 +443,13 @@ class RouterViewModel(
     if (!playlistSlug.isBlank() && playlistDetails != null && watchBundleModel != null) {
       return MCScreen.Playlist(
           ScreenRoute.PlaylistRoute(
-              playlistDetails = playlistDetails,
-              watchBundleModel = watchBundleModel,
-              watchBundleInteractionsModel = watchBundleInteractionsModel,
-              videoPosition = 0L,
-              shouldStartPlayback = false,
-              urlEntityID = trackId,
-              targetAudioLanguage = ""))
+              playlist = playlistDetails,
+              watchBundle = watchBundleModel,
+              watchBundleInteractions = watchBundleInteractionsModel,
+              startPosition = 0L,
+              playFromLessonStart = false,
+              resumeContentUUID = trackId,
+              analyticsOrigin = ""))
     } else {
       return MCScreen.Home
     }
@@ -485,7 +480,7 @@ class RouterViewModel(
    */
   private fun getDefaultDestination(exception: Exception? = null): MCScreen {
     if (exception != null) {
-      a_2.a.e(exception)
+      Timber.e(exception)
     }
     return MCScreen.Home
   }
@@ -511,7 +506,7 @@ class RouterViewModel(
       deepLink: Uri
   ) =
       if (getLessonId(deepLinkPath, pathSegments) != null) {
-        if (authenticator.isLoggedIn())
+        if (authenticator.isLoggedIn)
             MCScreen.Lesson(
                 courseId = courseId, lessonId = getLessonId(deepLinkPath, pathSegments))
         else {

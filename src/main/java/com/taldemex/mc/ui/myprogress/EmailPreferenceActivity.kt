@@ -20,9 +20,9 @@ class EmailPreferenceActivity : Hilt_EmailPreferenceActivity() {
     @Inject
     lateinit var analytics: McAnalytics
 
-    override fun getAnalyticsScreenName(): String = "EmailPreferenceActivity"
+    override val analyticsScreenName: String get() = "EmailPreferenceActivity"
 
-    override fun getMcAnalytics(): McAnalytics = analytics
+    override val mcAnalytics: McAnalytics get() = analytics
 
     /**
      * The screen counts as valid only when the launch intent carries a GDPR status string;

@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.myprogress
 
-import logging.AppLogger
-import imageloading.ModuleLayoutState
+import timber.log.Timber as AppLogger
+import coil.ImageLoader as ModuleLayoutState
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -29,7 +29,7 @@ import com.mc.core.utils.addScrollDirectionListener
 import com.mc.core.utils.ScrollDirection
 import com.mc.mob.feature.common.bookmarks.showBookmarkSnackbar
 import com.mc.mob.feature.common.ui.utils.showBasicDialog
-import com.mc.mob.feature.common.ui.utils.getOrientation
+import com.mc.mob.feature.common.ui.utils.orientation
 import com.mc.mob.feature.common.utils.loadImage
 import com.mc.mob.feature.common.utils.loadAvatarUserImage
 import com.mc.mob.feature.player.playback.ui.PlaybackActivity
@@ -111,7 +111,7 @@ class MyProgressFragment :
 
     @Inject lateinit var navigator: Navigator
 
-    override fun getAnalyticsScreenName(): String = "MyProgressLoggedIn"
+    override val analyticsScreenName: String get() = "MyProgressLoggedIn"
 
     private fun MyProgressFragment.handleOfflinePlaybackNav(navEvent: OfflinePlaybackNavigation) {
         // Events can arrive after the fragment has left its activity. In that case nothing is
@@ -193,8 +193,8 @@ class MyProgressFragment :
                 activity?.let { activity ->
                     activity.showBasicDialog(
                         title = activity.getString(R.string.video_not_yet_available),
-                        message = activity.getString(R.string.watch_this_video_now),
-                        positiveButtonPair = Pair(
+                        body = activity.getString(R.string.watch_this_video_now),
+                        primaryBtn = Pair(
                             first = activity.getString(R.string.yes_uppercase),
                             second = { _ ->
                                 myProgressViewModel.onVideoNotAvailableDialogYesClicked(
@@ -203,7 +203,7 @@ class MyProgressFragment :
                                 )
                             }
                         ),
-                        negativeButtonPair = Pair(
+                        secondaryBtn = Pair(
                             first = activity.getString(R.string.no_uppercase),
                             second = { _ -> }
                         )
@@ -215,7 +215,7 @@ class MyProgressFragment :
                 activity?.let { activity ->
                     activity.showBasicDialog(
                         title = activity.getString(R.string.wait_until_video_downloads),
-                        positiveButtonPair = Pair(
+                        primaryBtn = Pair(
                             first = activity.getString(R.string.ok_uppercase),
                             second = { _ -> }
                         )
@@ -236,6 +236,8 @@ class MyProgressFragment :
                     navigator.navigate(activity, navigationEvent.screenRoute)
                 }
             }
+            // Back and error events are not raised by the downloads section.
+            else -> Unit
         }
     }
 
@@ -257,7 +259,7 @@ class MyProgressFragment :
                 }
             }
             addCustomAccessibilityInformation(
-                role = resources.getString(R.string.lbl_user_profile_button_name),
+                actionClickLabel = resources.getString(R.string.lbl_user_profile_button_name),
                 className = Button::class.java.name
             )
         }
@@ -496,7 +498,7 @@ class MyProgressFragment :
                     imageUrl = profile.imageUrl,
                     displayName = profile.displayName,
                     hasToShowDefaultProfileImage = profile.hasToShowDefaultProfileImage(),
-                    backGroundColor = profile.profileBackgroundColor
+                    backgroundColor = profile.profileBackgroundColor
                 )
             }
         }
@@ -561,10 +563,10 @@ class MyProgressFragment :
                 }
             is MyProgressLoggedInNavEvent.ShowErrorSnackbarEvent -> {
                 MCActionSnackbar.make(
-                    binding = requireBinding().coordinatorLayout,
+                    viewGroup = requireBinding().coordinatorLayout,
                     config = ConfirmationMessageConfig(
-                        message = navEvent.messageResId,
-                        type = when (navEvent.isNetworkError) {
+                        messageResId = navEvent.messageResId,
+                        snackBarMessageType = when (navEvent.isNetworkError) {
                             true -> SnackBarMessageType.NETWORK_ERROR
                             else -> SnackBarMessageType.GENERIC_ERROR
                         }
@@ -589,9 +591,9 @@ class MyProgressFragment :
         ViewNoteBottomSheetFragment
             .newInstanceForContentRowsV3(
                 title = assignmentNote.title,
-                tileImageUrl = assignmentNote.imageUrl,
-                assignedNote = assignmentNote.message,
-                assignedBy = assignmentNote.assignerDisplayName,
+                imageUrl = assignmentNote.imageUrl,
+                message = assignmentNote.message,
+                adminName = assignmentNote.assignerDisplayName,
                 assignedAt = assignmentNote.assignedAt?.toMonthDayYearFormat(),
                 entityId = assignmentNote.entityId,
                 entityType = assignmentNote.entityType,
@@ -614,7 +616,7 @@ class MyProgressFragment :
                 false
             )
 
-            val dividerItemDecoration = DividerItemDecoration(requireContext())
+            val dividerItemDecoration = DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
             val dividerDrawable = requireContext().getDrawable(R.drawable.recycler_divider)
             // If the drawable cannot be loaded, the decoration keeps its default divider and the
             // failure is only logged.
@@ -897,16 +899,16 @@ class MyProgressFragment :
     internal fun showBookmarkSnackbar(coverUrl: String?) {
         binding?.fragmentMyProgressSubscriberNsv?.showBookmarkSnackbar(
             message = getString(R.string.lesson_removed_from_bookmarks),
-            coverUrl = coverUrl
+            thumbImage = coverUrl.orEmpty()
         )
     }
 
     internal fun showFailMessage(message: String?) {
         binding?.fragmentMyProgressSubscriberNsv?.showBookmarkSnackbar(
-            message,
+            message.orEmpty(),
             null,
             "",
-            requireContext().getOrientation()
+            requireContext().orientation
         )
     }
 
@@ -951,23 +953,23 @@ class MyProgressFragment :
         if (bookmarkToRemove.type == BookmarkType.RECIPE) {
             requireContext().showBasicDialog(
                 title = getString(com.mc.impl.R.string.bookmarks_delete_recipe_confirmation_title),
-                message = getString(com.mc.impl.R.string.bookmarks_delete_recipe_confirmation),
-                positiveButtonPair =
+                body = getString(com.mc.impl.R.string.bookmarks_delete_recipe_confirmation),
+                primaryBtn =
                     Pair(getString(R.string.delete), {
                         onBookmarkDialogRemoveClicked(bookmarkToRemove)
                     }),
-                negativeButtonPair =
+                secondaryBtn =
                     Pair(getString(R.string.cancel), {
                     }),
             )
         } else {
             requireContext().showBasicDialog(
                 title = getString(R.string.bookmarks_remove_lesson_confirmation_title),
-                message = getString(R.string.bookmarks_remove_lesson_confirmation),
-                positiveButtonPair = Pair(getString(R.string.remove), {
+                body = getString(R.string.bookmarks_remove_lesson_confirmation),
+                primaryBtn = Pair(getString(R.string.remove), {
                     onBookmarkDialogRemoveClicked(bookmarkToRemove)
                 }),
-                negativeButtonPair = Pair(getString(R.string.cancel), {
+                secondaryBtn = Pair(getString(R.string.cancel), {
                 })
             )
         }
@@ -1023,7 +1025,7 @@ class MyProgressFragment :
         myProgressViewModel.onRowScrolled(direction, rowName)
     }
 
-    override fun onAssignmentEntityClicked(tileRedirectUrl: String?) {
+    override fun onAssignmentEntityClicked(tileRedirectUrl: String) {
         myProgressViewModel.onAssignmentEntityClicked(tileRedirectUrl)
     }
 

@@ -35,7 +35,7 @@ import com.taldemex.mc.util.PermissionsFragmentDelegate
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 @AndroidEntryPoint
 class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding, EditProfileViewModel.UiState, EditProfileViewModel.NavigationEvent, EditProfileViewModel>(),
@@ -99,8 +99,8 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
             EditProfileViewModel.NavigationEvent.ShowSnackBar -> {
                 // The result flag is written to the previous back-stack entry's saved state before
                 // popping, so the screen returned to can read KEY_PROFILE_CHANGES.
-                NavHostFragment.findNavController(this).k()?.savedStateHandle?.set(KEY_PROFILE_CHANGES, true)
-                NavHostFragment.findNavController(this).s()
+                NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle?.set(KEY_PROFILE_CHANGES, true)
+                NavHostFragment.findNavController(this).popBackStack()
             }
             else -> Unit
         }
@@ -201,7 +201,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
         activity?.setTitle(R.string.edit_profile_title)
     }
 
-    override fun getAnalyticsScreenName() = SCREEN_NAME
+    override val analyticsScreenName get() = SCREEN_NAME
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -210,8 +210,8 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
         // The same flag is delivered for a finished edit, carrying the result status instead of a
         // fixed true.
         viewModel.editProfileResultStatusLD.observe(viewLifecycleOwner) {
-            findNavController().k()?.savedStateHandle?.set(KEY_PROFILE_CHANGES, it)
-            NavHostFragment.findNavController(this).s()
+            findNavController().previousBackStackEntry?.savedStateHandle?.set(KEY_PROFILE_CHANGES, it)
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 

@@ -21,7 +21,7 @@ import com.mc.utils.ui.DeviceOrientation
 import com.taldemex.mc.ui.ScreenRoute
 import com.taldemex.mc.ui.guestpass.ShareAnalytics
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 
 class RecipeCardViewModel(
     private val bookmarkRepository: BookmarkRepository,
@@ -242,7 +242,7 @@ class RecipeCardViewModel(
     private suspend fun getShareOptionToken(recipe: Recipe) {
         val result = guestPassRepository.fetchGuestPassReferralTokenForContentType(
             recipeId = recipe.id,
-            referSource = "Copy",
+            content = "Copy",
         )
 
         // A null result clears any earlier link. The share footer then hides, because
@@ -440,7 +440,7 @@ class RecipeCardViewModel(
         initSelectedRecipe(recipe)
     }
 
-    fun isBookmarkingExperienceEnabled() = experienceManager.isBookmarksEnabled()
+    fun isBookmarkingExperienceEnabled() = experienceManager.isBookmarksEnabled
 
     fun onBackArrowClicked() {
         // Order matters here. The click is tracked under the old header, so it uses the single

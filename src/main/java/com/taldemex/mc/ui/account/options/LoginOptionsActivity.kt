@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.account.options
 
-import Qe.a_2
+import timber.log.Timber
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -48,7 +48,7 @@ class LoginOptionsActivity : Hilt_LoginOptionsActivity() {
         if (result.resultCode == Activity.RESULT_OK) {
             handleGoogleLoginSuccessFromGoogleLoginActivity(result.data)
         } else {
-            a_2.a.d("Google Sign-In cancelled or failed with result code: ${result.resultCode}")
+            Timber.d("Google Sign-In cancelled or failed with result code: ${result.resultCode}")
         }
     }
 
@@ -106,7 +106,7 @@ class LoginOptionsActivity : Hilt_LoginOptionsActivity() {
     override val analyticsScreenName: String
         get() = "LoginOptionActivity"
 
-    override fun getMcAnalytics(): McAnalytics {
+    override val mcAnalytics: McAnalytics get() {
         return analytics
     }
 
@@ -127,10 +127,10 @@ class LoginOptionsActivity : Hilt_LoginOptionsActivity() {
     private fun handleGoogleLoginSuccessFromGoogleLoginActivity(data: Intent?) {
         // The result of the Google login flow from GoogleLoginActivity
         // has been propagated here to complete the process in LoginOptionsActivity context.
-        val eventMap = mutableMapOf<String, Any?>(
+        val eventMap = mutableMapOf<String, Any>(
             "type" to "email",
         )
-        a_2.a.d("Logged in via Google")
+        Timber.d("Logged in via Google")
         // Emit event and finish OK
         analytics.track(
             "Sign In Completed",
@@ -162,7 +162,7 @@ class LoginOptionsActivity : Hilt_LoginOptionsActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Shared default for the email login, sign-up and Facebook events, so Facebook is also
         // tracked with type "email".
-        val eventMap = mutableMapOf<String, Any?>(
+        val eventMap = mutableMapOf<String, Any>(
             "type" to "email",
         )
         // Only success codes reach the tracking branches; a cancelled or failed flow falls through
@@ -201,7 +201,7 @@ class LoginOptionsActivity : Hilt_LoginOptionsActivity() {
                 }
 
                 RC_FB_LOGIN -> {
-                    a_2.a.d("Logged in via Facebook")
+                    Timber.d("Logged in via Facebook")
                     // Emit event and finish OK
                     analytics.track(
                         "Sign In Completed",

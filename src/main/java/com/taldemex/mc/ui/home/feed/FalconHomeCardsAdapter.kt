@@ -16,7 +16,7 @@ import com.taldemex.mc.ui.falcon.FalconPlayerFactory
 import com.taldemex.mc.ui.home.feed.FalconRowsAdapter.FalconTileClickListener
 import com.taldemex.mc.ui.video.VideoPlayerLifecycleEvent
 import com.taldemex.mc.ui.widget.recyclerview.ItemDiffCallback
-import do_.i_2
+import io.reactivex.Observable as i_2
 
 class FalconHomeCardsAdapter(private val listener: FalconCardListener,
                              private val tileClickListener: FalconTileClickListener?,
@@ -125,14 +125,14 @@ class FalconHomeCardsAdapter(private val listener: FalconCardListener,
 
 		private fun trackClicked(card: VideoCardModel, position: TileClickPosition) = tileClickListener?.trackFalconTileClicked(
 			FalconTileAnalyticsData(
-				name = RowName.FALCON,
-				type = TileType.VIDEO,
-				parentRowIndex = homeRowPosition,
-				columnIndex = adapterPosition,
-				position = position,
-				continueContentCourseId = card.course?.id ?: "",
-				analyticsContentType = McContentType.FALCON_CARD,
-				analyticsContentId = card.analyticsContentId)
+				rowName = RowName.FALCON,
+				tileType = TileType.VIDEO,
+				rowPosition = homeRowPosition,
+				tilePosition = adapterPosition,
+				clickPosition = position,
+				courseId = card.course?.id ?: "",
+				contentType = McContentType.FALCON_CARD,
+				contentId = card.analyticsContentId)
 		)
 	}
 }

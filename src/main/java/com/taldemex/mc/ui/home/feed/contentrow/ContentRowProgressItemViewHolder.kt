@@ -27,7 +27,7 @@ class ContentRowProgressItemViewHolder(
         // in by the branches below.
         contentRowItemContent as ContentRowCarouselItemContent
         binding.titleText.setText(contentRowItemContent.title)
-        binding.resumeItemThumbnail.loadImage(contentRowItemContent.imageUrl, roundCorner = true)
+        binding.resumeItemThumbnail.loadImage(contentRowItemContent.imageUrl, roundedCorners = true)
         binding.resumeItemThumbnail.contentDescription = contentRowItemContent.imageContentDescription
 
         // Each branch sets visibility on logo, progressView and resumeProgress explicitly, because
@@ -67,7 +67,7 @@ class ContentRowProgressItemViewHolder(
             resumeProgress.text = item.displayDuration
             progressView.isVisible = true
             // A null progress draws as an empty bar (0f) rather than hiding the bar.
-            progressView.setProgress(item.progress ?: 0f)
+            progressView.progress = item.progress ?: 0f
         }
     }
     // endregion
@@ -88,7 +88,7 @@ class ContentRowProgressItemViewHolder(
             // changes later.
             resumeProgress.text = item.displayDuration
             progressView.isVisible = true
-            progressView.setProgress(item.progress ?: 0f)
+            progressView.progress = item.progress ?: 0f
         }
     }
     // endregion

@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.evvaria.clientmodels.contentrow.v3.CrfRowModel
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
-import imageloading.ModuleLayoutState
+import coil.ImageLoader as ModuleLayoutState
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlin.math.max
@@ -118,9 +118,6 @@ fun InteractiveHeroRow(
             data.size,
             null,
             InteractiveHeroRowInteractiveHeroRowLambdaLambdaInlinedItemsIndexedDefaultClosure20x19x2(data),
-            composableLambdaInstance(
-                -1091073711,
-                true,
                 InteractiveHeroRowInteractiveHeroRowLambdaLambdaInlinedItemsIndexedDefaultClosure20x19x3(
                     data,
                     currentFocusedIndex,
@@ -134,7 +131,6 @@ fun InteractiveHeroRow(
                     tileContent,
                     data
                 )
-            ) as @Composable LazyItemScope.(Int) -> Unit
         )
     }
 }

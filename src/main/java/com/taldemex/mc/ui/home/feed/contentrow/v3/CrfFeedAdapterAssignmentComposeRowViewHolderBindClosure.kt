@@ -32,10 +32,10 @@ internal class CrfFeedAdapterAssignmentComposeRowViewHolderBindClosure(
         crfRow.uiConfig?.cta,
         { ctaModel ->
           adapter.crfRowListener.onContentRowCTAClicked(
-            cta = ctaModel,
-            crfRowId = crfRow.id,
+            ctaButton = ctaModel,
+            rowIdentifier = crfRow.id,
             rowIndex = rowIndex,
-            contentFeedRowCount = relativeRowIndex,
+            relativeRowIndex = relativeRowIndex,
           )
         },
       )
@@ -43,46 +43,47 @@ internal class CrfFeedAdapterAssignmentComposeRowViewHolderBindClosure(
       // message, assigner or item UUID is sent as an empty string rather than null. The scroll
       // event lowercases the row title with Locale.ROOT, so "Picks" becomes "picks" on every
       // device locale, and a missing title is sent as "".
-      crfRow
-        .AssignmentRow(
+      AssignmentRow(
+          crfRow = crfRow,
           imageLoader = adapter.imageLoader,
-          onContentRowTileClicked = {
+          onTileClick = {
               tile,
               position,
             ->
             adapter.crfRowListener.onContentRowTileClicked(tile, position, rowIndex, relativeRowIndex)
           },
-          onContentRowScrolled = {
+          onScrollDirectionChanged = {
             adapter.crfRowListener.trackContentRowScrolled(
-              rowTitle = crfRow.uiConfig?.title?.lowercase(Locale.ROOT) ?: "",
+              contentRowName = crfRow.uiConfig?.title?.lowercase(Locale.ROOT) ?: "",
               rowIndex = rowIndex,
-              contentFeedRowCount = relativeRowIndex,
-              scrollDirection = it,
+              relativeRowIndex = relativeRowIndex,
+              direction = it,
             )
           },
-          onAssignmentTileViewedListener = {
+          onViewNoteClick = {
               tile,
               position,
             ->
             // 1. get AssignmentNoteUIModel from tile
             val assignmentNoteUIModel =
               AssignmentNoteUIModel(
-                header = tile.title ?: "",
+                title = tile.title ?: "",
                 redirectUrl = tile.redirectUrl,
                 imageUrl = tile.imageUrl,
                 message = tile.message ?: "",
                 assignerDisplayName = tile.assignerDisplayName ?: "",
                 assignedAt = tile.assignedAt,
-                experienceId = tile.resource?.entityId,
-                experienceType = tile.resource?.entityType,
+                entityId = tile.resource?.entityId,
+                entityType = tile.resource?.entityType,
+                entitySubType = null,
               )
 
             // 2. send tile info back to the listener
             adapter.crfRowListener.onAssignmentNoteClicked(
-              assignmentNote = assignmentNoteUIModel,
-              itemUuid = tile.itemUUID ?: "",
-              tileIndex = position,
-              contentFeedRowCount = relativeRowIndex,
+              assignmentNoteModel = assignmentNoteUIModel,
+              rowIdentifier = tile.itemUUID ?: "",
+              rowIndex = position,
+              relativeRowIndex = relativeRowIndex,
             )
           },
         )
