@@ -38,8 +38,8 @@ class GetRouteUseCase(
 
     suspend operator fun invoke(uri: String, analyticsOrigin: String): ScreenRoute? {
         val parts: DeeplinkParts = RoutingHelper.parse(uri) ?: return null
-        val path = parts.path
-        val pathWithQueries = parts.pathWithQueries
+        val path = "/" + parts.path
+        val pathWithQueries = "/" + parts.pathWithQueries
 
         // Order matters: patterns are unanchored and greedy, so "/classes/(.*)" also matches
         // lesson paths and "/series/(.*)" matches episode paths; the more specific patterns must
