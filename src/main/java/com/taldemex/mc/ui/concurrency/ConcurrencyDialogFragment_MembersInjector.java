@@ -2,9 +2,9 @@ package com.taldemex.mc.ui.concurrency;
 
 import com.taldemex.mc.ui.vm.ViewModelFactory;
 
-import nm.MembersInjector;
+import dagger.MembersInjector;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the app's own ViewModelFactory type, not the framework ViewModelProvider.Factory used by

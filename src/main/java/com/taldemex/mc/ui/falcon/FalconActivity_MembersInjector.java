@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mc.analytics.McAnalytics;
 import com.taldemex.mc.ui.BaseActivity_MembersInjector;
 
-import nm.MembersInjector;
+import dagger.MembersInjector;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Three fields: the inherited analytics field plus a view model factory and a player factory

@@ -32,15 +32,15 @@ import com.taldemex.mc.ui.video.VideoPlayerLifecycleEvent
 import com.taldemex.mc.util.formatSecondsToTimeString
 import com.taldemex.mc.util.setVisible
 
-import do_.i_2
+import io.reactivex.Observable as i_2
 
-import fo.a_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 
 import java.util.concurrent.TimeUnit
 
 import kotlin.math.roundToInt
 
-import kotlinx.coroutines.y0_2
+import kotlinx.coroutines.GlobalScope as y0_2
 
 import timber.log.Timber
 

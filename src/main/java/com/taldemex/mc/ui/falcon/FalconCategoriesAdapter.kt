@@ -3,7 +3,7 @@ package com.taldemex.mc.ui.falcon
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a0_2
+import androidx.recyclerview.widget.PagerSnapHelper as a0_2
 import com.evvaria.clientmodels.courses.CategoryModel
 import com.evvaria.clientmodels.falcon.VideoCardModel
 import com.mc.core.utils.addOnItemSelectedListener
@@ -14,7 +14,7 @@ import com.taldemex.mc.databinding.ListItemFalconCategoriesBinding
 import com.taldemex.mc.ui.video.VideoPlayerLifecycleEvent
 import com.taldemex.mc.ui.widget.recyclerview.ItemDiffCallback
 import com.taldemex.mc.util.dispatchApplyWindowInsets
-import yo.a_2
+import io.reactivex.subjects.PublishSubject as a_2
 
 class FalconCategoriesAdapter(
     private val viewModel: FalconViewModel,

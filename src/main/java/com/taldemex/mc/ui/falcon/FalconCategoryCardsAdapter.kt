@@ -11,7 +11,7 @@ import com.mc.utils.ui.list.ItemContent
 import com.taldemex.mc.databinding.ListItemFalconCategoryCardBinding
 import com.taldemex.mc.ui.video.VideoPlayerLifecycleEvent
 import com.taldemex.mc.ui.widget.recyclerview.ItemDiffCallback
-import reactive.EventStream
+import io.reactivex.Observable as EventStream
 
 /**
  * Adapter for one category's full-screen cards. Every row uses one layout, which shows either a

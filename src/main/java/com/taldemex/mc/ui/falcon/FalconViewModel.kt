@@ -25,10 +25,10 @@ import com.taldemex.mc.R
 import com.taldemex.mc.ui.ScreenRoute
 import com.taldemex.mc.ui.guestpass.ShareAnalytics
 
-import do_.n_2
+import io.reactivex.Observable as n_2
 
-import fo.a_2
-import fo.b_2
+import io.reactivex.disposables.CompositeDisposable as a_2
+import io.reactivex.disposables.Disposable as b_2
 
 import java.util.concurrent.TimeUnit
 

@@ -12,7 +12,7 @@ import com.mc.utils.prefs.MCPreferenceManager;
 import com.taldemex.mc.BaseMasterClassApp;
 import com.taldemex.mc.ui.guestpass.ShareAnalytics;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a FalconViewModel from eleven providers, calling each provider's get() anew on every

@@ -1,6 +1,7 @@
 package com.taldemex.mc.ui.fullscreenimage
 
-import T.c_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.taldemex.mc.R
-import s0.v_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * The bar and the image background both use v_2.b, so the bar blends into the image area.
@@ -66,11 +67,11 @@ class FullScreenImageActivity : ComponentActivity() {
                                 // The close icon finishes the activity like the back button, and
                                 // its label comes from a string resource so screen readers
                                 // announce it.
-                                Icon(c_2.a(), stringResource(R.string.close))
+                                Icon(Icons.Filled.ArrowBack, stringResource(R.string.close))
                             }
                         },
-                        backgroundColor = v_2.b,
-                        contentColor = v_2.d,
+                        backgroundColor = Color.Black,
+                        contentColor = Color.White,
                         elevation = 0.dp,
                     )
                 },
@@ -79,7 +80,7 @@ class FullScreenImageActivity : ComponentActivity() {
                     modifier = Modifier
                         .padding(innerPadding)
                         .fillMaxSize()
-                        .background(v_2.b),
+                        .background(Color.Black),
                     imageUrl = intent.getStringExtra(KEY_IMAGE_URL)
                         ?: throw IllegalArgumentException("Missing required extra: Image Url"),
                     maxZoom = intent.getFloatExtra(KEY_MAX_ZOOM, 3F),

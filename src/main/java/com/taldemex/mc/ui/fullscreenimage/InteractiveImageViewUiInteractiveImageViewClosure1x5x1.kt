@@ -1,10 +1,10 @@
 package com.taldemex.mc.ui.fullscreenimage
 
-import D.z_2
-import E0.I_2
-import Z.j0_2
+import androidx.compose.foundation.gestures.forEachGesture
+import androidx.compose.ui.input.pointer.PointerInputScope as I_2
+import androidx.compose.runtime.MutableState as j0_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import h1.l_2
+import androidx.compose.ui.unit.IntSize as l_2
 
 /**
  * This is a [PointerInputEventHandler] that implements the custom pointer input handling for the [InteractiveImageView].
@@ -21,8 +21,7 @@ internal class InteractiveImageViewUiInteractiveImageViewClosure1x5x1(
      * runs it in this pointer input scope, and a null maxZoom is passed through unchanged.
      */
     override suspend fun I_2.invoke() {
-        z_2.c(
-            this,
+        forEachGesture(
             InteractiveImageViewUiInteractiveImageViewClosure1x5x1x1(maxZoom, scaleDelegate, offsetXDelegate, offsetYDelegate, sizeDelegate),
         )
     }

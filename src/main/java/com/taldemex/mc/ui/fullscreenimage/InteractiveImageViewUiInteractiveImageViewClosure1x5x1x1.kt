@@ -37,7 +37,7 @@ internal class InteractiveImageViewUiInteractiveImageViewClosure1x5x1x1(
                     offsetY.value += scale.value * pan.y
                     // The offsets are clamped on every event, so the image cannot be dragged
                     // beyond its edges even for a moment.
-                    InteractiveImageViewUi.fixOffset(size, scale, offsetX, offsetY)
+                    InteractiveImageViewUi.fixOffset(this@InteractiveImageViewUiInteractiveImageViewClosure1x5x1x1.size, scale, offsetX, offsetY)
                 }
             } while (event.changes.any { it.pressed })
         }

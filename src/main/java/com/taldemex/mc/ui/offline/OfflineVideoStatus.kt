@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.offline
 
-import uc.r0_2
+import com.google.android.exoplayer2.MediaItem as r0_2
 
 sealed class OfflineVideoStatus {
     /**

@@ -13,9 +13,9 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import oo.h_2
-import oo.q_2
-import pc.m1_2
+import io.reactivex.internal.operators.observable.ObservableFilter as h_2
+import io.reactivex.internal.operators.observable.ObservableRetryBiPredicate as q_2
+import com.google.android.exoplayer2.ExoPlayer as m1_2
 
 /**
  * Saves playback progress to the server and, for downloaded videos, to offline storage, and

@@ -28,7 +28,7 @@ import com.taldemex.mc.ui.recipes.RecipePlayerViewDelegate
 import com.taldemex.mc.util.RequestNotificationsPermissionsUseCase
 import com.taldemex.mc.util.addCustomAccessibilityInformation
 import java.util.Comparator
-import network.NetworkStatus
+import com.mc.utils.network.NetworkStatus
 
 class PlaybackFragment : Fragment(), DialogInterface.OnDismissListener,
     LessonDownloadButton.OnClickListener,

@@ -26,7 +26,7 @@ import com.taldemex.mc.util.RequestNotificationsPermissionsUseCase
 import com.taldemex.mc.util.isVisible
 import com.taldemex.mc.util.setVisible
 import javax.inject.Inject
-import l3.c1_2
+import androidx.core.view.WindowInsetsControllerCompat as c1_2
 
 class PlaybackFragment :
         Fragment(),

@@ -27,16 +27,16 @@ import com.taldemex.mc.playback.models.Playable
 import com.taldemex.mc.playback.models.PlaybackMode
 import com.taldemex.mc.ui.video.cast.CastSupportingPlayerViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ir.h1_2
-import ir.r0_2
+import kotlinx.coroutines.flow.MutableStateFlow as h1_2
+import kotlinx.coroutines.flow.MutableStateFlow as r0_2
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import uc.i1_2
-import uc.r1_2
+import com.google.android.exoplayer2.Player as i1_2
+import com.google.android.exoplayer2.ExoPlayer as r1_2
 
 @HiltViewModel
 class PlaybackViewModel @Inject constructor(

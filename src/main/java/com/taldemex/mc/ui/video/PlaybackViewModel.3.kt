@@ -1,9 +1,9 @@
 package com.taldemex.mc.ui.video
 
-import androidx.lifecycle.l1_2
-import androidx.lifecycle.m1_2
-import androidx.lifecycle.p0_2
-import ap.b0_2
+import androidx.lifecycle.ViewModel as l1_2
+import androidx.lifecycle.ViewModelKt as m1_2
+import androidx.lifecycle.MutableLiveData as p0_2
+import kotlinx.coroutines.BuildersKt as b0_2
 import com.evvaria.clientmodels.bookmark.BookmarkModel
 import com.evvaria.clientmodels.bookmark.BookmarkType
 import com.evvaria.clientmodels.media.McContentType
@@ -26,12 +26,12 @@ import com.taldemex.mc.playback.models.Playable
 import com.taldemex.mc.ui.offline.OfflineVideoStatus
 import com.taldemex.mc.ui.offline.repo.OfflineVideoRepository
 import com.taldemex.mc.ui.video.cast.CastSupportingPlayerViewModel
-import ir.h1_2
-import ir.r0_2
+import kotlinx.coroutines.flow.MutableStateFlow as h1_2
+import kotlinx.coroutines.flow.MutableStateFlow as r0_2
 import java.util.concurrent.TimeUnit
-import uc.i1_2
-import uc.r1_2
-import xn.n_2
+import com.google.android.exoplayer2.Player as i1_2
+import com.google.android.exoplayer2.ExoPlayer as r1_2
+import kotlin.Pair as n_2
 
 class PlaybackViewModel(
     private val profilesDataStore: ProfilesDataStore,

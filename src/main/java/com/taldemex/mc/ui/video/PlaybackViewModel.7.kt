@@ -2,10 +2,10 @@ package com.taldemex.mc.ui.video
 
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-import androidx.lifecycle.l1_2
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.ViewModel as l1_2
+import androidx.lifecycle.MutableLiveData as p0_2
 import androidx.lifecycle.viewModelScope
-import com.google.android.exoplayer2.trackselection.e_2
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride as e_2
 import com.evvaria.clientmodels.media.AudioFriendliness
 import com.evvaria.clientmodels.watchbundle.WatchBundleContentModel
 import com.evvaria.data.repository.bookmark.BookmarkRepository
@@ -25,13 +25,13 @@ import com.taldemex.mc.playback.models.PlaybackMode
 import com.taldemex.mc.playback.models.UIConfig
 import com.taldemex.mc.ui.playback.PlayPauseReplayBufferingViewAnimatorState
 import com.taldemex.mc.ui.video.cast.CastSupportingPlayerViewModel
-import fr.u0_2
-import ir.s0_2
+import kotlinx.coroutines.Dispatchers as u0_2
+import kotlinx.coroutines.flow.MutableStateFlow as s0_2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import uc.i1_2
-import uc.r1_2
+import com.google.android.exoplayer2.Player as i1_2
+import com.google.android.exoplayer2.ExoPlayer as r1_2
 
 class PlaybackViewModel(
     private val dispatcherProvider: DispatcherProvider,

@@ -2,22 +2,20 @@ package com.taldemex.mc.ui.playback.intro;
 
 import com.mc.analytics.McAnalytics;
 
-import di.Provider;
-import di.ProviderAdapter;
-import injection.FieldInjector;
-import sources.ProviderSource;
+import dagger.internal.Providers;
+import dagger.MembersInjector;
 
 /**
  * Sets the analytics field of an AudioModeIntro from the provider.
  */
-public final class AudioModeIntro_MembersInjector implements FieldInjector<AudioModeIntro> {
-  private final Provider<McAnalytics> analyticsProvider;
+public final class AudioModeIntro_MembersInjector implements MembersInjector<AudioModeIntro> {
+  private final dagger.internal.Provider<McAnalytics> analyticsProvider;
 
-  public AudioModeIntro_MembersInjector(Provider<McAnalytics> analyticsProvider) {
+  public AudioModeIntro_MembersInjector(dagger.internal.Provider<McAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static FieldInjector<AudioModeIntro> create(Provider<McAnalytics> analyticsProvider) {
+  public static MembersInjector<AudioModeIntro> create(dagger.internal.Provider<McAnalytics> analyticsProvider) {
     return new AudioModeIntro_MembersInjector(analyticsProvider);
   }
 
@@ -25,8 +23,8 @@ public final class AudioModeIntro_MembersInjector implements FieldInjector<Audio
    * This overload adapts a ProviderSource into a Provider before storing it, so both create
    * methods give the same injector.
    */
-  public static FieldInjector<AudioModeIntro> create(ProviderSource<McAnalytics> analyticsProvider) {
-    return new AudioModeIntro_MembersInjector(ProviderAdapter.adapt(analyticsProvider));
+  public static MembersInjector<AudioModeIntro> create(javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new AudioModeIntro_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.playback.intro;
 
-import app.async.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,18 +11,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.FragmentComponentHolder;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Dialog fragment base that builds its component lazily and injects once when attached.
  */
-public abstract class Hilt_AudioModeIntro extends DialogFragment implements GeneratedComponentSource {
+public abstract class Hilt_AudioModeIntro extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class Hilt_AudioModeIntro extends DialogFragment implements Gene
     super(contentLayoutId);
   }
 
-  public GeneratedComponentSource componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_AudioModeIntro extends DialogFragment implements Gene
    * The volatile field lets the unlocked read see a fully built holder, and the inner check under
    * the lock stops two threads creating two holders.
    */
-  public final FragmentComponentHolder fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class Hilt_AudioModeIntro extends DialogFragment implements Gene
     return componentManager;
   }
 
-  public FragmentComponentHolder createComponentManager() {
-    return new FragmentComponentHolder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_AudioModeIntro extends DialogFragment implements Gene
     ContextWrapper wrapper = componentContext;
     // A repeated attach passes only if the existing wrapper resolves to the same activity; a
     // retained fragment moved to a new activity fails here.
-    StateChecks.checkState(wrapper == null || FragmentComponentHolder.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -87,8 +87,8 @@ public abstract class Hilt_AudioModeIntro extends DialogFragment implements Gene
   // The wrapping context is created only once and then reused.
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = fixes.GetContextFix.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_AudioModeIntro extends DialogFragment implements Gene
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper is built per inflater, so inflated views see this fragment's component
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -123,6 +123,6 @@ public abstract class Hilt_AudioModeIntro extends DialogFragment implements Gene
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return factories.ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
