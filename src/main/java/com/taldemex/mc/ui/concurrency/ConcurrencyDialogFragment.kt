@@ -14,7 +14,7 @@ import com.evvaria.clientmodels.media.McContentType
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.DialogConcurrencyBinding
 import com.taldemex.mc.ui.vm.ViewModelFactory
-import com.taldemex.mc.util.getAppComponent
+import com.taldemex.mc.util.appComponent
 import javax.inject.Inject
 
 class ConcurrencyDialogFragment : DialogFragment() {
@@ -79,7 +79,7 @@ class ConcurrencyDialogFragment : DialogFragment() {
 
         // Injection must run before the factory is read on the next line, or the lateinit access
         // throws.
-        getAppComponent().inject(this)
+        requireContext().appComponent.inject(this)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(ConcurrencyDialogViewModel::class.java)
         // Arguments are parsed synchronously inside start, so dialogType is already set when it is

@@ -25,7 +25,7 @@ import com.taldemex.mc.databinding.ActivityFalconBinding
 import com.taldemex.mc.ui.BaseActivity
 import com.taldemex.mc.ui.falcon.FalconCategoriesAdapter.CategoryCard
 import com.taldemex.mc.ui.video.VideoPlayerLifecycleEvent
-import com.taldemex.mc.util.getAppComponent
+import com.taldemex.mc.util.appComponent
 import com.taldemex.mc.util.hideSystemUi
 import com.taldemex.mc.util.setFitsSystemWindowsNoConsume
 import com.taldemex.mc.util.setVisible
@@ -71,7 +71,7 @@ class FalconActivity : BaseActivity(), FalconCategoryCardsAdapter.FalconCardList
 
         // Injection must run before ViewModelProvider, because viewModelFactory is a lateinit that
         // is only set here.
-        getAppComponent().inject(this)
+        appComponent.inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[FalconViewModel::class.java]
 
         binding = ActivityFalconBinding.inflate(inflater)

@@ -14,7 +14,7 @@ import com.taldemex.mc.R
 import com.taldemex.mc.ui.home.HomeActivity
 import com.taldemex.mc.ui.settings.SettingsActivity
 import com.taldemex.mc.ui.vm.ViewModelFactory
-import com.taldemex.mc.util.getAppComponent
+import com.taldemex.mc.util.appComponent
 import android.content.Intent
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ class MatureContentDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Injection and view model setup must come before the dialog is built, because the button
         // handlers and the viewed event use viewModel.
-        getAppComponent().inject(this)
+        requireContext().appComponent.inject(this)
         setupViewModel()
 
         return onMaturityDialogEvent(requireActivity())

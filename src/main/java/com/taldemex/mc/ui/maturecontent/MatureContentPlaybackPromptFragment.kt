@@ -50,7 +50,7 @@ class MatureContentPlaybackPromptFragment : BaseStateFragment<FragmentMatureCont
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appComponent.inject(this)
+        requireContext().appComponent.inject(this)
     }
 
     override fun onUiStateChanged(state: MatureContentPlaybackPromptViewModel.UiState) {

@@ -37,7 +37,7 @@ class DownloadsFragment : BaseFragment<FragmentDownloadsBinding>(), DownloadsCou
         super.onCreate(savedInstanceState)
         // Injection has to run before the view model is built, because the factory below is one of
         // the injected fields.
-        appComponent.inject(this)
+        requireContext().appComponent.inject(this)
         // Shared with the parent fragment
         viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(DownloadsViewModel::class.java)
     }

@@ -10,7 +10,7 @@ import com.mc.core.utils.show
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.FragmentMomentsBinding
 import com.taldemex.mc.ui.moments.PlaybackMomentsView
-import com.taldemex.mc.util.getAppComponent
+import com.taldemex.mc.util.appComponent
 import javax.inject.Inject
 
 /**
@@ -73,7 +73,7 @@ class MomentsFragment : PlayerActionFragment<FragmentMomentsBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must happen before the factory is read below, or the lateinit property throws.
-        getAppComponent().inject(this)
+        requireContext().appComponent.inject(this)
         // The view model is shared with the hosting activity.
         viewModel = ViewModelProvider(
                 requireActivity(),

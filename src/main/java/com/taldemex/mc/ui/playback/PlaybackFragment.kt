@@ -78,7 +78,7 @@ import android.view.WindowManager
 import androidx.lifecycle.ViewModelStoreOwner
 import com.evvaria.playback.viewmodels.WatchBundleUIState
 import com.mc.core.offline.OfflineVideoStatus
-import com.taldemex.mc.util.getAppComponent
+import com.taldemex.mc.util.appComponent
 import com.taldemex.mc.util.toMonthDayYearFormat
 import android.animation.LayoutTransition
 import androidx.core.app.ActivityCompat
@@ -1231,7 +1231,7 @@ class PlaybackFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getAppComponent(this).inject(this)
+        requireContext().appComponent.inject(this)
         // Captured before anything can change it, so onDestroy can put the activity back to the
         // orientation it had on entry.
         initialOrientation = requireActivity().requestedOrientation

@@ -29,7 +29,7 @@ class RecipeListFragment : PlayerActionFragment<FragmentRecipeListBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        appComponent.inject(this)
+        requireContext().appComponent.inject(this)
 
         // Both view models are scoped to the activity, so the recipe state is shared with the
         // other playback screens rather than owned by this tab.

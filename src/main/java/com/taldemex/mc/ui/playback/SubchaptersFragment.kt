@@ -25,7 +25,7 @@ class SubchaptersFragment : PlayerActionFragment<FragmentSubchaptersBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        appComponent.inject(this)
+        requireContext().appComponent.inject(this)
 
         viewModel =
             ViewModelProvider(requireActivity(), viewModelFactory)[PlaybackViewModel::class.java]

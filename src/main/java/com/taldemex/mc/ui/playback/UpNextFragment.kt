@@ -25,7 +25,7 @@ class UpNextFragment : PlayerActionFragment<FragmentUpNextBinding>() {
     override fun getAnalyticsScreenName(): String = "UpNextFragment"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appComponent.inject(this)
+        requireContext().appComponent.inject(this)
         // Scoped to the activity, so this fragment shares one PlaybackViewModel instance with the
         // other player fragments of the same activity.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(PlaybackViewModel::class.java)

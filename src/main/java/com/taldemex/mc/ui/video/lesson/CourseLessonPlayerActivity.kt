@@ -31,7 +31,7 @@ import com.taldemex.mc.ui.video.player.BaseVideoPlayerActivity
 import com.taldemex.mc.ui.video.player.PipPlayer
 import com.taldemex.mc.ui.video.player.VideoControlsUI
 import com.taldemex.mc.ui.video.player.resizeForOrientation
-import com.taldemex.mc.util.getAppComponent
+import com.taldemex.mc.util.appComponent
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -69,7 +69,7 @@ class CourseLessonPlayerActivity : BaseVideoPlayerActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // dagger injection
-        getAppComponent().inject(this)
+        appComponent.inject(this)
 
         // view binding and setting the layout
         binding = ActivityPlayerLessonBinding.inflate(LayoutInflater.from(this))

@@ -35,7 +35,7 @@ import com.taldemex.mc.ui.video.player.PipPlayer
 import com.taldemex.mc.ui.video.player.resizeForOrientation
 import com.taldemex.mc.ui.video.player.VideoControlsUI
 import com.taldemex.mc.ui.video.player.VideoControlsUI.VideoControlType
-import com.taldemex.mc.util.getAppComponent
+import com.taldemex.mc.util.appComponent
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -102,7 +102,7 @@ class PackageLessonPlayerActivity : BaseVideoPlayerActivity(), LessonRelatedCont
      * viewModelFactory and the inflated layout when it sets up the player.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        getAppComponent().inject(this)
+        appComponent.inject(this)
         binding = ActivityPlayerLessonBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         super.onCreate(savedInstanceState)

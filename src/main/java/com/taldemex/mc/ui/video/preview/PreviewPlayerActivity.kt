@@ -19,7 +19,7 @@ import com.taldemex.mc.R
 import com.taldemex.mc.databinding.ActivityPlayerPreviewBinding
 import com.taldemex.mc.ui.video.player.BaseVideoPlayerActivity
 import com.taldemex.mc.ui.video.player.PictureInPicturePlayback
-import com.taldemex.mc.util.getAppComponent
+import com.taldemex.mc.util.appComponent
 import javax.inject.Inject
 
 class PreviewPlayerActivity : BaseVideoPlayerActivity() {
@@ -54,7 +54,7 @@ class PreviewPlayerActivity : BaseVideoPlayerActivity() {
         // Injection runs before super.onCreate because the base class calls
         // initBasePlayerViewModel, which reads viewModelFactory; an uninjected lateinit would
         // throw there.
-        getAppComponent().inject(this)
+        appComponent.inject(this)
         // The content view is set before super.onCreate so that base setup finding player views by
         // id finds this layout.
         binding = ActivityPlayerPreviewBinding.inflate(LayoutInflater.from(this))

@@ -18,7 +18,7 @@ import com.taldemex.mc.R
 import com.taldemex.mc.databinding.ActivityPlayerTrailerBinding
 import com.taldemex.mc.ui.video.player.BaseVideoPlayerActivity
 import com.taldemex.mc.ui.video.player.PictureInPicturePlayback
-import com.taldemex.mc.util.getAppComponent
+import com.taldemex.mc.util.appComponent
 import javax.inject.Inject
 
 class TrailerPlayerActivity : BaseVideoPlayerActivity() {
@@ -36,7 +36,7 @@ class TrailerPlayerActivity : BaseVideoPlayerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs first so viewModelFactory is set before super.onCreate calls
         // initBasePlayerViewModel.
-        getAppComponent().inject(this)
+        appComponent.inject(this)
         binding = ActivityPlayerTrailerBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
 
