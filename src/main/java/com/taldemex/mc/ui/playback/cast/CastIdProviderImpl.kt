@@ -18,9 +18,9 @@ class CastIdProviderImpl(private val context: Context) : CastIdProvider {
 
     override fun getMasterClassReceiverId() = context.getString(R.string.app_id)
 
-    override fun getCustomReceiverId(): String? {
+    override fun getCustomReceiverId(): String {
         val prefs = context.getSharedPreferences(CAST_PREFS_FILE, Context.MODE_PRIVATE)
-        return prefs.getString(CUSTOM_RECEIVER_ID, "")
+        return prefs.getString(CUSTOM_RECEIVER_ID, "").orEmpty()
     }
 
     override fun getResolvedCastReceiverId() = if (context.resources.getBoolean(R.bool.use_google_cast_receiver)) {
