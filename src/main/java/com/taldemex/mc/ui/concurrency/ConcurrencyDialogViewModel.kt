@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.evvaria.data.repository.subscriptions.SubscriptionsRepository
 import com.mc.analytics.McAnalytics
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 import kotlinx.coroutines.launch
 
 class ConcurrencyDialogViewModel(

@@ -7,7 +7,7 @@ import com.evvaria.data.repository.playback.PlaybackRepository
 import com.evvaria.playback.VideoProgressSynchronizer
 import com.evvaria.playback.types.Playable
 import com.mc.core.offline.repo.OfflineVideoRepository
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope

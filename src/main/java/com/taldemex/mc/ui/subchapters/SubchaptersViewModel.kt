@@ -21,7 +21,7 @@ import com.mc.core.model.video.DeviceOrientation
 import com.mc.core.model.video.DeviceOrientation.LANDSCAPE
 import com.mc.core.model.video.DeviceOrientation.PORTRAIT
 import com.mc.core.ui.SingleLiveEvent
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 import com.taldemex.mc.ui.widget.MCActionSnackbar.ConfirmationMessageConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

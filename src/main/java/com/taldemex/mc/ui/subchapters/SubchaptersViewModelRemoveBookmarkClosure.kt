@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.subchapters
 
 import com.mc.core.model.client.Bookmarkable
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 
