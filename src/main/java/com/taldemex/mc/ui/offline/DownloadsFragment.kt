@@ -99,7 +99,7 @@ class DownloadsFragment : BaseFragment<FragmentDownloadsBinding>(), DownloadsCou
         viewModel.onItemClick(item)
     }
 
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String get() {
         return ANALYTICS_TAG
     }
 }

@@ -17,12 +17,12 @@ import com.taldemex.mc.util.setVisible
 import javax.inject.Inject
 
 class UpNextFragment : PlayerActionFragment<FragmentUpNextBinding>() {
-    override fun getFragmentSequence(): Int = 0
+    override val fragmentSequence: Int = 0
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: PlaybackViewModel
 
 
-    override fun getAnalyticsScreenName(): String = "UpNextFragment"
+    override val analyticsScreenName: String = "UpNextFragment"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requireContext().appComponent.inject(this)

@@ -9,7 +9,7 @@ import com.taldemex.mc.R
 import com.taldemex.mc.databinding.FragmentPlaybackBinding
 import com.taldemex.mc.ui.widget.MCActionSnackbar
 import com.taldemex.mc.util.isDeviceOrientationLandscape
-import com.taldemex.mc.util.isVisible
+import androidx.core.view.isVisible
 import com.taldemex.mc.util.setVisible
 
 /**

@@ -109,7 +109,7 @@ class SubchaptersViewModel(
                 endTimeSeconds = subchapter.endTime,
                 isBookmarked = subchapterBookmarkId != null,
                 bookmarkId = subchapterBookmarkId,
-                areBookmarksEnabled = isBookmarkEnabled
+                isBookmarkEnabled = isBookmarkEnabled
             )
         }
 
@@ -120,7 +120,7 @@ class SubchaptersViewModel(
             subchapters = subchapterModels,
             durationSeconds = TimeUnit.MILLISECONDS.toSeconds(durationMillis),
             bookmarkId = chapterBookmarkId,
-            areBookmarksEnabled = isBookmarkEnabled
+            isBookmarkEnabled = isBookmarkEnabled
         )
     }
 
@@ -150,7 +150,7 @@ class SubchaptersViewModel(
         // reflect whether the removal succeeded.
         liveConfirmationMessage.postValue(
             ConfirmationMessageConfig(
-                bodyResId = R.string.my_progress_action_confirmation_removed
+                messageResId = R.string.my_progress_action_confirmation_removed
             )
         )
 
@@ -165,8 +165,8 @@ class SubchaptersViewModel(
     private fun setBookmark(bookmarkable: Bookmarkable) {
         liveConfirmationMessage.postValue(
             ConfirmationMessageConfig(
-                backgroundTintResId = R.drawable.ic_check,
-                bodyResId = R.string.bookmark_action_confirmation_added
+                iconResId = R.drawable.ic_check,
+                messageResId = R.string.bookmark_action_confirmation_added
             )
         )
 
@@ -249,7 +249,7 @@ class SubchaptersViewModel(
                     durationMillis = durationMillis,
                     chapterBookmarks = chapterBookmarks,
                     subchaptersBookmarks = subchaptersBookmarks,
-                    isBookmarkEnabled = experienceManager.isBookmarksEnabled()
+                    isBookmarkEnabled = experienceManager.isBookmarksEnabled
                 )
             )
 

@@ -21,7 +21,7 @@ internal class SubchaptersViewModelRemoveBookmarkClosure(
                 // bookmarkable keeps its id and bookmarked flag, and the failure is only logged.
                 bookmarkable.apply {
                     bookmarkId = null
-                    bookmarked = false
+                    isBookmarked = false
                 }
                 return
             }
