@@ -55,7 +55,7 @@ class PlayableViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // The percentage is divided by 100 to give the 0 to 1 fraction the progress view takes, so
         // 40 becomes 0.4f.
         val progressInPercent = playable.getProgressInPercentage(shouldHighlight) / 100f
-        itemView.findViewById<SimpleProgressView>(R.id.progress_view).setProgress(progressInPercent)
+        itemView.findViewById<SimpleProgressView>(R.id.progress_view).progress = progressInPercent
 
         // Upcoming items get no click listener. A recycled view keeps a listener set by an earlier
         // bind, because nothing here clears it.

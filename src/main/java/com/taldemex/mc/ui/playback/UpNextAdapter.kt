@@ -32,7 +32,7 @@ class UpNextAdapter(
         holder.bind(
             playable = upNextQueue.items[position],
             listener = listener,
-            selected = upNextQueue.selectedIndex == position
+            shouldHighlight = upNextQueue.selectedIndex == position
         )
     }
 
