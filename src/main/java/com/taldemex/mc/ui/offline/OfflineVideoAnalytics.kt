@@ -17,7 +17,7 @@ class OfflineVideoAnalytics(private val analytics: McAnalytics) {
      */
     fun trackDownloadLessonTilePlay(rowIndex: Int, courseId: String, chapterId: String) {
         analytics.track(
-            eventName = "Row Tile Clicked",
+            event = "Row Tile Clicked",
             properties = getAnalyticsPropertiesForDownloadCourseDetails(
                 clickPosition = TileClickPosition.TILE.value,
                 rowIndex = rowIndex,
@@ -34,7 +34,7 @@ class OfflineVideoAnalytics(private val analytics: McAnalytics) {
      */
     fun trackDownloadLessonOptionsPlay(rowIndex: Int, courseId: String, chapterId: String) {
         analytics.track(
-            eventName = "Row Tile Clicked",
+            event = "Row Tile Clicked",
             properties = getAnalyticsPropertiesForDownloadCourseDetails(
                 clickPosition = "play",
                 rowIndex = rowIndex,
@@ -47,7 +47,7 @@ class OfflineVideoAnalytics(private val analytics: McAnalytics) {
 
     fun trackDownloadLessonOptionsDelete(rowIndex: Int, courseId: String, chapterId: String) {
         analytics.track(
-            eventName = "Row Tile Clicked",
+            event = "Row Tile Clicked",
             properties = getAnalyticsPropertiesForDownloadCourseDetails(
                 clickPosition = "delete",
                 rowIndex = rowIndex,
@@ -60,7 +60,7 @@ class OfflineVideoAnalytics(private val analytics: McAnalytics) {
 
     fun trackDownloadLessonOptionsDismiss(rowIndex: Int, courseId: String, chapterId: String) {
         analytics.track(
-            eventName = "Row Tile Clicked",
+            event = "Row Tile Clicked",
             properties = getAnalyticsPropertiesForDownloadCourseDetails(
                 clickPosition = "dismiss",
                 rowIndex = rowIndex,
@@ -77,7 +77,7 @@ class OfflineVideoAnalytics(private val analytics: McAnalytics) {
      */
     fun trackMyProgressDownloadLessonTilePlay(rowIndex: Int, courseId: String, chapterId: String) {
         analytics.track(
-            eventName = "Row Tile Clicked",
+            event = "Row Tile Clicked",
             properties = getAnalyticsPropertiesForDownloadCourseDetails(
                 clickPosition = TileClickPosition.TILE.value,
                 rowIndex = rowIndex,
@@ -90,7 +90,7 @@ class OfflineVideoAnalytics(private val analytics: McAnalytics) {
 
     fun trackExploreClassesClick() {
         analytics.track(
-            eventName = "Tap Explore Classes",
+            event = "Tap Explore Classes",
             properties = buildMap {
                 this["page_source"] = PAGE_SOURCE_DOWNLOADS
             }
@@ -99,7 +99,7 @@ class OfflineVideoAnalytics(private val analytics: McAnalytics) {
 
     fun trackCellularDataEnabled(enabled: Boolean) {
         analytics.track(
-            eventName = "App Settings Clicked",
+            event = "App Settings Clicked",
             properties = getAnalyticsPropertiesForSettings(
                 setting = "cellular_data_for_downloads",
                 setToValue = enabled.getOnOffStringValue()
@@ -110,7 +110,7 @@ class OfflineVideoAnalytics(private val analytics: McAnalytics) {
     fun trackAutoDeleteEnabled(enabled: Boolean) {
         // Auto delete is reported under the setting name "offline_downloads".
         analytics.track(
-            eventName = "App Settings Clicked",
+            event = "App Settings Clicked",
             properties = getAnalyticsPropertiesForSettings(
                 setting = "offline_downloads",
                 setToValue = enabled.getOnOffStringValue()
@@ -120,7 +120,7 @@ class OfflineVideoAnalytics(private val analytics: McAnalytics) {
 
     fun trackVideoQuality(videoQuality: String) {
         analytics.track(
-            eventName = "App Settings Clicked",
+            event = "App Settings Clicked",
             properties = getAnalyticsPropertiesForSettings(
                 setting = "video_quality_for_downloads",
                 setToValue = videoQuality
@@ -130,7 +130,7 @@ class OfflineVideoAnalytics(private val analytics: McAnalytics) {
 
     fun trackDeleteAll() {
         analytics.track(
-            eventName = "App Settings Clicked",
+            event = "App Settings Clicked",
             properties = getAnalyticsPropertiesForSettings(
                 setting = "delete_all_downloads",
                 setToValue = "delete"
