@@ -2,7 +2,7 @@ package com.taldemex.mc.ui.search
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SearchViewModelObserveSearchQueryChangesClosure1x1<T>(
+internal class SearchViewModelObserveSearchQueryChangesClosure1x1(
     private val viewModel: SearchViewModel
 ) : FlowCollector<String> {
     /**

@@ -4,7 +4,7 @@ import com.mc.contracts.auth.AuthEvent
 import com.mc.contracts.auth.AuthStatus
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SearchViewModelObserveUserChangesClosure1x1<T>(
+internal class SearchViewModelObserveUserChangesClosure1x1(
     private val viewModel: SearchViewModel
 ) : FlowCollector<AuthEvent?> {
     override suspend fun emit(value: AuthEvent?) {

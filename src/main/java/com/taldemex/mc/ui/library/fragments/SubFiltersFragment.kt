@@ -145,7 +145,7 @@ class SubFiltersFragment : Hilt_SubFiltersFragment<ViewBinding>(), a_3 {
 
         this.recyclerViewAdapter = adapter
         skillsRecyclerView?.adapter = this.recyclerViewAdapter
-        adapter.submitList(contentFilters.toMutableList())
+        adapter.submitList(contentFilters.toList())
     }
 
     private fun setupSubSkillFilters() {

@@ -49,7 +49,7 @@ class CrfAnalytics(
         // clash.
         trackEvent(
             eventName = "Row Viewed",
-            properties = mutableMapOf(
+            properties = mutableMapOf<String, Any?>(
                 "absolute_row_position_index" to absoluteRowIndex,
                 "row_position_index" to relativeRowIndex,
                 "page_source" to pageSource
@@ -70,7 +70,7 @@ class CrfAnalytics(
         // A null properties map adds nothing; the base index and page_source keys are still sent.
         trackEvent(
             eventName = "Row Tile Viewed",
-            properties = mutableMapOf(
+            properties = mutableMapOf<String, Any?>(
                 "absolute_row_position_index" to rowIndex,
                 "row_position_index" to relativeRowIndex,
                 "tile_position_index" to tilePosition,
@@ -88,7 +88,7 @@ class CrfAnalytics(
     ) {
         trackEvent(
             eventName = "Row Tile Clicked",
-            properties = mutableMapOf(
+            properties = mutableMapOf<String, Any?>(
                 "absolute_row_position_index" to rowIndex,
                 "row_position_index" to relativeRowIndex,
                 "tile_position_index" to tilePosition,
