@@ -61,9 +61,9 @@ public abstract class Hilt_EmailPreferenceActivity extends BaseActivity implemen
     // If the application does not implement ob.b_2, the holder stays null, and onDestroy checks
     // for that.
     if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder)) return;
-    savedStateHandleHolder = getComponentManager().b();
-    if (savedStateHandleHolder.a()) {
-      savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_EmailPreferenceActivity extends BaseActivity implemen
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Clears the stored extras so the holder does not keep them after the activity is destroyed.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

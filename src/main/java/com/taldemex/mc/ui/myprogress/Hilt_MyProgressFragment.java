@@ -78,8 +78,8 @@ public abstract class Hilt_MyProgressFragment<T extends ViewBinding> extends Bas
     ContextWrapper wrapper = componentContext;
     // The check passes on first attach (wrapper null) or when reattaching to the same activity.
     // The message names the case it rejects.
-    Preconditions.e(
-        wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -86,7 +86,7 @@ public abstract class Hilt_BundleActivity extends ComponentActivity implements d
     // Drops the creation extras stored at create time, so the holder keeps no reference past
     // destroy.
     if (holder != null) {
-      holder.a = null;
+      holder.clear();
     }
   }
 
@@ -94,9 +94,9 @@ public abstract class Hilt_BundleActivity extends ComponentActivity implements d
     // Only applies when the application is itself a component holder. Otherwise the holder stays
     // null and onDestroy skips it.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManagerHolder) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
