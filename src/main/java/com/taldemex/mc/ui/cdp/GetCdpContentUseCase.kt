@@ -80,14 +80,14 @@ class GetCdpContentUseCase(
                 CDPContent(
                     course = course,
                     watchBundle = watchBundle,
-                    interactions = interactions,
-                    hasAssignment = interactions?.assignment
+                    watchBundleInteractions = interactions,
+                    isAssignmentVisible = interactions?.assignment
                         ?.displayPages?.contains(AssignmentModel.DisplayPages.CDP) == true,
-                    reviews = reviews.data(),
-                    gems = gems.data(),
+                    featuredReviews = reviews.data(),
+                    courseGems = gems.data(),
                     recommendedCourses = recommendedCourses,
-                    watchBundleOverlayUrl = watchBundle?.terminology?.image?.watchBundleOverlay?.url,
-                    watchBundleOverlayAlt = watchBundle?.terminology?.image?.watchBundleOverlay?.alternateText,
+                    logoUrl = watchBundle?.terminology?.image?.watchBundleOverlay?.url,
+                    logoContentDescription = watchBundle?.terminology?.image?.watchBundleOverlay?.alternateText,
                 )
             )
         }
@@ -97,7 +97,7 @@ class GetCdpContentUseCase(
      * list, never an error.
      */
     private suspend fun getRecommendedCoursesForCourse(course: CourseModel): List<ShallowCourseModel> {
-        val categoryId = course.getPrimaryCategoryId()
+        val categoryId = course.primaryCategoryId
         // A blank category id is treated like a missing one so the repository is never queried
         // with an empty key.
         if (categoryId.isNullOrBlank()) {

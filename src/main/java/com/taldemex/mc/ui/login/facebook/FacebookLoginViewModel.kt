@@ -12,9 +12,9 @@ import com.mc.auth.model.LoginResult
 import com.mc.auth.model.OAuthSignInResult
 import com.mc.contracts.auth.Gdpr
 import com.taldemex.mc.R
-import applogger.AppLogger
-import fbcallback.FbCallbackManager
-import fbcallbackimpl.FbCallbackManagerImpl
+import timber.log.Timber as AppLogger
+import com.facebook.CallbackManager as FbCallbackManager
+import com.facebook.internal.CallbackManagerImpl as FbCallbackManagerImpl
 import kotlinx.coroutines.launch
 
 class FacebookLoginViewModel constructor(
@@ -52,9 +52,9 @@ class FacebookLoginViewModel constructor(
         viewModelScope.launch {
             try {
                 val loginResult = authenticator.loginViaFacebook(
-                    facebookUserId = userId,
+                    userId = userId,
                     email = email,
-                    facebookToken = accessToken,
+                    accessToken = accessToken,
                     gdpr = gdpr,
                 )
 
@@ -77,8 +77,8 @@ class FacebookLoginViewModel constructor(
         viewModelScope.launch {
             try {
                 val result = authenticator.linkFacebookAccount(
-                    facebookUserId = userId,
-                    facebookToken = accessToken,
+                    userId = userId,
+                    accessToken = accessToken,
                     email = email,
                     gdpr = gdpr,
                     password = password,
@@ -125,11 +125,11 @@ class FacebookLoginViewModel constructor(
         when {
             // postValue is used because this can run off the main thread; rapid posts may be
             // merged so only the last is seen.
-            loginValid -> liveFacebookSignInResult.postValue(OAuthSignInResult(isLoginValid = true))
+            loginValid -> liveFacebookSignInResult.postValue(OAuthSignInResult(isSuccess = true))
             requiresAccountLinking && !isLinkAccountsRequest -> liveFacebookSignInResult.postValue(
                 OAuthSignInResult(
-                    isLoginValid = false,
-                    requiresAccountLinking = true
+                    isSuccess = false,
+                    canLinkAccounts = true
                 )
             )
             else -> onFacebookLoginError()

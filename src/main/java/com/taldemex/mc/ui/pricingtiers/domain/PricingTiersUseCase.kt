@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.pricingtiers.domain
 
 import android.content.res.Resources
-import billing.ProductDetails
+import com.android.billingclient.api.ProductDetails
 import com.evvaria.clientmodels.user.UserEntitlementModel
 import com.taldemex.mc.R
 import com.taldemex.mc.ui.pricingtiers.uimodels.TierInfoUIModel
@@ -49,6 +49,7 @@ class PricingTiersUseCase(private val resources: Resources) {
         // get a model.
         when (getTierType(tier.id)) {
             TierType.UNKNOWN -> return null
+            else -> Unit
         }
 
         // Each price is built twice, once for display and once as the spoken content description
