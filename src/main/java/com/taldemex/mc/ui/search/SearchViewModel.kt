@@ -432,9 +432,9 @@ class SearchViewModel(
         analytics.track(
             "Search Result Tapped",
             SessionsAnalyticsTrackEvents.SearchResultTappedProperties(
-                search = query,
-                position = index,
-                sessionId = session.id,
+                string = query,
+                search_results_index = index,
+                camp_id = session.id,
             ).toMap(),
         )
     }

@@ -40,37 +40,37 @@ class FalconHomeCardView
 		clipToOutline = true
 
 		layoutTransition = LayoutTransition()
-		setClosedCaptionsEnabled(true)
+		isClosedCaptionsEnabled = true
 
 		initializeView()
 	}
 
-	override fun getControlsContainer(): ViewGroup = binding.controlsContainer
-	override fun getHeroImage(): ImageView = binding.heroImage
+	override val controlsContainer: ViewGroup get() = binding.controlsContainer
+	override val heroImage: ImageView get() = binding.heroImage
 	// Returns null, so this card has no loading spinner.
-	override fun getLoadingProgressBar(): ProgressBar? = null
-	override fun getMuteButton(): CompoundButton = binding.muteButton
-	override fun getProgressBar(): ProgressBar = binding.progressBar
-	override fun getProgressText(): TextView = binding.progressText
-	override fun getVideoPlayer(): PlayerView = binding.videoPlayer
+	override val loadingProgressBar: ProgressBar? get() = null
+	override val muteButton: CompoundButton get() = binding.muteButton
+	override val progressBar: ProgressBar get() = binding.progressBar
+	override val progressText: TextView get() = binding.progressText
+	override val videoPlayer: PlayerView get() = binding.videoPlayer
 
 	override fun onAudioFocusGain()
 	{
-		getMuteButton().isChecked = false
+		muteButton.isChecked = false
 	}
 
 	override fun onAudioFocusLoss()
 	{
-		getMuteButton().isChecked = true
+		muteButton.isChecked = true
 	}
 
 	// Plays only while marked playing. When muted, audio focus is given up. When focus is refused,
 	// the mute button is checked before play starts.
 	override fun requestPlay()
 	{
-		if (isPlaying())
+		if (isPlaying)
 		{
-			if (isMuted())
+			if (isMuted)
 			{
 				abandonAudioFocus()
 			} else if (!requestAudioFocus())
@@ -89,17 +89,17 @@ class FalconHomeCardView
 	{
 		// Each flag is compared against the current state before the setters overwrite it, so
 		// these checks must run first.
-		val newModel = getCard() != model
-		val playingChanged = newModel || isPlaying() != isPlaying
-		var changed = playingChanged || isCompleted() != isCompleted
+		val newModel = card != model
+		val playingChanged = newModel || this.isPlaying != isPlaying
+		var changed = playingChanged || this.isCompleted != isCompleted
 		// A mute change alone triggers a redraw, but not a reload or a playing-changed
 		// notification.
-		changed = changed || isMuted() != isMuted
+		changed = changed || this.isMuted != isMuted
 
-		setCard(model)
-		setPlaying(isPlaying)
-		setCompleted(isCompleted)
-		setMuted(isMuted)
+		card = model
+		this.isPlaying = isPlaying
+		this.isCompleted = isCompleted
+		this.isMuted = isMuted
 
 		// Rebinding keeps the player; any release already scheduled for this card is called off.
 		playerController?.cancelScheduledRelease()
@@ -127,12 +127,12 @@ class FalconHomeCardView
 		super.updateView()
 
 		// With no card there is nothing to control, so the controls are removed from layout.
-		controlsContainer.visibility = if (getCard() != null) View.VISIBLE else View.GONE
+		controlsContainer.visibility = if (card != null) View.VISIBLE else View.GONE
 		// Title and instructor show only while the player view is hidden.
 		binding.cardInfoViews.setVisible(videoPlayer.visibility != View.VISIBLE)
-		binding.alphaView.visibility = if (isCompleted()) View.VISIBLE else View.GONE
-		binding.titleText.text        = getCard()?.title
-		binding.instructorText.text   = getCard()?.course?.instructorName
+		binding.alphaView.visibility = if (isCompleted) View.VISIBLE else View.GONE
+		binding.titleText.text        = card?.title
+		binding.instructorText.text   = card?.course?.instructorName
 		binding.root.addCustomAccessibilityInformation(context.getString(R.string.falcon_onboarding_talk_back_tap_message))
 
 		// Every redraw re-checks play and audio focus against the new state.

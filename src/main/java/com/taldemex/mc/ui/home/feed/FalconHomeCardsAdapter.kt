@@ -85,15 +85,15 @@ class FalconHomeCardsAdapter(private val listener: FalconCardListener,
 	{
 		init
 		{
-			binding.falconCard.setLifecycleObservable(lifecycleObservable)
+			binding.falconCard.lifecycleObservable = lifecycleObservable
 		}
 
 		fun bind(item: FalconHomeCardContent, listener: FalconCardListener, initialPlaybackPosition: Long) = binding.run {
 			// Looked up by card id before setState, so the card has its controller when it
 			// redraws. Without a card the previous controller stays set.
-			item.card?.let { falconCard.setPlayerController(falconPlayerFactory.getPlayer(it.id)) }
+			item.card?.let { falconCard.playerController = falconPlayerFactory.getPlayer(it.id) }
 			// Set before setState, since a new card loads during setState.
-			falconCard.setInitialPlaybackPositionSeconds(initialPlaybackPosition)
+			falconCard.initialPlaybackPositionSeconds = initialPlaybackPosition
 			falconCard.setState(item.card, item.isPlaying, item.isCompleted, item.isMuted)
 
 			root.setOnClickListener {
@@ -105,18 +105,18 @@ class FalconHomeCardsAdapter(private val listener: FalconCardListener,
 				}
 			}
 
-			root.setOnMuteClickListener { muted ->
+			root.onMuteClickListener = { muted ->
 				listener.onFalconMuteClick(muted)
 				item.card?.let {
 					trackClicked(it, TileClickPosition.MUTE_BUTTON)
 				}
 			}
 
-			root.setOnCompletedListener {
+			root.onCompletedListener = {
 				listener.onFalconCardCompleted(it)
 			}
 
-			root.setOnPlaybackProgressListener { progress ->
+			root.onPlaybackProgressListener = { progress ->
 				item.card?.let {
 					listener.onFalconCardPlaybackProgress(it, progress)
 				}
@@ -132,7 +132,7 @@ class FalconHomeCardsAdapter(private val listener: FalconCardListener,
 				clickPosition = position,
 				courseId = card.course?.id ?: "",
 				contentType = McContentType.FALCON_CARD,
-				contentId = card.analyticsContentId)
+				contentId = card.getAnalyticsContentId())
 		)
 	}
 }

@@ -229,7 +229,7 @@ class FalconRowsAdapter(
         }
 
         fun setItems(items: List<FalconHomeCardContent>, scrollToCardId: String?, initialPlaybackPositions: Map<String, Long>) {
-            adapter.setInitialPlaybackPositions(initialPlaybackPositions)
+            adapter.initialPlaybackPositions = initialPlaybackPositions
             // The scroll logic runs in the callback after the new items are set. If no card
             // matches the id, nothing happens.
             adapter.setItems(items) {
@@ -246,7 +246,7 @@ class FalconRowsAdapter(
                 }
             }
             // This is evaluated during bind, while the holder still has a valid position.
-            adapter.setHomeRowPosition(getRowIndex(adapterPosition))
+            adapter.homeRowPosition = getRowIndex(adapterPosition)
         }
     }
 
