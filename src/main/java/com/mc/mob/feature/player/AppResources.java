@@ -30,8 +30,8 @@ public final class AppResources {
          * the same order. Views look up styled attributes through that array, not through these
          * fields.
          */
-        public static final int markerColor = 2130969549;
-        public static final int markerWidth = 2130969550;
+        public static final int markerColor = R.attr.markerColor;
+        public static final int markerWidth = R.attr.markerWidth;
     }
 
     /**
@@ -469,7 +469,7 @@ public final class AppResources {
          * updating MarkerSeekBar_markerColor and MarkerSeekBar_markerWidth would read each
          * attribute as the other.
          */
-        public static final int[] MarkerSeekBar = {2130969549, 2130969550};
+        public static final int[] MarkerSeekBar = {R.attr.markerColor, R.attr.markerWidth};
     }
 
     public static final class xml {
