@@ -532,7 +532,7 @@ class MediaQueueManagerImpl(
                 contentUuid = currentPlayableIdentifiers.contentUuid,
                 parentUuid = currentPlayableIdentifiers.parentUuid,
                 mediaUuid = currentPlayableIdentifiers.mediaUuid,
-                contentType = currentPlayableIdentifiers.contentType.name,
+                contentType = currentPlayableIdentifiers.contentType.assetKey,
                 hasMatureContent = currentPlayableIdentifiers.hasMatureContent,
                 additionalId = currentPlayableIdentifiers.additionalId,
                 parentId = currentPlayableIdentifiers.parentId,
