@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
-import factories.HiltViewModelFactory;
-import generated.GeneratedComponentManagerHolder;
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Generated Hilt base class that injects {@link SessionsActivity} once a context is available.
@@ -50,8 +50,8 @@ public abstract class Hilt_SessionsActivity extends BaseActivity implements Gene
     // stays null, which onDestroy tolerates.
     if (getApplication() instanceof GeneratedComponentManagerHolder) {
       this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (this.savedStateHandleHolder.needsExtras()) {
-          this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      if (this.savedStateHandleHolder.isInvalid()) {
+          this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -90,13 +90,13 @@ public abstract class Hilt_SessionsActivity extends BaseActivity implements Gene
     if (savedStateHandleHolder != null) {
         // Clears the creation extras so the holder does not keep them after the activity is
         // destroyed.
-        savedStateHandleHolder.extras = null;
+        savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -2,10 +2,9 @@ package com.taldemex.mc.ui.sessions;
 
 import com.mc.analytics.McAnalytics;
 
-import inject.ProviderSource;
-import injectors.MembersInjector;
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 public final class SessionsActivity_MembersInjector implements MembersInjector<SessionsActivity> {
     private final Provider<McAnalytics> analyticsProvider;
@@ -18,9 +17,9 @@ public final class SessionsActivity_MembersInjector implements MembersInjector<S
         return new SessionsActivity_MembersInjector(analyticsProvider);
     }
 
-    public static MembersInjector<SessionsActivity> create(ProviderSource<McAnalytics> analyticsProvider) {
+    public static MembersInjector<SessionsActivity> create(javax.inject.Provider<McAnalytics> analyticsProvider) {
         // Adapts the source to a Provider so both overloads share one constructor.
-        return new SessionsActivity_MembersInjector(ProviderAdapter.adapt(analyticsProvider));
+        return new SessionsActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
     }
 
     public void injectMembers(SessionsActivity instance) {

@@ -9,9 +9,8 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.playback.queue.MediaQueueManager;
 import com.taldemex.mc.data.AppRepository;
 
-import inject.ProviderSource;
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new view model; this factory caches nothing itself.
@@ -53,8 +52,8 @@ public final class SessionsHubViewModel_Factory implements Provider<SessionsHubV
     /**
      * Overload for ProviderSource inputs; each one is adapted to a Provider before it is stored.
      */
-    public static SessionsHubViewModel_Factory create(ProviderSource<Application> applicationProvider, ProviderSource<SessionsRepository> sessionsRepositoryProvider, ProviderSource<MediaRepository> mediaRepoProvider, ProviderSource<AppRepository> appRepositoryProvider, ProviderSource<DispatcherProvider> dispatcherProvider, ProviderSource<McAnalytics> analyticsProvider, ProviderSource<MediaQueueManager> mediaQueueManagerProvider) {
-        return new SessionsHubViewModel_Factory(ProviderAdapter.adapt(applicationProvider), ProviderAdapter.adapt(sessionsRepositoryProvider), ProviderAdapter.adapt(mediaRepoProvider), ProviderAdapter.adapt(appRepositoryProvider), ProviderAdapter.adapt(dispatcherProvider), ProviderAdapter.adapt(analyticsProvider), ProviderAdapter.adapt(mediaQueueManagerProvider));
+    public static SessionsHubViewModel_Factory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider, javax.inject.Provider<MediaRepository> mediaRepoProvider, javax.inject.Provider<AppRepository> appRepositoryProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider, javax.inject.Provider<McAnalytics> analyticsProvider, javax.inject.Provider<MediaQueueManager> mediaQueueManagerProvider) {
+        return new SessionsHubViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(sessionsRepositoryProvider), Providers.asDaggerProvider(mediaRepoProvider), Providers.asDaggerProvider(appRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(mediaQueueManagerProvider));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 public final class SessionsHubViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

@@ -4,7 +4,7 @@ import com.evvaria.contracts.coroutines.DispatcherProvider;
 import com.evvaria.data.repository.sessions.SessionsRepository;
 import com.taldemex.mc.BaseMasterClassApp;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SessionsViewModel from the application, the sessions repository and a dispatcher

@@ -19,10 +19,9 @@ import com.mc.playback.queue.MediaQueueManager;
 import com.mc.playback.settings.MediaSettingsManager;
 import com.taldemex.mc.data.AppRepository;
 
-import provision.Provider;
-import provision.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Builds a new SessionsActivityFlowViewModel on every get() call and caches nothing itself. Each
@@ -148,24 +147,24 @@ public final class SessionsActivityFlowViewModel_Factory implements Provider<Ses
    * the factory only ever stores Provider values.
    */
   public static SessionsActivityFlowViewModel_Factory create(
-      ProviderSource<Application> applicationProvider,
-      ProviderSource<ProfilesRepository> profilesRepositoryProvider,
-      ProviderSource<ErrorTracker> errorTrackerProvider,
-      ProviderSource<DevAnalyticsTracker> devAnalyticsProvider,
-      ProviderSource<SessionsRepository> sessionsRepositoryProvider,
-      ProviderSource<SessionsOpenApiRepository> sessionsOpenApiRepositoryProvider,
-      ProviderSource<DispatcherProvider> dispatcherProvider,
-      ProviderSource<FilesRepository> filesRepositoryProvider,
-      ProviderSource<McAnalytics> analyticsProvider,
-      ProviderSource<MCExperienceManager> experienceManagerProvider,
-      ProviderSource<ExperimentResolver> experimentResolverProvider,
-      ProviderSource<ProfilesDataStore> profilesDataStoreProvider,
-      ProviderSource<AppRepository> appRepositoryProvider,
-      ProviderSource<MediaQueueManager> mediaQueueManagerProvider,
-      ProviderSource<MediaSettingsManager> mediaSettingsManagerProvider,
-      ProviderSource<CastSender> castSenderProvider,
-      ProviderSource<CastSessionMediator> castSessionMediatorProvider) {
-    return new SessionsActivityFlowViewModel_Factory(ProviderAdapter.asProvider(applicationProvider), ProviderAdapter.asProvider(profilesRepositoryProvider), ProviderAdapter.asProvider(errorTrackerProvider), ProviderAdapter.asProvider(devAnalyticsProvider), ProviderAdapter.asProvider(sessionsRepositoryProvider), ProviderAdapter.asProvider(sessionsOpenApiRepositoryProvider), ProviderAdapter.asProvider(dispatcherProvider), ProviderAdapter.asProvider(filesRepositoryProvider), ProviderAdapter.asProvider(analyticsProvider), ProviderAdapter.asProvider(experienceManagerProvider), ProviderAdapter.asProvider(experimentResolverProvider), ProviderAdapter.asProvider(profilesDataStoreProvider), ProviderAdapter.asProvider(appRepositoryProvider), ProviderAdapter.asProvider(mediaQueueManagerProvider), ProviderAdapter.asProvider(mediaSettingsManagerProvider), ProviderAdapter.asProvider(castSenderProvider), ProviderAdapter.asProvider(castSessionMediatorProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ProfilesRepository> profilesRepositoryProvider,
+      javax.inject.Provider<ErrorTracker> errorTrackerProvider,
+      javax.inject.Provider<DevAnalyticsTracker> devAnalyticsProvider,
+      javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider,
+      javax.inject.Provider<SessionsOpenApiRepository> sessionsOpenApiRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<FilesRepository> filesRepositoryProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider,
+      javax.inject.Provider<MCExperienceManager> experienceManagerProvider,
+      javax.inject.Provider<ExperimentResolver> experimentResolverProvider,
+      javax.inject.Provider<ProfilesDataStore> profilesDataStoreProvider,
+      javax.inject.Provider<AppRepository> appRepositoryProvider,
+      javax.inject.Provider<MediaQueueManager> mediaQueueManagerProvider,
+      javax.inject.Provider<MediaSettingsManager> mediaSettingsManagerProvider,
+      javax.inject.Provider<CastSender> castSenderProvider,
+      javax.inject.Provider<CastSessionMediator> castSessionMediatorProvider) {
+    return new SessionsActivityFlowViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(profilesRepositoryProvider), Providers.asDaggerProvider(errorTrackerProvider), Providers.asDaggerProvider(devAnalyticsProvider), Providers.asDaggerProvider(sessionsRepositoryProvider), Providers.asDaggerProvider(sessionsOpenApiRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(filesRepositoryProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(experienceManagerProvider), Providers.asDaggerProvider(experimentResolverProvider), Providers.asDaggerProvider(profilesDataStoreProvider), Providers.asDaggerProvider(appRepositoryProvider), Providers.asDaggerProvider(mediaQueueManagerProvider), Providers.asDaggerProvider(mediaSettingsManagerProvider), Providers.asDaggerProvider(castSenderProvider), Providers.asDaggerProvider(castSessionMediatorProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.activityflow;
 
-import provision.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless provider of the key marker. One shared instance serves all callers.

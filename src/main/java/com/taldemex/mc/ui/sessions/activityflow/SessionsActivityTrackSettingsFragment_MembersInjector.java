@@ -2,12 +2,11 @@ package com.taldemex.mc.ui.sessions.activityflow;
 
 import com.mc.playback.settings.MediaSettingsManager;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider;
-import provision.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Injects mediaSettingsMgr into an existing fragment rather than building a new one.
@@ -38,8 +37,8 @@ public final class SessionsActivityTrackSettingsFragment_MembersInjector impleme
    * ProviderSource overload. The source is wrapped so only a Provider is stored.
    */
   public static MembersInjector<SessionsActivityTrackSettingsFragment> create(
-      ProviderSource<MediaSettingsManager> mediaSettingsMgrProvider) {
-    return new SessionsActivityTrackSettingsFragment_MembersInjector(ProviderAdapter.asProvider(mediaSettingsMgrProvider));
+      javax.inject.Provider<MediaSettingsManager> mediaSettingsMgrProvider) {
+    return new SessionsActivityTrackSettingsFragment_MembersInjector(Providers.asDaggerProvider(mediaSettingsMgrProvider));
   }
 
   /**

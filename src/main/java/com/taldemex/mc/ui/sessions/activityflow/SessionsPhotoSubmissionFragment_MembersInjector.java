@@ -2,8 +2,8 @@ package com.taldemex.mc.ui.sessions.activityflow;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import nm.MembersInjector;
-import zo.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the photo submission fragment's viewModelFactory field; the provider is asked again on

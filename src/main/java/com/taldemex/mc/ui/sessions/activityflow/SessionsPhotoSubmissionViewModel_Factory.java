@@ -7,10 +7,9 @@ import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.taldemex.mc.data.filestack.UploadRepository;
 
-import provision.Provider;
-import provision.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Creates a new SessionsPhotoSubmissionViewModel on every get() call from five providers. The
@@ -63,12 +62,12 @@ public final class SessionsPhotoSubmissionViewModel_Factory implements Provider<
    * Wraps each ProviderSource with ProviderAdapter.asProvider before storing it.
    */
   public static SessionsPhotoSubmissionViewModel_Factory create(
-      ProviderSource<Application> applicationProvider,
-      ProviderSource<SessionsRepository> sessionsRepositoryProvider,
-      ProviderSource<UploadRepository> uploadRepositoryProvider,
-      ProviderSource<DispatcherProvider> dispatcherProvider,
-      ProviderSource<McAnalytics> analyticsProvider) {
-    return new SessionsPhotoSubmissionViewModel_Factory(ProviderAdapter.asProvider(applicationProvider), ProviderAdapter.asProvider(sessionsRepositoryProvider), ProviderAdapter.asProvider(uploadRepositoryProvider), ProviderAdapter.asProvider(dispatcherProvider), ProviderAdapter.asProvider(analyticsProvider));
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider,
+      javax.inject.Provider<UploadRepository> uploadRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new SessionsPhotoSubmissionViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(sessionsRepositoryProvider), Providers.asDaggerProvider(uploadRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.activityflow;
 
-import provision.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless marker provider backed by one shared instance.

@@ -9,10 +9,9 @@ import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.taldemex.mc.data.AppRepository;
 
-import provision.Provider;
-import provision.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Builds a new SessionsSectionCompletionViewModel on every get() call. In this class analytics
@@ -79,13 +78,13 @@ public final class SessionsSectionCompletionViewModel_Factory implements Provide
    * ProviderSource overload. Each input is adapted to a Provider before the constructor runs.
    */
   public static SessionsSectionCompletionViewModel_Factory create(
-      ProviderSource<Application> applicationProvider, ProviderSource<McAnalytics> analyticsProvider,
-      ProviderSource<DispatcherProvider> dispatchersProvider,
-      ProviderSource<SessionsRepository> sessionsRepositoryProvider,
-      ProviderSource<ExperimentResolver> experimentResolverProvider,
-      ProviderSource<AppRepository> appRepositoryProvider,
-      ProviderSource<MediaRepository> mediaRepoProvider) {
-    return new SessionsSectionCompletionViewModel_Factory(ProviderAdapter.asProvider(applicationProvider), ProviderAdapter.asProvider(analyticsProvider), ProviderAdapter.asProvider(dispatchersProvider), ProviderAdapter.asProvider(sessionsRepositoryProvider), ProviderAdapter.asProvider(experimentResolverProvider), ProviderAdapter.asProvider(appRepositoryProvider), ProviderAdapter.asProvider(mediaRepoProvider));
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<McAnalytics> analyticsProvider,
+      javax.inject.Provider<DispatcherProvider> dispatchersProvider,
+      javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider,
+      javax.inject.Provider<ExperimentResolver> experimentResolverProvider,
+      javax.inject.Provider<AppRepository> appRepositoryProvider,
+      javax.inject.Provider<MediaRepository> mediaRepoProvider) {
+    return new SessionsSectionCompletionViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(sessionsRepositoryProvider), Providers.asDaggerProvider(experimentResolverProvider), Providers.asDaggerProvider(appRepositoryProvider), Providers.asDaggerProvider(mediaRepoProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.activityflow;
 
-import pb.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies the map-key flag for the section completion view model; every call yields the same

@@ -6,8 +6,8 @@ import com.evvaria.data.repository.sessions.SessionsRepository;
 import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import pb.Provider;
-import pb.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a text submission view model with fresh values from its four providers on each get call.

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.enrolled;
 
-import E4.g_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,25 +13,24 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mc.mob.feature.common.ui.BaseStateViewModel;
 import com.taldemex.mc.ui.BaseStateFragment;
 
-import lb.f_2;
-import lb.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ob.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base fragment that owns the injection component and the context wrapper used for injection.
  */
-public abstract class Hilt_SessionsEnrolledSessionFragment<ViewBindingT extends p4.a_2, UiStateT extends BaseStateViewModel.UiState, NavigationEventT, ViewModelT extends BaseStateViewModel<UiStateT, NavigationEventT>> extends BaseStateFragment<ViewBindingT, UiStateT, NavigationEventT, ViewModelT> implements b_2 {
+public abstract class Hilt_SessionsEnrolledSessionFragment<ViewBindingT extends p4.a_2, UiStateT extends BaseStateViewModel.UiState, NavigationEventT, ViewModelT extends BaseStateViewModel<UiStateT, NavigationEventT>> extends BaseStateFragment<ViewBindingT, UiStateT, NavigationEventT, ViewModelT> implements GeneratedComponentManagerHolder {
 
     // FIELDS
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     // PUBLIC/PROTECTED
-    public b_2 componentManager() {
+    public GeneratedComponentManagerHolder componentManager() {
         return componentManagerInternal();
     }
 
@@ -39,7 +38,7 @@ public abstract class Hilt_SessionsEnrolledSessionFragment<ViewBindingT extends 
      * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
      * and the lock makes sure only one is ever created.
      */
-    public final f_2 componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -56,8 +55,8 @@ public abstract class Hilt_SessionsEnrolledSessionFragment<ViewBindingT extends 
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach is allowed only when it comes from the same activity the wrapper was
         // built around.
-        boolean sameActivity = contextWrapper == null || f_2.b(contextWrapper) == activity;
-        g_2.e(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Wrapper setup must come before inject(), since injection reads the component built from
         // that context.
         this.initializeComponentContext();
@@ -90,15 +89,15 @@ public abstract class Hilt_SessionsEnrolledSessionFragment<ViewBindingT extends 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so the injected view models can be resolved for this fragment.
-        return kb.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // INJECTION
     private void initializeComponentContext() {
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (this.componentContext == null) {
-            this.componentContext = new i_2(super.getContext(), this);
-            this.disableGetContextFix = hb.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,8 +110,8 @@ public abstract class Hilt_SessionsEnrolledSessionFragment<ViewBindingT extends 
     }
 
     // METHODS
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -125,6 +124,6 @@ public abstract class Hilt_SessionsEnrolledSessionFragment<ViewBindingT extends 
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around the wrapper so inflated views see the injected context
         // too.
-        return localInflater.cloneInContext(new i_2(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

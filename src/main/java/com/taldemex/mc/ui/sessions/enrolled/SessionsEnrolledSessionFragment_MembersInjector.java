@@ -2,9 +2,9 @@ package com.taldemex.mc.ui.sessions.enrolled;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import nm.MembersInjector;
+import dagger.MembersInjector;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's view model factory field from a provider; the fragment must not read that

@@ -10,27 +10,27 @@ import com.mc.auth.MCAuthenticator;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.taldemex.mc.ui.profile.ProfilesAnalyticsDelegate;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds the enrolled-session view model from eight providers, reading each provider again on
  * every get().
  */
-public final class SessionsEnrolledSessionViewModel_Factory implements c_2 {
+public final class SessionsEnrolledSessionViewModel_Factory implements Provider {
 
     // FIELDS
-    private final c_2<Application> appProvider;
-    private final c_2<SessionsRepository> sessionsRepositoryProvider;
-    private final c_2<DispatcherProvider> dispatcherProvider;
-    private final c_2<McAnalytics> analyticsProvider;
-    private final c_2<ProfilesRepository> profilesRepositoryProvider;
-    private final c_2<UserRepository> userRepositoryProvider;
-    private final c_2<ProfilesAnalyticsDelegate> analyticsDelegateProvider;
-    private final c_2<MCAuthenticator> authenticatorProvider;
+    private final Provider<Application> appProvider;
+    private final Provider<SessionsRepository> sessionsRepositoryProvider;
+    private final Provider<DispatcherProvider> dispatcherProvider;
+    private final Provider<McAnalytics> analyticsProvider;
+    private final Provider<ProfilesRepository> profilesRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<ProfilesAnalyticsDelegate> analyticsDelegateProvider;
+    private final Provider<MCAuthenticator> authenticatorProvider;
 
     // CONSTRUCTORS
-    public SessionsEnrolledSessionViewModel_Factory(c_2<Application> appProvider, c_2<SessionsRepository> sessionsRepositoryProvider, c_2<DispatcherProvider> dispatcherProvider, c_2<McAnalytics> analyticsProvider, c_2<ProfilesRepository> profilesRepositoryProvider, c_2<UserRepository> userRepositoryProvider, c_2<ProfilesAnalyticsDelegate> analyticsDelegateProvider, c_2<MCAuthenticator> authenticatorProvider) {
+    public SessionsEnrolledSessionViewModel_Factory(Provider<Application> appProvider, Provider<SessionsRepository> sessionsRepositoryProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<McAnalytics> analyticsProvider, Provider<ProfilesRepository> profilesRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<ProfilesAnalyticsDelegate> analyticsDelegateProvider, Provider<MCAuthenticator> authenticatorProvider) {
         super();
         this.appProvider = appProvider;
         this.sessionsRepositoryProvider = sessionsRepositoryProvider;
@@ -43,13 +43,13 @@ public final class SessionsEnrolledSessionViewModel_Factory implements c_2 {
     }
 
     // PUBLIC/PROTECTED
-    public static SessionsEnrolledSessionViewModel_Factory create(uc.a_2<Application> appProvider, uc.a_2<SessionsRepository> sessionsRepositoryProvider, uc.a_2<DispatcherProvider> dispatcherProvider, uc.a_2<McAnalytics> analyticsProvider, uc.a_2<ProfilesRepository> profilesRepositoryProvider, uc.a_2<UserRepository> userRepositoryProvider, uc.a_2<ProfilesAnalyticsDelegate> analyticsDelegateProvider, uc.a_2<MCAuthenticator> authenticatorProvider) {
+    public static SessionsEnrolledSessionViewModel_Factory create(javax.inject.Provider<Application> appProvider, javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider, javax.inject.Provider<McAnalytics> analyticsProvider, javax.inject.Provider<ProfilesRepository> profilesRepositoryProvider, javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<ProfilesAnalyticsDelegate> analyticsDelegateProvider, javax.inject.Provider<MCAuthenticator> authenticatorProvider) {
         // Adapts each given provider through d_2.a before storing it; the argument order must
         // match the constructor's order.
-        return new SessionsEnrolledSessionViewModel_Factory(d_2.a(appProvider), d_2.a(sessionsRepositoryProvider), d_2.a(dispatcherProvider), d_2.a(analyticsProvider), d_2.a(profilesRepositoryProvider), d_2.a(userRepositoryProvider), d_2.a(analyticsDelegateProvider), d_2.a(authenticatorProvider));
+        return new SessionsEnrolledSessionViewModel_Factory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(sessionsRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(profilesRepositoryProvider), Providers.asDaggerProvider(userRepositoryProvider), Providers.asDaggerProvider(analyticsDelegateProvider), Providers.asDaggerProvider(authenticatorProvider));
     }
 
-    public static SessionsEnrolledSessionViewModel_Factory create(c_2<Application> appProvider, c_2<SessionsRepository> sessionsRepositoryProvider, c_2<DispatcherProvider> dispatcherProvider, c_2<McAnalytics> analyticsProvider, c_2<ProfilesRepository> profilesRepositoryProvider, c_2<UserRepository> userRepositoryProvider, c_2<ProfilesAnalyticsDelegate> analyticsDelegateProvider, c_2<MCAuthenticator> authenticatorProvider) {
+    public static SessionsEnrolledSessionViewModel_Factory create(Provider<Application> appProvider, Provider<SessionsRepository> sessionsRepositoryProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<McAnalytics> analyticsProvider, Provider<ProfilesRepository> profilesRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<ProfilesAnalyticsDelegate> analyticsDelegateProvider, Provider<MCAuthenticator> authenticatorProvider) {
         return new SessionsEnrolledSessionViewModel_Factory(appProvider, sessionsRepositoryProvider, dispatcherProvider, analyticsProvider, profilesRepositoryProvider, userRepositoryProvider, analyticsDelegateProvider, authenticatorProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.sessions.enrolled;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
-public final class SessionsEnrolledSessionViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class SessionsEnrolledSessionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     // PUBLIC/PROTECTED
     public static SessionsEnrolledSessionViewModel_HiltModules_KeyModule_ProvideFactory create() {

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.profile;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,28 +13,27 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mc.mob.feature.common.ui.BaseStateViewModel;
 import com.taldemex.mc.ui.BaseStateFragment;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import fragmentscope.FragmentComponentHolder;
-import fragmentscope.FragmentScopedContext;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import component.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodelfactories.DefaultFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the edit-profile fragment that wires dependency injection into the fragment lifecycle:
  * a scoped context, a lazily built component and one injection on first attach.
  */
-public abstract class Hilt_SessionsEditProfileFragment<ViewBindingT extends ScreenBinding, UiStateT extends BaseStateViewModel.UiState, NavigationEventT, ViewModelT extends BaseStateViewModel<UiStateT, NavigationEventT>> extends BaseStateFragment<ViewBindingT, UiStateT, NavigationEventT, ViewModelT> implements ComponentSource {
+public abstract class Hilt_SessionsEditProfileFragment<ViewBindingT extends ViewBinding, UiStateT extends BaseStateViewModel.UiState, NavigationEventT, ViewModelT extends BaseStateViewModel<UiStateT, NavigationEventT>> extends BaseStateFragment<ViewBindingT, UiStateT, NavigationEventT, ViewModelT> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     /**
      * Volatile so the double-checked lock publishes a fully built holder to other threads.
      */
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
@@ -43,15 +42,15 @@ public abstract class Hilt_SessionsEditProfileFragment<ViewBindingT extends Scre
         return lazyComponentManager().generatedComponent();
     }
 
-    public FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking: the outer check avoids the lock once set, and the inner check stops
      * a second holder being created.
      */
-    public final FragmentComponentHolder lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -67,8 +66,8 @@ public abstract class Hilt_SessionsEditProfileFragment<ViewBindingT extends Scre
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentScopedContext(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +90,7 @@ public abstract class Hilt_SessionsEditProfileFragment<ViewBindingT extends Scre
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is reattached to a different activity, since its component is
         // bound to the first one.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -108,7 +107,7 @@ public abstract class Hilt_SessionsEditProfileFragment<ViewBindingT extends Scre
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the scoped context so inflated views can reach the
         // fragment's component.
-        return inflater.cloneInContext(new FragmentScopedContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -122,10 +121,10 @@ public abstract class Hilt_SessionsEditProfileFragment<ViewBindingT extends Scre
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 }

@@ -2,12 +2,11 @@ package com.taldemex.mc.ui.sessions.profile;
 
 import com.taldemex.mc.data.AppPermissionsState;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import providersource.ProviderSource;
 
 /**
  * Sets the fragment's appPermissionsState field; each injectMembers call reads the provider again.
@@ -28,8 +27,8 @@ public final class SessionsEditProfileFragment_MembersInjector implements Member
         return new SessionsEditProfileFragment_MembersInjector(appPermissionsStateProvider);
     }
 
-    public static MembersInjector<SessionsEditProfileFragment> create(ProviderSource<AppPermissionsState> appPermissionsStateProvider) {
-        return new SessionsEditProfileFragment_MembersInjector(ProviderAdapter.adapt(appPermissionsStateProvider));
+    public static MembersInjector<SessionsEditProfileFragment> create(javax.inject.Provider<AppPermissionsState> appPermissionsStateProvider) {
+        return new SessionsEditProfileFragment_MembersInjector(Providers.asDaggerProvider(appPermissionsStateProvider));
     }
 
     /**

@@ -8,10 +8,9 @@ import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.taldemex.mc.data.filestack.UploadRepository;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import providersource.ProviderSource;
 
 /**
  * Creates SessionsEditProfileViewModel, reading all six providers on each get, so every call
@@ -50,8 +49,8 @@ public final class SessionsEditProfileViewModel_Factory implements Provider {
     /**
      * Same as the other create, but adapts each ProviderSource to a Provider first.
      */
-    public static SessionsEditProfileViewModel_Factory create(ProviderSource<Application> applicationProvider, ProviderSource<SessionsRepository> sessionsRepositoryProvider, ProviderSource<ProfilesRepository> profilesRepositoryProvider, ProviderSource<UploadRepository> uploadRepositoryProvider, ProviderSource<DispatcherProvider> dispatcherProvider, ProviderSource<McAnalytics> analyticsProvider) {
-        return new SessionsEditProfileViewModel_Factory(ProviderAdapter.adapt(applicationProvider), ProviderAdapter.adapt(sessionsRepositoryProvider), ProviderAdapter.adapt(profilesRepositoryProvider), ProviderAdapter.adapt(uploadRepositoryProvider), ProviderAdapter.adapt(dispatcherProvider), ProviderAdapter.adapt(analyticsProvider));
+    public static SessionsEditProfileViewModel_Factory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider, javax.inject.Provider<ProfilesRepository> profilesRepositoryProvider, javax.inject.Provider<UploadRepository> uploadRepositoryProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider, javax.inject.Provider<McAnalytics> analyticsProvider) {
+        return new SessionsEditProfileViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(sessionsRepositoryProvider), Providers.asDaggerProvider(profilesRepositoryProvider), Providers.asDaggerProvider(uploadRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(analyticsProvider));
     }
 
     public static SessionsEditProfileViewModel newInstance(Application application, SessionsRepository sessionsRepository, ProfilesRepository profilesRepository, UploadRepository uploadRepository, DispatcherProvider dispatcherProvider, McAnalytics analytics) {

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.profile;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so create always returns the one shared instance.

@@ -2,11 +2,11 @@ package com.taldemex.mc.ui.sessions.profile;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import nm.MembersInjector;
+import dagger.MembersInjector;
 
-import vn.Markwon;
+import io.noties.markwon.Markwon;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects two fields, the view model factory and the Markwon instance; both come from separate

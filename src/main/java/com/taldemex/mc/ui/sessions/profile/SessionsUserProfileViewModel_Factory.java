@@ -6,7 +6,7 @@ import com.evvaria.data.repository.sessions.SessionsRepository;
 import com.mc.analytics.McAnalytics;
 import com.taldemex.mc.BaseMasterClassApp;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SessionsUserProfileViewModel from five providers, asking each one for a value on every

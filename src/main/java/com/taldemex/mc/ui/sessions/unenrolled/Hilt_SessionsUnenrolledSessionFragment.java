@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.unenrolled;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,16 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mc.mob.feature.common.ui.BaseStateViewModel;
 import com.taldemex.mc.ui.BaseStateFragment;
 
-import fixes.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for the unenrolled session screen: same one-time injection and context wrapping as its
@@ -79,7 +78,7 @@ public abstract class Hilt_SessionsUnenrolledSessionFragment<VB extends ViewBind
         boolean contextMatches = true;
         // Reattaching to a different activity throws, since the cached context wrapper cannot
         // follow it.
-        if (this.componentContext != null && FragmentComponentManager.getActivity(this.componentContext) != activity) {
+        if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
             contextMatches = false;
         }
         Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -92,8 +91,8 @@ public abstract class Hilt_SessionsUnenrolledSessionFragment<VB extends ViewBind
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.needsFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,7 +110,7 @@ public abstract class Hilt_SessionsUnenrolledSessionFragment<VB extends ViewBind
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Falls back to the default factory for view models outside Hilt's map.
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -126,6 +125,6 @@ public abstract class Hilt_SessionsUnenrolledSessionFragment<VB extends ViewBind
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater around a fragment-bound wrapper rather than the bare host context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

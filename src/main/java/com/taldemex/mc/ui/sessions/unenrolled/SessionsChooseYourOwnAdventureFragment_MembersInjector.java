@@ -2,9 +2,9 @@ package com.taldemex.mc.ui.sessions.unenrolled;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import nm.MembersInjector;
+import dagger.MembersInjector;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's viewModelFactory before it is used, with a value taken from the provider on

@@ -6,10 +6,9 @@ import com.evvaria.data.repository.sessions.SessionsRepository;
 import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Builds the choose-your-own-adventure view model, asking every provider for a fresh value on each
@@ -44,8 +43,8 @@ public final class SessionsChooseYourOwnAdventureViewModel_Factory implements Pr
     /**
      * Overload that adapts each ProviderSource before building the factory.
      */
-    public static SessionsChooseYourOwnAdventureViewModel_Factory create(ProviderSource<Application> appProvider, ProviderSource<DispatcherProvider> dispatchersProvider, ProviderSource<SessionsRepository> sessionsRepositoryProvider, ProviderSource<McAnalytics> analyticsProvider) {
-        return new SessionsChooseYourOwnAdventureViewModel_Factory(ProviderAdapter.asDaggerProvider(appProvider), ProviderAdapter.asDaggerProvider(dispatchersProvider), ProviderAdapter.asDaggerProvider(sessionsRepositoryProvider), ProviderAdapter.asDaggerProvider(analyticsProvider));
+    public static SessionsChooseYourOwnAdventureViewModel_Factory create(javax.inject.Provider<Application> appProvider, javax.inject.Provider<DispatcherProvider> dispatchersProvider, javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider, javax.inject.Provider<McAnalytics> analyticsProvider) {
+        return new SessionsChooseYourOwnAdventureViewModel_Factory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(dispatchersProvider), Providers.asDaggerProvider(sessionsRepositoryProvider), Providers.asDaggerProvider(analyticsProvider));
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.unenrolled;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so one shared instance serves every caller.

@@ -2,12 +2,11 @@ package com.taldemex.mc.ui.sessions.unenrolled;
 
 import com.taldemex.mc.data.AppPermissionsState;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Sets the fragment's appPermissionsState field from its provider.
@@ -26,8 +25,8 @@ public final class SessionsOnboardingEditProfileFragment_MembersInjector impleme
     /**
      * Overload that adapts a ProviderSource before building the injector.
      */
-    public static MembersInjector<SessionsOnboardingEditProfileFragment> create(ProviderSource<AppPermissionsState> appPermissionsStateProvider) {
-        return new SessionsOnboardingEditProfileFragment_MembersInjector(ProviderAdapter.asDaggerProvider(appPermissionsStateProvider));
+    public static MembersInjector<SessionsOnboardingEditProfileFragment> create(javax.inject.Provider<AppPermissionsState> appPermissionsStateProvider) {
+        return new SessionsOnboardingEditProfileFragment_MembersInjector(Providers.asDaggerProvider(appPermissionsStateProvider));
     }
 
     /**

@@ -9,10 +9,9 @@ import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.taldemex.mc.data.filestack.UploadRepository;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import inject.ProviderSource;
 
 /**
  * Builds the onboarding edit-profile view model from seven providers, fetching each one anew on
@@ -56,8 +55,8 @@ public final class SessionsOnboardingEditProfileViewModel_Factory implements Pro
     /**
      * Overload that adapts each ProviderSource, keeping the same argument order.
      */
-    public static SessionsOnboardingEditProfileViewModel_Factory create(ProviderSource<Application> applicationProvider, ProviderSource<SessionsRepository> sessionsRepositoryProvider, ProviderSource<ProfilesRepository> profilesRepositoryProvider, ProviderSource<UploadRepository> uploadRepositoryProvider, ProviderSource<ExperimentResolver> experimentResolverProvider, ProviderSource<DispatcherProvider> dispatcherProvider, ProviderSource<McAnalytics> analyticsProvider) {
-        return new SessionsOnboardingEditProfileViewModel_Factory(ProviderAdapter.asDaggerProvider(applicationProvider), ProviderAdapter.asDaggerProvider(sessionsRepositoryProvider), ProviderAdapter.asDaggerProvider(profilesRepositoryProvider), ProviderAdapter.asDaggerProvider(uploadRepositoryProvider), ProviderAdapter.asDaggerProvider(experimentResolverProvider), ProviderAdapter.asDaggerProvider(dispatcherProvider), ProviderAdapter.asDaggerProvider(analyticsProvider));
+    public static SessionsOnboardingEditProfileViewModel_Factory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider, javax.inject.Provider<ProfilesRepository> profilesRepositoryProvider, javax.inject.Provider<UploadRepository> uploadRepositoryProvider, javax.inject.Provider<ExperimentResolver> experimentResolverProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider, javax.inject.Provider<McAnalytics> analyticsProvider) {
+        return new SessionsOnboardingEditProfileViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(sessionsRepositoryProvider), Providers.asDaggerProvider(profilesRepositoryProvider), Providers.asDaggerProvider(uploadRepositoryProvider), Providers.asDaggerProvider(experimentResolverProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(analyticsProvider));
     }
 
     /**

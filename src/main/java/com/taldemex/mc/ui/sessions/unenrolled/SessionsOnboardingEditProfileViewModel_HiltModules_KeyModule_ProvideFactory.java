@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.unenrolled;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so create always hands back the one shared instance.

@@ -1,12 +1,12 @@
 package com.taldemex.mc.ui.sessions.activityflow.composeui;
 
-import Jc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.mc.utils.ui.list.ItemContent;
 
-import fe.ThreadContextElement;
+import kotlinx.coroutines.ThreadContextElement;
 
-import zc.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Variant 0 takes an index and an item; otherwise it serves as a fold step over context elements.

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.activityflow.composeui;
 
-import Jc.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a retry click for a photo identified by string.

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.enrolled.community;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,19 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mc.mob.feature.common.ui.BaseBottomSheetDialogFragment;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the community bottom sheet: lazy component, wrapped context, one-time injection.
  */
-public abstract class Hilt_SessionsCommunityBottomSheetDialogFragment<T extends binding.ViewBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentHolder {
+public abstract class Hilt_SessionsCommunityBottomSheetDialogFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManager {
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -32,7 +31,7 @@ public abstract class Hilt_SessionsCommunityBottomSheetDialogFragment<T extends 
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public GeneratedComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -72,8 +71,8 @@ public abstract class Hilt_SessionsCommunityBottomSheetDialogFragment<T extends 
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,7 +89,7 @@ public abstract class Hilt_SessionsCommunityBottomSheetDialogFragment<T extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -114,6 +113,6 @@ public abstract class Hilt_SessionsCommunityBottomSheetDialogFragment<T extends 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment-scoped wrapper so they can reach this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.enrolled.community;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,20 +13,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mc.mob.feature.common.ui.BaseStateViewModel;
 import com.taldemex.mc.ui.composeui.BaseStateComposeFragment;
 
-import contextfix.ContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the create-post compose fragment: lazy component, wrapped context, one-time
  * injection.
  */
-public abstract class Hilt_SessionsCommunityCreatePostFragment<UiStateT extends BaseStateViewModel.UiState, NavigationEventT, ViewModelT extends BaseStateViewModel<UiStateT, NavigationEventT>> extends BaseStateComposeFragment<UiStateT, NavigationEventT, ViewModelT> implements GeneratedComponentHolder {
+public abstract class Hilt_SessionsCommunityCreatePostFragment<UiStateT extends BaseStateViewModel.UiState, NavigationEventT, ViewModelT extends BaseStateViewModel<UiStateT, NavigationEventT>> extends BaseStateComposeFragment<UiStateT, NavigationEventT, ViewModelT> implements GeneratedComponentManager {
 
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -34,7 +33,7 @@ public abstract class Hilt_SessionsCommunityCreatePostFragment<UiStateT extends 
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public GeneratedComponentHolder componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -74,8 +73,8 @@ public abstract class Hilt_SessionsCommunityCreatePostFragment<UiStateT extends 
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +91,7 @@ public abstract class Hilt_SessionsCommunityCreatePostFragment<UiStateT extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -116,6 +115,6 @@ public abstract class Hilt_SessionsCommunityCreatePostFragment<UiStateT extends 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment-scoped wrapper, giving them access to this fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

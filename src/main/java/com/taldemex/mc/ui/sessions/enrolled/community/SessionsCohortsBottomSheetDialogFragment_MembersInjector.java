@@ -2,13 +2,13 @@ package com.taldemex.mc.ui.sessions.enrolled.community;
 
 import androidx.lifecycle.n1_2;
 
-import rl.a_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the view model factory field of the bottom sheet fragment. That field must stay
  * non-private for this direct assignment to compile.
  */
-public final class SessionsCohortsBottomSheetDialogFragment_MembersInjector implements a_2<SessionsCohortsBottomSheetDialogFragment> {
+public final class SessionsCohortsBottomSheetDialogFragment_MembersInjector implements MembersInjector<SessionsCohortsBottomSheetDialogFragment> {
 
 	@Override
 	public void injectMembers(SessionsCohortsBottomSheetDialogFragment instance) {
@@ -17,15 +17,15 @@ public final class SessionsCohortsBottomSheetDialogFragment_MembersInjector impl
 		injectViewModelFactory(instance, viewModelFactoryProvider.get());
 	}
 
-	private final wn.a_2<n1_2.b_2> viewModelFactoryProvider;
+	private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
 
 	public SessionsCohortsBottomSheetDialogFragment_MembersInjector(
-			wn.a_2<n1_2.b_2> viewModelFactoryProvider) {
+			javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 	}
 
-	public static a_2<SessionsCohortsBottomSheetDialogFragment> create(
-			wn.a_2<n1_2.b_2> viewModelFactoryProvider) {
+	public static MembersInjector<SessionsCohortsBottomSheetDialogFragment> create(
+			javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
 		return new SessionsCohortsBottomSheetDialogFragment_MembersInjector(
 				viewModelFactoryProvider);
 	}
@@ -35,7 +35,7 @@ public final class SessionsCohortsBottomSheetDialogFragment_MembersInjector impl
 	 * fragment.
 	 */
 	public static void injectViewModelFactory(SessionsCohortsBottomSheetDialogFragment instance,
-			n1_2.b_2 viewModelFactory) {
+			androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
 		instance.viewModelFactory = viewModelFactory;
 	}
 }

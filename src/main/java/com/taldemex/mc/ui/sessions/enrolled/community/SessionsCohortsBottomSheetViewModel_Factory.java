@@ -7,10 +7,9 @@ import com.evvaria.data.repository.sessions.SessionsRepository;
 import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import sources.ProviderSource;
 
 /**
  * Builds the cohorts bottom sheet view model from five providers.
@@ -42,8 +41,8 @@ public final class SessionsCohortsBottomSheetViewModel_Factory implements Provid
     /**
      * Overload that adapts provider sources before delegating to the constructor.
      */
-    public static SessionsCohortsBottomSheetViewModel_Factory create(ProviderSource<Application> appProvider, ProviderSource<SessionsRepository> sessionsRepositoryProvider, ProviderSource<SessionsOpenApiRepository> sessionsOpenApiRepositoryProvider, ProviderSource<DispatcherProvider> dispatcherProvider, ProviderSource<McAnalytics> analyticsProvider) {
-        return new SessionsCohortsBottomSheetViewModel_Factory(ProviderAdapter.asProvider(appProvider), ProviderAdapter.asProvider(sessionsRepositoryProvider), ProviderAdapter.asProvider(sessionsOpenApiRepositoryProvider), ProviderAdapter.asProvider(dispatcherProvider), ProviderAdapter.asProvider(analyticsProvider));
+    public static SessionsCohortsBottomSheetViewModel_Factory create(javax.inject.Provider<Application> appProvider, javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider, javax.inject.Provider<SessionsOpenApiRepository> sessionsOpenApiRepositoryProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider, javax.inject.Provider<McAnalytics> analyticsProvider) {
+        return new SessionsCohortsBottomSheetViewModel_Factory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(sessionsRepositoryProvider), Providers.asDaggerProvider(sessionsOpenApiRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(analyticsProvider));
     }
 
     public static SessionsCohortsBottomSheetViewModel_Factory create(Provider<Application> appProvider, Provider<SessionsRepository> sessionsRepositoryProvider, Provider<SessionsOpenApiRepository> sessionsOpenApiRepositoryProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<McAnalytics> analyticsProvider) {

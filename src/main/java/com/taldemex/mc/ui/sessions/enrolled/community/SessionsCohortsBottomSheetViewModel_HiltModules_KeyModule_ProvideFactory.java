@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.sessions.enrolled.community;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
-public final class SessionsCohortsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class SessionsCohortsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the constant from provide into a Boolean for the c_2 interface.

@@ -2,9 +2,9 @@ package com.taldemex.mc.ui.sessions.enrolled.community;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import nm.MembersInjector;
+import dagger.MembersInjector;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the dialog fragment's viewModelFactory field, which must be set before the fragment builds

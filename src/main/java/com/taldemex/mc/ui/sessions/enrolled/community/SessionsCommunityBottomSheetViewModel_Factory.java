@@ -7,30 +7,29 @@ import com.evvaria.data.repository.sessions.SessionsRepository;
 import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Builds SessionsCommunityBottomSheetViewModel from five injected providers; the argument order in
  * get, create and newInstance must stay in step with the view model constructor.
  */
-public final class SessionsCommunityBottomSheetViewModel_Factory implements c_2 {
-  private final c_2<Application> appProvider;
+public final class SessionsCommunityBottomSheetViewModel_Factory implements Provider {
+  private final Provider<Application> appProvider;
 
-  private final c_2<SessionsRepository> sessionsRepositoryProvider;
+  private final Provider<SessionsRepository> sessionsRepositoryProvider;
 
-  private final c_2<ExperimentResolver> experimentResolverProvider;
+  private final Provider<ExperimentResolver> experimentResolverProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final c_2<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
-  public SessionsCommunityBottomSheetViewModel_Factory(c_2<Application> appProvider,
-      c_2<SessionsRepository> sessionsRepositoryProvider,
-      c_2<ExperimentResolver> experimentResolverProvider,
-      c_2<DispatcherProvider> dispatcherProvider, c_2<McAnalytics> analyticsProvider) {
+  public SessionsCommunityBottomSheetViewModel_Factory(Provider<Application> appProvider,
+      Provider<SessionsRepository> sessionsRepositoryProvider,
+      Provider<ExperimentResolver> experimentResolverProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<McAnalytics> analyticsProvider) {
     this.appProvider = appProvider;
     this.sessionsRepositoryProvider = sessionsRepositoryProvider;
     this.experimentResolverProvider = experimentResolverProvider;
@@ -46,20 +45,20 @@ public final class SessionsCommunityBottomSheetViewModel_Factory implements c_2 
   }
 
   public static SessionsCommunityBottomSheetViewModel_Factory create(
-      a_2<Application> appProvider,
-      a_2<SessionsRepository> sessionsRepositoryProvider,
-      a_2<ExperimentResolver> experimentResolverProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<McAnalytics> analyticsProvider) {
+      javax.inject.Provider<Application> appProvider,
+      javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider,
+      javax.inject.Provider<ExperimentResolver> experimentResolverProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
     // Wraps each a_2 provider with d_2.a so the constructor only ever sees c_2; the argument order
     // must match the constructor's parameter order.
-    return new SessionsCommunityBottomSheetViewModel_Factory(d_2.a(appProvider), d_2.a(sessionsRepositoryProvider), d_2.a(experimentResolverProvider), d_2.a(dispatcherProvider), d_2.a(analyticsProvider));
+    return new SessionsCommunityBottomSheetViewModel_Factory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(sessionsRepositoryProvider), Providers.asDaggerProvider(experimentResolverProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static SessionsCommunityBottomSheetViewModel_Factory create(
-      c_2<Application> appProvider, c_2<SessionsRepository> sessionsRepositoryProvider,
-      c_2<ExperimentResolver> experimentResolverProvider,
-      c_2<DispatcherProvider> dispatcherProvider, c_2<McAnalytics> analyticsProvider) {
+      Provider<Application> appProvider, Provider<SessionsRepository> sessionsRepositoryProvider,
+      Provider<ExperimentResolver> experimentResolverProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<McAnalytics> analyticsProvider) {
     return new SessionsCommunityBottomSheetViewModel_Factory(appProvider, sessionsRepositoryProvider, experimentResolverProvider, dispatcherProvider, analyticsProvider);
   }
 

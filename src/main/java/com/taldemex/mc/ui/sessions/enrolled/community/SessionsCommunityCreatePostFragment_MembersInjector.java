@@ -2,9 +2,9 @@ package com.taldemex.mc.ui.sessions.enrolled.community;
 
 import com.taldemex.mc.ui.vm.ViewModelFactory;
 
-import nm.MembersInjector;
+import dagger.MembersInjector;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike some sibling injectors, this one takes the app's own ViewModelFactory type, not the

@@ -7,30 +7,29 @@ import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.taldemex.mc.data.filestack.UploadRepository;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for SessionsCommunityCreatePostViewModel; it holds providers, not instances, so
  * dependencies are resolved only when get is called.
  */
-public final class SessionsCommunityCreatePostViewModel_Factory implements c_2 {
-  private final c_2<Application> appProvider;
+public final class SessionsCommunityCreatePostViewModel_Factory implements Provider {
+  private final Provider<Application> appProvider;
 
-  private final c_2<SessionsRepository> sessionsRepositoryProvider;
+  private final Provider<SessionsRepository> sessionsRepositoryProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final c_2<UploadRepository> uploadRepositoryProvider;
+  private final Provider<UploadRepository> uploadRepositoryProvider;
 
-  private final c_2<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
-  public SessionsCommunityCreatePostViewModel_Factory(c_2<Application> appProvider,
-      c_2<SessionsRepository> sessionsRepositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<UploadRepository> uploadRepositoryProvider, c_2<McAnalytics> analyticsProvider) {
+  public SessionsCommunityCreatePostViewModel_Factory(Provider<Application> appProvider,
+      Provider<SessionsRepository> sessionsRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<UploadRepository> uploadRepositoryProvider, Provider<McAnalytics> analyticsProvider) {
     this.appProvider = appProvider;
     this.sessionsRepositoryProvider = sessionsRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -46,20 +45,20 @@ public final class SessionsCommunityCreatePostViewModel_Factory implements c_2 {
   }
 
   public static SessionsCommunityCreatePostViewModel_Factory create(
-      a_2<Application> appProvider,
-      a_2<SessionsRepository> sessionsRepositoryProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<UploadRepository> uploadRepositoryProvider,
-      a_2<McAnalytics> analyticsProvider) {
+      javax.inject.Provider<Application> appProvider,
+      javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<UploadRepository> uploadRepositoryProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
     // The a_2 overload adapts each provider via d_2.a before storing it; the order here must match
     // the constructor's five parameters.
-    return new SessionsCommunityCreatePostViewModel_Factory(d_2.a(appProvider), d_2.a(sessionsRepositoryProvider), d_2.a(dispatcherProvider), d_2.a(uploadRepositoryProvider), d_2.a(analyticsProvider));
+    return new SessionsCommunityCreatePostViewModel_Factory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(sessionsRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(uploadRepositoryProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static SessionsCommunityCreatePostViewModel_Factory create(c_2<Application> appProvider,
-      c_2<SessionsRepository> sessionsRepositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<UploadRepository> uploadRepositoryProvider, c_2<McAnalytics> analyticsProvider) {
+  public static SessionsCommunityCreatePostViewModel_Factory create(Provider<Application> appProvider,
+      Provider<SessionsRepository> sessionsRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<UploadRepository> uploadRepositoryProvider, Provider<McAnalytics> analyticsProvider) {
     return new SessionsCommunityCreatePostViewModel_Factory(appProvider, sessionsRepositoryProvider, dispatcherProvider, uploadRepositoryProvider, analyticsProvider);
   }
 

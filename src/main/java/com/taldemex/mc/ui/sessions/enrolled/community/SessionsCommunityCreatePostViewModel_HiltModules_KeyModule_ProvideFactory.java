@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.sessions.enrolled.community;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
-public final class SessionsCommunityCreatePostViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class SessionsCommunityCreatePostViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Wraps the constant from KeyModule.provide in a Boolean for c_2.

@@ -1,25 +1,25 @@
 package com.taldemex.mc.ui.sessions.enrolled.community;
 
-import db.a_2;
+import dagger.MembersInjector;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-public final class SessionsCommunityFragment_MembersInjector implements a_2<SessionsCommunityFragment> {
-  private final c_2<Wb.c_2> markwonProvider;
+public final class SessionsCommunityFragment_MembersInjector implements MembersInjector<SessionsCommunityFragment> {
+  private final Provider<io.noties.markwon.Markwon> markwonProvider;
 
-  public SessionsCommunityFragment_MembersInjector(c_2<Wb.c_2> markwonProvider) {
+  public SessionsCommunityFragment_MembersInjector(Provider<io.noties.markwon.Markwon> markwonProvider) {
     this.markwonProvider = markwonProvider;
   }
 
-  public static a_2<SessionsCommunityFragment> create(
-      uc.a_2<Wb.c_2> markwonProvider) {
+  public static MembersInjector<SessionsCommunityFragment> create(
+      javax.inject.Provider<io.noties.markwon.Markwon> markwonProvider) {
     // The a_2 overload adapts the provider with d_2.a; both overloads produce the same injector.
-    return new SessionsCommunityFragment_MembersInjector(d_2.a(markwonProvider));
+    return new SessionsCommunityFragment_MembersInjector(Providers.asDaggerProvider(markwonProvider));
   }
 
-  public static a_2<SessionsCommunityFragment> create(
-      c_2<Wb.c_2> markwonProvider) {
+  public static MembersInjector<SessionsCommunityFragment> create(
+      Provider<io.noties.markwon.Markwon> markwonProvider) {
     return new SessionsCommunityFragment_MembersInjector(markwonProvider);
   }
 
@@ -33,7 +33,7 @@ public final class SessionsCommunityFragment_MembersInjector implements a_2<Sess
   /**
    * Assigns the field directly, so markwon must stay non-private in SessionsCommunityFragment.
    */
-  public static void injectMarkwon(SessionsCommunityFragment instance, Wb.c_2 markwon) {
+  public static void injectMarkwon(SessionsCommunityFragment instance, io.noties.markwon.Markwon markwon) {
     instance.markwon = markwon;
   }
 }

@@ -2,9 +2,9 @@ package com.taldemex.mc.ui.sessions.enrolled.community;
 
 import com.taldemex.mc.ui.vm.ViewModelFactory;
 
-import nm.MembersInjector;
+import dagger.MembersInjector;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Same shape as the create-post injector: the concrete ViewModelFactory type, so the provider's

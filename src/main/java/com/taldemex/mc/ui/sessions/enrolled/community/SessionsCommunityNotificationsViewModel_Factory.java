@@ -6,27 +6,26 @@ import com.evvaria.data.repository.sessions.SessionsRepository;
 import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Factory for SessionsCommunityNotificationsViewModel with four providers; dependencies are
  * resolved lazily in get.
  */
-public final class SessionsCommunityNotificationsViewModel_Factory implements c_2 {
-  private final c_2<Application> appProvider;
+public final class SessionsCommunityNotificationsViewModel_Factory implements Provider {
+  private final Provider<Application> appProvider;
 
-  private final c_2<SessionsRepository> sessionsRepositoryProvider;
+  private final Provider<SessionsRepository> sessionsRepositoryProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final c_2<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
-  public SessionsCommunityNotificationsViewModel_Factory(c_2<Application> appProvider,
-      c_2<SessionsRepository> sessionsRepositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider, c_2<McAnalytics> analyticsProvider) {
+  public SessionsCommunityNotificationsViewModel_Factory(Provider<Application> appProvider,
+      Provider<SessionsRepository> sessionsRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<McAnalytics> analyticsProvider) {
     this.appProvider = appProvider;
     this.sessionsRepositoryProvider = sessionsRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -41,17 +40,17 @@ public final class SessionsCommunityNotificationsViewModel_Factory implements c_
   }
 
   public static SessionsCommunityNotificationsViewModel_Factory create(
-      a_2<Application> appProvider,
-      a_2<SessionsRepository> sessionsRepositoryProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<McAnalytics> analyticsProvider) {
+      javax.inject.Provider<Application> appProvider,
+      javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
     // Adapts a_2 providers to c_2 with d_2.a; parameter order matches the view model constructor.
-    return new SessionsCommunityNotificationsViewModel_Factory(d_2.a(appProvider), d_2.a(sessionsRepositoryProvider), d_2.a(dispatcherProvider), d_2.a(analyticsProvider));
+    return new SessionsCommunityNotificationsViewModel_Factory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(sessionsRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
-  public static SessionsCommunityNotificationsViewModel_Factory create(c_2<Application> appProvider,
-      c_2<SessionsRepository> sessionsRepositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider, c_2<McAnalytics> analyticsProvider) {
+  public static SessionsCommunityNotificationsViewModel_Factory create(Provider<Application> appProvider,
+      Provider<SessionsRepository> sessionsRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<McAnalytics> analyticsProvider) {
     return new SessionsCommunityNotificationsViewModel_Factory(appProvider, sessionsRepositoryProvider, dispatcherProvider, analyticsProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.taldemex.mc.ui.sessions.enrolled.community;
 
-import db.a_2;
+import dagger.MembersInjector;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-public final class SessionsCommunityPostDetailFragment_MembersInjector implements a_2<SessionsCommunityPostDetailFragment> {
-  private final c_2<Wb.c_2> markwonProvider;
+public final class SessionsCommunityPostDetailFragment_MembersInjector implements MembersInjector<SessionsCommunityPostDetailFragment> {
+  private final Provider<io.noties.markwon.Markwon> markwonProvider;
 
-  public SessionsCommunityPostDetailFragment_MembersInjector(c_2<Wb.c_2> markwonProvider) {
+  public SessionsCommunityPostDetailFragment_MembersInjector(Provider<io.noties.markwon.Markwon> markwonProvider) {
     this.markwonProvider = markwonProvider;
   }
 
-  public static a_2<SessionsCommunityPostDetailFragment> create(
-      uc.a_2<Wb.c_2> markwonProvider) {
+  public static MembersInjector<SessionsCommunityPostDetailFragment> create(
+      javax.inject.Provider<io.noties.markwon.Markwon> markwonProvider) {
     // Adapts the a_2 provider via d_2.a; otherwise it is the same as the c_2 overload.
-    return new SessionsCommunityPostDetailFragment_MembersInjector(d_2.a(markwonProvider));
+    return new SessionsCommunityPostDetailFragment_MembersInjector(Providers.asDaggerProvider(markwonProvider));
   }
 
-  public static a_2<SessionsCommunityPostDetailFragment> create(
-      c_2<Wb.c_2> markwonProvider) {
+  public static MembersInjector<SessionsCommunityPostDetailFragment> create(
+      Provider<io.noties.markwon.Markwon> markwonProvider) {
     return new SessionsCommunityPostDetailFragment_MembersInjector(markwonProvider);
   }
 
@@ -32,7 +32,7 @@ public final class SessionsCommunityPostDetailFragment_MembersInjector implement
   /**
    * Writes the field directly, which requires markwon to be accessible from this package.
    */
-  public static void injectMarkwon(SessionsCommunityPostDetailFragment instance, Wb.c_2 markwon) {
+  public static void injectMarkwon(SessionsCommunityPostDetailFragment instance, io.noties.markwon.Markwon markwon) {
     instance.markwon = markwon;
   }
 }

@@ -9,41 +9,40 @@ import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.experience.MCExperienceManager;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Builds a SessionsCommunityPostDetailViewModel from seven injected providers; each get() call
  * resolves every provider again, so a new view model comes back each time.
  */
-public final class SessionsCommunityPostDetailViewModel_Factory implements c_2<SessionsCommunityPostDetailViewModel> {
-  private final c_2<Application> appProvider;
+public final class SessionsCommunityPostDetailViewModel_Factory implements Provider<SessionsCommunityPostDetailViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final c_2<SessionsRepository> sessionsRepositoryProvider;
+  private final Provider<SessionsRepository> sessionsRepositoryProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final c_2<ProfilesRepository> profilesRepositoryProvider;
+  private final Provider<ProfilesRepository> profilesRepositoryProvider;
 
-  private final c_2<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
-  private final c_2<MCExperienceManager> experienceManagerProvider;
+  private final Provider<MCExperienceManager> experienceManagerProvider;
 
-  private final c_2<ExperimentResolver> experimentResolverProvider;
+  private final Provider<ExperimentResolver> experimentResolverProvider;
 
   /**
    * The parameter order here must match the argument order at line 62, because every parameter is
    * a c_2 and a swapped pair would still compile.
    */
-  public SessionsCommunityPostDetailViewModel_Factory(c_2<Application> appProvider,
-      c_2<SessionsRepository> sessionsRepositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<ProfilesRepository> profilesRepositoryProvider,
-      c_2<McAnalytics> analyticsProvider,
-      c_2<MCExperienceManager> experienceManagerProvider,
-      c_2<ExperimentResolver> experimentResolverProvider) {
+  public SessionsCommunityPostDetailViewModel_Factory(Provider<Application> appProvider,
+      Provider<SessionsRepository> sessionsRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ProfilesRepository> profilesRepositoryProvider,
+      Provider<McAnalytics> analyticsProvider,
+      Provider<MCExperienceManager> experienceManagerProvider,
+      Provider<ExperimentResolver> experimentResolverProvider) {
     this.appProvider = appProvider;
     this.sessionsRepositoryProvider = sessionsRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -65,27 +64,27 @@ public final class SessionsCommunityPostDetailViewModel_Factory implements c_2<S
    * callers holding either provider type can build the factory.
    */
   public static SessionsCommunityPostDetailViewModel_Factory create(
-      a_2<Application> appProvider,
-      a_2<SessionsRepository> sessionsRepositoryProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<ProfilesRepository> profilesRepositoryProvider,
-      a_2<McAnalytics> analyticsProvider,
-      a_2<MCExperienceManager> experienceManagerProvider,
-      a_2<ExperimentResolver> experimentResolverProvider) {
+      javax.inject.Provider<Application> appProvider,
+      javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<ProfilesRepository> profilesRepositoryProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider,
+      javax.inject.Provider<MCExperienceManager> experienceManagerProvider,
+      javax.inject.Provider<ExperimentResolver> experimentResolverProvider) {
     // Each d_2.a call wraps one provider, in the same order as the constructor parameters.
-    return new SessionsCommunityPostDetailViewModel_Factory(d_2.a(appProvider), d_2.a(sessionsRepositoryProvider), d_2.a(dispatcherProvider), d_2.a(profilesRepositoryProvider), d_2.a(analyticsProvider), d_2.a(experienceManagerProvider), d_2.a(experimentResolverProvider));
+    return new SessionsCommunityPostDetailViewModel_Factory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(sessionsRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(profilesRepositoryProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(experienceManagerProvider), Providers.asDaggerProvider(experimentResolverProvider));
   }
 
   /**
    * This overload stores the c_2 providers as given, with no wrapping.
    */
   public static SessionsCommunityPostDetailViewModel_Factory create(
-      c_2<Application> appProvider, c_2<SessionsRepository> sessionsRepositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<ProfilesRepository> profilesRepositoryProvider,
-      c_2<McAnalytics> analyticsProvider,
-      c_2<MCExperienceManager> experienceManagerProvider,
-      c_2<ExperimentResolver> experimentResolverProvider) {
+      Provider<Application> appProvider, Provider<SessionsRepository> sessionsRepositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ProfilesRepository> profilesRepositoryProvider,
+      Provider<McAnalytics> analyticsProvider,
+      Provider<MCExperienceManager> experienceManagerProvider,
+      Provider<ExperimentResolver> experimentResolverProvider) {
     return new SessionsCommunityPostDetailViewModel_Factory(appProvider, sessionsRepositoryProvider, dispatcherProvider, profilesRepositoryProvider, analyticsProvider, experienceManagerProvider, experimentResolverProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.taldemex.mc.ui.sessions.enrolled.community;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * Factory for the key module's Boolean; it has no state, so one shared instance is enough.
  */
-public final class SessionsCommunityPostDetailViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class SessionsCommunityPostDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.enrolled.community;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.work.impl.WorkDatabase_Impl;
 

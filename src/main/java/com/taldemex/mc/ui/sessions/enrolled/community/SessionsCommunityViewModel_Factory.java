@@ -9,41 +9,40 @@ import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.experience.MCExperienceManager;
 
-import pb.c_2;
-import pb.d_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import uc.a_2;
 
 /**
  * Builds a SessionsCommunityViewModel from seven providers; each get() call produces a new
  * instance.
  */
-public final class SessionsCommunityViewModel_Factory implements c_2<SessionsCommunityViewModel> {
-  private final c_2<Application> appProvider;
+public final class SessionsCommunityViewModel_Factory implements Provider<SessionsCommunityViewModel> {
+  private final Provider<Application> appProvider;
 
-  private final c_2<SessionsRepository> sessionsRepositoryProvider;
+  private final Provider<SessionsRepository> sessionsRepositoryProvider;
 
-  private final c_2<MCExperienceManager> experienceManagerProvider;
+  private final Provider<MCExperienceManager> experienceManagerProvider;
 
-  private final c_2<ExperimentResolver> experimentResolverProvider;
+  private final Provider<ExperimentResolver> experimentResolverProvider;
 
-  private final c_2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final c_2<ProfilesRepository> profilesRepositoryProvider;
+  private final Provider<ProfilesRepository> profilesRepositoryProvider;
 
-  private final c_2<McAnalytics> analyticsProvider;
+  private final Provider<McAnalytics> analyticsProvider;
 
   /**
    * The parameter order must match line 211, since every parameter is a c_2 and a swap would
    * compile silently.
    */
-  public SessionsCommunityViewModel_Factory(c_2<Application> appProvider,
-      c_2<SessionsRepository> sessionsRepositoryProvider,
-      c_2<MCExperienceManager> experienceManagerProvider,
-      c_2<ExperimentResolver> experimentResolverProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<ProfilesRepository> profilesRepositoryProvider,
-      c_2<McAnalytics> analyticsProvider) {
+  public SessionsCommunityViewModel_Factory(Provider<Application> appProvider,
+      Provider<SessionsRepository> sessionsRepositoryProvider,
+      Provider<MCExperienceManager> experienceManagerProvider,
+      Provider<ExperimentResolver> experimentResolverProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ProfilesRepository> profilesRepositoryProvider,
+      Provider<McAnalytics> analyticsProvider) {
     this.appProvider = appProvider;
     this.sessionsRepositoryProvider = sessionsRepositoryProvider;
     this.experienceManagerProvider = experienceManagerProvider;
@@ -64,26 +63,26 @@ public final class SessionsCommunityViewModel_Factory implements c_2<SessionsCom
    * This overload adapts a_2 providers through d_2.a before storing them.
    */
   public static SessionsCommunityViewModel_Factory create(
-      a_2<Application> appProvider,
-      a_2<SessionsRepository> sessionsRepositoryProvider,
-      a_2<MCExperienceManager> experienceManagerProvider,
-      a_2<ExperimentResolver> experimentResolverProvider,
-      a_2<DispatcherProvider> dispatcherProvider,
-      a_2<ProfilesRepository> profilesRepositoryProvider,
-      a_2<McAnalytics> analyticsProvider) {
-    return new SessionsCommunityViewModel_Factory(d_2.a(appProvider), d_2.a(sessionsRepositoryProvider), d_2.a(experienceManagerProvider), d_2.a(experimentResolverProvider), d_2.a(dispatcherProvider), d_2.a(profilesRepositoryProvider), d_2.a(analyticsProvider));
+      javax.inject.Provider<Application> appProvider,
+      javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider,
+      javax.inject.Provider<MCExperienceManager> experienceManagerProvider,
+      javax.inject.Provider<ExperimentResolver> experimentResolverProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<ProfilesRepository> profilesRepositoryProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
+    return new SessionsCommunityViewModel_Factory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(sessionsRepositoryProvider), Providers.asDaggerProvider(experienceManagerProvider), Providers.asDaggerProvider(experimentResolverProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(profilesRepositoryProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**
    * This overload stores the c_2 providers unchanged.
    */
-  public static SessionsCommunityViewModel_Factory create(c_2<Application> appProvider,
-      c_2<SessionsRepository> sessionsRepositoryProvider,
-      c_2<MCExperienceManager> experienceManagerProvider,
-      c_2<ExperimentResolver> experimentResolverProvider,
-      c_2<DispatcherProvider> dispatcherProvider,
-      c_2<ProfilesRepository> profilesRepositoryProvider,
-      c_2<McAnalytics> analyticsProvider) {
+  public static SessionsCommunityViewModel_Factory create(Provider<Application> appProvider,
+      Provider<SessionsRepository> sessionsRepositoryProvider,
+      Provider<MCExperienceManager> experienceManagerProvider,
+      Provider<ExperimentResolver> experimentResolverProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<ProfilesRepository> profilesRepositoryProvider,
+      Provider<McAnalytics> analyticsProvider) {
     return new SessionsCommunityViewModel_Factory(appProvider, sessionsRepositoryProvider, experienceManagerProvider, experimentResolverProvider, dispatcherProvider, profilesRepositoryProvider, analyticsProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.taldemex.mc.ui.sessions.enrolled.community;
 
-import pb.c_2;
+import dagger.internal.Provider;
 
 /**
  * Stateless Boolean factory that shares one instance.
  */
-public final class SessionsCommunityViewModel_HiltModules_KeyModule_ProvideFactory implements c_2<Boolean> {
+public final class SessionsCommunityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.enrolled.myactivities;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,28 +13,27 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mc.mob.feature.common.ui.BaseStateViewModel;
 import com.taldemex.mc.ui.BaseStateFragment;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import fragmentscope.FragmentComponentHolder;
-import fragmentscope.FragmentScopedContext;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import component.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewmodelfactories.DefaultFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the fragment that wires dependency injection into the fragment lifecycle: a scoped
  * context, a lazily built component and a single injection on first attach.
  */
-public abstract class Hilt_SessionsMyActivitiesFragment<ViewBindingT extends ScreenBinding, UiStateT extends BaseStateViewModel.UiState, NavigationEventT, ViewModelT extends BaseStateViewModel<UiStateT, NavigationEventT>> extends BaseStateFragment<ViewBindingT, UiStateT, NavigationEventT, ViewModelT> implements ComponentSource {
+public abstract class Hilt_SessionsMyActivitiesFragment<ViewBindingT extends ViewBinding, UiStateT extends BaseStateViewModel.UiState, NavigationEventT, ViewModelT extends BaseStateViewModel<UiStateT, NavigationEventT>> extends BaseStateFragment<ViewBindingT, UiStateT, NavigationEventT, ViewModelT> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     /**
      * Volatile so the double-checked lock publishes a fully built holder to other threads.
      */
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     /**
      * Guards inject so a second onAttach does not inject the fields again.
@@ -46,15 +45,15 @@ public abstract class Hilt_SessionsMyActivitiesFragment<ViewBindingT extends Scr
         return lazyComponentManager().generatedComponent();
     }
 
-    public FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking: the unsynchronized check keeps the common path lock-free, and the
      * second check inside the lock stops two threads each creating a holder.
      */
-    public final FragmentComponentHolder lazyComponentManager() {
+    public final FragmentComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -70,8 +69,8 @@ public abstract class Hilt_SessionsMyActivitiesFragment<ViewBindingT extends Scr
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentScopedContext(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +93,7 @@ public abstract class Hilt_SessionsMyActivitiesFragment<ViewBindingT extends Scr
         ContextWrapper contextWrapper = this.componentContext;
         // A fragment reattached to a different activity would keep a component bound to the old
         // one, so this fails fast instead.
-        StateChecks.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection happens after super.onAttach so the host context exists when the component is
         // built.
@@ -115,7 +114,7 @@ public abstract class Hilt_SessionsMyActivitiesFragment<ViewBindingT extends Scr
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentScopedContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -129,10 +128,10 @@ public abstract class Hilt_SessionsMyActivitiesFragment<ViewBindingT extends Scr
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models can be created for this fragment.
-        return DefaultFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return lazyComponentManager();
     }
 }

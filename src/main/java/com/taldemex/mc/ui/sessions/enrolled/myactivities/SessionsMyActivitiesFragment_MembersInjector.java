@@ -2,9 +2,9 @@ package com.taldemex.mc.ui.sessions.enrolled.myactivities;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import nm.MembersInjector;
+import dagger.MembersInjector;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills viewModelFactory with the generic ViewModelProvider.Factory type before the fragment uses

@@ -7,10 +7,9 @@ import com.evvaria.data.repository.sessions.SessionsRepository;
 import com.mc.analytics.McAnalytics;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import providers.Provider;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-import providersource.ProviderSource;
 
 /**
  * Creates SessionsMyActivitiesViewModel by reading every provider on each get, so each call yields
@@ -47,8 +46,8 @@ public final class SessionsMyActivitiesViewModel_Factory implements Provider {
     /**
      * Same as the other create, but adapts ProviderSource inputs to Provider first.
      */
-    public static SessionsMyActivitiesViewModel_Factory create(ProviderSource<Application> appProvider, ProviderSource<SessionsRepository> sessionsRepositoryProvider, ProviderSource<ExperimentResolver> experimentResolverProvider, ProviderSource<DispatcherProvider> dispatcherProvider, ProviderSource<McAnalytics> analyticsProvider) {
-        return new SessionsMyActivitiesViewModel_Factory(ProviderAdapter.adapt(appProvider), ProviderAdapter.adapt(sessionsRepositoryProvider), ProviderAdapter.adapt(experimentResolverProvider), ProviderAdapter.adapt(dispatcherProvider), ProviderAdapter.adapt(analyticsProvider));
+    public static SessionsMyActivitiesViewModel_Factory create(javax.inject.Provider<Application> appProvider, javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider, javax.inject.Provider<ExperimentResolver> experimentResolverProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider, javax.inject.Provider<McAnalytics> analyticsProvider) {
+        return new SessionsMyActivitiesViewModel_Factory(Providers.asDaggerProvider(appProvider), Providers.asDaggerProvider(sessionsRepositoryProvider), Providers.asDaggerProvider(experimentResolverProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(analyticsProvider));
     }
 
     public static SessionsMyActivitiesViewModel newInstance(Application app, SessionsRepository sessionsRepository, ExperimentResolver experimentResolver, DispatcherProvider dispatcherProvider, McAnalytics analytics) {

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.enrolled.myactivities;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so a single shared instance from InstanceHolder serves every create call.
