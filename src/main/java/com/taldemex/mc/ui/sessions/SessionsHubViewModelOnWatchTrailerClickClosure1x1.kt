@@ -3,7 +3,7 @@ package com.taldemex.mc.ui.sessions
 import com.mc.playback.models.Playable
 import com.mc.playback.queue.MediaQueueSnapshot
 import kotlinx.coroutines.CoroutineScope
-import wc.w_2
+
 
 internal class SessionsHubViewModelOnWatchTrailerClickClosure1x1(
     private val model: SessionsHubViewModel,
@@ -13,6 +13,6 @@ internal class SessionsHubViewModelOnWatchTrailerClickClosure1x1(
     override suspend fun invoke(scope: CoroutineScope): MediaQueueSnapshot {
         // A one-element list with index 0 makes the trailer the starting item; w_2.k is passed
         // through unchanged.
-        return model.mediaQueueManager.setOrSwapMediaContent(listOf(playable), w_2.k, 0)
+        return model.mediaQueueManager.setOrSwapMediaContent(listOf(playable), emptyMap(), 0)
     }
 }

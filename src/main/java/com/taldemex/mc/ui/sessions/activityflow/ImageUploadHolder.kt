@@ -2,8 +2,7 @@ package com.taldemex.mc.ui.sessions.activityflow
 
 import com.evvaria.clientmodels.media.UGCMedia
 
-import fe.r0_2
-
+import kotlinx.coroutines.Job as r0_2
 /**
  * Mutable holder pairing an upload's current result with its media and running job; media and job
  * stay null until set.

@@ -2,8 +2,7 @@ package com.taldemex.mc.ui.sessions.activityflow
 
 import android.os.Bundle
 import com.taldemex.mc.R
-import K3.O_2
-
+import androidx.navigation.NavDirections as O_2
 /**
  * Holds only nested argument classes and companion factories; the private constructor means it is
  * never instantiated.

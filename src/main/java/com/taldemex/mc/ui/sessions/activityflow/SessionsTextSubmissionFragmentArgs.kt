@@ -2,8 +2,7 @@ package com.taldemex.mc.ui.sessions.activityflow
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
-
+import androidx.navigation.NavArgs
 /**
  * Navigation arguments for the text-submission screen. Key names in toBundle, toSavedStateHandle
  * and both readers must match exactly, or a round trip fails with a missing-argument exception.

@@ -19,7 +19,7 @@ import com.taldemex.mc.R
 import com.taldemex.mc.data.filestack.FileStackUploadRepository
 import com.taldemex.mc.data.filestack.UploadRepository
 import com.taldemex.mc.ui.sessions.analytics.SessionsAnalyticsScreenEvents
-import files.toCompatCompressedFile
+import androidx.core.net.toFile as toCompatCompressedFile
 import kotlinx.coroutines.launch
 
 class SessionsEditProfileViewModel(

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.programs
 
-import H4.g_2
+import coil.ImageLoader as g_2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

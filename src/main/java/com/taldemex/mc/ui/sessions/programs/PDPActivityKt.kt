@@ -2,7 +2,7 @@
 
 package com.taldemex.mc.ui.sessions.programs
 
-import H4.g_2
+import coil.ImageLoader as g_2
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect

@@ -1,6 +1,7 @@
 package com.taldemex.mc.ui.sessions.unenrolled
 
-import T.c_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -35,7 +36,7 @@ class SessionsChooseYourOwnAdventureFragment : Hilt_SessionsChooseYourOwnAdventu
                     SessionsAppBar(
                         navigationIcon = {
                             IconButton(onClick = ::navigateUp) {
-                                Icon(c_2.a(), stringResource(2132017462))
+                                Icon(Icons.Filled.ArrowBack, stringResource(2132017462))
                             }
                         }
                     )

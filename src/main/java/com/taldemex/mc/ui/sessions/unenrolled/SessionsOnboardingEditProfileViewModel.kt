@@ -19,8 +19,7 @@ import com.taldemex.mc.data.filestack.UploadRepository
 import com.taldemex.mc.ui.sessions.analytics.SessionsAnalyticsScreenEvents
 import com.taldemex.mc.ui.sessions.usecase.SessionsChooseYourOwnAdventureEnabledUseCase
 import kotlinx.coroutines.launch
-import util.UriHelper
-
+import androidx.core.net.toFile
 class SessionsOnboardingEditProfileViewModel(
     private val application: Application,
     private val sessionsRepository: SessionsRepository,
@@ -198,7 +197,7 @@ class SessionsOnboardingEditProfileViewModel(
     private suspend fun upload() {
         contentUri?.let { uri ->
             val parameters = FileStackUploadRepository.FileStackUploadParameters(fileStackApiKey)
-            when (val response = uploadRepository.uploadFile(parameters, UriHelper.toUploadSource(uri).toString())) {
+            when (val response = uploadRepository.uploadFile(parameters, uri.toFile().toString())) {
                 is UploadRepository.FileUploadStatus.Success -> {
                     profilesRepository.updateCurrentUserProfile(
                         uiState.fullName.orEmpty(),

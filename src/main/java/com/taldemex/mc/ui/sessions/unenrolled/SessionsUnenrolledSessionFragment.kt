@@ -37,8 +37,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import javax.inject.Inject
-import logging.AppLogger
-
+import timber.log.Timber as AppLogger
 /**
  * A fragment for viewing the introductory information about a specific session
  */

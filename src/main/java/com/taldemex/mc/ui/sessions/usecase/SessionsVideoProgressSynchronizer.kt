@@ -6,16 +6,16 @@ import com.evvaria.data.repository.sessions.SessionsRepository
 import com.evvaria.playback.VideoProgressSynchronizer
 import com.evvaria.playback.types.Playable
 import com.mc.utils.api.DataResult
-import do_.i_2
-import fo.a_2
+import io.reactivex.Observable as i_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.w0_2
+import kotlinx.coroutines.flow.SharedFlow as w0_2
 import kotlinx.coroutines.launch
-import oo.h_2
-import oo.q_2
-import pc.m1_2
+import io.reactivex.internal.operators.observable.ObservableFilter as h_2
+import io.reactivex.internal.operators.observable.ObservableRetryBiPredicate as q_2
+import com.google.android.exoplayer2.ExoPlayer as m1_2
 
 class SessionsVideoProgressSynchronizer(
     private val sessionsRepository: SessionsRepository,
@@ -30,14 +30,14 @@ class SessionsVideoProgressSynchronizer(
     override fun startProgressSync(player: m1_2?): i_2<Long> =
         q_2<Long>(
             h_2<Long>(
-                i_2.h(5L, TimeUnit.SECONDS)
-                    .j(eo.a_2.a())
+                i_2.interval(5L, TimeUnit.SECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             ) { player?.playWhenReady == true }
-                .g { i_2.i(player?.currentPosition ?: 0L) }
+                .flatMap { i_2.just(player?.currentPosition ?: 0L) }
         ) { _, _ -> true }
 
     override fun stopProgressSync() {
-        disposables.d()
+        disposables.clear()
     }
 
     override fun synchronizeProgress(
@@ -80,7 +80,7 @@ class SessionsVideoProgressSynchronizer(
             // Progress cannot be saved without a group id, so the error is logged and nothing is
             // sent.
             if (playableSecondaryGroupId == null) {
-                zt.a_2.a.e(IllegalArgumentException("$currentPlayable secondaryGroupId is null."))
+                timber.log.Timber.e(IllegalArgumentException("$currentPlayable secondaryGroupId is null."))
                 return@launch
             }
 

@@ -7,8 +7,7 @@ import c7.o_2
 import com.taldemex.mc.ui.sessions.activityflow.ActivityTabState
 import com.taldemex.mc.ui.sessions.activityflow.SessionsActivityFlowUiListener
 
-import Wb.c_2
-
+import io.noties.markwon.Markwon as c_2
 /**
  * Page content for the pager. Page i renders tabData[i], so the page count must not exceed
  * tabData.size.

@@ -11,8 +11,7 @@ import com.taldemex.mc.ui.sessions.activityflow.ActivityTabHeaderState
 import com.taldemex.mc.ui.sessions.activityflow.SessionsActivityFlowUiListener
 import com.taldemex.mc.ui.sessions.enrolled.community.CommunityPostItem
 
-import Wb.c_2
-
+import io.noties.markwon.Markwon as c_2
 /**
  * Renders one lazy list item, choosing the composable by the item's runtime type.
  */

@@ -17,8 +17,7 @@ import com.taldemex.mc.ui.sessions.enrolled.community.SessionsCohortsBottomSheet
 import com.taldemex.mc.ui.widget.recyclerview.ItemContentAdapter
 import com.taldemex.mc.ui.widget.recyclerview.ItemContentHolder
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLogger
-
+import timber.log.Timber as AppLogger
 @AndroidEntryPoint
 class SessionsCohortsBottomSheetDialogFragment :
     BaseBottomSheetDialogFragment<FragmentSessionsCohortsBottomSheetDialogBinding>() {

@@ -3,8 +3,7 @@ package com.taldemex.mc.ui.sessions.enrolled.community
 import com.mc.analytics.model.AnalyticsScreen
 import com.mc.utils.serialization.toMap
 import com.taldemex.mc.ui.sessions.analytics.SessionsAnalyticsScreenEvents
-import coroutines.CoroutineScope
-
+import kotlinx.coroutines.CoroutineScope
 /**
  * Reloads the session for the notifications screen and publishes it, so the paging flow is rebuilt
  * against fresh data.

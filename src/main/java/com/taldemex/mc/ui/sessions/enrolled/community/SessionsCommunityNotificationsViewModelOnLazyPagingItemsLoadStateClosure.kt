@@ -1,9 +1,8 @@
 package com.taldemex.mc.ui.sessions.enrolled.community
 
 import com.mc.mob.feature.common.ui.BaseStateViewModel
-import coroutines.CoroutineScope
-import paging.LoadState
-
+import kotlinx.coroutines.CoroutineScope
+import androidx.paging.LoadState
 /**
  * Mirrors the paging load state into the view model's fetch state.
  */

@@ -1,8 +1,7 @@
 package com.taldemex.mc.ui.sessions.enrolled.community
 
 import com.mc.contracts.api.DataResult
-import coroutines.CoroutineScope
-
+import kotlinx.coroutines.CoroutineScope
 internal class SessionsCommunityNotificationsViewModelOnRowItemClickedClosure(
     private val content: CommunityNotificationContent,
     private val viewModel: SessionsCommunityNotificationsViewModel

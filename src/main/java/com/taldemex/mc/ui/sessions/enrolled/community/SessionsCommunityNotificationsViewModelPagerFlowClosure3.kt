@@ -1,8 +1,7 @@
 package com.taldemex.mc.ui.sessions.enrolled.community
 
-import paging.PagingData
-import transforms.map
-
+import androidx.paging.PagingData
+import androidx.paging.map
 /**
  * Combines paged rows with the set of ids marked read in this session, so the dot clears without
  * reloading the page.

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.enrolled.community
 
-import M1.j
+import kotlinx.coroutines.flow.collectLatest as j
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -14,7 +14,7 @@ import com.taldemex.mc.databinding.PdpFragmentTabModulesBinding
 import com.taldemex.mc.ui.sessions.programs.PDPScreenUIState
 import com.taldemex.mc.ui.sessions.programs.PDPViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import imageloading.ImageLoader
+import coil.ImageLoader
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

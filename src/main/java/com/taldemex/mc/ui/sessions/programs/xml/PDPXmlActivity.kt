@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.programs.xml
 
-import imaging.ModuleLayoutState
+import coil.ImageLoader as ModuleLayoutState
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

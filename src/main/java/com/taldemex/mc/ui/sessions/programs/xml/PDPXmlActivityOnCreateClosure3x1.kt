@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.programs.xml
 
-import flowutil.collectFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,8 +15,7 @@ internal class PDPXmlActivityOnCreateClosure3x1(
      * cancelled.
      */
     override suspend fun invoke(p1: CoroutineScope) {
-        collectFlow(
-            activity.viewModel.showLoadingDialog,
+        activity.viewModel.showLoadingDialog.collectLatest(
             PDPXmlActivityOnCreateClosure3x1x1(activity)
         )
     }
