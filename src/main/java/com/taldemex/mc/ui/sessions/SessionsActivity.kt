@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SessionsActivity : McActivityHilt() {
+class SessionsActivity : Hilt_SessionsActivity() {
 
     private val binding: ActivitySessionsBinding by lazy {
         ActivitySessionsBinding.inflate(LayoutInflater.from(this))

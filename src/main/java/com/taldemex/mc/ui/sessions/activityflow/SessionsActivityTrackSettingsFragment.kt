@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Handles selection of audio and caption tracks.
  */
 @AndroidEntryPoint
-class SessionsActivityTrackSettingsFragment : BaseTrackSettingsFragment() {
+class SessionsActivityTrackSettingsFragment : Hilt_SessionsActivityTrackSettingsFragment() {
 
     companion object {
         /**

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SessionsTextSubmissionFragment :
-  BaseComposeFragment<
+  Hilt_SessionsTextSubmissionFragment<
     SessionsTextSubmissionViewModel.UiState,
     SessionsTextSubmissionViewModel.NavigationEvent,
     SessionsTextSubmissionViewModel,

@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Base fragment that owns the injection component and the context wrapper used for injection.
  */
-public abstract class Hilt_SessionsEnrolledSessionFragment<ViewBindingT extends p4.a_2, UiStateT extends BaseStateViewModel.UiState, NavigationEventT, ViewModelT extends BaseStateViewModel<UiStateT, NavigationEventT>> extends BaseStateFragment<ViewBindingT, UiStateT, NavigationEventT, ViewModelT> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SessionsEnrolledSessionFragment<ViewBindingT extends androidx.viewbinding.ViewBinding, UiStateT extends BaseStateViewModel.UiState, NavigationEventT, ViewModelT extends BaseStateViewModel<UiStateT, NavigationEventT>> extends BaseStateFragment<ViewBindingT, UiStateT, NavigationEventT, ViewModelT> implements GeneratedComponentManagerHolder {
 
     // FIELDS
     private ContextWrapper componentContext;
@@ -30,7 +30,7 @@ public abstract class Hilt_SessionsEnrolledSessionFragment<ViewBindingT extends 
     private boolean injected = false;
 
     // PUBLIC/PROTECTED
-    public GeneratedComponentManagerHolder componentManager() {
+    public FragmentComponentManager componentManager() {
         return componentManagerInternal();
     }
 

@@ -29,7 +29,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SessionsOnboardingEditProfileFragment :
-    BaseFragment<
+    Hilt_SessionsOnboardingEditProfileFragment<
         FragmentSessionsOnboardingEditProfileBinding,
         SessionsOnboardingEditProfileViewModel.UiState,
         SessionsOnboardingEditProfileViewModel.NavigationEvent,

@@ -43,7 +43,7 @@ import timber.log.Timber as AppLogger
  */
 @AndroidEntryPoint
 class SessionsUnenrolledSessionFragment :
-    FragmentWithErrorLoadingView<FragmentSessionsUnenrolledSessionBinding, SessionsUnenrolledSessionViewModel.UiState, SessionsUnenrolledSessionViewModel.NavigationEvent, SessionsUnenrolledSessionViewModel>(),
+    Hilt_SessionsUnenrolledSessionFragment<FragmentSessionsUnenrolledSessionBinding, SessionsUnenrolledSessionViewModel.UiState, SessionsUnenrolledSessionViewModel.NavigationEvent, SessionsUnenrolledSessionViewModel>(),
     SessionsOnboardingMultipleProfilesDialogFragment.SessionsOnboardingMultipleProfilesDialogCallbacks {
 
     @Inject

@@ -64,8 +64,7 @@ import com.taldemex.mc.ui.sessions.activityflow.SessionsPhotoSubmissionViewModel
 import com.taldemex.mc.ui.sessions.composeui.OutlinedCard
 import com.taldemex.mc.ui.sessions.composeui.SessionsBottomBar
 import com.taldemex.mc.ui.sessions.composeui.SessionsTheme
-import images.RemoteImage
-
+import com.skydoves.landscapist.coil.CoilImage as RemoteImage
 //
 // Entry screen for submitting a session post with photos.
 //
@@ -274,7 +273,7 @@ fun SessionsPostMediaUi(
             contentAlignment = Alignment.Center
         ) {
             RemoteImage(
-                image.url,
+                { image.url },
                 Modifier.clickable { onFullScreenClicked(image.url) }
             )
 

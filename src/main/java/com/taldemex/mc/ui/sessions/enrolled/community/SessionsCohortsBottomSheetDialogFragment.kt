@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber as AppLogger
 @AndroidEntryPoint
 class SessionsCohortsBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentSessionsCohortsBottomSheetDialogBinding>() {
+    Hilt_SessionsCohortsBottomSheetDialogFragment<FragmentSessionsCohortsBottomSheetDialogBinding>() {
 
     /**
      * Every instance shares this key because it is the class's simple name, so a caller must

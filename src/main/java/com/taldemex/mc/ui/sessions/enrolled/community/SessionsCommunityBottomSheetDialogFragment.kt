@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SessionsCommunityBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentSessionsCommunityBottomSheetDialogBinding>() {
+    Hilt_SessionsCommunityBottomSheetDialogFragment<FragmentSessionsCommunityBottomSheetDialogBinding>() {
 
     private val viewModel: SessionsCommunityBottomSheetViewModel by viewModels()
 

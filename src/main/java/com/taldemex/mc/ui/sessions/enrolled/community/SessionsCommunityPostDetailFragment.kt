@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SessionsCommunityPostDetailFragment : BaseFragment<
+class SessionsCommunityPostDetailFragment : Hilt_SessionsCommunityPostDetailFragment<
     FragmentSessionsCommunityPostDetailBinding,
     UiState,
     NavigationEvent,

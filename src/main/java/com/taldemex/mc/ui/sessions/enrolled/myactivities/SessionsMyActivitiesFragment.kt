@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SessionsMyActivitiesFragment :
-    ListFragment<FragmentSessionsMyActivitiesBinding,
+    Hilt_SessionsMyActivitiesFragment<FragmentSessionsMyActivitiesBinding,
             SessionsMyActivitiesViewModel.MyActivitiesUiState,
             SessionsMyActivitiesViewModel.NavigationEvent,
             SessionsMyActivitiesViewModel>() {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PDPOverviewFragment :
-    BaseBindingFragment<PdpFragmentTabOverviewBinding>() {
+    Hilt_PDPOverviewFragment<PdpFragmentTabOverviewBinding>() {
 
     companion object {
 
