@@ -85,7 +85,7 @@ internal val outlinedButtonLabel: @Composable RowScope.() -> Unit = {
 @AndroidEntryPoint
 class SessionsActivityFlowFragment : Hilt_SessionsActivityFlowFragment<FragmentBaseStateBinding>(), ConcurrencyDialogFragment.Listener {
 
-    private lateinit var permissionsDelegate: PermissionsFragmentDelegate
+    internal lateinit var permissionsDelegate: PermissionsFragmentDelegate
     private lateinit var fileUploadFragmentDelegate: FileUploadFragmentDelegate
 
     private var contentBinding: FragmentBaseStateComposeBinding? = null

@@ -6,7 +6,7 @@ import com.mc.playback.models.Playable
 import com.taldemex.mc.ui.sessions.cohorts.CohortItem
 
 data class SessionsActivityFlowUiState(
-    private val isVisible: Boolean = false,
+    override val isVisible: Boolean = false,
     val orientation: Int = Configuration.ORIENTATION_UNDEFINED,
     val isCohortsVisible: Boolean = false,
     val selectedCohort: CohortItem? = null,
@@ -26,9 +26,4 @@ data class SessionsActivityFlowUiState(
      */
     val isFullScreen: Boolean
         get() = orientation == Configuration.ORIENTATION_LANDSCAPE && playable != null
-
-    /**
-     * The backing property is private so visibility is read only through the UiState interface.
-     */
-    override fun isVisible() = isVisible
 }

@@ -81,7 +81,7 @@ class SessionsPhotoSubmissionViewModel(
 
     private var isInitialized = false
 
-    private val selectedImages: MutableList<ImageUploadHolder> = mutableListOf()
+    internal val selectedImages: MutableList<ImageUploadHolder> = mutableListOf()
 
     // reacts to the latest UI state once changes have settled for the debounce interval
     init {
@@ -97,8 +97,8 @@ class SessionsPhotoSubmissionViewModel(
             if (sessionIdOrSlug.isNotEmpty()) {
                 sessionsRepository.getSession(sessionIdOrSlug).data()?.let {
                     val properties = SessionsAnalyticsScreenEvents.SubmissionScreenProperties(
-                        sessionId = it.id,
-                        activityId = activityId,
+                        camp_id = it.id,
+                        task_id = activityId,
                     )
 
                     setAnalyticScreen(

@@ -49,7 +49,7 @@ internal val sectionCompletionIcon: @Composable () -> Unit = {
 class SessionsSectionCompletionFragment :
     Hilt_SessionsSectionCompletionFragment<FragmentBaseStateBinding>() {
 
-    private val viewModel: SessionsSectionCompletionViewModel by viewModels()
+    internal val viewModel: SessionsSectionCompletionViewModel by viewModels()
     private val args: SessionsSectionCompletionFragmentArgs by navArgs()
 
     private var contentBinding: FragmentBaseStateComposeBinding? = null
@@ -210,7 +210,7 @@ class SessionsSectionCompletionFragment :
      * Loading and any non-error state dismiss the error snackbar, so it is only visible while the
      * state is Error.
      */
-    private fun onFetchStateChanged(fetchState: BaseStateViewModel.FetchState) {
+    internal fun onFetchStateChanged(fetchState: BaseStateViewModel.FetchState) {
         when (fetchState) {
             is BaseStateViewModel.FetchState.Loading -> {
                 errorSnackbar?.dismiss()
@@ -232,7 +232,7 @@ class SessionsSectionCompletionFragment :
         }
     }
 
-    private fun onInternalEvent(event: BaseStateViewModel.InternalEvent) {
+    internal fun onInternalEvent(event: BaseStateViewModel.InternalEvent) {
         when (event) {
             is BaseStateViewModel.InternalEvent.SnackbarEvent -> {
                 // Uses the current root, so the message is dropped when no view exists.

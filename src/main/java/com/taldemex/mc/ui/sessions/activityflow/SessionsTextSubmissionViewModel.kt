@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 class SessionsTextSubmissionViewModel(
     private val application: android.app.Application,
-    private val sessionsRepository: SessionsRepository,
+    internal val sessionsRepository: SessionsRepository,
     private val dispatcherProvider: DispatcherProvider,
     private val analytics: McAnalytics,
 ) : BaseStateViewModel<SessionsTextSubmissionViewModel.UiState, SessionsTextSubmissionViewModel.NavigationEvent>(
@@ -94,8 +94,8 @@ class SessionsTextSubmissionViewModel(
                     AnalyticsScreen(
                         name = "Camp Activity Flow Create Submission",
                         properties = SessionsAnalyticsScreenEvents.SubmissionScreenProperties(
-                            sessionId = sessionModel.id,
-                            activityId = activityId,
+                            camp_id = sessionModel.id,
+                            task_id = activityId,
                         ).toMap(),
                     ),
                 )

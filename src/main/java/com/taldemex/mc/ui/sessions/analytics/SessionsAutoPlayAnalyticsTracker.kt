@@ -30,11 +30,11 @@ class SessionsAutoPlayAnalyticsTracker(
      */
     fun trackTimerViewed() {
         val properties = AutoPlayTimerViewedProperties(
-            autoCompleteTimeSeconds = countdownTimeSeconds.toString(),
-            sessionId = sessionId.orEmpty(),
-            sectionId = sectionId.orEmpty(),
-            activityId = activityId.orEmpty(),
-            location = timerLocation?.value.orEmpty(),
+            timer_start = countdownTimeSeconds.toString(),
+            camp_id = sessionId.orEmpty(),
+            module_id = sectionId.orEmpty(),
+            task_id = activityId.orEmpty(),
+            timer_location = timerLocation?.value.orEmpty(),
         )
         analytics.track("Sessions Auto Play Timer Viewed", properties.toMap())
     }
@@ -46,11 +46,11 @@ class SessionsAutoPlayAnalyticsTracker(
     fun trackCountdownComplete() {
         val properties = AutoPlayTimerActionProperties(
             action = AnalyticsValue.AutoPlayTimerAction.Timeout.value,
-            autoCompleteTimeSeconds = countdownTimeSeconds.toString(),
-            sessionId = sessionId.orEmpty(),
-            sectionId = sectionId.orEmpty(),
-            activityId = activityId.orEmpty(),
-            location = timerLocation?.value.orEmpty(),
+            timer_start = countdownTimeSeconds.toString(),
+            camp_id = sessionId.orEmpty(),
+            module_id = sectionId.orEmpty(),
+            task_id = activityId.orEmpty(),
+            timer_location = timerLocation?.value.orEmpty(),
         )
         analytics.track("Sessions Auto Play Timer Timeout", properties.toMap())
     }
@@ -58,11 +58,11 @@ class SessionsAutoPlayAnalyticsTracker(
     fun trackNextActivityClicked() {
         val properties = AutoPlayTimerActionProperties(
             action = AnalyticsValue.AutoPlayTimerAction.NextActivity.value,
-            autoCompleteTimeSeconds = countdownTimeSeconds.toString(),
-            sessionId = sessionId.orEmpty(),
-            sectionId = sectionId.orEmpty(),
-            activityId = activityId.orEmpty(),
-            location = timerLocation?.value.orEmpty(),
+            timer_start = countdownTimeSeconds.toString(),
+            camp_id = sessionId.orEmpty(),
+            module_id = sectionId.orEmpty(),
+            task_id = activityId.orEmpty(),
+            timer_location = timerLocation?.value.orEmpty(),
         )
         // Next activity, next section and cancel are all sent under this one event name, so only
         // the action property tells them apart.
@@ -72,11 +72,11 @@ class SessionsAutoPlayAnalyticsTracker(
     fun trackNextSectionClicked() {
         val properties = AutoPlayTimerActionProperties(
             action = AnalyticsValue.AutoPlayTimerAction.NextSection.value,
-            autoCompleteTimeSeconds = countdownTimeSeconds.toString(),
-            sessionId = sessionId.orEmpty(),
-            sectionId = sectionId.orEmpty(),
-            activityId = activityId.orEmpty(),
-            location = timerLocation?.value.orEmpty(),
+            timer_start = countdownTimeSeconds.toString(),
+            camp_id = sessionId.orEmpty(),
+            module_id = sectionId.orEmpty(),
+            task_id = activityId.orEmpty(),
+            timer_location = timerLocation?.value.orEmpty(),
         )
         analytics.track("Sessions Auto Play Timer Clicked", properties.toMap())
     }
@@ -84,11 +84,11 @@ class SessionsAutoPlayAnalyticsTracker(
     fun trackCancelClicked() {
         val properties = AutoPlayTimerActionProperties(
             action = AnalyticsValue.AutoPlayTimerAction.Cancel.value,
-            autoCompleteTimeSeconds = countdownTimeSeconds.toString(),
-            sessionId = sessionId.orEmpty(),
-            sectionId = sectionId.orEmpty(),
-            activityId = activityId.orEmpty(),
-            location = timerLocation?.value.orEmpty(),
+            timer_start = countdownTimeSeconds.toString(),
+            camp_id = sessionId.orEmpty(),
+            module_id = sectionId.orEmpty(),
+            task_id = activityId.orEmpty(),
+            timer_location = timerLocation?.value.orEmpty(),
         )
         analytics.track("Sessions Auto Play Timer Clicked", properties.toMap())
     }

@@ -24,9 +24,9 @@ class SessionsCohortsAnalyticsTracker(
         analytics.track(
             "Cohort Switcher Clicked",
             CohortSwitcherClickedProperties(
-                currentCohortId = currentCohortId.orEmpty(),
-                sessionId = sessionId,
-                activityId = activityId.orEmpty(),
+                current_cohort = currentCohortId.orEmpty(),
+                camp_id = sessionId,
+                task_id = activityId.orEmpty(),
                 location = location,
             ).toMap(),
         )
@@ -46,10 +46,10 @@ class SessionsCohortsAnalyticsTracker(
         analytics.track(
             "Cohort Switched",
             CohortSwitchedProperties(
-                prevCohortId = prevCohortId.orEmpty(),
-                newCohortId = newCohortId,
-                sessionId = sessionId,
-                activityId = activityId.orEmpty(),
+                previous_cohort = prevCohortId.orEmpty(),
+                new_cohort = newCohortId,
+                camp_id = sessionId,
+                task_id = activityId.orEmpty(),
                 location = location,
             ).toMap(),
         )

@@ -61,7 +61,7 @@ class SessionsEditProfileViewModel(
             // Profile, session and user session are all required; if any is missing the screen
             // shows an error and the cached fields keep their old values.
             if (profile != null && session != null && userSession != null) {
-                setAnalyticScreen(AnalyticsScreen("Camp Edit User Profile", SessionsAnalyticsScreenEvents.EditProfileScreenProperties(sessionId = session.id).toMap()))
+                setAnalyticScreen(AnalyticsScreen("Camp Edit User Profile", SessionsAnalyticsScreenEvents.EditProfileScreenProperties(camp_id = session.id).toMap()))
                 this@SessionsEditProfileViewModel.profile = profile
                 this@SessionsEditProfileViewModel.session = session
                 this@SessionsEditProfileViewModel.userSession = userSession

@@ -209,8 +209,8 @@ class SessionsUserProfileViewModel(
         setAnalyticScreen(
             AnalyticsScreen(
                 "Camp User Profile", SessionsAnalyticsScreenEvents.ProfileScreenProperties(
-                    sessionId = session.id,
-                    userId = userModel.id,
+                    camp_id = session.id,
+                    profile_user_id = userModel.id,
                 ).toMap()
             )
         )

@@ -85,9 +85,9 @@ class SessionsChooseYourOwnAdventureViewModel(
             analytics.track(
                 "Sessions Choose Your Own Adventure Modal Viewed",
                 SessionsAnalyticsScreenEvents.ChooseYourOwnAdventureScreenProperties(
-                    sessionId = session.id,
-                    sessionSlug = session.slug,
-                    origin = analyticsOrigin.value,
+                    camp_id = session.id,
+                    camp_slug = session.slug,
+                    modal_opened_from = analyticsOrigin.value,
                 ).toMap(),
             )
             // Sections without a matching user section are left out.
@@ -149,11 +149,11 @@ class SessionsChooseYourOwnAdventureViewModel(
                     analytics.track(
                         "Sessions Choose Your Own Adventure Modal Clicked",
                         SessionsAnalyticsTrackEvents.ChooseYourOwnAdventureActionProperties(
-                            sessionId = session.id,
-                            sessionSlug = session.slug,
-                            origin = analyticsOrigin.value,
-                            sectionIds = selectedSections.map { it.sectionId },
-                            sectionSlugs = selectedSections.map { it.sectionSlug },
+                            camp_id = session.id,
+                            camp_slug = session.slug,
+                            modal_opened_from = analyticsOrigin.value,
+                            module_id = selectedSections.map { it.sectionId },
+                            module_slug = selectedSections.map { it.sectionSlug },
                         ).toMap(),
                     )
                     // Navigates with the id or slug given to this screen, not the fetched

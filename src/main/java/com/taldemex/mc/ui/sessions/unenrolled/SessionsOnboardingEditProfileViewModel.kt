@@ -84,7 +84,7 @@ class SessionsOnboardingEditProfileViewModel(
             setAnalyticScreen(
                 AnalyticsScreen(
                     "Camp Onboarding Edit User Profile",
-                    SessionsAnalyticsScreenEvents.EditProfileScreenProperties(sessionId = session.id).toMap()
+                    SessionsAnalyticsScreenEvents.EditProfileScreenProperties(camp_id = session.id).toMap()
                 )
             )
 

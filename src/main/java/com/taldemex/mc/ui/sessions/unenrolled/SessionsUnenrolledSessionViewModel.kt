@@ -86,7 +86,7 @@ class SessionsUnenrolledSessionViewModel(
                         setAnalyticScreen(
                             AnalyticsScreen(
                                 "Camp Unenrolled Landing Page",
-                                SessionsAnalyticsScreenEvents.UnenrolledLandingPageScreenProperties(sessionId = session.id).toMap()
+                                SessionsAnalyticsScreenEvents.UnenrolledLandingPageScreenProperties(camp_id = session.id).toMap()
                             )
                         )
                         // This stores the session for later clicks such as start, trailer, my list
@@ -273,9 +273,9 @@ class SessionsUnenrolledSessionViewModel(
             analytics.track(
                 eventName = "Row Tile Clicked",
                 properties = SessionsAnalyticsTrackEvents.UnenrolledStartSessionProperties(
-                    sessionUuid = it.id,
-                    sessionSlug = it.slug,
-                    subscriptionID = userManager.getSubscriptionId().orEmpty()
+                    camp_id = it.id,
+                    page_source = it.slug,
+                    subscription_id = userManager.getSubscriptionId().orEmpty()
                 ).toMap()
             )
         }
@@ -410,8 +410,8 @@ class SessionsUnenrolledSessionViewModel(
         analytics.track(
             eventName = eventName,
             properties = SessionsAnalyticsTrackEvents.MyListActionProperties(
-                sessionId = sessionId,
-                cta = "Sessions Landing CTA",
+                camp_id = sessionId,
+                page_source = "Sessions Landing CTA",
                 location = "Camp Unenrolled Landing Page"
             ).toMap()
         )

@@ -24,11 +24,11 @@ internal class SessionsUnenrolledSessionViewModelOnReminderButtonClickedClosure(
             analytics.track(
                 "Camp Landing Page Launch Reminder Requested",
                 SessionsAnalyticsTrackEvents.UnenrolledReminderRequestedProperties(
-                    buttonText = buttonText,
-                    date = reminderDate,
-                    sessionId = currentSession.id,
-                    sessionSlug = currentSession.slug,
-                    subscriptionId = subscriptionId
+                    action = buttonText,
+                    reminder_date = reminderDate,
+                    camp_id = currentSession.id,
+                    page_source = currentSession.slug,
+                    subscription_id = subscriptionId
                 ).toMap()
             )
             // The button flips to checked only after this call returns; if it throws, the state

@@ -115,8 +115,8 @@ class SessionsCommunityCreatePostViewModel (
                     AnalyticsScreen(
                         title = "Camp Create Post",
                         properties = SessionsAnalyticsScreenEvents.CreatePostScreenProperties(
-                            campId = session.id ,
-                            sectionId = sectionId,
+                            camp_id = session.id ,
+                            module_id = sectionId,
 
                         ).toMap()
                     )
@@ -374,17 +374,17 @@ class SessionsCommunityCreatePostViewModel (
         val postId = socialPost.id
 
         val eventProperties = SessionsAnalyticsTrackEvents.CreatePostTrackSubmissionSuccessProperties(
-            sessionId = sessionId,
-            sectionId =  sectionId,
-            postId = postId,
-            pageSource = pageSource,
-            text = text,
-            uploadedMediaID =  mediaIds,
-            mediaType = mediaTypes,
-            fileType = fileTypes,
-            uploadedFileSize =fileSizes,
+            post_creation_session_id = sessionId,
+            module_id =  sectionId,
+            post_id = postId,
+            page_source = pageSource,
+            post_text = text,
+            attachment_asset_id =  mediaIds,
+            attachment_media_type = mediaTypes,
+            attachment_file_type = fileTypes,
+            attachment_file_size =fileSizes,
 
-            mediaSource = attachmentSources,
+            attachment_method = attachmentSources,
         )
 
         analytics.track(

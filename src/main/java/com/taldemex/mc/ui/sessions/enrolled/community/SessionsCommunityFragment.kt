@@ -56,12 +56,12 @@ class SessionsCommunityFragment : Hilt_SessionsCommunityFragment<FragmentCommuni
     @Inject
     lateinit var markwon: Markwon
 
-    private var createdPostId: String? = null
+    internal var createdPostId: String? = null
 
-    private val viewModel: SessionsCommunityViewModel by viewModels()
+    internal val viewModel: SessionsCommunityViewModel by viewModels()
     override val baseViewModel get() = viewModel
 
-    private val adapter: ItemContentPagingDataAdapter by lazy {
+    internal val adapter: ItemContentPagingDataAdapter by lazy {
         ItemContentPagingDataAdapter()
     }
 
@@ -302,7 +302,7 @@ class SessionsCommunityFragment : Hilt_SessionsCommunityFragment<FragmentCommuni
     }
 
     // ---- Posts pagination
-    private fun onPagingData(pagingData: PagingData<ItemContent>) {
+    internal fun onPagingData(pagingData: PagingData<ItemContent>) {
         // PagingData -> ItemContent to CommunityPostViewHolder.
         val viewHolderPagingData = pagingData.map { itemContent ->
             when (itemContent) {

@@ -50,7 +50,7 @@ class SessionsCommunityNotificationsViewModel(
      * takes effect only on the next source; setSessionIdOrSlug calls load() right after assigning
      * it.
      */
-    private var sessionIdOrSlug = ""
+    internal var sessionIdOrSlug = ""
     /**
      * Handed to every paging source so that emitting on it can invalidate the current source and
      * trigger a fresh load.
@@ -58,7 +58,7 @@ class SessionsCommunityNotificationsViewModel(
     internal val invalidatePagingSourceFlow = MutableSharedFlow<Unit>()
 
     // Paged notifications, re-mapped whenever the session or the set of updated notifications changes
-    private val pagerFlow: Flow<PagingData<CommunityNotificationContent>> =
+    internal val pagerFlow: Flow<PagingData<CommunityNotificationContent>> =
         Pager(config = PagingConfig(pageSize = NOTIFICATIONS_PAGE_SIZE, enablePlaceholders = false),
             pagingSourceFactory = {
                 SessionsPagingSource<SessionsSocialNotificationModel>(sessionIdOrSlug, sessionsRepository, PageableType.Notifications, invalidatePagingSourceFlow, viewModelScope)

@@ -22,7 +22,7 @@ internal class SessionsCommunityNotificationsViewModelLoadClosure(
             viewModel.setAnalyticScreen(
                 AnalyticsScreen(
                     name = "Camp Notifications",
-                    properties = SessionsAnalyticsScreenEvents.NotificationsScreenProperties(sessionId = it.id).toMap()
+                    properties = SessionsAnalyticsScreenEvents.NotificationsScreenProperties(camp_id = it.id).toMap()
                 )
             )
             viewModel.sessionFlow.value = it

@@ -185,7 +185,7 @@ class SessionsCommunityPostDetailFragment : Hilt_SessionsCommunityPostDetailFrag
 
     // Each paging item is wrapped in its view holder type; only post and comment content are
     // expected, and any other item type throws IllegalArgumentException.
-    private fun onPagingData(pagingData: PagingData<ItemContent>) {
+    internal fun onPagingData(pagingData: PagingData<ItemContent>) {
         val pagingDataMap = pagingData.map {
             when (it) {
                 is CommunityPostContent -> {

@@ -196,8 +196,8 @@ class SessionsCommunityPostDetailViewModel(
                         AnalyticsScreen(
                             "Camp Community Post Detail",
                             SessionsAnalyticsScreenEvents.CommunityPostDetailScreenProperties(
-                                campId = camp.id,
-                                campCommunityPostsId = postId
+                                camp_id = camp.id,
+                                post_id = postId
                             ).toMap()
                         )
                     )

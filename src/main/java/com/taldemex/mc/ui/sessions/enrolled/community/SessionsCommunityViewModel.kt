@@ -204,8 +204,8 @@ class SessionsCommunityViewModel(
                 AnalyticsScreen(
                     screenName = "Camp Community Feed",
                     properties = SessionsAnalyticsScreenEvents.CommunityScreenProperties(
-                        sessionUUID = sessionResult.id,
-                        sessionSectionUUID = section.id,
+                        camp_id = sessionResult.id,
+                        module_id = section.id,
                     ).toMap()
                 )
             )

@@ -78,7 +78,7 @@ class SessionsMyActivitiesViewModel(
                 AnalyticsScreen(
                     "Camp My Activities",
                     SessionsAnalyticsScreenEvents
-                        .MyActivitiesScreenProperties(sessionId = fetchedSession.id)
+                        .MyActivitiesScreenProperties(camp_id = fetchedSession.id)
                         .toMap(),
                 ),
             )
