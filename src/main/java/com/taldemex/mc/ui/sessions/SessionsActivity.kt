@@ -35,8 +35,8 @@ class SessionsActivity : Hilt_SessionsActivity() {
     @Inject
     lateinit var analytics: McAnalytics
 
-    override fun getAnalyticsScreenName(): String = SessionsActivity::class.java.name
-    override fun getMcAnalytics(): McAnalytics = analytics
+    override val analyticsScreenName: String get() = SessionsActivity::class.java.name
+    override val mcAnalytics: McAnalytics get() = analytics
 
     private fun onNavigationDestinationChanged(navController: NavController, destination: NavDestination, args: Bundle?) {
         title = destination.label

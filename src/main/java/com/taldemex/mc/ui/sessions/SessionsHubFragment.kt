@@ -116,9 +116,9 @@ class SessionsHubFragment :
                 // Items without identifiers open nothing, and the click is silently dropped.
                 event.playable.identifiers?.let {
                     PlaybackActivity.start(
-                        context = requireContext(),
-                        screenName = SCREEN_NAME,
-                        queueIdentifiers = it,
+                        activity = requireContext(),
+                        analyticsLocation = SCREEN_NAME,
+                        identifiers = it,
                     )
                 }
             }
@@ -128,10 +128,9 @@ class SessionsHubFragment :
     override fun onUiStateChanged(state: SessionsHubViewModel.UiState) {
         contentBinding?.heroImage?.loadImage(
             url = state.heroImageUrl,
-            fitCenter = true,
-            placeholder = null,
-            errorDrawable = null,
-            clearOnDetach = true,
+            centerCrop = false,
+            placeholderImageId = null,
+            errorImageId = null,
         )
         state.heroVideoUrl?.let { videoUrl ->
             contentBinding?.heroVideo?.player?.let { player ->
@@ -166,7 +165,7 @@ class SessionsHubFragment :
         )
     }
 
-    override fun getAnalyticsScreenName(): String = SessionsHubFragment::class.java.name
+    override val analyticsScreenName: String get() = SessionsHubFragment::class.java.name
 
     override fun onDestroyView() {
         // The player is built per view in inflate, so it must be released here. Otherwise its
@@ -210,9 +209,9 @@ class SessionsHubFragment :
                 val context = sessionsInstructorImageView.context
                 // The portrait is requested at the pixel height of spacing_xxl, so the server
                 // scales it for the square slot and does not send a full-size image.
-                val squareSize = context.getPixelValueFromDpDimenRes(R.dimen.spacing_xxl)
+                val squareSize = getPixelValueFromDpDimenRes(context, R.dimen.spacing_xxl)
                 val imageUrl = content.instructorPortaitImageUrl.scaledImageUrlForHeight(
-                    height = squareSize.toInt(),
+                    heightPx = squareSize.toInt(),
                 )
                 sessionsInstructorImageView.loadImage(
                     url = imageUrl,

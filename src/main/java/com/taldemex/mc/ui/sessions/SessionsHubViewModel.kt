@@ -149,24 +149,24 @@ class SessionsHubViewModel(
         // field, including course, chapter, lesson and tracking.
         val playable = Playable(
             id = TRAILER_MC_MEDIA_UUID,
-            imageUrl = "",
-            type = McContentType.SESSIONS_HUB_TRAILER,
-            parentId = null,
-            isDownloaded = false,
-            isStreamable = true,
-            title = PlayableText(
+            thumbnailUrl = "",
+            mcContentType = McContentType.SESSIONS_HUB_TRAILER,
+            parentUuid = null,
+            isWatchBundleContent = false,
+            isReleased = true,
+            playableText = PlayableText(
                 application.getString(LR.string.sessionsHubTrailerTitle),
                 "",
                 application.getString(LR.string.sessionsHubTrailerDescription),
                 "",
                 ""
             ),
-            media = PlayableMedia(TRAILER_MC_MEDIA_UUID, AudioFriendliness.NONE, 1L, 0L, false),
-            metadata = hashMapOf("content_id" to TRAILER_MC_MEDIA_UUID),
-            courseId = TRAILER_MC_MEDIA_UUID,
-            chapterId = TRAILER_MC_MEDIA_UUID,
-            lessonId = TRAILER_MC_MEDIA_UUID,
-            trackingId = TRAILER_MC_MEDIA_UUID
+            playableMedia = PlayableMedia(TRAILER_MC_MEDIA_UUID, AudioFriendliness.NONE, 1L, 0L, false),
+            analyticsProps = hashMapOf("content_id" to TRAILER_MC_MEDIA_UUID),
+            groupId = TRAILER_MC_MEDIA_UUID,
+            analyticsContentUuid = TRAILER_MC_MEDIA_UUID,
+            analyticsParentUuid = TRAILER_MC_MEDIA_UUID,
+            contentUuid = TRAILER_MC_MEDIA_UUID
         )
 
         // The closure runs on the IO dispatcher and must finish before the navigation event is
@@ -190,14 +190,12 @@ class SessionsHubViewModel(
      * contract requires.
      */
     data class UiState(
-        private val isVisible: Boolean = true,
+        override val isVisible: Boolean = true,
 
         val heroImageUrl: String? = null,
         val heroVideoUrl: String? = null,
         val items: List<ItemContent> = emptyList()
-    ) : BaseStateViewModel.UiState {
-        override fun isVisible() = isVisible
-    }
+    ) : BaseStateViewModel.UiState
 
     /**
      * isGoToSessionButtonVisible carries session.isLive, and nameplateContentDescription carries

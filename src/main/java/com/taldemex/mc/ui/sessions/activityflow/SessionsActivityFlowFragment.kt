@@ -113,9 +113,8 @@ class SessionsActivityFlowFragment : Hilt_SessionsActivityFlowFragment<FragmentB
     private val cohortsBottomSheetFragment: SessionsCohortsBottomSheetDialogFragment?
         get() = childFragmentManager.findFragmentByTag("SessionsCohortsBottomSheetDialogFragment") as? SessionsCohortsBottomSheetDialogFragment
 
-    override fun getAnalyticsScreenName(): String {
-        return SessionsActivityFlowFragment::class.java.name
-    }
+    override val analyticsScreenName: String
+        get() = SessionsActivityFlowFragment::class.java.name
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,7 +122,7 @@ class SessionsActivityFlowFragment : Hilt_SessionsActivityFlowFragment<FragmentB
         permissionsDelegate = PermissionsFragmentDelegate(this, appPermissionsState)
         // Picked images are capped at 1600 by the delegate. The application context is used so the
         // delegate does not hold on to the fragment's context.
-        fileUploadFragmentDelegate = FileUploadFragmentDelegate(requireContext().applicationContext, null, this, this, maxImageSize = 1600)
+        fileUploadFragmentDelegate = FileUploadFragmentDelegate(requireContext().applicationContext, null, this, this, outputDimensions = 1600)
         // Result listeners are registered in onCreate, not onCreateView, so a result delivered
         // while the view is being rebuilt after back navigation is not lost.
         setFragmentResultListener(SessionsTextSubmissionFragment::class.java.name) { _, result ->
@@ -155,13 +154,13 @@ class SessionsActivityFlowFragment : Hilt_SessionsActivityFlowFragment<FragmentB
         launchOnLifecycle {
             SessionsActivityFlowFragmentOnCreateInvokeSuspendInlinedMapClosure5x1(viewModel.uiStateFlow)
                 .distinctUntilChanged()
-                .collectLatest(SessionsActivityFlowFragmentOnCreateClosure5x2())
+                .collectLatest { SessionsActivityFlowFragmentOnCreateClosure5x2().invoke(it == true) }
         }
     }
 
     @SuppressLint("ShowToast")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setBinding(FragmentBaseStateBinding.inflate(inflater, container, false))
+        binding = FragmentBaseStateBinding.inflate(inflater, container, false)
 
         // If setBinding left binding null, no view is returned and the error snackbar is never
         // created. errorSnackbar stays null, so the fetch-state handling does nothing.
@@ -337,7 +336,7 @@ class SessionsActivityFlowFragment : Hilt_SessionsActivityFlowFragment<FragmentB
 
     internal fun setUpPlayerIfRequired(state: SessionsActivityFlowUiState?) {
         state?.playable?.identifiers?.let { identifiers ->
-            if (identifiers.isValid && !state.isCasting) {
+            if (identifiers.isValid() && !state.isCasting) {
                 initAndBindPlayerSession()
             }
         }
@@ -360,20 +359,20 @@ class SessionsActivityFlowFragment : Hilt_SessionsActivityFlowFragment<FragmentB
             is SessionsActivityFlowNavEvent.SectionCompletion -> {
                 findNavController().navigate(
                     SessionsActivityFlowFragmentDirections.toSessionsSectionCompletionFragment(
-                        sessionId = viewModel.getSessionIdOrSlug(),
+                        sessionIdOrSlug = viewModel.sessionIdOrSlug,
                         sectionId = navigationEvent.sectionId,
-                        nextActivityId = navigationEvent.activityId))
+                        activityId = navigationEvent.activityId))
             }
             is SessionsActivityFlowNavEvent.TextSubmission -> {
                 findNavController().navigate(
                     SessionsActivityFlowFragmentDirections.toTextSubmissionFragment(
-                        sessionIdOrSlug = viewModel.getSessionIdOrSlug(),
+                        sessionIdOrSlug = viewModel.sessionIdOrSlug,
                         activityId = navigationEvent.activityId,
                         activityUuid = navigationEvent.activityUuid,
                         cohortName = navigationEvent.cohortName,
                         instructionsText = navigationEvent.instructionsText,
-                        cohortId = viewModel.getCurrentCohort()?.id,
-                        isPrivate = viewModel.getCurrentCohort()?.isPrivate ?: false
+                        cohortId = viewModel.currentCohort?.id,
+                        isPrivateCohort = viewModel.currentCohort?.isPrivate ?: false
                     )
                 )
             }
@@ -383,14 +382,14 @@ class SessionsActivityFlowFragment : Hilt_SessionsActivityFlowFragment<FragmentB
                 fileUploadFragmentDelegate.openMultiImageChooser { uris ->
                     findNavController().navigate(
                         SessionsActivityFlowFragmentDirections.toPhotoSubmissionFragment(
-                            sessionIdOrSlug = viewModel.getSessionIdOrSlug(),
+                            sessionIdOrSlug = viewModel.sessionIdOrSlug,
                             activityId = navigationEvent.activityId,
                             activityUuid = navigationEvent.activityUuid,
                             cohortName = navigationEvent.cohortName,
                             instructionsText = navigationEvent.instructionsText,
-                            selectedImages = uris.map { it.toString() }.toTypedArray(),
-                            cohortId = viewModel.getCurrentCohort()?.id,
-                            isPrivate = viewModel.getCurrentCohort()?.isPrivate ?: false
+                            contentUrls = uris.map { it.toString() }.toTypedArray(),
+                            cohortId = viewModel.currentCohort?.id,
+                            isPrivateCohort = viewModel.currentCohort?.isPrivate ?: false
                         )
                     )
                 }
@@ -398,7 +397,7 @@ class SessionsActivityFlowFragment : Hilt_SessionsActivityFlowFragment<FragmentB
             is SessionsActivityFlowNavEvent.NextActivity -> {
                 findNavController().navigate(
                     SessionsActivityFlowFragmentDirections.toSessionsActivityFlowFragment(
-                        viewModel.getSessionIdOrSlug(),
+                        viewModel.sessionIdOrSlug,
                         navigationEvent.activityId,
                         navigationEvent.isAutoPlay
                     )
@@ -407,7 +406,7 @@ class SessionsActivityFlowFragment : Hilt_SessionsActivityFlowFragment<FragmentB
             is SessionsActivityFlowNavEvent.OpenPostDetail -> {
                 findNavController().navigate(
                     SessionsActivityFlowFragmentDirections.toPostDetailFragment(
-                        sessionIdOrSlug = viewModel.getSessionIdOrSlug(),
+                        sessionIdOrSlug = viewModel.sessionIdOrSlug,
                         postId = navigationEvent.postId
                     )
                 )
@@ -415,9 +414,9 @@ class SessionsActivityFlowFragment : Hilt_SessionsActivityFlowFragment<FragmentB
             is SessionsActivityFlowNavEvent.CreatePostComment -> {
                 findNavController().navigate(
                     SessionsActivityFlowFragmentDirections.toPostDetailFragment(
-                        sessionIdOrSlug = viewModel.getSessionIdOrSlug(),
+                        sessionIdOrSlug = viewModel.sessionIdOrSlug,
                         postId = navigationEvent.postId,
-                        showComments = true
+                        isCommenting = true
                     )
                 )
             }
@@ -441,15 +440,15 @@ class SessionsActivityFlowFragment : Hilt_SessionsActivityFlowFragment<FragmentB
                 lifecycleScope.launch { snackbarHostState.showSnackbar(message = navigationEvent.submissionText, duration = SnackbarDuration.Long) }
             }
             is SessionsActivityFlowNavEvent.OpenFullScreenImage -> {
-                startActivity(FullScreenImageActivity.createIntent(context = this.requireContext(), url = navigationEvent.url, contentDescription = navigationEvent.contentDescription))
+                startActivity(FullScreenImageActivity.createIntent(context = this.requireContext(), imageUrl = navigationEvent.url, contentDescription = navigationEvent.contentDescription))
             }
             is SessionsActivityFlowNavEvent.OpenLink -> context?.openUrl(navigationEvent.url)
             is SessionsActivityFlowNavEvent.OpenPdfAttachment -> {
                 requireContext().openFileInSystemViewer(
                     filePath = navigationEvent.filePath,
-                    contentType = AppContentType.APPLICATION_PDF,
-                    appTitle = getString(com.taldemex.mc.R.string.app_name),
-                    onNoApp = { requireContext().showToast(com.taldemex.mc.R.string.error_file_open_failed) },
+                    appContentType = AppContentType.APPLICATION_PDF,
+                    fileAuthority = getString(com.taldemex.mc.R.string.file_authority),
+                    onDocumentOpenIntentUnavailable = { requireContext().showToast(com.taldemex.mc.R.string.error_file_open_failed) },
                 )
             }
         }
@@ -508,7 +507,7 @@ class SessionsActivityFlowFragment : Hilt_SessionsActivityFlowFragment<FragmentB
             contentId = contentId ?: "",
             contentType = contentType,
             courseId = courseId,
-            concurrencyDialogType = ConcurrencyDialogType.ConcurrentDevices
+            dialogType = ConcurrencyDialogType.ConcurrentDevices
         ).show(parentFragmentManager, "ConcurrencyDialogFragment")
     }
 
@@ -518,11 +517,11 @@ class SessionsActivityFlowFragment : Hilt_SessionsActivityFlowFragment<FragmentB
         // stack sheets. Its arguments are not refreshed when that happens.
         cohortsBottomSheetFragment ?: run {
             SessionsCohortsBottomSheetDialogFragment.newInstance(
-                sessionId = null,
-                activityId = viewModel.getActivityUuid(),
-                currentCohortId = viewModel.getCurrentCohort()?.id,
-                shouldIncludePrivateCohort = viewModel.shouldIncludePrivateCohort,
-                shouldSelectPrivateCohort = isPrivateSelected
+                sessionUUID = null,
+                activityUUID = viewModel.activityUuid,
+                currentCohortId = viewModel.currentCohort?.id,
+                shouldIncludePrivate = viewModel.shouldIncludePrivateCohort,
+                isPrivateSelected = isPrivateSelected
             ).show(childFragmentManager, "SessionsCohortsBottomSheetDialogFragment")
         }
     }

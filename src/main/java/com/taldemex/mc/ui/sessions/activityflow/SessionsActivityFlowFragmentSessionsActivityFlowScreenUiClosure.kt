@@ -28,7 +28,7 @@ import com.taldemex.mc.ui.sessions.composeui.SessionsTheme
 internal class SessionsActivityFlowFragmentSessionsActivityFlowScreenUiClosure(
     private val state: SessionsActivityFlowUiState,
     private val fragment: SessionsActivityFlowFragment,
-    private val player: Player,
+    private val player: Player?,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {

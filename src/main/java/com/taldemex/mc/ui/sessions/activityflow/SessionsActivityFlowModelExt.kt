@@ -74,8 +74,8 @@ fun ChecklistGroupModel.toItem(
     userHyperElement: UserSessionHyperElementModel?,
 ) = ActivityFlowItemState.ChecklistListItemState.ChecklistGroupState(
     id = id,
-    text = text.orEmpty(),
-    subText = subText,
+    title = text.orEmpty(),
+    subtitle = subText,
     isCheckable = isCheckable,
     isChecked = userHyperElement?.isCompleted == true,
 )
@@ -89,8 +89,8 @@ fun ChecklistItemModel.toItem(
     userHyperElement: UserSessionHyperElementModel?,
 ) = ActivityFlowItemState.ChecklistListItemState.ChecklistItemState(
     id = id,
-    text = text.orEmpty(),
-    subText = subText,
+    title = text.orEmpty(),
+    subtitle = subText,
     groupId = group.id,
     imageUrl = imageUrl,
     linkUrl = linkUrl,
@@ -104,20 +104,20 @@ fun ChecklistItemModel.toItem(
 fun PdfLinkModel.toItem() = ActivityFlowItemState.PdfLinkItemState(
     id = id,
     text = text.orEmpty(),
-    linkUrl = linkUrl,
+    url = linkUrl,
     downloadState = PdfDownloadState.ENABLED,
 )
 
 fun LargeImageModel.toItem() = ActivityFlowItemState.LargeImageItemState(
     id = id,
-    imageUrl = imageUrl,
-    altText = text.orEmpty(),
+    url = imageUrl,
+    title = text.orEmpty(),
 )
 
 fun HeaderTextModel.toItem() = ActivityFlowItemState.HeaderTextItemState(
     id = id,
-    text = text.orEmpty(),
-    subText = subText,
+    title = text.orEmpty(),
+    subtitle = subText,
 )
 
 fun ParagraphModel.toItem() = ActivityFlowItemState.ParagraphItemState(
@@ -139,7 +139,7 @@ fun UnorderedItemModel.toItem() = ActivityFlowItemState.UnorderedItemState(
 fun ItemModel.toItem() = ActivityFlowItemState.ItemState(
     id = id,
     text = text.orEmpty(),
-    subText = subText,
+    subtext = subText,
     imageUrl = imageUrl,
     linkUrl = linkUrl,
 )

@@ -68,7 +68,7 @@ import com.mc.playback.queue.SeekPlayback
 
 @HiltViewModel
 class SessionsActivityFlowViewModel(
-    private val application: Application,
+    internal val application: Application,
     internal val errorTracker: ErrorTracker,
     private val devAnalytics: DevAnalyticsTracker,
     internal val sessionsRepository: SessionsRepository,
@@ -301,7 +301,7 @@ class SessionsActivityFlowViewModel(
         }
         setAnalyticScreen(
             AnalyticsScreen(
-                name = SessionsAnalyticsScreenEvents.analyticsScreenName(sessionActivity),
+                name = with(SessionsAnalyticsScreenEvents) { sessionActivity.analyticsScreenName() },
                 properties = SessionsAnalyticsScreenEvents.ActivityFlowScreenProperties(
                     camp_id = localSession.id,
                     task_id = sessionActivity.id,
@@ -318,7 +318,7 @@ class SessionsActivityFlowViewModel(
         // No user activity exists yet for this activity, so one is created. A creation error sets
         // the error state, and the null check that follows then returns early.
         if (userActivity == null) {
-            val result = sessionsRepository.createUserActivity(sessionIdOrSlug, activityId)
+            val result = sessionsRepository.createUserActivity(sessionIdOrSlug, activityId.orEmpty())
             if (result is DataResult.Error) {
                 setFetchState(FetchState.Error())
             }
@@ -517,12 +517,10 @@ class SessionsActivityFlowViewModel(
         setUiState { uiState -> uiState.copy(tabs = tabsState) }
     }
 
-    fun getInstructionsText(): String? {
-        // Throws if there are no tabs or the first tab has no items. It returns null when the
-        // first item is not a header, so it relies on the instructions header being the first item
-        // of the first tab.
-        return (uiState.tabs.first().items.first() as? ActivityTabHeaderState)?.body
-    }
+    // Throws if there are no tabs or the first tab has no items. It is null when the first item is
+    // not a header, so it relies on the instructions header being the first item of the first tab.
+    val instructionsText: String?
+        get() = (uiState.tabs.first().items.first() as? ActivityTabHeaderState)?.body
 
     private fun getSubmissionButton(
         activity: SessionActivityModel,
@@ -598,7 +596,7 @@ class SessionsActivityFlowViewModel(
 
                     addAll(
                         checklist.hyperElements.flatMap { element ->
-                            toItem(element, (userHyperElements.data()).orEmpty())
+                            element.toItem((userHyperElements.data()).orEmpty())
                         }
                     )
                 }
@@ -807,7 +805,7 @@ class SessionsActivityFlowViewModel(
         // threads see in captionSettings.
         synchronized(captionSettingsLock) {
             captionSettings = settings.toMutableList()
-            updated = captionSettings.toList()
+            updated = captionSettings.orEmpty().toList()
         }
 
         // postValue can be called from a background thread. Only the latest value is delivered if
@@ -822,7 +820,7 @@ class SessionsActivityFlowViewModel(
      */
     fun isCaptionItemSelected(index: Int): Boolean {
         return synchronized(captionSettingsLock) {
-            index >= 0 && index < captionSettings.size && index == selectedCaptionSettingsItemIndex
+            index >= 0 && index < captionSettings.orEmpty().size && index == selectedCaptionSettingsItemIndex
         }
     }
 
@@ -919,7 +917,7 @@ class SessionsActivityFlowViewModel(
         // only the latest caption tracks are handled.
         viewModelScope.launch(dispatcherProvider.io) {
             mediaSettingsManager.captionTrackFormatsFlow.collectLatest { trackFormats ->
-                onCaptionTracksChanged(trackFormats)
+                onCaptionTracksChanged(trackFormats.orEmpty())
             }
         }
     }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class SessionsActivityFlowViewModelLoadHyperDocsDeferredClosure1x1(
     private val viewModel: SessionsActivityFlowViewModel,
     private val activityIdOrSlug: String
-) : suspend (CoroutineScope) -> DataResult<List<SessionHyperDocModel>> {
+) : suspend (CoroutineScope) -> DataResult<List<SessionHyperDocModel>?> {
 
     /**
      * The scope is unused; the list is returned as the repository gives it, so an empty list
      * passes through and is not treated as a failure here.
      */
-    override suspend fun invoke(scope: CoroutineScope): DataResult<List<SessionHyperDocModel>> =
+    override suspend fun invoke(scope: CoroutineScope): DataResult<List<SessionHyperDocModel>?> =
         viewModel.sessionsRepository.getHyperDocs(activityIdOrSlug)
 }

@@ -29,8 +29,8 @@ internal class SessionsActivityFlowViewModelOnBottomButtonClickedClosure(
             BottomButtonState.CONTINUE_TEXT_SUBMISSION ->
                 viewModel.pushNavigationEvent(
                     SessionsActivityFlowNavEvent.TextSubmission(
-                        viewModel.activityId,
-                        viewModel.activityUuid,
+                        viewModel.activityId.orEmpty(),
+                        viewModel.activityUuid.orEmpty(),
                         viewModel.currentCohort?.name,
                         viewModel.instructionsText
                     )
@@ -40,8 +40,8 @@ internal class SessionsActivityFlowViewModelOnBottomButtonClickedClosure(
             BottomButtonState.START_PHOTO_SUBMISSION ->
                 viewModel.pushNavigationEvent(
                     SessionsActivityFlowNavEvent.PhotoSubmission(
-                        viewModel.activityId,
-                        viewModel.activityUuid,
+                        viewModel.activityId.orEmpty(),
+                        viewModel.activityUuid.orEmpty(),
                         viewModel.currentCohort?.name,
                         viewModel.instructionsText
                     )

@@ -16,12 +16,12 @@ internal fun SessionsActivityFlowViewModel.onBottomSheetCohortItemClicked(cohort
         // IDs go through updateSelectedCohort.
         if (cohortId == "PRIVATE_COHORT_ID") {
             CohortItem("PRIVATE_COHORT_ID", true, application.getString(R.string.cohorts_private_label_v2), true, false).also { newPrivateCohort ->
-                setUiState { uiState.copy(currentCohort = newPrivateCohort) }
+                setUiState { it.copy(selectedCohort = newPrivateCohort) }
                 currentCohort = newPrivateCohort
             }
             load(sessionIdOrSlug, activityIdOrSlug, false)
         } else if (cohortId != currentCohort?.id) {
-            val result = sessionsRepository.updateSelectedCohort(sessionUuid, cohortId)
+            val result = sessionsRepository.updateSelectedCohort(sessionUuid.orEmpty(), cohortId)
             if (result is DataResult.Error) {
                 showNonFatalError()
             }

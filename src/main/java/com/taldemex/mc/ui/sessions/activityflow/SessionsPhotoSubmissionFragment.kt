@@ -40,9 +40,9 @@ class SessionsPhotoSubmissionFragment :
     private lateinit var fileUploadFragmentDelegate: FileUploadFragmentDelegate
     private val args: SessionsPhotoSubmissionFragmentArgs by navArgs()
 
-    override fun getBaseViewModel(): SessionsPhotoSubmissionViewModel = viewModel
+    override val baseViewModel: SessionsPhotoSubmissionViewModel get() = viewModel
 
-    override fun getAnalyticsScreenName(): String = SessionsPhotoSubmissionFragment::class.java.name
+    override val analyticsScreenName: String get() = SessionsPhotoSubmissionFragment::class.java.name
 
     @Composable
     override fun ContentUi(state: UiState) {

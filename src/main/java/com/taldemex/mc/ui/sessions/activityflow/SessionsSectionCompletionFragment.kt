@@ -55,7 +55,7 @@ class SessionsSectionCompletionFragment :
     private var contentBinding: FragmentBaseStateComposeBinding? = null
     private var errorSnackbar: Snackbar? = null
 
-    override fun getAnalyticsScreenName(): String  = javaClass.name
+    override val analyticsScreenName: String get() = javaClass.name
 
     fun inflate(
         inflater: LayoutInflater,

@@ -62,7 +62,7 @@ class SessionsEditProfileFragment :
     private var saveButton: MenuItem? = null
     private lateinit var delegate: FileUploadFragmentDelegate
 
-    override fun getAnalyticsScreenName(): String = SessionsEditProfileFragment::class.java.name
+    override val analyticsScreenName: String get() = SessionsEditProfileFragment::class.java.name
 
     override fun inflate(
         inflater: LayoutInflater,

@@ -38,7 +38,7 @@ class SessionsUserProfileFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun getAnalyticsScreenName(): String = SessionsUserProfileFragment::class.java.name
+    override val analyticsScreenName: String get() = SessionsUserProfileFragment::class.java.name
 
     /**
      * Injection runs before super.onCreate returns control to the rest of the lifecycle, so

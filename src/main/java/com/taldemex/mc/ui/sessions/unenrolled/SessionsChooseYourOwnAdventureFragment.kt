@@ -52,7 +52,7 @@ class SessionsChooseYourOwnAdventureFragment : Hilt_SessionsChooseYourOwnAdventu
         }
     }
 
-    override fun getBaseViewModel(): SessionsChooseYourOwnAdventureViewModel {
+    override val baseViewModel: SessionsChooseYourOwnAdventureViewModel get() {
         val viewModel = viewModel
         // Both fields must be set before load() runs, since load() is the step that uses them.
         viewModel.sessionIdOrSlug = args.sessionIdOrSlug

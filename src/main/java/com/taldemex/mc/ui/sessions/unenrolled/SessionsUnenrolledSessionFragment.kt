@@ -53,7 +53,7 @@ class SessionsUnenrolledSessionFragment :
 
     private val viewModel: SessionsUnenrolledSessionViewModel by viewModels()
 
-    override fun getBaseViewModel(): SessionsUnenrolledSessionViewModel {
+    override val baseViewModel: SessionsUnenrolledSessionViewModel get() {
         return viewModel
     }
 
@@ -451,5 +451,5 @@ class SessionsUnenrolledSessionFragment :
         binding.descriptionText.text = description
     }
 
-    override fun getAnalyticsScreenName() = "SessionsUnenrolledSessionFragment"
+    override val analyticsScreenName get() = "SessionsUnenrolledSessionFragment"
 }

@@ -16,23 +16,23 @@ fun SessionsVideoModel.toSessionsTrailerPlayable(session: SessionModel): Playabl
     // Trailer playable: play-center button hidden, controls shown, and no instructor text.
     return Playable(
         id = id,
-        sessionId = session.id,
-        contentType = McContentType.SESSIONS_TRAILER,
+        groupId = session.id,
+        mcContentType = McContentType.SESSIONS_TRAILER,
         thumbnailUrl = this.thumbnailUrl,
-        canShowPlayCenterButton = false,
-        canShowPlaybackControls = true,
-        text = PlayableText(
-            headline = session.headline,
-            nameplate = session.nameplateTitle,
+        isWatchBundleContent = false,
+        isReleased = true,
+        playableText = PlayableText(
+            title = session.headline,
+            subtitle = session.nameplateTitle,
             description = session.fullDescription,
-            instructor = "",
-            supportingHeadline = session.supportingHeadline
+            runtimeText = "",
+            groupTitle = session.supportingHeadline
         ),
-        media = PlayableMedia(mediaUuid, AudioFriendliness.NONE, 1L, 0L, false),
-        analyticsEventMap = hashMapOf("content_id" to "${session.id}_$mediaUuid"),
-        sessionsVideoUuid = mediaUuid,
-        sessionsVideoSessionId = session.uuid,
-        sessionsVideoMediaId = mediaUuid,
-        sessionsVideoLegacyId = session.uuid,
+        playableMedia = PlayableMedia(mediaUuid, AudioFriendliness.NONE, 1L, 0L, false),
+        analyticsProps = hashMapOf("content_id" to "${session.id}_$mediaUuid"),
+        analyticsContentUuid = mediaUuid,
+        analyticsParentUuid = session.uuid,
+        contentUuid = mediaUuid,
+        parentUuid = session.uuid,
     )
 }

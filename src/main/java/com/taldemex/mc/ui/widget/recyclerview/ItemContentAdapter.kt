@@ -37,7 +37,7 @@ open class ItemContentAdapter :
     override fun getItemViewType(position: Int): Int {
         // This value goes straight to ViewBindingFactory as a layout id, so it must be one of the
         // layouts handled there.
-        return getItem(position).getViewType()
+        return getItem(position).viewType
     }
 
     class ItemViewHolder(
@@ -46,6 +46,6 @@ open class ItemContentAdapter :
     ) : RecyclerView.ViewHolder(binding.root)
 
     override fun isStickyHeader(position: Int): Boolean {
-        return getItem(position).isStickyHeader()
+        return getItem(position).isStickyHeader
     }
 }

@@ -13,12 +13,12 @@ interface ItemContentHolder<ViewBindingT : ViewBinding> {
     /**
      * Only the adapters' isStickyHeader reads this, for positions reported as headers.
      */
-    fun isStickyHeader(): Boolean = false
+    val isStickyHeader: Boolean get() = false
 
     /**
      * Must return a layout resource id known to ViewBindingFactory, or view creation throws.
      */
-    fun getViewType(): Int
+    val viewType: Int
 
     /** Access public views of view binding and handle value, listener, data here. */
     fun bind(binding: ViewBindingT)
@@ -30,5 +30,5 @@ interface ItemContentHolder<ViewBindingT : ViewBinding> {
      * The content's id decides item identity when diffing, and its equality decides whether the
      * row is rebound.
      */
-    fun getContent(): ItemContent
+    val content: ItemContent
 }

@@ -7,12 +7,12 @@ class ItemContentHolderDiffCallback : DiffUtil.ItemCallback<ItemContentHolder<*>
      * Equal ids mean the same row, so it is updated in place rather than removed and re-inserted.
      */
     override fun areItemsTheSame(oldItem: ItemContentHolder<*>, newItem: ItemContentHolder<*>): Boolean {
-        return oldItem.getContent().id == newItem.getContent().id
+        return oldItem.content.id == newItem.content.id
     }
 
     override fun areContentsTheSame(oldItem: ItemContentHolder<*>, newItem: ItemContentHolder<*>): Boolean {
         // Relies on the equals of ItemContent; with identity equality every new list would rebind
         // all rows.
-        return oldItem.getContent() == newItem.getContent()
+        return oldItem.content == newItem.content
     }
 }

@@ -33,7 +33,7 @@ open class ItemContentPagingDataAdapter :
         return try {
             // peek reads the item without triggering page loads, unlike getItem. A placeholder
             // gives null, so the base type is used.
-            peek(position)?.getViewType() ?: super.getItemViewType(position)
+            peek(position)?.viewType ?: super.getItemViewType(position)
         } catch (e: IndexOutOfBoundsException) {
             super.getItemViewType(position)
         }
@@ -42,7 +42,7 @@ open class ItemContentPagingDataAdapter :
     override fun isStickyHeader(position: Int): Boolean {
         return try {
             // Placeholders and out-of-range positions are never treated as sticky headers.
-            peek(position)?.isStickyHeader() ?: false
+            peek(position)?.isStickyHeader ?: false
         } catch (e: IndexOutOfBoundsException) {
             false
         }

@@ -25,7 +25,7 @@ fun SessionsSocialPostModel.toPostContent(
         if (!url.isNullOrEmpty()) CommunityPostMediaItem(
             id = it.id,
             url = url,
-            ownerName = sessionsUserModel.name
+            description = sessionsUserModel.name
         ) else null
     }
 
@@ -34,22 +34,22 @@ fun SessionsSocialPostModel.toPostContent(
     return CommunityPostContent(
         id = id,
         userSlug = userSlug,
-        userProfileImageUrl = sessionsUserModel.profileImageUrl.filterDefaultProfileImage(),
-        userProfileInitials = sessionsUserModel.initials,
-        userPostContent = text.orEmpty(),
-        totalLikesCount = this.likes.size.toString(),
-        totalCommentCount = commentCount.toString(),
-        hasMultipleComments = commentCount > 1,
-        currentUserLikedId = this.currentUserLikeId,
+        profileImageUrl = sessionsUserModel.profileImageUrl.filterDefaultProfileImage(),
+        profileInitials = sessionsUserModel.initials,
+        contentText = text.orEmpty(),
+        likesCount = this.likes.size.toString(),
+        numCommentsString = commentCount.toString(),
+        isShowCommentsButtonVisible = commentCount > 1,
+        currentUserLikeId = this.currentUserLikeId,
         overflowMenuType = getOverflowMenuType(
             currentUserSlug = profileModel?.slug,
             contentOwnerSlug = sessionsUserModel.slug,
             isReportingAllowed = isReportingAllowed
         ),
-        userDisplayName = sessionsUserModel.name,
-        mediaList = medias,
-        isActivityPost = this.postGroup is SessionsSocialPostModel.PostGroup.ActivityPostGroup,
-        lastUpdatedSince = timeFromNowPastFriendlyFormat(createdAt, context)
+        displayName = sessionsUserModel.name,
+        mediaItems = medias,
+        isProject = this.postGroup is SessionsSocialPostModel.PostGroup.ActivityPostGroup,
+        timeSince = createdAt.timeFromNowPastFriendlyFormat(context)
     )
 }
 
@@ -64,14 +64,14 @@ fun SessionsSocialPostReactionModel.toCommunityCommentContent(
 ): CommunityCommentContent =
     CommunityCommentContent(
         id = id,
-        userProfileImageUrl = user.profileImageUrl.filterDefaultProfileImage(),
-        userProfileInitials = user.initials,
-        userComment = text,
-        userDisplayName = user.name,
+        profileImageUrl = user.profileImageUrl.filterDefaultProfileImage(),
+        profileInitials = user.initials,
+        contentText = text,
+        displayName = user.name,
         userSlug = user.slug,
-        timeSince = timeFromNowPastFriendlyFormat(createdAt, context),
-        totalLikesCount = likesCount.toString(),
-        currentUserLikedId = this.currentUserLikeId,
+        timeSince = createdAt.timeFromNowPastFriendlyFormat(context),
+        likesCount = likesCount.toString(),
+        currentUserLikeId = this.currentUserLikeId,
         parentId = parentId,
         overflowMenuType = getOverflowMenuType(
             currentUserSlug = currentLoggedInUser?.slug,

@@ -68,7 +68,7 @@ class SessionsCommunityFragment : Hilt_SessionsCommunityFragment<FragmentCommuni
     // ---- Life cycle methods
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setForegroundedOnResume(true)
+        isForegroundedOnResume = true
 
         // If the fragment was not built with newInstance, the argument is missing and
         // requireNotNull throws IllegalArgumentException with this message.

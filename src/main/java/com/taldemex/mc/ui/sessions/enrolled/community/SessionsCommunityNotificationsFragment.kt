@@ -21,7 +21,7 @@ class SessionsCommunityNotificationsFragment : Hilt_SessionsCommunityNotificatio
 
     val args: SessionsCommunityNotificationsFragmentArgs by navArgs()
     val viewModel: SessionsCommunityNotificationsViewModel by viewModels()
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String get() {
         return "SessionsCommunityNotificationsFragment"
     }
 

@@ -56,7 +56,7 @@ class SessionsCommunityPostDetailFragment : Hilt_SessionsCommunityPostDetailFrag
     @Inject
     lateinit var markwon: Markwon
 
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String get() {
         return "SessionsCommunityPostDetailFragment"
     }
 

@@ -202,7 +202,7 @@ class SessionsCommunityViewModel(
         } else {
             setAnalyticScreen(
                 AnalyticsScreen(
-                    screenName = "Camp Community Feed",
+                    name = "Camp Community Feed",
                     properties = SessionsAnalyticsScreenEvents.CommunityScreenProperties(
                         camp_id = sessionResult.id,
                         module_id = section.id,
@@ -227,8 +227,8 @@ class SessionsCommunityViewModel(
             val sectionNumber =
                 getSectionNumberUseCase.invoke(
                     isCyoaEnabled = isCyoaEnabled,
-                    section = section,
-                    userSession = userSection
+                    sessionSection = section,
+                    userSessionSection = userSection
                 )
 
             val sectionItem = CommunitySectionItem(
@@ -288,18 +288,18 @@ class SessionsCommunityViewModel(
                         post.id,
                         CommunityPostItem(
                             id = post.id,
-                            data = post.toPostContent(
-                                app = app,
+                            post = post.toPostContent(
+                                context = app,
                                 profileModel = profileModel,
                                 isReportingAllowed = isReportingAllowed
                             ),
-                            commentData = post.toCommentItem(
-                                app = app,
-                                profileModel = profileModel,
+                            comment = post.toCommentItem(
+                                context = app,
+                                profile = profileModel,
                                 isReportingAllowed = isReportingAllowed
                             ),
-                            myImageUrl = profileModel?.imageUrl.filterDefaultProfileImage(),
-                            myName = profileModel?.displayName.nameInitials(),
+                            profileImageUrl = profileModel?.imageUrl.filterDefaultProfileImage(),
+                            profileInitials = profileModel?.displayName.nameInitials(),
                         ),
                     )
                 }
@@ -323,18 +323,18 @@ class SessionsCommunityViewModel(
         data.map { post ->
             CommunityPostItem(
                 id = post.id,
-                data = post.toPostContent(
-                    app = app,
+                post = post.toPostContent(
+                    context = app,
                     profileModel = profileModel,
                     isReportingAllowed = isReportingAllowed
                 ),
-                commentData = post.toCommentItem(
-                    app = app,
-                    profileModel = profileModel,
+                comment = post.toCommentItem(
+                    context = app,
+                    profile = profileModel,
                     isReportingAllowed = isReportingAllowed
                 ),
-                myImageUrl = profileModel?.imageUrl.filterDefaultProfileImage(),
-                myName = profileModel?.displayName.nameInitials(),
+                profileImageUrl = profileModel?.imageUrl.filterDefaultProfileImage(),
+                profileInitials = profileModel?.displayName.nameInitials(),
             )
         }
 
@@ -485,7 +485,7 @@ class SessionsCommunityViewModel(
             setFetchState(FetchState.Loading())
             with(content) {
                 val result = sessionsRepository.submitSocialPostReport(
-                    id = id,
+                    parentId = id,
                     isPost = this is CommunityPostContent,
                 )
                 // Errors the API itself returned still show the thank-you message; only other

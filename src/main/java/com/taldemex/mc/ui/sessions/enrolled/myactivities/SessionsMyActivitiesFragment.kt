@@ -52,7 +52,7 @@ class SessionsMyActivitiesFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setForegroundedOnResume(true)
+        isForegroundedOnResume = true
         // The id or slug is required; a fragment created without newInstance has no arguments and
         // fails here at creation rather than later when loading.
         viewModel.sessionIdOrSlug = arguments?.getString(KEY_SESSION_ID_OR_SLUG) ?: run {

@@ -34,7 +34,7 @@ class SessionsMyActivitiesViewModel(
     private val dispatcherProvider: DispatcherProvider,
     private val analytics: McAnalytics,
 ) : BaseStateViewModel<SessionsMyActivitiesViewModel.MyActivitiesUiState, SessionsMyActivitiesViewModel.NavigationEvent>(
-        initialState = SessionsMyActivitiesViewModel.MyActivitiesUiState(),
+        initialUiState = SessionsMyActivitiesViewModel.MyActivitiesUiState(),
         application = app,
         analytics = analytics,
     ) {
@@ -116,7 +116,7 @@ class SessionsMyActivitiesViewModel(
         sessionInteractions: SessionInteractionsModel?,
         showCompleted: Boolean,
     ) {
-        val sectionsAndActivities = mutableListOf<ItemContent>()
+        val sectionsAndActivities = mutableListOf<SessionSectionProgress>()
         val sectionsAndActivitiesShowAll = mutableListOf<ItemContent>()
         val skippedSections = mutableListOf<SectionItem>()
 
@@ -157,11 +157,11 @@ class SessionsMyActivitiesViewModel(
                         sessionSection = it,
                         userSessionSection = userSection,
                         isExpanded = false,
-                        sectionNumberInView = sectionNumberInView,
-                        sessionSectionProgress = SessionSectionProgress(SessionProgressViewType.Line),
-                        hasExpandableState = skippedSections.isEmpty(),
-                        mapActivityModelToSessionActivityViewType = emptyList(),
-                        showActivities = false,
+                        sectionNumber = sectionNumberInView,
+                        progress = SessionSectionProgress(SessionProgressViewType.Line),
+                        isFirstVisibleSection = skippedSections.isEmpty(),
+                        activityItems = emptyList(),
+                        isEnabled = false,
                     ),
                 )
                 return@forEach
@@ -171,13 +171,13 @@ class SessionsMyActivitiesViewModel(
                 userSection.userSectionActivities.associateBy { it.sessionActivityId }
             val sessionProgress =
                 SessionSectionProgress(
-                    sectionProgressItem = sessionsSectionAndActivitiesDomain.buildSectionProgress(userSection),
+                    type = sessionsSectionAndActivitiesDomain.buildSectionProgress(userSection),
                 )
             val activities =
                 sessionsSectionAndActivitiesDomain.buildSectionActivityItems(
                     sessionSection = it,
                     userSession = userSession,
-                    userSectionActivityMap = userSectionActivityMap,
+                    userSectionActivitiesMap = userSectionActivityMap,
                     showCompleted = showCompleted,
                 )
             val sectionItem =
@@ -185,11 +185,11 @@ class SessionsMyActivitiesViewModel(
                     sessionSection = it,
                     userSessionSection = userSection,
                     isExpanded = it.id in currentlyExpandedSections,
-                    sectionNumberInView = sectionNumberInView,
-                    sessionSectionProgress = sessionProgress,
-                    hasExpandableState = sectionsAndActivitiesShowAll.isEmpty(),
-                    mapActivityModelToSessionActivityViewType = activities,
-                    showActivities = !isCyoaEnabled || userSection.isEnabled,
+                    sectionNumber = sectionNumberInView,
+                    progress = sessionProgress,
+                    isFirstVisibleSection = sectionsAndActivitiesShowAll.isEmpty(),
+                    activityItems = activities,
+                    isEnabled = !isCyoaEnabled || userSection.isEnabled,
                 )
 
             // Progress is recorded for every enabled section, including completed ones hidden
@@ -213,15 +213,15 @@ class SessionsMyActivitiesViewModel(
 
         val instructorDescription =
             MyActivitiesInstructorInfo(
-                instructorName = session.supportingHeadline,
-                instructorTitle = session.headline,
+                supportingHeadline = session.supportingHeadline,
+                headline = session.headline,
                 instructorImageUrl = session.instructorImageUrl1x1,
-                sectionProgress = sectionsAndActivities,
-                isCustomizable = isCyoaEnabled,
-                hasAnyDisabledSections = userSession.userSections.any { !it.isEnabled },
-                isAssignedToTeam = sessionInteractions?.assignment != null,
-                assignedByName = sessionInteractions?.assignment?.assignedBy.orEmpty(),
-                assignedByDate = sessionInteractions?.assignment?.assignedAt?.toMonthDayYearFormat().orEmpty(),
+                sessionProgressList = sectionsAndActivities,
+                isCyoaButtonVisible = isCyoaEnabled,
+                isCyoaButtonNotificationVisible = userSession.userSections.any { !it.isEnabled },
+                isAssignmentVisible = sessionInteractions?.assignment != null,
+                assignmentAdminName = sessionInteractions?.assignment?.assignedBy.orEmpty(),
+                assignmentDate = sessionInteractions?.assignment?.assignedAt?.toMonthDayYearFormat().orEmpty(),
             )
 
         // The show-completed toggle is inserted first and the instructor header second, so the
@@ -313,7 +313,7 @@ class SessionsMyActivitiesViewModel(
         // here.
         val updated =
             sessionsSectionAndActivitiesDomain.onSectionClicked(
-                sectionAndActivityList = uiState.sectionAndActivityList,
+                sectionAndActivityItems = uiState.sectionAndActivityList,
                 sectionItem = sectionItem,
                 showCompleted = showCompleted,
             )

@@ -43,7 +43,7 @@ class PDPOverviewFragment :
      */
     private val viewModel: PDPViewModel by activityViewModels()
 
-    override fun getAnalyticsScreenName() = ANALYTICS_NAME
+    override val analyticsScreenName get() = ANALYTICS_NAME
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

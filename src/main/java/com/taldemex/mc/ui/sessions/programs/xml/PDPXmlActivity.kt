@@ -46,11 +46,11 @@ class PDPXmlActivity : Hilt_PDPXmlActivity() {
 
     }
 
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String get() {
         return "PDPActivity"
     }
 
-    override fun getMcAnalytics(): McAnalytics {
+    override val mcAnalytics: McAnalytics get() {
         return analytics
     }
 
