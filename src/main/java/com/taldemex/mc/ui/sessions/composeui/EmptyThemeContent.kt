@@ -1,12 +1,6 @@
 package com.taldemex.mc.ui.sessions.composeui
 
-import Z.i_2
+import androidx.compose.runtime.Composable
 
-internal object EmptyThemeContent : (i_2, Int) -> Unit {
-  override fun invoke(`$composer`: i_2, `$changed`: Int) {
-    // There is nothing to emit, so the skip check is the whole body.
-    if ((`$changed` and 3) == 2 && `$composer`.i()) {
-      `$composer`.G()
-    }
-  }
-}
+// Default app bar title: there is nothing to emit.
+internal val EmptyThemeContent: @Composable () -> Unit = {}

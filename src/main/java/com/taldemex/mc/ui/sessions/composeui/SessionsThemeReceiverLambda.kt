@@ -1,14 +1,7 @@
 package com.taldemex.mc.ui.sessions.composeui
 
-import G.p0_2
-import Z.i_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 
-internal object SessionsThemeReceiverLambda : (p0_2, i_2, Int) -> Unit {
-  override fun invoke(receiver: p0_2, `$composer`: i_2, `$changed`: Int) {
-    // The skip runs only when bits 0x11 of $changed equal 16. There is no return because there is
-    // nothing to emit anyway.
-    if ((`$changed` and 0x11) == 16 && `$composer`.i()) {
-      `$composer`.G()
-    }
-  }
-}
+// Default app bar actions: the row receiver is accepted and nothing is emitted.
+internal val SessionsThemeReceiverLambda: @Composable RowScope.() -> Unit = {}
