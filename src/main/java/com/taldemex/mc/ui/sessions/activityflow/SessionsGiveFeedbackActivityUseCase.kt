@@ -47,11 +47,11 @@ class SessionsGiveFeedbackActivityUseCase(
             sessionsRepository.updateUserActivity(
                 sessionIdOrSlug = sessionIdOrSlug,
                 activityId = activityId,
-                isMarkedComplete = true
+                isCompleted = true
             )
 
             val emptyState = ActivityFlowItemState.EmptyGiveFeedbackState(
-                activityId = activityId
+                id = activityId
             )
 
             items.add(emptyState)
@@ -62,7 +62,7 @@ class SessionsGiveFeedbackActivityUseCase(
 
         // Enterprise users get posts without edit or menu control. Everyone else may control their
         // own posts.
-        val userAllowedToEdit = experienceManager.isEnterprise().not()
+        val userAllowedToEdit = experienceManager.isEnterprise.not()
         // This can be null when the profile fetch has no data. Posts are still built, and the
         // avatar fields below then receive null.
         val currentUser = profileData.data()
@@ -77,18 +77,18 @@ class SessionsGiveFeedbackActivityUseCase(
                     it.data?.run {
                         CommunityPostItem(
                             id = id,
-                            postContent = toPostContent(
+                            post = toPostContent(
                                 context = application,
-                                currentUser = currentUser,
-                                userAllowedToControlMenu = userAllowedToEdit
+                                profileModel = currentUser,
+                                isReportingAllowed = userAllowedToEdit
                             ),
                             comment = toCommentItem(
                                 context = application,
-                                currentUser = currentUser,
-                                userAllowedToControlMenu = userAllowedToEdit
+                                profile = currentUser,
+                                isReportingAllowed = userAllowedToEdit
                             ),
-                            avatarUrl = currentUser?.imageUrl.filterDefaultProfileImage(),
-                            avatarInitials = currentUser?.displayName.nameInitials()
+                            profileImageUrl = currentUser?.imageUrl.filterDefaultProfileImage(),
+                            profileInitials = currentUser?.displayName.nameInitials()
                         )
                     }
                 }

@@ -58,7 +58,7 @@ class SessionsPhotoSubmissionFragment :
             Scaffold { padding ->
                 SessionsPhotoSubmissionUi(
                     modifier = Modifier.padding(padding),
-                    uiState = state,
+                    state = state,
                     onRemoveImageClicked = viewModel::onRemoveImageClicked,
                     onFullScreenClicked = viewModel::onFullScreenClicked,
                     onRetryClicked = viewModel::onRetryClicked,
@@ -75,7 +75,7 @@ class SessionsPhotoSubmissionFragment :
             is NavigationEvent.OpenFullScreen -> {
                 val intent = FullScreenImageActivity.createIntent(
                     context = requireContext(),
-                    contentUrl = event.contentUrl,
+                    imageUrl = event.contentUrl,
                     contentDescription = event.contentDescription,
                 )
                 startActivity(intent)
@@ -104,7 +104,7 @@ class SessionsPhotoSubmissionFragment :
 
             is NavigationEvent.AddPhoto -> {
                 // The chosen image URI is passed to the view model as a string.
-                fileUploadFragmentDelegate.openImageChooser(onContentReady = {
+                fileUploadFragmentDelegate.openImageChooser(onActivityContentUri = {
                     viewModel.onImageContentUri(it.toString())
                 })
             }
@@ -118,21 +118,21 @@ class SessionsPhotoSubmissionFragment :
         viewModel.cohortName = args.cohortName
         viewModel.instructionsText = args.instructionsText
         viewModel.cohortId = args.cohortId
-        viewModel.privateCohort = args.isPrivateCohort
+        viewModel.isPrivateCohort = args.isPrivateCohort
         viewModel.activityId = args.activityId
         // Arguments are copied into the view model on every onCreate, including recreation, so
         // these fields always reflect the navigation arguments rather than any edited state.
-        viewModel.selectedImages = args.contentUrls
+        args.contentUrls.forEach(viewModel::onImageContentUri)
 
         // The application context is passed so the delegate does not keep this fragment's activity
         // alive beyond its lifecycle.
         val context = requireContext().applicationContext
         fileUploadFragmentDelegate = FileUploadFragmentDelegate(
-            context = context,
+            applicationContext = context,
             cropType = FileUploadFragmentDelegate.CropType.Square,
-            fragment = this,
-            uploadFeatureName = this,
-            maxImageSize = 1600
+            caller = this,
+            lifecycleOwner = this,
+            outputDimensions = 1600
         )
 
         // Registered with this fragment as lifecycle owner, so the back handler is removed when

@@ -31,7 +31,7 @@ class PDPUiDataConverter {
             durationText = program.details.durationText,
             audience = program.details.audience,
             bestFor = program.details.bestFor,
-            instructor = program.instructors
+            instructors = program.instructors
         )
 
         // Convert modules
@@ -51,29 +51,29 @@ class PDPUiDataConverter {
             // get a header.
             val progressHeaderState = ProgramModuleProgressHeaderState(
                 position = bemModule.position,
-                sweepAngle = sweepAngle,
-                moduleStatus = getModuleStatusTextResId(
+                progressAngle = sweepAngle,
+                statusTextResId = getModuleStatusTextResId(
                     bemModule.progress?.status ?: ProgramModuleStatus.NOT_STARTED
                 ),
-                moduleAvatar = bemModule.progress?.isFinished == true,
+                isComplete = bemModule.progress?.isFinished == true,
                 totalActivities = bemModule.totalActivities,
-                moduleDuration = bemModule.durationText.orEmpty()
+                durationText = bemModule.durationText.orEmpty()
             )
 
             ProgramModuleViewState(
-                progressHeaderState = progressHeaderState,
-                moduleImageUrl = bemModule.imageUrl,
-                moduleTitle = bemModule.title,
-                moduleDescription = bemModule.description,
+                headerState = progressHeaderState,
+                imageUrl = bemModule.imageUrl,
+                title = bemModule.title,
+                description = bemModule.description,
                 competencies = bemModule.competenciesList.map {
                     // first() throws NoSuchElementException when a module has no competencies, and
                     // any entries after the first are dropped.
                     ProgramCompetenciesModel(it.name, it.items)
                 }.first(),
                 skills = bemModule.skills,
-                actionButtonText = bemModule.progress?.buttonText?.takeIf { it.isNotBlank() },
-                activitySlug = bemModule.slug,
-                resumeTaskSlug = bemModule.progress?.resumeTaskSlug
+                buttonText = bemModule.progress?.buttonText?.takeIf { it.isNotBlank() },
+                sessionSlug = bemModule.slug,
+                activitySlug = bemModule.progress?.resumeTaskSlug
             )
         }
         
@@ -90,15 +90,15 @@ class PDPUiDataConverter {
 
         val overviewItem = PDPTabContentItemData.PdpOverviewItem(
             overviewState = overviewState,
-            uniqueId = UNIQUE_OVERVIEW_ITEM_ID
+            uniqueIdForUi = UNIQUE_OVERVIEW_ITEM_ID
         )
 
         // The index suffix keeps IDs distinct when two modules share a slug, e.g. "intro0" and
         // "intro1".
         val moduleItems = moduleViewStates.mapIndexed { index, viewState ->
             PDPTabContentItemData.PdpModuleItem(
-                viewState = viewState,
-                uniqueId = "${viewState.activitySlug}$index"
+                moduleState = viewState,
+                uniqueIdForUi = "${viewState.sessionSlug}$index"
             )
         }
         

@@ -18,8 +18,8 @@ class SessionsChooseYourOwnAdventureViewModel(
     private val dispatchers: DispatcherProvider,
     private val sessionsRepository: SessionsRepository,
     private val analytics: McAnalytics,
-) : BaseStateViewModel<UiState, NavigationEvent>(
-    UiState(),
+) : BaseStateViewModel<SessionsChooseYourOwnAdventureViewModel.UiState, SessionsChooseYourOwnAdventureViewModel.NavigationEvent>(
+    SessionsChooseYourOwnAdventureViewModel.UiState(),
     app,
     analytics,
 ) {
@@ -139,8 +139,8 @@ class SessionsChooseYourOwnAdventureViewModel(
                 val result = sessionsRepository.updateUserSession(
                     sessionId = session.id,
                     sessionSlug = session.slug,
-                    sessionEnabled = true,
-                    sectionEnabledMap = sectionEnabledMap,
+                    isOnboardingCompleted = true,
+                    userSections = sectionEnabledMap,
                 )
                 if (result.data() == null) {
                     showNonFatalError()

@@ -5,7 +5,6 @@ import android.graphics.Color
 import androidx.lifecycle.viewModelScope
 import com.evvaria.clientmodels.enterprise.AssignmentModel
 import com.evvaria.clientmodels.sessions.SessionModel
-import com.evvaria.clientmodels.user.getDisplayNameFirstLetter
 import com.evvaria.clientmodels.user.hasToShowDefaultProfileImage
 import com.evvaria.clientmodels.watchlist.WatchListItemModel
 import com.evvaria.data.repository.account.UserRepository
@@ -167,7 +166,7 @@ class SessionsUnenrolledSessionViewModel(
                     }
                 }
                 is DataResult.Error -> {
-                    setFetchState(FetchState.Error(showLoadingScreen = false))
+                    setFetchState(FetchState.Error())
                     // This returns before the reset to None, so the Error fetch state stays in
                     // place.
                     return@launch
@@ -203,7 +202,7 @@ class SessionsUnenrolledSessionViewModel(
                 }
                 pushNavigationEvent(
                     NavigationEvent.SessionModal(
-                        currentProfile.getDisplayNameFirstLetter(),
+                        currentProfile.displayNameFirstLetter,
                         currentProfile.imageUrl,
                         currentProfile.hasToShowDefaultProfileImage(),
                         currentProfile.profileBackgroundColor
@@ -275,7 +274,7 @@ class SessionsUnenrolledSessionViewModel(
                 properties = SessionsAnalyticsTrackEvents.UnenrolledStartSessionProperties(
                     camp_id = it.id,
                     page_source = it.slug,
-                    subscription_id = userManager.getSubscriptionId().orEmpty()
+                    subscription_id = userManager.subscriptionId.orEmpty()
                 ).toMap()
             )
         }
@@ -381,13 +380,13 @@ class SessionsUnenrolledSessionViewModel(
         // user is not enrolled.
         val recyclerViewData = session.sections?.map { section ->
             sectionAndActivitiesUseCase.buildSectionItem(
-                section = section,
-                displayNumber = section.number.toString(),
-                sectionProgress = SessionSectionProgressIndicatorView.SessionSectionProgress(
+                sessionSection = section,
+                sectionNumber = section.number.toString(),
+                progress = SessionSectionProgressIndicatorView.SessionSectionProgress(
                     SessionSectionProgressIndicatorView.SessionProgressViewType.NotStarted
                 ),
-                sectionActivities = sectionAndActivitiesUseCase.buildSectionActivityItems(section),
-                isUnenrolledSession = true
+                activityItems = sectionAndActivitiesUseCase.buildSectionActivityItems(section),
+                isEnabled = true
             )
         } ?: emptyList()
 

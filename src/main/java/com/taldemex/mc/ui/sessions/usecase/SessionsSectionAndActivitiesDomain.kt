@@ -64,8 +64,8 @@ class SessionsSectionAndActivitiesDomain(val application: Application) {
                     }
                     SectionActivityItem(
                         title = activityModel.title,
-                        thumbnailUrl = activityModel.thumbUrl,
-                        subtitle = if (durationMinutes != 0) {
+                        imageUrl = activityModel.thumbUrl,
+                        durationText = if (durationMinutes != 0) {
                             application.getString(
                                 R.string.sessions_duration,
                                 durationMinutes,
@@ -79,10 +79,10 @@ class SessionsSectionAndActivitiesDomain(val application: Application) {
                                 val dueDate = Date(startDate.time + TimeUnit.DAYS.toMillis(activityModel.dueFromSessionStartDays.toLong()))
                                 dueDate.timeFromNowDueDateFriendlyFormat(application)
                             },
-                        isSelected = isInProgress && !hasInProgressActivity,
+                        isCurrentSectionActivityItem = isInProgress && !hasInProgressActivity,
                         isCompleted = userSectionActivity?.completedDate != null,
-                        itemNumber = (index + 1).toString(),
-                        isVideo = activityModel is SessionActivityModel.VideoActivityModel,
+                        activityNumber = (index + 1).toString(),
+                        isVideoActivityItem = activityModel is SessionActivityModel.VideoActivityModel,
                         id = activityModel.id
                     ).also {
                         if (isInProgress) {
@@ -163,8 +163,8 @@ class SessionsSectionAndActivitiesDomain(val application: Application) {
             title = sessionSection.title,
             isExpanded = isExpanded,
             isCompleted = userSessionSection?.completedDate != null,
-            portalNumber = sectionNumber,
-            hideTopSpace = isFirstVisibleSection,
+            sectionPosition = sectionNumber,
+            isFirstVisibleSection = isFirstVisibleSection,
             description = SectionDescriptionItem(sessionSection.description, sessionSection.id),
             activityItems = activityItems,
             progress = progress,

@@ -100,9 +100,9 @@ fun SessionsPhotoSubmissionUi(
                 .fillMaxWidth()
         ) {
             // If this is a cohort based posting, show the cohort name and its instructions
-            if (state.isCohortsVisible() && !state.cohortName.isNullOrBlank()) {
+            if (state.isCohortsVisible && !state.cohortName.isNullOrBlank()) {
                 Row(
-                    modifier = defaultPadding(Modifier.fillMaxWidth()),
+                    modifier = Modifier.fillMaxWidth().defaultPadding(),
                     horizontalArrangement = Arrangement.spacedBy(Dimens.paddingHalf),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -119,7 +119,7 @@ fun SessionsPhotoSubmissionUi(
                     )
 
                     val titleString =
-                        if (state.isPrivateCohort()) {
+                        if (state.isPrivateCohort) {
                             // A private cohort shows a fixed title and leaves out the cohort name.
                             // The title is upper-cased as a whole.
                             AnnotatedString(stringResource(id = R.string.private_1on1session)).toUpperCase()
@@ -143,7 +143,7 @@ fun SessionsPhotoSubmissionUi(
 
             // Instructions are checked apart from the cohort name, so they can show without a
             // header when the name is blank.
-            if (state.isCohortsVisible()
+            if (state.isCohortsVisible
                 && !(state.instructionsText.isNullOrBlank())
             ) {
                 Text(
@@ -159,7 +159,7 @@ fun SessionsPhotoSubmissionUi(
             }
 
             LazyRow(
-                modifier = defaultHorizontalPadding(Modifier),
+                modifier = Modifier.defaultHorizontalPadding(),
                 state = listState,
                 horizontalArrangement = Arrangement.spacedBy(Dimens.padding)
             ) {
@@ -210,14 +210,14 @@ fun SessionsPhotoSubmissionUi(
                     .padding(start = Dimens.padding, top = Dimens.paddingHalf, end = Dimens.padding)
                     .fillMaxWidth(),
                 maxLines = 5,
-                value = state.captionText ?: "",
-                maxLength = maxCaptionLength,
-                onValueChange = onCaptionTextChanged,
-                label = stringResource(R.string.text_hint_label),
+                text = state.captionText ?: "",
+                maxChars = maxCaptionLength,
+                onTextChanged = onCaptionTextChanged,
+                placeholder = stringResource(R.string.text_hint_label),
                 contentPadding = PaddingValues(horizontal = Dimens.padding, vertical = Dimens.paddingHalf)
             )
 
-            if (state.isPrivacyCheckboxVisible()) {
+            if (state.isPrivacyCheckboxVisible) {
                 LabeledCheckbox(
                     modifier = Modifier
                         .padding(bottom = Dimens.padding)
@@ -226,7 +226,7 @@ fun SessionsPhotoSubmissionUi(
                     onCheckedChange = {
                         checkboxChecked.value = it
                     },
-                    text = state.visibilityCheckboxMessage
+                    label = state.visibilityCheckboxMessage
                         ?: stringResource(R.string.post_visibility_title)
                 )
             }
@@ -242,8 +242,8 @@ fun SessionsPhotoSubmissionUi(
                         checkboxChecked.value
                     )
                 },
-                modifier = defaultPadding(Modifier),
-                enabled = state.isSubmitButtonEnabled()
+                modifier = Modifier.defaultPadding(),
+                enabled = state.isSubmitButtonEnabled
             ) {
                 Text(
                     text = ""

@@ -133,9 +133,9 @@ fun SessionsTextSubmissionUi(
                     )
                     .fillMaxWidth(),
                 text = state.text,
-                maxLength = maxCharacterCount,
-                onValueChange = onTextChanged,
-                label = stringResource(id = R.string.write_here),
+                maxChars = maxCharacterCount,
+                onTextChanged = onTextChanged,
+                placeholder = stringResource(id = R.string.write_here),
                 contentPadding = PaddingValues(
                     horizontal = Dimens.padding,
                     vertical = Dimens.paddingHalf
@@ -149,7 +149,7 @@ fun SessionsTextSubmissionUi(
                         .fillMaxWidth(),
                     checked = checkedState,
                     onCheckedChange = { checkedState = it },
-                    text = state.visibilityCheckboxMessage ?: stringResource(
+                    label = state.visibilityCheckboxMessage ?: stringResource(
                         id = R.string.checkbox_make_visible_to_staff
                     )
                 )

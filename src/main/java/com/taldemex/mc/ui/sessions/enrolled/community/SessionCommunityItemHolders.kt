@@ -45,16 +45,16 @@ internal fun IncludeCommunityPostContentBinding.bindPostContent(
     // failing URL still shows the user's initials.
     val placeholder = AvatarPlaceholderBuilder(
         context = root.context,
-        nameInitials = content.profileInitials,
+        label = content.profileInitials,
         isCircle = true,
     ).buildDrawable()
 
     (mediaPager.adapter as ItemContentAdapter).submitList(
         content.mediaItems.map { mediaItem ->
             CommunityPostUserMediaItemHolder(
-                item = mediaItem,
+                content = mediaItem,
                 onMediaClick = onMediaClick,
-                onFullScreenClick = onFullScreenClickListener,
+                onFullScreenClickListener = onFullScreenClickListener,
             )
         },
     )
@@ -65,10 +65,10 @@ internal fun IncludeCommunityPostContentBinding.bindPostContent(
     mediaPagerParent.isVisible = content.mediaItems.isNotEmpty()
 
     communityPostUserPhotoImageView.loadImage(
-        imageUrl = content.profileImageUrl,
+        url = content.profileImageUrl,
         circleCrop = true,
-        placeholderDrawable = placeholder,
-        errorDrawable = placeholder,
+        placeholderImage = placeholder,
+        errorImage = placeholder,
     )
 
     communityPostProjectLabelTextView.isVisible = content.isProject
@@ -77,11 +77,10 @@ internal fun IncludeCommunityPostContentBinding.bindPostContent(
     // The liked state is only whether currentUserLikeId is non-null; the icon and the spoken label
     // both follow it.
     likeCountTextView.setCompoundDrawable(
-        start = getLikesDrawable(root.context, content.currentUserLikeId != null),
+        left = getLikesDrawable(root.context, content.currentUserLikeId != null),
     )
-    likeCountTextView.addCustomAccessibilityInformation(
-        customContentDescription = getLikesContentDesc(root.context, content.currentUserLikeId != null),
-    )
+    likeCountTextView.contentDescription =
+        getLikesContentDesc(root.context, content.currentUserLikeId != null)
 
     likeCountTextView.text = content.likesCount
     // The listener captures this bind's content, so a click reports the item as it was at bind
@@ -102,9 +101,9 @@ internal fun IncludeCommunityPostContentBinding.bindPostContent(
     if (overflowMenuType != null) {
         communityMoreButton.setOnClickListener {
             moreOptionsDelegate.showPopupMenu(
-                view = communityMoreButton,
+                anchorView = communityMoreButton,
                 content = content,
-                overflowMenuType = overflowMenuType,
+                menuType = overflowMenuType,
             )
         }
         communityMoreButton.isVisible = true
@@ -121,15 +120,15 @@ internal fun IncludeCommunityPostContentBinding.bindComment(
 ) {
     val placeholder = AvatarPlaceholderBuilder(
         context = root.context,
-        nameInitials = content.profileInitials,
+        label = content.profileInitials,
         isCircle = true,
     ).buildDrawable()
 
     communityPostUserPhotoImageView.loadImage(
-        imageUrl = content.profileImageUrl,
+        url = content.profileImageUrl,
         circleCrop = true,
-        placeholderDrawable = placeholder,
-        errorDrawable = placeholder,
+        placeholderImage = placeholder,
+        errorImage = placeholder,
     )
 
     communityPostUserNameTextView.text = content.displayName
@@ -138,11 +137,10 @@ internal fun IncludeCommunityPostContentBinding.bindComment(
         markdownText = content.contentText,
     )
     likeCountTextView.setCompoundDrawable(
-        start = getLikesDrawable(root.context, content.currentUserLikeId != null),
+        left = getLikesDrawable(root.context, content.currentUserLikeId != null),
     )
-    likeCountTextView.addCustomAccessibilityInformation(
-        customContentDescription = getLikesContentDesc(root.context, content.currentUserLikeId != null),
-    )
+    likeCountTextView.contentDescription =
+        getLikesContentDesc(root.context, content.currentUserLikeId != null)
 
     likeCountTextView.text = content.likesCount
     likeCountTextView.setOnClickListener {
@@ -154,9 +152,9 @@ internal fun IncludeCommunityPostContentBinding.bindComment(
     if (overflowMenuType != null) {
         communityMoreButton.setOnClickListener {
             moreOptionsDelegate.showPopupMenu(
-                view = communityMoreButton,
+                anchorView = communityMoreButton,
                 content = content,
-                overflowMenuType = overflowMenuType,
+                menuType = overflowMenuType,
             )
         }
         communityMoreButton.isVisible = true

@@ -35,10 +35,10 @@ class SessionsCommunityCreatePostViewModel (
     private val uploadRepository: UploadRepository,
     private val analytics: McAnalytics
 ): BaseStateViewModel<SessionsCommunityCreatePostViewModel.UiState, SessionsCommunityCreatePostViewModel.NavigationEvent>(
-    uiState = UiState(
+    initialUiState = UiState(
         maxCharacterCount = app.getInteger(R.integer.sessions_community_create_post_max_characters)
     ),
-    app = app,
+    application = app,
     analytics = analytics
 ) {
 
@@ -113,7 +113,7 @@ class SessionsCommunityCreatePostViewModel (
 
                 setAnalyticScreen(
                     AnalyticsScreen(
-                        title = "Camp Create Post",
+                        name = "Camp Create Post",
                         properties = SessionsAnalyticsScreenEvents.CreatePostScreenProperties(
                             camp_id = session.id ,
                             module_id = sectionId,
@@ -231,8 +231,8 @@ class SessionsCommunityCreatePostViewModel (
             }.let { images ->
                 if (images.isEmpty()) {
                     sessionsRepository.createSocialPost(
-                        postedSectionId = sectionId,
-                        content = text,
+                        sectionId = sectionId,
+                        postText = text,
                     ).data()
                         ?.also { socialPost ->
                             trackPostSubmissionSuccess(socialPost, listOf())
@@ -240,9 +240,9 @@ class SessionsCommunityCreatePostViewModel (
 
                 } else {
                     sessionsRepository.createSocialPost(
-                        postedSectionId = sectionId,
-                        content = text,
-                        images = images,
+                        sectionId = sectionId,
+                        postText = text,
+                        ugcMedia = images,
                     ).data()
                         ?.also { socialPost ->
                             trackPostSubmissionSuccess(socialPost, selectedImages)

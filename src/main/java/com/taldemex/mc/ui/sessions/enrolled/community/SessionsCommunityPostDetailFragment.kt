@@ -94,7 +94,7 @@ class SessionsCommunityPostDetailFragment : Hilt_SessionsCommunityPostDetailFrag
                         // Every edit is pushed to the view model, which keeps the draft in UiState
                         // and feeds it back through bindSubmitCommentLayout.
                         override fun afterTextChanged(editable: Editable?) {
-                            viewModel.onDraftCommentTextChanged(editable?.toString())
+                            viewModel.onDraftCommentTextChanged(editable?.toString().orEmpty())
                         }
                     }
                 )
@@ -111,11 +111,11 @@ class SessionsCommunityPostDetailFragment : Hilt_SessionsCommunityPostDetailFrag
     override fun onNavigationEvent(event: NavigationEvent) {
         when (event) {
             is NavigationEvent.NavigateUp -> {
-                findNavController().r()
+                findNavController().navigateUp()
             }
 
             is NavigationEvent.ScrollToTop -> {
-                contentBinding?.postsRecyclerView?.l0(0)
+                contentBinding?.postsRecyclerView?.scrollToPosition(0)
             }
 
             is NavigationEvent.OpenFullScreenImage -> {
@@ -162,13 +162,13 @@ class SessionsCommunityPostDetailFragment : Hilt_SessionsCommunityPostDetailFrag
             val drawable = AvatarPlaceholderBuilder(
                 root.context,
                 submitCommentItem.userProfileInitials,
-                isCircular = true
+                isCircle = true
             ).buildDrawable()
             communityPostDetailCommentUserPhotoImageView.loadImage(
                 url = submitCommentItem.userProfileImageUrl,
-                cropCircle = true,
-                placeholder = drawable,
-                error = drawable
+                circleCrop = true,
+                placeholderImage = drawable,
+                errorImage = drawable
             )
 
             // setTextIfChanged avoids writing the same draft back into the field, which would
@@ -192,10 +192,10 @@ class SessionsCommunityPostDetailFragment : Hilt_SessionsCommunityPostDetailFrag
                     CommunityPostDetailViewHolder(
                         content = it,
                         markwon = markwon,
-                        onMoreOptionsClick = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x1(viewModel),
-                        onPostLikeClicked = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x2(viewModel),
-                        onPostCommentClicked = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x3(viewModel),
-                        onPostImageClicked = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x4(viewModel),
+                        onLikedClickListener = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x1(viewModel),
+                        onReportClickedListener = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x2(viewModel),
+                        onDeleteClickedListener = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x3(viewModel),
+                        onFullScreenClickListener = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x4(viewModel),
                     )
                 }
 

@@ -163,7 +163,7 @@ fun SessionsCreateCommunityPostUi(
             input = uiState.postText,
             maxLines = maxLines,
             onInputChanged = onPostTextChanged,
-            label = stringResource(R.string.sessions_develop_stage_create_post_description),
+            placeholder = stringResource(R.string.sessions_develop_stage_create_post_description),
             contentPadding = PaddingValues(
                 vertical = Dimens.paddingHalf,
             ),
