@@ -6,7 +6,6 @@ import com.evvaria.clientmodels.sessions.SessionModel
 import com.evvaria.clientmodels.sessions.SessionSocialNotificationsModel
 import com.evvaria.clientmodels.sessions.UserSessionModel
 import com.evvaria.clientmodels.user.filterDefaultProfileImage
-import com.evvaria.clientmodels.user.getDisplayNameFirstLetter
 import com.evvaria.clientmodels.user.hasToShowDefaultProfileImage
 import com.evvaria.clientmodels.user.nameInitials
 import com.evvaria.data.repository.account.UserRepository
@@ -42,8 +41,8 @@ class SessionsEnrolledSessionViewModel constructor(
     private val analyticsDelegate: ProfilesAnalyticsDelegate,
     private val authenticator: MCAuthenticator
 ) : BaseStateViewModel<SessionsEnrolledSessionViewModel.UiState, SessionsEnrolledSessionViewModel.NavigationEvent>(
-    defaultUiState = UiState(),
-    app = app,
+    initialUiState = UiState(),
+    application = app,
     analytics = analytics
 ) {
 
@@ -163,7 +162,7 @@ class SessionsEnrolledSessionViewModel constructor(
 
     private fun handleNotificationSuccess(data: SessionSocialNotificationsModel?) {
         data?.let { notifications ->
-            notificationRefreshDelayInMillis = TimeUnit.SECONDS.toMillis(notifications.refreshIntervalInSeconds)
+            notificationRefreshDelayInMillis = TimeUnit.SECONDS.toMillis(notifications.refreshIntervalInSeconds.toLong())
             val hasUnseenNotifications = notifications.hasUnseenNotifications
             setUiState { currentState ->
                 currentState.copy(hasUnseenNotifications = hasUnseenNotifications)
@@ -252,12 +251,12 @@ class SessionsEnrolledSessionViewModel constructor(
 
         analyticsDelegate.trackSessionModalViewed(
             defaultProfileId = userRepository.getDefaultProfileId(),
-            sessionSlug = session?.slug ?: sessionIdOrSlug,
+            slug = session?.slug ?: sessionIdOrSlug,
         )
 
         pushNavigationEvent(
             NavigationEvent.SessionModal(
-                getDisplayNameFirstLetter = currentProfile.getDisplayNameFirstLetter(),
+                getDisplayNameFirstLetter = currentProfile.displayNameFirstLetter,
                 profileImageUrl = currentProfile.imageUrl,
                 hasToShowDefaultProfileImage = currentProfile.hasToShowDefaultProfileImage(),
                 profileBackgroundColor = currentProfile.profileBackgroundColor
@@ -284,7 +283,7 @@ class SessionsEnrolledSessionViewModel constructor(
             analyticsDelegate.trackSessionModalClicked(
                 action = "continue_to_sessions",
                 defaultProfileId = userRepository.getDefaultProfileId(),
-                sessionSlug = session?.slug ?: sessionIdOrSlug,
+                slug = session?.slug ?: sessionIdOrSlug,
             )
 
             // The profile is set before load(), so the reload's current-profile check sees the
@@ -301,7 +300,7 @@ class SessionsEnrolledSessionViewModel constructor(
             analyticsDelegate.trackSessionModalClicked(
                 action = "back_to_home",
                 defaultProfileId = userRepository.getDefaultProfileId(),
-                sessionSlug = session?.slug ?: sessionIdOrSlug,
+                slug = session?.slug ?: sessionIdOrSlug,
             )
         }
     }

@@ -9,7 +9,7 @@ import com.evvaria.clientmodels.sessions.program.ProgramModuleModel
 internal class PDPUiComposablesPDPSuccessStateUiClosure1x2x1x1(
     private val pdpUiData: PDPUiData,
     private val onProgramResumeClick: (ProgramModuleModel?) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         stickyHeader: LazyItemScope,

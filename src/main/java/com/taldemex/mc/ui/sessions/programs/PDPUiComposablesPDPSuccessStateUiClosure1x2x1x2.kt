@@ -13,7 +13,7 @@ internal class PDPUiComposablesPDPSuccessStateUiClosure1x2x1x2(
     private val pdpViewModel: PDPViewModel,
     private val pagerState: PagerState,
     private val currentTabIndex: State<Int>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         stickyHeader: LazyItemScope,

@@ -9,7 +9,7 @@ class PDPUiComposablesPDPSuccessStateUiLambdaLambdaLambdaInlinedItemsDefaultClos
     private val items: List<PDPTabContentItemData>,
     private val imageLoader: ImageLoader,
     private val onModuleBtnClick: (String?) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         lazyItem: LazyItemScope,

@@ -14,7 +14,7 @@ import io.noties.markwon.Markwon as c_2
  */
 internal class SessionsActivityFlowTabsUiActivityFlowTabsClosure1x3(private val tabData: List<ActivityTabState>,
                                private val listener: SessionsActivityFlowUiListener,
-                               private val markwon: c_2) : @Composable o_2.(index: Int) -> Unit {
+                               private val markwon: c_2) : @Composable (o_2, Int) -> Unit {
     @Composable
     override fun invoke(pagerScope: o_2, i: Int) {
         // An index past the end of tabData throws IndexOutOfBoundsException.

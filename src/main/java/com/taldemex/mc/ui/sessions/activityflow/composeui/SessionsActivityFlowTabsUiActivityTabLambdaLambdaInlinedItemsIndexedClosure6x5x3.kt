@@ -19,7 +19,7 @@ internal class SessionsActivityFlowTabsUiActivityTabLambdaLambdaInlinedItemsInde
     private val items: List<ItemContent>,
     private val listener: SessionsActivityFlowUiListener,
     private val markwon: c_2,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyScope: LazyItemScope, i: Int) {
         val itemContent = items[i]

@@ -15,7 +15,7 @@ import com.taldemex.mc.ui.sessions.composeui.SessionsBottomBar
 internal class SessionsActivityFlowUiContentClosure1x2(
     private val state: SessionsActivityFlowUiState,
     private val listener: SessionsActivityFlowUiListener,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     /**
      * The AnimatedVisibilityScope receiver is accepted but not used, so the bar itself does no
      * enter or exit animation.

@@ -15,11 +15,11 @@ import com.taldemex.mc.ui.sessions.activityflow.ImageUploadResult
  */
 class SessionsPhotoSubmissionUiSessionsPhotoSubmissionUiLambdaLambdaLambdaLambdaInlinedItemsClosure14x13x9x8x3(
     private val items: List<Any?>,
-    private val onRemoveImageClicked: (ImageUploadResult) -> Unit,
-    private val onFullScreenClicked: (ImageUploadResult) -> Unit,
-    private val onRetryClicked: (ImageUploadResult) -> Unit,
+    private val onRemoveImageClicked: (String) -> Unit,
+    private val onFullScreenClicked: (String) -> Unit,
+    private val onRetryClicked: (String) -> Unit,
     private val onAddImageClicked: () -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @OptIn(ExperimentalFoundationApi::class)
     @Composable
     override fun invoke(
@@ -30,23 +30,23 @@ class SessionsPhotoSubmissionUiSessionsPhotoSubmissionUiLambdaLambdaLambdaLambda
         // values.
         val content = items[index] as ItemContent
         // Every item animates to a new position over 500 ms when items are added or removed.
-        val modifier = with(scope) { Modifier.animateItemPlacement(tween(500)) }
+        val modifier = with(scope) { Modifier.animateItem(placementSpec = tween(500)) }
         when (content) {
 
             is ImageUploadResult -> {
                 SessionsPostMediaUi(
                     modifier = modifier,
-                    imageUploadResult = content,
+                    image = content,
                     onRemoveImageClicked = onRemoveImageClicked,
-                    onFullScreenImageClicked = onFullScreenClicked,
-                    onImageRetryClicked = onRetryClicked
+                    onFullScreenClicked = onFullScreenClicked,
+                    onRetryClicked = onRetryClicked
                 )
             }
 
             is AddItemButtonHolder -> {
                 SessionPostAddItemUi(
                     modifier = modifier,
-                    itemPostButton = content,
+                    item = content,
                     onAddImageClicked = onAddImageClicked
                 )
             }

@@ -15,7 +15,7 @@ class SessionsProjectPostItemSessionsProjectPostItemClosure1x5x3(
     private val id: String,
     private val isOverflowMenuExpandedState: MutableState<Boolean>,
     private val overflowMenuItemText: String
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(dropdownMenu: ColumnScope) {
         // The click lambda is remembered per callback and id, so it is rebuilt only when either

@@ -53,7 +53,7 @@ class SessionsCommunityCreatePostFragment :
       Scaffold(
         bottomBar = {
           CreatePostBottomBarUi(
-            state = state,
+            uiState = state,
             onImportImageClicked = viewModel::onImportImageClicked,
             onSubmitPostClicked = viewModel::onSubmitPostClicked
           )
@@ -61,7 +61,7 @@ class SessionsCommunityCreatePostFragment :
         content = { innerPadding ->
           SessionsCreateCommunityPostUi(
             modifier = Modifier.padding(innerPadding),
-            state = state,
+            uiState = state,
             onRemoveMediaClicked = viewModel::onRemoveMediaClicked,
             onFullScreenClicked = viewModel::onFullScreenClicked,
             onRetryClicked = viewModel::onRetryClicked,
@@ -128,18 +128,18 @@ class SessionsCommunityCreatePostFragment :
     // The delegate is built in onCreate, before the fragment is started, and gets the application
     // context so it does not hold the activity.
     mediaDelegate = FileUploadFragmentDelegate(
-      context = requireContext().applicationContext,
+      applicationContext = requireContext().applicationContext,
       cropType = FileUploadFragmentDelegate.CropType.Square,
-      fragment = this,
+      caller = this,
       lifecycleOwner = this,
-      maxImageDimension = 1600,
+      outputDimensions = 1600,
     )
 
     // The view model gets the navigation arguments before load(), so loading has the session,
     // section and cohort to work with.
-    viewModel.setSessionIdOrSlug(args.sessionIdOrSlug)
-    viewModel.setSectionId(args.sectionId)
-    viewModel.setCohortName(args.cohortName)
+    viewModel.sessionIdOrSlug = args.sessionIdOrSlug
+    viewModel.sectionId = args.sectionId
+    viewModel.cohortName = args.cohortName
     viewModel.load()
 
     // Handle the system back button

@@ -19,14 +19,14 @@ internal class SessionsCommunityNotificationsViewModelPagerFlowClosure2x1(
     override suspend fun invoke(model: SessionsSocialNotificationModel): CommunityNotificationContent =
         CommunityNotificationContent(
             id = model.id,
-            profile = viewModel.getUserProfileImage(model),
-            avatarTitle = viewModel.getUserDisplayName(model).nameInitials(),
-            heading = viewModel.getUserCommentString(model),
-            subHeading = viewModel.getSectionText(model, session),
-            subHeadingEnd = viewModel.getTimeSinceString(model),
+            userProfileImageUrl = viewModel.getUserProfileImage(model),
+            userProfileInitials = viewModel.getUserDisplayName(model).nameInitials(),
+            userComment = viewModel.getUserCommentString(model),
+            sectionName = viewModel.getSectionText(model, session),
+            timeSince = viewModel.getTimeSinceString(model),
             isRedDotVisible = !model.isRead,
             postId = model.postId,
-            displayName = viewModel.getUserDisplayName(model),
+            userDisplayName = viewModel.getUserDisplayName(model),
             kind = model.kind,
             parentType = model.parentType,
             parentId = model.parentId

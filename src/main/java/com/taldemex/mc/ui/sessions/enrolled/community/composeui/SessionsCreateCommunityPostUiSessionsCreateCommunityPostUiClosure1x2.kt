@@ -25,7 +25,7 @@ internal class SessionsCreateCommunityPostUiSessionsCreateCommunityPostUiClosure
     private val onRemoveMediaClicked: (resultId: String) -> Unit,
     private val onFullScreenClicked: (mediaId: String) -> Unit,
     private val onRetryClicked: (id: String) -> Unit,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
   /**
    * Opt-in is required because animateItemPlacement is marked experimental in Compose foundation.
@@ -48,13 +48,13 @@ internal class SessionsCreateCommunityPostUiSessionsCreateCommunityPostUiClosure
           key = { it.id }
       ) { imageUploadResult ->
         SessionsPostMediaUi(
-            modifier = Modifier.animateItemPlacement(
-                animationSpec = tween(
+            modifier = Modifier.animateItem(
+                placementSpec = tween(
                     durationMillis = 500
                 )
             ),
-            mediaItem = imageUploadResult,
-            onRemoveMediaClicked = onRemoveMediaClicked,
+            image = imageUploadResult,
+            onRemoveImageClicked = onRemoveMediaClicked,
             onFullScreenClicked = onFullScreenClicked,
             onRetryClicked = onRetryClicked,
         )
