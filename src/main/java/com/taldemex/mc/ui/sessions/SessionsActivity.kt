@@ -97,7 +97,7 @@ class SessionsActivity : Hilt_SessionsActivity() {
                         .build()
                     navController.navigate(
                         SessionsHubFragmentDirections.toSessionsEnrolledSessionFragment(
-                            enrolledSessionIdOrSlug = enrolledSessionIdOrSlug,
+                            sessionIdOrSlug = enrolledSessionIdOrSlug,
                             deepLink = deepLinkUri.toString(),
                         ),
                         navOptions,
@@ -170,3 +170,6 @@ class SessionsActivity : Hilt_SessionsActivity() {
         }
     }
 }
+
+// The deep-link path of a built session or activity URI, in the call form the companion uses.
+private fun getDeepLinkPath(uri: Uri): String = uri.getDeepLinkPath()

@@ -80,7 +80,7 @@ class SessionsHubViewModel(
 
                     // Read on every load, so a changed animations preference takes effect on the
                     // next reload rather than immediately.
-                    isHeroVideoPlaying = appRepository.getAnimationsPreference()
+                    isHeroVideoPlaying = appRepository.animationsPreference
 
                     val listSessionItems = mutableListOf<ItemContent>()
 

@@ -10,6 +10,6 @@ internal class SessionsActivityFlowFragmentSetupStateListenersClosure1x1(
      * Forwards every fetch state to the fragment, which decides how loading and errors are shown.
      */
     override suspend fun emit(value: BaseStateViewModel.FetchState) {
-        fragment.onFetchStateChanged(fetchState = value)
+        fragment.onFetchStateChanged(state = value)
     }
 }

@@ -9,6 +9,6 @@ internal class SessionsActivityFlowFragmentSetupStateListenersClosure3x1(
      * Each navigation event is handed to the fragment, which owns navigation.
      */
     override suspend fun emit(value: SessionsActivityFlowNavEvent) {
-        fragment.onNavigationEvent(event = value)
+        fragment.onNavigationEvent(navigationEvent = value)
     }
 }

@@ -10,6 +10,6 @@ internal class SessionsActivityFlowFragmentSetupStateListenersClosure4x1(
      * Internal events go straight to the fragment, which owns any response to them.
      */
     override suspend fun emit(value: BaseStateViewModel.InternalEvent) {
-        fragment.onInternalEvent(event = value)
+        fragment.onInternalEvent(internalEvent = value)
     }
 }

@@ -31,7 +31,7 @@ class SessionsActivityFlowFragmentUiListenerClosure(
         fragment.viewModel.onLikePostClicked(item = item)
 
     override fun onReportPostClicked(item: CommunityContent) =
-        fragment.viewModel.onReportPostClicked(item = item)
+        fragment.viewModel.onReportPostClicked(content = item)
 
     override fun onDeletePostClicked(item: CommunityContent) =
         fragment.viewModel.onDeletePostClicked(item = item)

@@ -33,9 +33,9 @@ class SessionsActivityTrackSettingsFragment : Hilt_SessionsActivityTrackSettings
      */
     private val viewModel: SessionsActivityFlowViewModel by activityViewModels()
 
-    override fun getMediaSettingsManager(): MediaSettingsManager = mediaSettingsMgr
+    override val mediaSettingsManager: MediaSettingsManager get() = mediaSettingsMgr
 
-    override fun getSelectedCaptionItemIndex(): Int = viewModel.selectedCaptionItemIndex
+    override val selectedCaptionItemIndex: Int get() = viewModel.selectedCaptionItemIndex
     override fun isCaptionItemSelected(index: Int): Boolean = viewModel.isCaptionItemSelected(index)
     override fun onAudioTrackTypeSelected(audioType: AudioType) = viewModel.onAudioTrackTypeSelected(audioType)
     /**

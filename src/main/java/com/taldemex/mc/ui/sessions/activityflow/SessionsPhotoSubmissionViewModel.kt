@@ -30,7 +30,7 @@ class SessionsPhotoSubmissionViewModel(
     private val dispatcherProvider: DispatcherProvider,
     private val analytics: McAnalytics,
 ) : BaseStateViewModel<SessionsPhotoSubmissionViewModel.UiState, SessionsPhotoSubmissionViewModel.NavigationEvent>(
-    defaultState = UiState(),
+    initialUiState = UiState(),
     application,
     analytics,
 ) {
@@ -135,7 +135,7 @@ class SessionsPhotoSubmissionViewModel(
                     successList,
                     captionText,
                     isPrivate = isPublic,
-                    cohortId = cohortId)) {
+                    cohortId = cohortId.orEmpty())) {
                 is DataResult.Error -> {
                     // The conflict case is recognised only by this exact exception message. Any
                     // other wording falls through to the generic non-fatal error.
@@ -327,7 +327,7 @@ class SessionsPhotoSubmissionViewModel(
             FileStackUploadRepository.FileStackUploadParameters(apiKey = apiKey,
                 policy = media.policy,
                 signature = media.signature,
-                handle = media.uuid,
+                uuid = media.uuid,
                 path = media.path,
                 workflows = media.workflows)
         }

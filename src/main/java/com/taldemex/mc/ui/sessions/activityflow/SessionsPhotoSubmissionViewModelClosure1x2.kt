@@ -11,8 +11,8 @@ internal class SessionsPhotoSubmissionViewModelClosure1x2(
     override suspend fun invoke(captionText: String) {
         model.sessionsRepository.updateUserActivity(
             sessionIdOrSlug = model.sessionIdOrSlug,
-            userActivityId = model.activityId,
-            comment = captionText,
+            activityId = model.activityId,
+            submissionText = captionText,
         )
     }
 }

@@ -13,7 +13,7 @@ class SessionsPhotoSubmissionViewModelInvokeSuspendInlinedMapClosure1x1(
      */
     override suspend fun collect(collector: FlowCollector<String>) {
         source.collect { uiState ->
-            collector.emit(uiState.captionText)
+            collector.emit(uiState.captionText.orEmpty())
         }
     }
 }

@@ -83,7 +83,7 @@ class SessionsSectionCompletionViewModel(
         analytics,
         CompletionUiState.COUNTDOWN_SECONDS,
     ).apply {
-        setTimerLocation(SessionsAnalyticsTrackEvents.AnalyticsValue.AutoPlayTimerLocation.SectionCompletion)
+        timerLocation = SessionsAnalyticsTrackEvents.AnalyticsValue.AutoPlayTimerLocation.SectionCompletion
     }
 
     /**
@@ -169,10 +169,10 @@ class SessionsSectionCompletionViewModel(
             val imageUrl = if (hasVideo) null else currentSection.imageUrl
 
             // Set analytics context
-            autoPlayAnalyticsTracker.setSessionId(session.id)
-            autoPlayAnalyticsTracker.setSectionId(currentSection.id)
+            autoPlayAnalyticsTracker.sessionId = session.id
+            autoPlayAnalyticsTracker.sectionId = currentSection.id
             // activityId is the activity just finished, taken from setupAndLoad, not the next one.
-            autoPlayAnalyticsTracker.setActivityId(activityId)
+            autoPlayAnalyticsTracker.activityId = activityId
 
             // Order matters: a following section always wins, even if every activity is already
             // done, so the session-complete screen only appears from the final section.
@@ -216,7 +216,7 @@ class SessionsSectionCompletionViewModel(
 
     private suspend fun getSessionCompletionVideoUrl(section: SessionSectionModel): String? {
         val mediaUuid = section.completionVideo?.mediaUuid
-        val isAnimationsEnabled = appRepository.getAnimationsPreference()
+        val isAnimationsEnabled = appRepository.animationsPreference
         // Respects the user's animations preference before doing any media lookup, so no metadata
         // request is made when animations are off.
         if (!isAnimationsEnabled || mediaUuid.isNullOrBlank()) {

@@ -38,13 +38,13 @@ class SessionsTextSubmissionFragment :
     // The view model is seeded on every view creation, including after a back-stack return, so
     // setters must tolerate repeated identical values.
     with(viewModel) {
-      setSessionIdOrSlug(args.sessionIdOrSlug)
-      setActivityUuid(args.activityUuid)
-      setCohortName(args.cohortName)
-      setInstructionsText(args.instructionsText)
-      setCohortId(args.cohortId)
-      setPrivateCohort(args.isPrivateCohort)
-      setActivityId(args.activityId)
+      sessionIdOrSlug = args.sessionIdOrSlug
+      activityUuid = args.activityUuid
+      cohortName = args.cohortName
+      instructionsText = args.instructionsText
+      cohortId = args.cohortId
+      isPrivateCohort = args.isPrivateCohort
+      activityId = args.activityId
     }
   }
 

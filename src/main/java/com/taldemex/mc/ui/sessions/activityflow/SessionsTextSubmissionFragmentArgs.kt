@@ -36,13 +36,13 @@ data class SessionsTextSubmissionFragmentArgs(
      * with the same presence rules.
      */
     fun toSavedStateHandle(): SavedStateHandle = SavedStateHandle().apply {
-        c(sessionIdOrSlug, "sessionIdOrSlug")
-        c(activityId, "activityId")
-        c(activityUuid, "activityUuid")
-        c(cohortName, "cohortName")
-        c(instructionsText, "instructionsText")
-        c(cohortId, "cohortId")
-        c(isPrivateCohort, "isPrivateCohort")
+        set("sessionIdOrSlug", sessionIdOrSlug)
+        set("activityId", activityId)
+        set("activityUuid", activityUuid)
+        set("cohortName", cohortName)
+        set("instructionsText", instructionsText)
+        set("cohortId", cohortId)
+        set("isPrivateCohort", isPrivateCohort)
     }
 
     companion object {

@@ -21,7 +21,7 @@ class SessionsTextSubmissionViewModel(
     private val dispatcherProvider: DispatcherProvider,
     private val analytics: McAnalytics,
 ) : BaseStateViewModel<SessionsTextSubmissionViewModel.UiState, SessionsTextSubmissionViewModel.NavigationEvent>(
-        initialState = UiState(),
+        initialUiState = UiState(),
         application = application,
         analytics = analytics,
     ) {
@@ -134,11 +134,11 @@ class SessionsTextSubmissionViewModel(
             // wording on the server makes a conflict fall through to the generic error.
             when (
                 val result = sessionsRepository.submitActivityMedia(
-                    id = sessionIdOrSlug,
+                    sessionIdOrSlug = sessionIdOrSlug,
                     activityId = activityId,
-                    title = text,
+                    submissionText = text,
                     isPrivate = isPrivate || isPrivateCohort,
-                    cohortId = cohortId,
+                    cohortId = cohortId.orEmpty(),
                 )
             ) {
                 is DataResult.Error ->

@@ -12,7 +12,7 @@ class SessionsTextSubmissionViewModelClosure1x2 constructor(
         viewModel.sessionsRepository.updateUserActivity(
             viewModel.sessionIdOrSlug,
             viewModel.activityId,
-            text = str
+            submissionText = str
         )
     }
 

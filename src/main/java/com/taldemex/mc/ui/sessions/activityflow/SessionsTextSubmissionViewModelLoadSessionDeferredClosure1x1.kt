@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SessionsTextSubmissionViewModelLoadSessionDeferredClosure1x1 constructor(
     private val viewModel: SessionsTextSubmissionViewModel
-) : suspend (CoroutineScope) -> DataResult<SessionModel> {
+) : suspend (CoroutineScope) -> DataResult<SessionModel?> {
 
-    override suspend fun invoke(scope: CoroutineScope): DataResult<SessionModel> {
+    override suspend fun invoke(scope: CoroutineScope): DataResult<SessionModel?> {
         return viewModel.sessionsRepository.getSession(viewModel.sessionIdOrSlug)
     }
 

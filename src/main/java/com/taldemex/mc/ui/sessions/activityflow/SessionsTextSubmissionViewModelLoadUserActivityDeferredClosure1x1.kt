@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SessionsTextSubmissionViewModelLoadUserActivityDeferredClosure1x1 constructor(
     private val viewModel: SessionsTextSubmissionViewModel
-) : suspend (CoroutineScope) -> DataResult<UserSessionActivityModel> {
+) : suspend (CoroutineScope) -> DataResult<UserSessionActivityModel?> {
 
-    override suspend fun invoke(scope: CoroutineScope): DataResult<UserSessionActivityModel> {
+    override suspend fun invoke(scope: CoroutineScope): DataResult<UserSessionActivityModel?> {
         return viewModel.sessionsRepository.getUserActivity(viewModel.activityId)
     }
 

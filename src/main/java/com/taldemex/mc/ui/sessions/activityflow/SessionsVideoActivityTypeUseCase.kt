@@ -43,8 +43,8 @@ class SessionsVideoActivityTypeUseCase constructor(
         val playableMediaType = PlayableMedia(
             videoActivityModel.mcMediaUuid,
             AudioFriendliness.NONE,
-            videoActivityModel.durationSeconds,
-            positionSeconds,
+            videoActivityModel.durationSeconds.toLong(),
+            positionSeconds.toLong(),
             false
         )
         val trackingAttributes = HashMap<String, String>()

@@ -162,7 +162,7 @@ internal class SessionsActivityFlowContentUiSessionsActivityFlowContentUiClosure
                 // With a null application context, the cast button keeps whatever visibility it
                 // already had.
                 if (applicationContext != null) {
-                    if (hasGooglePlayServices(applicationContext)) {
+                    if (applicationContext.hasGooglePlayServices()) {
                         // 0 is View.VISIBLE.
                         findViewById.visibility = 0
                         CastButtonFactory.setUpMediaRouteButton(applicationContext, findViewById)

@@ -231,7 +231,7 @@ object SessionsActivityFlowTabsUi {
         val imageUrl by rememberUpdatedState(state.imageUrl)
         // Image url scaled to the rendered image width
         val scaledImageUrl by remember {
-            derivedStateOf { imageUrl?.let { scaledImageUrlForWidth(it, context, imageSizePx) } }
+            derivedStateOf { imageUrl?.let { it.scaledImageUrlForWidth(context, imageSizePx) } }
         }
 
         // Only checkable items get the toggle, so tapping a non-checkable item does nothing, while

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 import com.taldemex.mc.ui.sessions.activityflow.ActivityTabState
 
-import c7.q_2
+import com.google.accompanist.pager.PagerState as q_2
 
 import java.util.Locale
 
@@ -30,10 +30,10 @@ internal class SessionsActivityFlowTabsUiActivityFlowTabsClosure1x2(private val 
                 onClick = {
                     coroutineScope.launch {
                         // Only scroll once the pager has pages
-                        if (pagerState.d.value > 0) {
+                        if (pagerState.pageCount > 0) {
                             // Runs inside a coroutine launched in coroutineScope, so the click
                             // handler returns before the scroll completes.
-                            pagerState.f(index)
+                            pagerState.animateScrollToPage(index)
                         }
                     }
                 },

@@ -2,7 +2,7 @@ package com.taldemex.mc.ui.sessions.activityflow.composeui
 
 import androidx.compose.runtime.Composable
 
-import c7.o_2
+import com.google.accompanist.pager.PagerScope as o_2
 
 import com.taldemex.mc.ui.sessions.activityflow.ActivityTabState
 import com.taldemex.mc.ui.sessions.activityflow.SessionsActivityFlowUiListener

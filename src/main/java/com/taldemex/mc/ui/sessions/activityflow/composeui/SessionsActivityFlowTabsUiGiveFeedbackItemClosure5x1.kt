@@ -1,21 +1,13 @@
 package com.taldemex.mc.ui.sessions.activityflow.composeui
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import com.taldemex.mc.ui.sessions.activityflow.SessionsActivityFlowUiListener
 import com.taldemex.mc.ui.sessions.enrolled.community.CommunityContent
 
 // Bound reference to SessionsActivityFlowUiListener.onDeletePostClicked.
 internal class SessionsActivityFlowTabsUiGiveFeedbackItemClosure5x1(
-    receiver: Any?
-) : FunctionReferenceImpl(
-    1,
-    receiver,
-    SessionsActivityFlowUiListener::class.java,
-    "onDeletePostClicked",
-    "onDeletePostClicked(Lcom/taldemex/mc/ui/sessions/enrolled/community/CommunityContent;)V",
-    0
-), (CommunityContent) -> Unit {
+    private val receiver: Any?,
+) : (CommunityContent) -> Unit {
     /**
      * The receiver is cast on every call, so a receiver that is not a
      * SessionsActivityFlowUiListener fails with ClassCastException only when the delete action

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.activityflow.composeui
 
-import I4.y_2
+import coil.compose.SubcomposeAsyncImage
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,13 +27,10 @@ internal class SessionsActivityFlowTabsUiLargeImageItemClosure2(
         ) {
             // Title comes first so it sits above the image, spaced by Dimens.padding.
             Text(state.title, style = MaterialTheme.typography.titleLarge)
-            // The two shared lambdas are singletons, so every large image item reuses the same
-            // instances instead of allocating new ones per recomposition.
-            y_2.a(
-                state.url,
-                Modifier.fillMaxWidth(),
-                `ComposableSingletons$SessionsActivityFlowTabsUiKt`.`lambda$_483093101`,
-                `ComposableSingletons$SessionsActivityFlowTabsUiKt`.`lambda$_606125879`
+            SubcomposeAsyncImage(
+                model = state.url,
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth(),
             )
         }
     }

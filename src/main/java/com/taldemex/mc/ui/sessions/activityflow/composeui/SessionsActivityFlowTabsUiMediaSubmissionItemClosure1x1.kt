@@ -1,20 +1,12 @@
 package com.taldemex.mc.ui.sessions.activityflow.composeui
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 import com.taldemex.mc.ui.sessions.activityflow.SessionsActivityFlowUiListener
 
 // Bound reference to SessionsActivityFlowUiListener.onImageClicked.
 internal class SessionsActivityFlowTabsUiMediaSubmissionItemClosure1x1(
-    receiver: Any?
-) : FunctionReferenceImpl(
-    2,
-    receiver,
-    SessionsActivityFlowUiListener::class.java,
-    "onImageClicked",
-    "onImageClicked(Ljava/lang/String;Ljava/lang/String;)V",
-    0
-), (String, String) -> Unit {
+    private val receiver: Any?,
+) : (String, String) -> Unit {
     /**
      * Arguments are passed in declared order; swapping imageUrl and courseColor would still
      * compile because both are String.
