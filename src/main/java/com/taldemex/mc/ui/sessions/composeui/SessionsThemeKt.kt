@@ -114,12 +114,12 @@ private fun navigateUpFrom(appBarReceiver: Fragment) {
 @Composable
 fun SessionsBottomBar(
     modifier: Modifier = Modifier,
-    actions: @Composable () -> Unit,
+    content: @Composable () -> Unit,
 ) {
     Surface(
         modifier = modifier,
         elevation = dimensionResource(2131166463),
-        content = actions,
+        content = content,
     )
 }
 

@@ -53,7 +53,7 @@ class SessionsEnrolledSessionFragment :
         // The adapter gets the application context rather than the fragment, so it holds nothing
         // tied to this fragment's lifetime.
         sessionsPagerAdapter = SessionsEnrolledSessionPagerAdapter(
-            context = requireContext().applicationContext,
+            appContext = requireContext().applicationContext,
             fragmentManager = childFragmentManager,
             lifecycle = lifecycle,
             sessionIdOrSlug = args.sessionIdOrSlug
@@ -76,11 +76,11 @@ class SessionsEnrolledSessionFragment :
         super.onCreate(savedInstanceState)
         // The id or slug is set on every creation, before load runs, so load always sees the
         // current session.
-        viewModel.setSessionIdOrSlug(args.sessionIdOrSlug)
+        viewModel.sessionIdOrSlug = args.sessionIdOrSlug
         // The deep link is handed over only on first creation; after recreation the view model
         // keeps its own state, and passing it again would replay the link.
         if (savedInstanceState == null) {
-            viewModel.setDeepLink(args.deepLink)
+            viewModel.deepLink = args.deepLink
         }
         // Loading runs inside lifecycleScope once the fragment is at least created.
         lifecycleScope.launchWhenCreated {

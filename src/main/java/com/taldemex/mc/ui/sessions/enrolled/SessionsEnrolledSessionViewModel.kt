@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.evvaria.clientmodels.sessions.SessionModel
 import com.evvaria.clientmodels.sessions.SessionSocialNotificationsModel
 import com.evvaria.clientmodels.sessions.UserSessionModel
+import com.evvaria.clientmodels.user.displayNameFirstLetter
 import com.evvaria.clientmodels.user.filterDefaultProfileImage
 import com.evvaria.clientmodels.user.hasToShowDefaultProfileImage
 import com.evvaria.clientmodels.user.nameInitials

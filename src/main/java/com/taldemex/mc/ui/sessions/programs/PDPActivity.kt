@@ -61,7 +61,7 @@ class PDPActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // A missing extra becomes an empty slug rather than null, so the view model always
         // receives a String.
-        viewModel.setProgramSlug(intent.getStringExtra(EXTRA_PROGRAM_SLUG) ?: "")
+        viewModel.programSlug = intent.getStringExtra(EXTRA_PROGRAM_SLUG) ?: ""
 
         enableEdgeToEdge(
             statusBarStyle = SystemBarStyle.dark(darkMcScheme.statusBar.toArgb()),

@@ -210,7 +210,7 @@ class SessionsOnboardingEditProfileFragment :
         super.onViewCreated(view, savedInstanceState)
         // The session id or slug and the deep link are passed to the view model each time the view
         // is created, since both navigation events carry them on to the next screen.
-        viewModel.setSessionIdOrSlug(args.sessionIdOrSlug)
-        viewModel.setDeeplink(args.deepLink)
+        viewModel.sessionIdOrSlug = args.sessionIdOrSlug
+        viewModel.deeplink = args.deepLink
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Color
 import androidx.lifecycle.viewModelScope
 import com.evvaria.clientmodels.enterprise.AssignmentModel
 import com.evvaria.clientmodels.sessions.SessionModel
+import com.evvaria.clientmodels.user.displayNameFirstLetter
 import com.evvaria.clientmodels.user.hasToShowDefaultProfileImage
 import com.evvaria.clientmodels.watchlist.WatchListItemModel
 import com.evvaria.data.repository.account.UserRepository

@@ -3,8 +3,8 @@ package com.taldemex.mc.ui.sessions.usecase
 import com.evvaria.data.repository.sessions.SessionsOpenApiRepository
 import com.evvaria.data.repository.sessions.SessionsRepository
 import com.mc.core.experience.MCExperienceManager
-import com.mc.utils.api.DataResult
-import com.mc.utils.api.error.ApiException
+import com.mc.contracts.api.ApiException
+import com.mc.contracts.api.DataResult
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
@@ -24,11 +24,11 @@ class SessionsUserActivityAndCommunityUseCase(
         // Both requests start at once so the community lookup overlaps the activity lookup instead
         // of waiting behind it.
         val sessionActivityDeferred = async { sessionsRepository.getUserActivity(activityId) }
-        val communityNameDeferred = async { sessionsOpenApiRepository.getActivitiesInteractionsCommunity(activityUuid) }
+        val communityNameDeferred = async { sessionsOpenApiRepository.getSelectedCohort(activityUuid).map { it?.name } }
 
         val sessionActivityResult = sessionActivityDeferred.await()
         // The community name is only shown to enterprise users
-        val communityName = if (experienceManager.isEnterprise()) communityNameDeferred.await().data() else null
+        val communityName = if (experienceManager.isEnterprise) communityNameDeferred.await().data() else null
 
         when (sessionActivityResult) {
             is DataResult.Error -> DataResult.Error(sessionActivityResult.exception)

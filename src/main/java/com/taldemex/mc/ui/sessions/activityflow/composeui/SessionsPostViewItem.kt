@@ -29,14 +29,14 @@ fun SessionsPostViewItem(
     // A new holder is built on every recomposition, so the latest item and callbacks are always
     // the ones captured by update.
     val bindBundle = CommunityPostViewHolder(
-        item = content,
+        content = content,
         markwon = markwon,
         detailClickListener = detailClickListener,
         onCreateCommentClicked = onCreateCommentClicked,
-        onReportClicked = onReportClicked,
-        onDeleteClicked = onDeleteClicked,
+        onReportClickedListener = onReportClicked,
+        onDeleteClickedListener = onDeleteClicked,
         onLikedClickListener = onLikedClickListener,
-        onFullScreenClicked = onFullScreenClicked
+        onFullScreenClickListener = onFullScreenClicked
     )
     //InflateThenBind
     AndroidViewBinding(

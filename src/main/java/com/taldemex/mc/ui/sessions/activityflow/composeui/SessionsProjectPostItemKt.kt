@@ -92,8 +92,8 @@ fun SessionsProjectPostItem(
         // Shown while the avatar loads and when it fails to load
         val avatarImagePlaceholder = AvatarPlaceholderBuilder(
             context = context,
-            initialsString = projectId,
-            dimensionPixelSize = context.resources.getDimensionPixelSize(2131166483),
+            label = projectId,
+            size = context.resources.getDimensionPixelSize(2131166483),
         ).buildPainter()
         // The avatar is loaded from projectName, while the placeholder initials come from
         // projectId. Either may be null. When the load fails, the initials painter is shown

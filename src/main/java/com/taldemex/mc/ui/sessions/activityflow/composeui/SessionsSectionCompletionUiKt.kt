@@ -1,6 +1,7 @@
 package com.taldemex.mc.ui.sessions.activityflow.composeui
 
 import androidx.compose.foundation.background
+import com.skydoves.landscapist.coil.CoilImage as AsyncImage
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio

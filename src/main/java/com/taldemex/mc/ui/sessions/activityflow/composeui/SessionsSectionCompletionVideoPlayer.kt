@@ -39,7 +39,7 @@ fun VideoPlayer(
         ExoPlayer.Builder(localContext)
             .setTrackSelectionParameters(
                 context = localContext,
-                builderAction = ::configureTrackSelection,
+                block = ::configureTrackSelection,
             )
             .build()
             .also { it.repeatMode = Player.REPEAT_MODE_ONE }

@@ -17,7 +17,7 @@ internal class CommunityPostUserMediaItemHolder(
         communityPostContentImageView.apply {
             // Loading is posted so it runs after the view is laid out and has a size.
             post { loadImage(content.url) }
-            contentDescription = context.getString(com.mc.mob.feature.sessions.R.string.image, content.description)
+            contentDescription = context.getString(com.taldemex.mc.R.string.image, content.description)
         }.also {
             // The row click listener is only set when a media callback exists; otherwise taps on
             // the row do nothing here.

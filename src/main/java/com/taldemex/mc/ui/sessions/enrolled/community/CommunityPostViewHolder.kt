@@ -86,10 +86,10 @@ class CommunityPostViewHolder(
 
         // The same initials placeholder covers both a missing image URL and a failed load.
         val clientUserDrawable = AvatarPlaceholderBuilder(includeCommunityCommentContent.root.context,
-            initials = content.profileInitials, circular = true).buildDrawable()
+            label = content.profileInitials, isCircle = true).buildDrawable()
 
         communityCommentUserPhotoImageView.loadImage(content.profileImageUrl,
-            fallbackDrawable = clientUserDrawable, errorDrawable = clientUserDrawable, circular = true)
+            placeholderImage = clientUserDrawable, errorImage = clientUserDrawable, circleCrop = true)
 
     }
 }

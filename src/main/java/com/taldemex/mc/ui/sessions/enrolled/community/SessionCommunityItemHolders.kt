@@ -39,7 +39,7 @@ internal fun IncludeCommunityPostContentBinding.bindPostContent(
     moreOptionsDelegate: SessionsCommunityMoreOptionsDelegate,
     onLikedClickListener: (CommunityContent.CommunityPostContent) -> Unit,
     onFullScreenClickListener: (CommunityPostMediaItem) -> Unit,
-    onMediaClick: () -> Unit,
+    onMediaClick: (() -> Unit)?,
 ) {
     // The same initials drawable serves as placeholder and error image, so a null, missing or
     // failing URL still shows the user's initials.

@@ -70,11 +70,11 @@ class SessionsCohortsBottomSheetDialogFragment :
             dismiss()
         }
         // A missing cohort id reaches the view model as an empty string instead of null.
-        viewModel.setSelectedCohortId(selectedCohortId.orEmpty())
-        viewModel.setSessionUUID(sessionUUID)
-        viewModel.setSessionsActivityUUID(activityUUID)
-        viewModel.setShouldIncludePrivate(shouldIncludePrivate)
-        viewModel.setPrivateSelected(isPrivateGroupSelected)
+        viewModel.selectedCohortId = selectedCohortId.orEmpty()
+        viewModel.sessionUUID = sessionUUID
+        viewModel.sessionsActivityUUID = activityUUID
+        viewModel.shouldIncludePrivate = shouldIncludePrivate
+        viewModel.privateSelected = isPrivateGroupSelected
 
         // Each emitted state replaces the whole adapter list.
         launchOnLifecycle {

@@ -64,13 +64,13 @@ class SessionsCommunityBottomSheetDialogFragment :
             requireNotNull(arguments?.getString(KEY_SESSION_ID_OR_SLUG)) {
                 "Missing slug to load Community BottomSheet Fragment"
             }
-        viewModel.setSessionIdOrSlug(sessionIdOrSlug)
+        viewModel.sessionIdOrSlug = sessionIdOrSlug
         // newInstance accepts a null currentSectionSlug, but this check throws for it, so a caller
         // must always pass a non-null section slug or creation fails here.
         val sectionSlug = requireNotNull(arguments?.getString(KEY_SECTION_SLUG)) {
             "Missing sectionSlug to load Community BottomSheet Fragment"
         }
-        viewModel.setSectionSlug(sectionSlug)
+        viewModel.sectionSlug = sectionSlug
         // Collection is tied to the fragment lifecycle instead of the view, so state updates reach
         // the adapter even before inflate runs.
         launchOnLifecycle {

@@ -12,9 +12,9 @@ public class SessionsCommunityDelegate(
      * otherwise it submits a new like. A successful delete returns Success with null data, since
      * no reaction remains.
      */
-    public suspend fun onLiked(item: CommunityContent): DataResult<SessionsSocialPostReactionModel> {
+    public suspend fun onLiked(item: CommunityContent): DataResult<SessionsSocialPostReactionModel?> {
         val likeId: String? = item.currentUserLikeId
-        val data: DataResult<SessionsSocialPostReactionModel>
+        val data: DataResult<SessionsSocialPostReactionModel?>
         if (likeId != null) {
             // An existing like is removed instead of adding a new one
             val deleteResult: DataResult<Unit> = sessionsRepository.deletePostReaction(likeId)

@@ -72,11 +72,10 @@ class SessionsCommunityFragment : Hilt_SessionsCommunityFragment<FragmentCommuni
 
         // If the fragment was not built with newInstance, the argument is missing and
         // requireNotNull throws IllegalArgumentException with this message.
-        viewModel.setSessionIdOrSlug(
+        viewModel.sessionIdOrSlug =
             requireNotNull(arguments?.getString(KEY_SESSION_ID_OR_SLUG)) {
                 "Missing slug to load Community Fragment"
             }
-        )
         viewModel.load()
 
         // These request keys match the tags used when showing the sheets on childFragmentManager.
@@ -254,9 +253,9 @@ class SessionsCommunityFragment : Hilt_SessionsCommunityFragment<FragmentCommuni
         // while one is already shown, for example one restored after recreation.
         if (getCohortsBottomSheetFragment() == null) {
             // No sheet opens when there is no current cohort.
-            viewModel.getCurrentCohort()?.let { currentCohort ->
+            viewModel.currentCohort?.let { currentCohort ->
                 SessionsCohortsBottomSheetDialogFragment.newInstance(
-                    viewModel.getSessionUUID(),
+                    viewModel.sessionUUID,
                     null,
                     currentCohort.id
                 ).show(
@@ -271,7 +270,7 @@ class SessionsCommunityFragment : Hilt_SessionsCommunityFragment<FragmentCommuni
         findParentNavControllerRecursive()?.navigate(
             SessionsEnrolledSessionFragmentDirections
                 .toSessionsPostDetailFragment(
-                    viewModel.getSessionIdOrSlug(),
+                    viewModel.sessionIdOrSlug,
                     event.postId,
                     true
                 )
@@ -295,7 +294,7 @@ class SessionsCommunityFragment : Hilt_SessionsCommunityFragment<FragmentCommuni
         findParentNavControllerRecursive()?.navigate(
             SessionsEnrolledSessionFragmentDirections
                 .toSessionsPostDetailFragment(
-                    viewModel.getSessionIdOrSlug(),
+                    viewModel.sessionIdOrSlug,
                     event.postId
                 )
         )
@@ -339,8 +338,8 @@ class SessionsCommunityFragment : Hilt_SessionsCommunityFragment<FragmentCommuni
         // The tag lookup stops duplicate section sheets in the same way as the cohorts sheet.
         if (getSectionsBottomSheetFragment() == null) {
             SessionsCommunityBottomSheetDialogFragment.newInstance(
-                viewModel.getSessionIdOrSlug(),
-                viewModel.getCurrentSectionSlug()
+                viewModel.sessionIdOrSlug,
+                viewModel.currentSectionSlug
             ).show(
                 childFragmentManager,
                 "SessionsCommunityBottomSheetDialogFragment"

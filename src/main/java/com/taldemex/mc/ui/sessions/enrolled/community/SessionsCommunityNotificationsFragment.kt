@@ -75,7 +75,7 @@ class SessionsCommunityNotificationsFragment : Hilt_SessionsCommunityNotificatio
             if (lazyPagingNotificationItems.itemCount <= 0 &&
                 lazyPagingNotificationItems.loadState.refresh is LoadState.NotLoading &&
                 lazyPagingNotificationItems.loadState.append.endOfPaginationReached) {
-                SessionsCommunityNotificationsUi.EmptyNotificationsUi(onGoToCommunityClicked = viewModel::onGoToCommunityClicked)
+                SessionsCommunityNotificationsUi.EmptyNotificationsUi(onCommunityClicked = viewModel::onGoToCommunityClicked)
             } else {
                 LazyColumn {
                     items(
@@ -83,8 +83,8 @@ class SessionsCommunityNotificationsFragment : Hilt_SessionsCommunityNotificatio
                     ) { index ->
                         lazyPagingNotificationItems[index]?.also { notificationItem ->
                             SessionsCommunityNotificationsUi.NotificationRowItem(
-                                communityNotificationContent = notificationItem,
-                                onRowItemClicked = viewModel::onRowItemClicked
+                                notificationContent = notificationItem,
+                                onClicked = viewModel::onRowItemClicked
                             )
                         }
                     }

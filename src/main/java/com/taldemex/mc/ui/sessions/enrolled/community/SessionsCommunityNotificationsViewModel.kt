@@ -19,7 +19,7 @@ import com.mc.contracts.coroutines.DispatcherProvider
 import com.mc.mob.feature.common.ui.BaseStateViewModel
 import com.taldemex.mc.R
 import com.taldemex.mc.util.timeFromNowPastFriendlyFormat
-import androidx.paging.CombinedLoadStates as S_2
+import androidx.paging.LoadState as S_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -13,9 +13,9 @@ internal class SessionsCommunityNotificationsViewModelOnRowItemClickedClosure(
         if (content.isRedDotVisible) {
             val updatedDataResult = with(content) {
                 viewModel.sessionsRepository.updateNotificationData(
-                    sessionId = viewModel.getSessionIdOrSlug(),
-                    id = id,
-                    notificationKind = kind,
+                    sessionIdOrSlug = viewModel.sessionIdOrSlug,
+                    notificationId = id,
+                    kind = kind,
                     parentType = parentType,
                     parentId = parentId
                 )

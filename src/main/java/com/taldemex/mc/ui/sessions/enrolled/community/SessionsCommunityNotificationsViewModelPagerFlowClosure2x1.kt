@@ -9,7 +9,7 @@ import com.evvaria.clientmodels.user.nameInitials
  */
 internal class SessionsCommunityNotificationsViewModelPagerFlowClosure2x1(
     private val viewModel: SessionsCommunityNotificationsViewModel,
-    private val session: SessionModel
+    private val session: SessionModel?
 ) : suspend (SessionsSocialNotificationModel) -> CommunityNotificationContent {
 
     /**

@@ -64,7 +64,7 @@ class SessionsCommunityPostDetailViewModel(
         Pager(
             config = PagingConfig(pageSize = PAGE_SIZE_POST_DETAIL, enablePlaceholders = false),
             pagingSourceFactory = {
-                SessionsPagingSource(
+                SessionsPagingSource<SessionsSocialPostReactionModel>(
                     postId,
                     sessionsRepository,
                     PageableType.Comment,
@@ -79,7 +79,7 @@ class SessionsCommunityPostDetailViewModel(
             pagingData,
             postItem,
             topComment,
-            experienceManager.isEnterprise().not()
+            experienceManager.isEnterprise.not()
         )
     }
 
@@ -291,7 +291,7 @@ class SessionsCommunityPostDetailViewModel(
             ).apply {
                 // An API error still shows the thank-you message; only other failures show an
                 // error.
-                if (this is DataResult.Error && isApiError().not()) {
+                if (this is DataResult.Error && isApiError.not()) {
                     showNonFatalError()
                 } else {
                     pushNavigationEvent(NavigationEvent.ShowReportThankYou)
@@ -332,7 +332,7 @@ class SessionsCommunityPostDetailViewModel(
      */
     fun onDraftCommentTextChanged(comment: String) =
         setUiState { uiState ->
-            uiState.copy(submitCommentItem = uiState.submitCommentItem.copy(comment = comment))
+            uiState.copy(submitCommentItem = uiState.submitCommentItem.copy(draftCommentText = comment))
         }
 
     data class UiState(

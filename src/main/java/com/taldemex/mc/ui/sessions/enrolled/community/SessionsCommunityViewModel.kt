@@ -97,7 +97,7 @@ class SessionsCommunityViewModel(
                 enablePlaceholders = false,
             ),
             pagingSourceFactory = {
-                SessionsPagingSource(
+                SessionsPagingSource<SessionsSocialPostModel>(
                     currentSectionSlug,
                     sessionsRepository,
                     PageableType.Feed,

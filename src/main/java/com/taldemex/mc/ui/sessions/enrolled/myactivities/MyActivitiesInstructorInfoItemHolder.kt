@@ -26,13 +26,13 @@ class MyActivitiesInstructorInfoItemHolder(
 
     val context = myActivityInstructorImageView.context
     // The image URL is scaled to the dimension's pixel width, which varies by screen density.
-    val width = context.getPixelValueFromDpDimenRes(R.dimen.my_activities_instructor_image_size)
+    val width = getPixelValueFromDpDimenRes(context, R.dimen.my_activities_instructor_image_size)
     myActivityInstructorImageView.loadImage(
-        imageUrl = content.instructorImageUrl.scaledImageUrlForWidth(width = width.toInt()),
-        isCircle = true,
+        url = content.instructorImageUrl.scaledImageUrlForWidth(widthPx = width.toInt()),
+        circleCrop = true,
     )
 
-    myActivitySectionProgressView.setProgressItems(content.sessionProgressList)
+    myActivitySectionProgressView.progressItems = content.sessionProgressList
 
     cyoaButton.isVisible = content.isCyoaButtonVisible
     cyoaButtonBadge.isVisible = content.isCyoaButtonNotificationVisible

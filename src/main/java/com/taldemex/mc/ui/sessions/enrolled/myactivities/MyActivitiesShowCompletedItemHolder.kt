@@ -5,7 +5,7 @@ import com.taldemex.mc.databinding.ListItemSessionMyActivitiesShowCompletedBindi
 import com.taldemex.mc.ui.widget.recyclerview.ItemContentHolder
 
 class MyActivitiesShowCompletedItemHolder(
-    private val content: MyActivitiesShowCompletedItem,
+    override val content: MyActivitiesShowCompletedItem,
     private val onShowCompletedCheckedChanged: (Boolean) -> Unit
 ) : ItemContentHolder<ListItemSessionMyActivitiesShowCompletedBinding> {
 
@@ -28,5 +28,4 @@ class MyActivitiesShowCompletedItemHolder(
     override val viewType: Int
         get() = R.layout.list_item_session_my_activities_show_completed
 
-    override fun getContent(): MyActivitiesShowCompletedItem = content
 }

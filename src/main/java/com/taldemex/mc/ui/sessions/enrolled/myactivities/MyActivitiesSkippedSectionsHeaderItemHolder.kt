@@ -9,7 +9,7 @@ import com.taldemex.mc.ui.widget.recyclerview.ItemContentHolder
  * are attached.
  */
 class MyActivitiesSkippedSectionsHeaderItemHolder(
-    private val content: MyActivitiesSkippedSectionsHeaderItem
+    override val content: MyActivitiesSkippedSectionsHeaderItem
 ) : ItemContentHolder<ItemSessionsSkippedSectionHeaderBinding> {
 
     override fun bind(binding: ItemSessionsSkippedSectionHeaderBinding) {
@@ -19,5 +19,4 @@ class MyActivitiesSkippedSectionsHeaderItemHolder(
     override val viewType: Int
         get() = R.layout.item_sessions_skipped_section_header
 
-    override fun getContent(): MyActivitiesSkippedSectionsHeaderItem = content
 }

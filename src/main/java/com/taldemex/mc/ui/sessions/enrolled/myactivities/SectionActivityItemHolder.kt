@@ -9,7 +9,7 @@ import com.taldemex.mc.databinding.ListItemSessionSectionActivityBinding
 import com.taldemex.mc.ui.widget.recyclerview.ItemContentHolder
 
 class SectionActivityItemHolder(
-    private val content: SectionActivityItem,
+    override val content: SectionActivityItem,
     private val onActivityClicked: ((String) -> Unit)? = null
 ) : ItemContentHolder<ListItemSessionSectionActivityBinding> {
 
@@ -30,7 +30,7 @@ class SectionActivityItemHolder(
         // screen density before loading.
         val imageSize = getPixelValueFromDpDimenRes(context, R.dimen.class_activity_thumbnail_size)
         val url = content.imageUrl.scaledImageUrlForWidth(
-            pixelWidth = imageSize.toInt()
+            widthPx = imageSize.toInt()
         )
         binding.sessionsActivityImageView.loadImage(url)
         binding.sessionsActivityTitleTextView.text = content.title
@@ -57,5 +57,4 @@ class SectionActivityItemHolder(
     override val viewType: Int
         get() = R.layout.list_item_session_section_activity
 
-    override fun getContent(): SectionActivityItem = content
 }

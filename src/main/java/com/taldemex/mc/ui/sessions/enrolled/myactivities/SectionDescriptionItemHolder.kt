@@ -6,7 +6,7 @@ import com.taldemex.mc.databinding.ListItemSessionSectionDescriptionBinding
 import com.taldemex.mc.ui.widget.recyclerview.ItemContentHolder
 
 class SectionDescriptionItemHolder(
-    private val content: SectionDescriptionItem
+    override val content: SectionDescriptionItem
 ) : ItemContentHolder<ListItemSessionSectionDescriptionBinding> {
 
     override fun bind(binding: ListItemSessionSectionDescriptionBinding) {
@@ -24,5 +24,4 @@ class SectionDescriptionItemHolder(
     override val viewType: Int
         get() = R.layout.list_item_session_section_description
 
-    override fun getContent(): SectionDescriptionItem = content
 }

@@ -61,7 +61,7 @@ class PDPXmlActivity : Hilt_PDPXmlActivity() {
 
         // A missing slug becomes an empty string rather than null, so the view model always gets a
         // value.
-        viewModel.setProgramSlug(intent.getStringExtra(EXTRA_PROGRAM_SLUG) ?: "")
+        viewModel.programSlug = intent.getStringExtra(EXTRA_PROGRAM_SLUG) ?: ""
 
         lifecycleScope.launch {
             // Screen state is collected only while resumed, so a state that arrives in the
@@ -141,14 +141,14 @@ class PDPXmlActivity : Hilt_PDPXmlActivity() {
 
     override fun onStart() {
         super.onStart()
-        analytics.trackScreenOpen(getAnalyticsScreenName())
+        analytics.trackScreenOpen(analyticsScreenName)
         // Data is reloaded on every start, so returning from a session refreshes the program.
         viewModel.loadData()
     }
 
 
     override fun onStop() {
-        analytics.trackScreenClose(getAnalyticsScreenName())
+        analytics.trackScreenClose(analyticsScreenName)
         // The pending navigation is cleared on stop so that an event left over from the background
         // does not fire on return.
         viewModel.resetNavState()

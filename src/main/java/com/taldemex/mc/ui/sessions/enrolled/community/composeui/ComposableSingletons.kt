@@ -30,7 +30,7 @@ object ComposableSingletons {
     object SessionsCommunityNotificationsPreviewKt {
         internal val emptyNotificationsPreviewContent: @Composable () -> Unit = {
             SessionsCommunityNotificationsUi.EmptyNotificationsUi(
-                onDismissContent = { },
+                onCommunityClicked = { },
             )
         }
     }
@@ -59,10 +59,10 @@ object ComposableSingletons {
             SessionsCreateCommunityPostUi(
                 modifier = Modifier,
                 uiState = SessionsCommunityCreatePostViewModel.UiState(500),
-                onUpdateTitle = { },
-                onUpdateBody = { },
-                onUpdateHashTags = { },
-                onUpdateAttachedImages = { },
+                onRemoveMediaClicked = { },
+                onFullScreenClicked = { },
+                onRetryClicked = { },
+                onPostTextChanged = { },
             )
         }
     }

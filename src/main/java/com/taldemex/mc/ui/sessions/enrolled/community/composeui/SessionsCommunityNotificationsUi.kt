@@ -55,8 +55,8 @@ internal object SessionsCommunityNotificationsUi {
             // the avatar box that iconModifier draws.
             val placeholder = AvatarPlaceholderBuilder(
                 context = LocalContext.current,
-                avatarName = notificationContent.userProfileInitials,
-                textSize = (LocalContext.current as Context).resources.getDimensionPixelSize(R.dimen.avatar_size),
+                label = notificationContent.userProfileInitials,
+                textSize = (LocalContext.current as Context).resources.getDimensionPixelSize(R.dimen.avatar_size).toFloat(),
             ).buildPainter()
             // With no display name, the description stays null and the avatar is announced without
             // a label.

@@ -159,10 +159,10 @@ fun SessionsCreateCommunityPostUi(
             modifier = Modifier
                 .padding(top = Dimens.padding)
                 .fillMaxWidth(),
-            minLines = 5,
-            input = uiState.postText,
+            maxChars = uiState.maxCharacterCount,
+            text = uiState.postText,
             maxLines = maxLines,
-            onInputChanged = onPostTextChanged,
+            onTextChanged = onPostTextChanged,
             placeholder = stringResource(R.string.sessions_develop_stage_create_post_description),
             contentPadding = PaddingValues(
                 vertical = Dimens.paddingHalf,
