@@ -96,7 +96,7 @@ class FileUploadFragmentDelegate(
                     CropImageContractOptions(
                         uri,
                         CropImageOptions().apply {
-                            this@apply.outputUri = outputUri
+                            this@apply.customOutputUri = outputUri
                             // SAMPLING bounds the cropped output to outputDimensions on each side,
                             // matching the non-crop path.
                             outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING
@@ -125,7 +125,7 @@ class FileUploadFragmentDelegate(
                 // With no crop type, the image is only scaled to fit within outputDimensions on
                 // each side and saved as JPEG. If that fails, the callback is never invoked.
                 lifecycleOwner.lifecycleScope.launch {
-                    downsampleImage(uri = uri, outputUri = outputUri)?.let { imageResult ->
+                    downsampleImage(inputUri = uri, outputUri = outputUri)?.let { imageResult ->
                         onActivityContentUri?.invoke(imageResult)
                     }
                 }

@@ -46,8 +46,8 @@ class PostItemHolder(
             // shouldRemove is false, so the hidden label keeps its space and the layout does not
             // shift.
             setVisible(
-                isVisible = content.isProject,
-                shouldRemove = false
+                visible = content.isProject,
+                gone = false
             )
         }
         // Builds "<section label> <bold section name>", for example "Section: **Cooking**".

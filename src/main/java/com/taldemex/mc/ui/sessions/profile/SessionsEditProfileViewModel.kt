@@ -70,8 +70,8 @@ class SessionsEditProfileViewModel(
                 // them.
                 val profileAnswer = getProfileAnswer()
                 setUiState {
-                    copy(
-                        profileImageUrl = filterDefaultProfileImage(profile.imageUrl),
+                    it.copy(
+                        profileImageUrl = profile.imageUrl.filterDefaultProfileImage(),
                         fullName = profile.displayName,
                         profileQuestion = session.profileQuestion?.question,
                         profileAnswer = profileAnswer,
@@ -95,7 +95,7 @@ class SessionsEditProfileViewModel(
     }
 
     fun onBannerDismissClick() {
-        setUiState { copy(isInfoBannerVisible = false) }
+        setUiState { it.copy(isInfoBannerVisible = false) }
     }
 
     fun onChooseImageClick() {
@@ -120,12 +120,12 @@ class SessionsEditProfileViewModel(
         // The new text is passed in because uiState still holds the previous value until
         // setUiState applies.
         val isSaveEnabled = isSaveButtonEnabled(newFullName = text)
-        setUiState { copy(fullName = text, isSaveButtonEnabled = isSaveEnabled) }
+        setUiState { it.copy(fullName = text, isSaveButtonEnabled = isSaveEnabled) }
     }
 
     fun onProfileQuestionTextChanged(text: String?) {
         val isSaveEnabled = isSaveButtonEnabled(newProfileAnswer = text)
-        setUiState { copy(profileAnswer = text, isSaveButtonEnabled = isSaveEnabled) }
+        setUiState { it.copy(profileAnswer = text, isSaveButtonEnabled = isSaveEnabled) }
     }
 
     fun onSaveButtonClick() {
@@ -135,7 +135,7 @@ class SessionsEditProfileViewModel(
             // Each field is sent only when it differs from its loaded value; null and "" count as
             // equal, so clearing an empty field sends nothing.
             if ((profile?.displayName ?: "") != (uiState.fullName ?: "")) {
-                profileSuccess = profilesRepository.updateCurrentUserProfile(fullName = uiState.fullName ?: "")
+                profileSuccess = profilesRepository.updateCurrentUserProfile(displayName = uiState.fullName ?: "")
             }
             var sessionSuccess: DataResult<*> = DataResult.Success(null)
             // The session check guards the !! reads below; an answer is sent only when the session
@@ -144,7 +144,7 @@ class SessionsEditProfileViewModel(
                 sessionSuccess = sessionsRepository.updateUserSession(
                     sessionId = session!!.id,
                     sessionSlug = session!!.slug,
-                    profileQuestionAnswers = session?.profileQuestion?.let { listOf(it.id to uiState.profileAnswer) }
+                    profileQuestions = session?.profileQuestion?.let { listOf(it.id to uiState.profileAnswer.orEmpty()) }
                 )
             }
             // The image is uploaded after the text updates and sends the full name again together
@@ -203,8 +203,8 @@ class SessionsEditProfileViewModel(
             val response = uploadRepository.uploadFile(FileStackUploadRepository.FileStackUploadParameters(fileStackApiKey), uri.toCompatCompressedFile().toString())
             if (response is UploadRepository.FileUploadStatus.Success) {
                 val result = profilesRepository.updateCurrentUserProfile(
-                    fullName = uiState.fullName ?: "",
-                    imageUrl = response.url
+                    displayName = uiState.fullName ?: "",
+                    profileImage = response.url
                 )
                 if (result is DataResult.Success) {
                     // The uri is kept after a failed upload, so the next save retries it and

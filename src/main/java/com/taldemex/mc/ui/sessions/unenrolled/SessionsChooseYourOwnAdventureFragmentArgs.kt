@@ -19,7 +19,7 @@ data class SessionsChooseYourOwnAdventureFragmentArgs(
         val result = SavedStateHandle()
         // Stores sessionIdOrSlug under the key "sessionIdOrSlug", which fromSavedStateHandle reads
         // back.
-        result.c(this.sessionIdOrSlug, "sessionIdOrSlug")
+        result.set("sessionIdOrSlug", this.sessionIdOrSlug)
         return result
     }
 

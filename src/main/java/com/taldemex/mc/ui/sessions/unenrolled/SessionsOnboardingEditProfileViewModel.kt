@@ -161,10 +161,10 @@ class SessionsOnboardingEditProfileViewModel(
                 upload()
 
                 val updateSessionResult = (sessionsRepository.updateUserSession(
-                    sessionIdOrSlug = session.id,
-                    userSlug = session.slug,
-                    strictNetwork = true,
-                    profileAnswers = session.profileQuestion?.let { question ->
+                    sessionId = session.id,
+                    sessionSlug = session.slug,
+                    isOnboardingCompleted = true,
+                    profileQuestions = session.profileQuestion?.let { question ->
                         listOf(
                             Pair(question.id, uiState.profileAnswer.orEmpty())
                         )
@@ -201,7 +201,7 @@ class SessionsOnboardingEditProfileViewModel(
                 is UploadRepository.FileUploadStatus.Success -> {
                     profilesRepository.updateCurrentUserProfile(
                         uiState.fullName.orEmpty(),
-                        thumbnail = response.url
+                        profileImage = response.url
                     ).let {
                         if (it is DataResult.Success) {
                             // The uri is kept when the profile update fails, so a later Next tap

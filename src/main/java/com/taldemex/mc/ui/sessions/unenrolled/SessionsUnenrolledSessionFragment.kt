@@ -137,7 +137,7 @@ class SessionsUnenrolledSessionFragment :
                 // matches the screen density instead of fetching the full-size image.
                 val imageUrl = uiState.imageUrl.scaledImageUrlForHeight(heightPx = heightPixels)
                 sessionsUnenrolledInstructorImageView.loadImage(
-                    imageUrl = imageUrl
+                    url = imageUrl
                 )
             }
 
@@ -148,7 +148,7 @@ class SessionsUnenrolledSessionFragment :
             sessionsUnenrolledNameplateImageView.apply {
                 // No placeholder or error image is given, so the nameplate area stays empty until
                 // the image loads and also stays empty if loading fails.
-                loadImage(uiState.nameplateUrl, false, placeholder = null, error = null)
+                loadImage(uiState.nameplateUrl, false, placeholderImageId = null, errorImageId = null)
                 contentDescription = uiState.nameplateContentDescription
             }
 

@@ -271,7 +271,7 @@ class SessionsUnenrolledSessionViewModel(
     private fun trackStartSession() {
         session?.let {
             analytics.track(
-                eventName = "Row Tile Clicked",
+                event = "Row Tile Clicked",
                 properties = SessionsAnalyticsTrackEvents.UnenrolledStartSessionProperties(
                     camp_id = it.id,
                     page_source = it.slug,
@@ -408,7 +408,7 @@ class SessionsUnenrolledSessionViewModel(
             "My List Removed"
         }
         analytics.track(
-            eventName = eventName,
+            event = eventName,
             properties = SessionsAnalyticsTrackEvents.MyListActionProperties(
                 camp_id = sessionId,
                 page_source = "Sessions Landing CTA",

@@ -20,8 +20,8 @@ class SessionsEnrollmentReminderDateUseCase(
         val enrollmentWindow = session.enrollmentWindow
         return when {
             !isUserOwnedSubscription -> null
-            experienceManager.isEnterprise() -> null
-            !session.isLive() || !session.isFixedEnrollment -> null
+            experienceManager.isEnterprise -> null
+            !session.isLive || !session.isFixedEnrollment -> null
             // A live fixed-enrollment session without a window yields the epoch date rather than
             // null.
             enrollmentWindow == null ->Date(0)

@@ -96,7 +96,7 @@ class SessionsSectionAndActivitiesDomain(val application: Application) {
         // When nothing is in progress, the first untouched activity becomes the only selected row,
         // but only for an enrolled user.
         return if (!hasInProgressActivity && userSession != null && activityIdToDefaultSelect != null) {
-            activityItems.map { it.copy(isSelected = it.id == activityIdToDefaultSelect) }
+            activityItems.map { it.copy(isCurrentSectionActivityItem = it.id == activityIdToDefaultSelect) }
         } else {
             activityItems.toList()
         }

@@ -5,13 +5,14 @@ import com.evvaria.contracts.coroutines.DispatcherProvider
 import com.evvaria.data.repository.sessions.SessionsRepository
 import com.evvaria.playback.VideoProgressSynchronizer
 import com.evvaria.playback.types.Playable
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 import io.reactivex.Observable as i_2
 import io.reactivex.disposables.CompositeDisposable as a_2
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow as w0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import io.reactivex.internal.operators.observable.ObservableFilter as h_2
 import io.reactivex.internal.operators.observable.ObservableRetryBiPredicate as q_2
@@ -27,7 +28,7 @@ class SessionsVideoProgressSynchronizer(
     private val disposables = a_2()
 
     // Emits the player position every 5 seconds while playing, retrying on any error
-    override fun startProgressSync(player: m1_2?): i_2<Long> =
+    override fun startProgressSync(player: m1_2): i_2<Long> =
         q_2<Long>(
             h_2<Long>(
                 i_2.interval(5L, TimeUnit.SECONDS)
@@ -42,7 +43,7 @@ class SessionsVideoProgressSynchronizer(
 
     override fun synchronizeProgress(
         progressInMs: Long,
-        progressMetaData: VideoMetaData?,
+        progressMetaData: VideoMetaData,
         currentPlayable: Playable,
         useBulkSync: Boolean
     ) {
@@ -52,7 +53,7 @@ class SessionsVideoProgressSynchronizer(
 
     override fun synchronizeProgressIfHasNotSyncedRecently(
         progressInMs: Long,
-        progressMetaData: VideoMetaData?,
+        progressMetaData: VideoMetaData,
         currentPlayable: Playable
     ) {
         if (hasNotSyncedRecently(progressInMs)) {
@@ -60,7 +61,7 @@ class SessionsVideoProgressSynchronizer(
         }
     }
 
-    override fun playableUpdateFlow(): w0_2<String>? = null
+    override fun playableUpdateFlow(): w0_2<String> = MutableSharedFlow()
 
     private fun synchronizeProgressWithServer(
         progressInMs: Long,

@@ -74,7 +74,7 @@ class SessionsCohortsBottomSheetDialogFragment :
         viewModel.sessionUUID = sessionUUID
         viewModel.sessionsActivityUUID = activityUUID
         viewModel.shouldIncludePrivate = shouldIncludePrivate
-        viewModel.privateSelected = isPrivateGroupSelected
+        viewModel.isPrivateSelected = isPrivateGroupSelected
 
         // Each emitted state replaces the whole adapter list.
         launchOnLifecycle {

@@ -43,7 +43,7 @@ class SessionsCommunityCreatePostViewModel (
 ) {
 
     data class UiState(
-        private val maxCharacterCount: Int,
+        val maxCharacterCount: Int,
         override val isVisible: Boolean = true,
         val isCohortsVisible: Boolean = false,
         val cohortName: String? = null,

@@ -94,7 +94,7 @@ class SessionsMyActivitiesFragment :
                 findNavController().navigate(
                     SessionsEnrolledSessionFragmentDirections.toSessionsActivityFlowFragment(
                         sessionIdOrSlug = viewModel.sessionIdOrSlug,
-                        activityId = event.activityId
+                        activityIdOrSlug = event.activityId
                     )
                 )
             }

@@ -14,7 +14,7 @@ class SessionsMyActivitiesSectionRecyclerAdapter : ItemContentAdapter(), StickyH
      * While a header is pinned, its divider is swapped for a shadow to set it apart from the rows
      * scrolling under it.
      */
-    override fun setupStickyHeaderView(stickyHeader: View?) {
+    override fun setupStickyHeaderView(stickyHeader: View) {
         stickyHeader?.findViewById<MaterialDivider>(R.id.divider)?.visibility = View.GONE
         stickyHeader?.findViewById<MaterialDivider>(R.id.shadow)?.visibility = View.VISIBLE
     }
@@ -23,7 +23,7 @@ class SessionsMyActivitiesSectionRecyclerAdapter : ItemContentAdapter(), StickyH
      * A header that is no longer pinned goes back into the list as a normal row, so the divider
      * and shadow must be reset.
      */
-    override fun teardownStickyHeaderView(stickyHeader: View?) {
+    override fun teardownStickyHeaderView(stickyHeader: View) {
         // un-hide it.
         stickyHeader?.findViewById<MaterialDivider>(R.id.divider)?.visibility = View.VISIBLE
         stickyHeader?.findViewById<MaterialDivider>(R.id.shadow)?.visibility = View.GONE

@@ -38,14 +38,14 @@ internal val sessionsChooseYourOwnAdventureCenteredText: @Composable () -> Unit 
  */
 @Preview(showBackground = true)
 @Composable
-private fun SessionsChooseYourOwnAdventureUiPreview() {
+private fun SessionsChooseYourOwnAdventureUiLoadingPreview() {
     // The Scaffold's padding is passed on as a modifier so the content is laid out inside the
     // scaffold's insets.
     Scaffold { padding ->
         val uiState =
             SessionsChooseYourOwnAdventureViewModel.UiState(
-                isLoading = true,
-                tabsSectionItems = listOf(
+                isVisible = true,
+                sectionItems = listOf(
                     SessionsChooseYourOwnAdventureViewModel.SectionItem(
                     "0",
                     null,
@@ -59,8 +59,8 @@ private fun SessionsChooseYourOwnAdventureUiPreview() {
         // The callbacks are no-ops, so clicks do nothing in the preview.
         SessionsChooseYourOwnAdventureUi(
             modifier = Modifier.padding(padding),
-            uiState = uiState,
-            onBackClicked = {},
-            onSectionItemSelected = { _, _ -> })
+            state = uiState,
+            onNextClick = {},
+            onSectionItemCheckChanged = { _, _ -> })
     }
 }
