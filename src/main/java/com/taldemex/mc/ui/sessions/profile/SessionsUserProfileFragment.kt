@@ -47,7 +47,7 @@ class SessionsUserProfileFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appComponent.inject(this)
+        requireContext().appComponent.inject(this)
         setHasOptionsMenu(true)
     }
 
@@ -66,7 +66,7 @@ class SessionsUserProfileFragment :
         super.onPrepareOptionsMenu(menu)
         // Visibility is re-read each time the menu is prepared, so the edit item follows the view
         // model's current isEditButtonVisible value.
-        menu.findItem(R.id.edit_profile).isVisible = viewModel.isEditButtonVisible
+        menu.findItem(R.id.edit_profile).isVisible = viewModel.isEditButtonVisible()
     }
 
     override fun onStart() {
@@ -127,16 +127,16 @@ class SessionsUserProfileFragment :
         // Set Avatar Image
         val drawable = AvatarPlaceholderBuilder(
             requireContext(),
-            profileInitials = state.avatarInitials,
-            width = resources.getDimensionPixelSize(R.dimen.sessions_edit_profile_avatar_width),
-            addBorder = true
+            label = state.avatarInitials,
+            size = resources.getDimensionPixelSize(R.dimen.sessions_edit_profile_avatar_width),
+            isCircle = true
         ).buildDrawable()
 
         contentBinding?.userImage?.loadImage(
-            imageUrlOrResId = state.profileImageUrl,
+            url = state.profileImageUrl,
             circleCrop = true,
-            errorResId = drawable,
-            placeholderResId = drawable
+            errorImage = drawable,
+            placeholderImage = drawable
         )
 
         // The posts group and the empty text are toggled from the same check, so exactly one of
@@ -151,7 +151,10 @@ class SessionsUserProfileFragment :
         )
     }
 
-    override fun provideViewModel(): SessionsUserProfileViewModel {
+    override val baseViewModel: SessionsUserProfileViewModel by lazy { provideViewModel() }
+    private val viewModel: SessionsUserProfileViewModel get() = baseViewModel
+
+    private fun provideViewModel(): SessionsUserProfileViewModel {
         // The arguments are copied onto the view model each time it is provided, so a view model
         // kept across configuration changes still holds this fragment's slugs.
         return ViewModelProvider(this, viewModelFactory).get(SessionsUserProfileViewModel::class.java)

@@ -9,13 +9,13 @@ import com.evvaria.clientmodels.sessions.social.SessionsUserMediaModel
 import com.evvaria.clientmodels.sessions.social.SessionsUserModel
 import com.evvaria.clientmodels.user.filterDefaultProfileImage
 import com.evvaria.clientmodels.user.nameInitials
-import com.evvaria.clientmodels.user.ProfileModel
+import com.mc.contracts.user.ProfileModel
 import com.evvaria.contracts.coroutines.DispatcherProvider
 import com.evvaria.data.repository.profile.ProfilesRepository
 import com.evvaria.data.repository.sessions.SessionsRepository
 import com.mc.analytics.McAnalytics
 import com.mc.analytics.model.AnalyticsScreen
-import com.mc.core.ui.BaseStateViewModel
+import com.mc.mob.feature.common.ui.BaseStateViewModel
 import com.mc.utils.serialization.toMap
 import com.mc.utils.ui.list.ItemContent
 import com.taldemex.mc.BaseMasterClassApp
@@ -179,7 +179,7 @@ class SessionsUserProfileViewModel(
         val answer = userSession?.profileQuestions?.firstOrNull { it.id == session.profileQuestion?.id }
         setFetchState(FetchState.None())
         setUiState {
-            copy(
+            it.copy(
                 isVisible = true,
                 profileImageUrl = currentUser?.imageUrl.filterDefaultProfileImage(),
                 avatarInitials = currentUser?.displayName.nameInitials(),

@@ -16,8 +16,8 @@ internal class SessionsUserProfileViewModelOnSessionUserLoadedClosure(
        * the previous value.
        */
       operator fun invoke(uiState: SessionsUserProfileViewModel.UiState): SessionsUserProfileViewModel.UiState =
-      uiState.copy(isProfileDisplayed = true,
-      imageUrl = user.profileImageUrl, name = user.name, initials = user.initials,
+      uiState.copy(isVisible = true,
+      profileImageUrl = user.profileImageUrl, name = user.name, avatarInitials = user.initials,
       profileQuestion = session.profileQuestion?.question,
       profileAnswer = userProfileQuestion?.question)
 }

@@ -3,7 +3,7 @@
 package com.taldemex.mc.ui.sessions.programs
 
 import coil.ImageLoader as g_2
-import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -20,8 +20,8 @@ fun FullScreenImageWithTabs(
     imageLoader: g_2
 ) {
     val scope = rememberCoroutineScope()
-    // The pager is fixed at two tabs; adding a tab means changing this count.
-    val tabState = rememberPagerState(pageCount = { 2 })
+    // Scroll state of the page's lazy list; the tab pager lives inside PDPSuccessStateUi.
+    val tabState = rememberLazyListState()
     val screenState by viewModel.screenState.collectAsState()
     val isLoading by viewModel.showLoadingDialog.collectAsState()
     val context = LocalContext.current

@@ -9,11 +9,11 @@ internal class PDPUiComposablesPDPProgramImageViewCfImageUrlWithWidthAndDpiClosu
     private val imageUrl: String,
     private val context: Context,
     private val imageWidth: MutableIntState,
-) : () -> String {
+) : () -> String? {
     /**
      * The width is given in pixels. Reading intValue on each call makes the URL follow the most
      * recently recorded width.
      */
-    override fun invoke(): String =
+    override fun invoke(): String? =
         imageUrl.scaledImageUrlForWidth(context = context, widthPx = imageWidth.intValue)
 }

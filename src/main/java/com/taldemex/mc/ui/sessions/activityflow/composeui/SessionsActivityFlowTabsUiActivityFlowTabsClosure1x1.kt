@@ -3,6 +3,7 @@ package com.taldemex.mc.ui.sessions.activityflow.composeui
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TabPosition
 import androidx.compose.material.TabRowDefaults
+import com.google.accompanist.pager.ExperimentalPagerApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -15,6 +16,7 @@ import com.google.accompanist.pager.pagerTabIndicatorOffset
  */
 internal class SessionsActivityFlowTabsUiActivityFlowTabsClosure1x1(private val pagerState: q_2) :
     @Composable (List<TabPosition>) -> Unit {
+    @OptIn(ExperimentalPagerApi::class)
     @Composable
     override fun invoke(tabPositions: List<TabPosition>) {
         // The indicator itself has no tab state. Its placement comes only from the layout

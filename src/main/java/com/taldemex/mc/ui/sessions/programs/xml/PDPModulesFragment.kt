@@ -58,9 +58,9 @@ class PDPModulesFragment : Hilt_PDPModulesFragment<PdpFragmentTabModulesBinding>
             ProgramModulesAdapter(imageLoader = imageLoader) { module ->
                 viewModel.programSlug?.let { programSlug ->
                     viewModel.onModuleClick(
-                        programId = programSlug,
-                        sessionId = module.sessionSlug,
-                        moduleId = module.activitySlug,
+                        programSlug = programSlug,
+                        sessionSlug = module.sessionSlug,
+                        activitySlug = module.activitySlug,
                     )
                 }
             }
