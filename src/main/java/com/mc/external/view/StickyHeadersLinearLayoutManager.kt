@@ -2,187 +2,142 @@ package com.mc.external.view
 
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.math.min
 
 /**
- * A [LinearLayoutManager] that keeps the header of the section at the start of the list pinned to
- * the start edge while the list scrolls; the next header pushes it out. Headers are the positions
- * the adapter ([StickyHeaders]) reports; an adapter that also implements [StickyHeaders.ViewSetup]
- * is told when a view starts and stops being the pinned header.
- *
- * The pinned header is a separate view of the header's item, kept out of the normal layout pass,
- * so the visible-position queries only see the list's own children.
+ * A vertical LinearLayoutManager that keeps the header of the section at the top of the list
+ * pinned while its items scroll under it. The adapter says which positions are headers through
+ * [StickyHeaders]; when it also implements [StickyHeaders.ViewSetup] it is told when a header view
+ * becomes the pinned one and when it stops being it. The next header pushes the pinned one up.
  */
 class StickyHeadersLinearLayoutManager<T>(
     context: Context,
-    orientation: Int = RecyclerView.VERTICAL,
+    orientation: Int = VERTICAL,
     reverseLayout: Boolean = false,
 ) : LinearLayoutManager(context, orientation, reverseLayout)
     where T : RecyclerView.Adapter<*>, T : StickyHeaders {
 
     private var adapter: T? = null
+    private val headerPositions = mutableListOf<Int>()
     private var stickyHeader: View? = null
     private var stickyHeaderPosition = RecyclerView.NO_POSITION
+
+    private val dataObserver = object : RecyclerView.AdapterDataObserver() {
+        override fun onChanged() = refreshHeaderPositions()
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = refreshHeaderPositions()
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = refreshHeaderPositions()
+        override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) = refreshHeaderPositions()
+        override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = refreshHeaderPositions()
+    }
 
     override fun onAttachedToWindow(view: RecyclerView) {
         super.onAttachedToWindow(view)
         setAdapter(view.adapter)
     }
 
-    override fun onAdapterChanged(
-        oldAdapter: RecyclerView.Adapter<*>?,
-        newAdapter: RecyclerView.Adapter<*>?,
-    ) {
+    override fun onAdapterChanged(oldAdapter: RecyclerView.Adapter<*>?, newAdapter: RecyclerView.Adapter<*>?) {
         super.onAdapterChanged(oldAdapter, newAdapter)
         setAdapter(newAdapter)
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun setAdapter(newAdapter: RecyclerView.Adapter<*>?) {
-        stickyHeader?.let { header -> removeStickyHeader(header) }
+        if (adapter === newAdapter) {
+            refreshHeaderPositions()
+            return
+        }
+        adapter?.unregisterAdapterDataObserver(dataObserver)
         adapter = if (newAdapter is StickyHeaders) newAdapter as T else null
+        adapter?.registerAdapterDataObserver(dataObserver)
+        refreshHeaderPositions()
+    }
+
+    private fun refreshHeaderPositions() {
+        headerPositions.clear()
+        val currentAdapter = adapter ?: return
+        for (position in 0 until currentAdapter.itemCount) {
+            if (currentAdapter.isStickyHeader(position)) {
+                headerPositions.add(position)
+            }
+        }
+        // A pinned header whose position is no longer a header is dropped on the next layout.
+        if (stickyHeaderPosition !in headerPositions) {
+            stickyHeaderPosition = RecyclerView.NO_POSITION
+        }
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
-        withoutStickyHeader { super.onLayoutChildren(recycler, state) }
-        if (!state.isPreLayout) updateStickyHeader(recycler)
-    }
-
-    override fun scrollVerticallyBy(
-        dy: Int,
-        recycler: RecyclerView.Recycler,
-        state: RecyclerView.State,
-    ): Int {
-        val scrolled = withoutStickyHeader { super.scrollVerticallyBy(dy, recycler, state) }
-        if (scrolled != 0) updateStickyHeader(recycler)
-        return scrolled
-    }
-
-    override fun scrollHorizontallyBy(
-        dx: Int,
-        recycler: RecyclerView.Recycler,
-        state: RecyclerView.State,
-    ): Int {
-        val scrolled = withoutStickyHeader { super.scrollHorizontallyBy(dx, recycler, state) }
-        if (scrolled != 0) updateStickyHeader(recycler)
-        return scrolled
-    }
-
-    override fun findFirstVisibleItemPosition(): Int =
-        withoutStickyHeader { super.findFirstVisibleItemPosition() }
-
-    override fun findFirstCompletelyVisibleItemPosition(): Int =
-        withoutStickyHeader { super.findFirstCompletelyVisibleItemPosition() }
-
-    override fun findLastVisibleItemPosition(): Int =
-        withoutStickyHeader { super.findLastVisibleItemPosition() }
-
-    override fun findLastCompletelyVisibleItemPosition(): Int =
-        withoutStickyHeader { super.findLastCompletelyVisibleItemPosition() }
-
-    override fun computeVerticalScrollOffset(state: RecyclerView.State): Int =
-        withoutStickyHeader { super.computeVerticalScrollOffset(state) }
-
-    override fun computeVerticalScrollRange(state: RecyclerView.State): Int =
-        withoutStickyHeader { super.computeVerticalScrollRange(state) }
-
-    override fun computeVerticalScrollExtent(state: RecyclerView.State): Int =
-        withoutStickyHeader { super.computeVerticalScrollExtent(state) }
-
-    /** Runs [block] with the pinned header detached, so only the list's own children are seen. */
-    private inline fun <R> withoutStickyHeader(block: () -> R): R {
-        val header = stickyHeader
-        if (header != null) detachView(header)
-        try {
-            return block()
-        } finally {
-            if (header != null) attachView(header)
+        detachStickyHeader(recycler)
+        super.onLayoutChildren(recycler, state)
+        if (!state.isPreLayout) {
+            updateStickyHeader(recycler)
         }
+    }
+
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
+        detachStickyHeader(recycler)
+        val scrolled = super.scrollVerticallyBy(dy, recycler, state)
+        if (scrolled != 0 || stickyHeader == null) {
+            updateStickyHeader(recycler)
+        }
+        return scrolled
+    }
+
+    /**
+     * The pinned header is not one of the list's rows, so it is left out when looking for the
+     * first row on screen.
+     */
+    override fun findFirstVisibleItemPosition(): Int {
+        val header = stickyHeader ?: return super.findFirstVisibleItemPosition()
+        for (index in 0 until childCount) {
+            val child = getChildAt(index) ?: continue
+            if (child === header) continue
+            if (getDecoratedBottom(child) > paddingTop && getDecoratedTop(child) < height - paddingBottom) {
+                return getPosition(child)
+            }
+        }
+        return RecyclerView.NO_POSITION
     }
 
     private fun updateStickyHeader(recycler: RecyclerView.Recycler) {
-        val adapter = adapter
+        if (orientation != VERTICAL || adapter == null || headerPositions.isEmpty()) {
+            return
+        }
         val firstVisible = findFirstVisibleItemPosition()
-        if (adapter == null || firstVisible == RecyclerView.NO_POSITION || adapter.itemCount == 0) {
-            stickyHeader?.let { header -> scrapStickyHeader(header, recycler) }
+        val headerPosition = headerPositions.lastOrNull { it <= firstVisible }
+        if (firstVisible == RecyclerView.NO_POSITION || headerPosition == null) {
             return
         }
-        // The header of the first visible item is the nearest header at or before it.
-        var headerPosition = RecyclerView.NO_POSITION
-        for (position in minOf(firstVisible, adapter.itemCount - 1) downTo 0) {
-            if (adapter.isStickyHeader(position)) {
-                headerPosition = position
-                break
-            }
-        }
-        if (headerPosition == RecyclerView.NO_POSITION) {
-            stickyHeader?.let { header -> scrapStickyHeader(header, recycler) }
+        // The header row itself at the very top needs no pinned copy.
+        val headerRow = findViewByPosition(headerPosition)
+        if (headerRow != null && getDecoratedTop(headerRow) >= paddingTop) {
             return
         }
-        // A header still laid out at or past the start edge needs no pinned copy.
-        val laidOutHeader = findViewByPosition(headerPosition)
-        if (laidOutHeader != null && startOf(laidOutHeader) >= startEdge()) {
-            stickyHeader?.let { header -> scrapStickyHeader(header, recycler) }
-            return
-        }
-        if (stickyHeader == null || stickyHeaderPosition != headerPosition) {
-            stickyHeader?.let { header -> scrapStickyHeader(header, recycler) }
-            val header = recycler.getViewForPosition(headerPosition)
-            (adapter as? StickyHeaders.ViewSetup)?.setupStickyHeaderView(header)
-            addView(header)
-            measureChildWithMargins(header, 0, 0)
-            ignoreView(header)
-            stickyHeader = header
-            stickyHeaderPosition = headerPosition
-        }
-        layOutStickyHeader(stickyHeader ?: return, adapter, firstVisible)
+
+        val view = recycler.getViewForPosition(headerPosition)
+        (adapter as? StickyHeaders.ViewSetup)?.setupStickyHeaderView(view)
+        addView(view)
+        measureChildWithMargins(view, 0, 0)
+        ignoreView(view)
+        stickyHeader = view
+        stickyHeaderPosition = headerPosition
+
+        // The next section's header pushes the pinned one out as it arrives at the top.
+        var top = paddingTop
+        headerPositions.firstOrNull { it > headerPosition }
+            ?.let { findViewByPosition(it) }
+            ?.let { nextHeader -> top = min(top, getDecoratedTop(nextHeader) - view.measuredHeight) }
+        view.layout(paddingLeft, top, paddingLeft + view.measuredWidth, top + view.measuredHeight)
     }
 
-    /** Places the pinned header at the start edge, pushed back by the next header when it nears. */
-    private fun layOutStickyHeader(header: View, adapter: T, firstVisible: Int) {
-        val size = if (orientation == VERTICAL) getDecoratedMeasuredHeight(header)
-        else getDecoratedMeasuredWidth(header)
-        var offset = 0
-        for (position in firstVisible + 1 until minOf(firstVisible + childCount + 1, adapter.itemCount)) {
-            if (!adapter.isStickyHeader(position)) continue
-            val next = findViewByPosition(position) ?: break
-            val nextStart = startOf(next) - startEdge()
-            if (nextStart < size) offset = nextStart - size
-            break
-        }
-        if (orientation == VERTICAL) {
-            val top = paddingTop + offset
-            layoutDecoratedWithMargins(
-                header, paddingLeft, top, paddingLeft + getDecoratedMeasuredWidth(header), top + size,
-            )
-        } else {
-            val left = paddingLeft + offset
-            layoutDecoratedWithMargins(
-                header, left, paddingTop, left + size, paddingTop + getDecoratedMeasuredHeight(header),
-            )
-        }
-    }
-
-    private fun startEdge(): Int = if (orientation == VERTICAL) paddingTop else paddingLeft
-
-    private fun startOf(view: View): Int {
-        val params = view.layoutParams as? ViewGroup.MarginLayoutParams
-        return if (orientation == VERTICAL) getDecoratedTop(view) - (params?.topMargin ?: 0)
-        else getDecoratedLeft(view) - (params?.leftMargin ?: 0)
-    }
-
-    private fun scrapStickyHeader(header: View, recycler: RecyclerView.Recycler) {
-        removeStickyHeader(header)
-        recycler.recycleView(header)
-    }
-
-    private fun removeStickyHeader(header: View) {
-        (adapter as? StickyHeaders.ViewSetup)?.teardownStickyHeaderView(header)
-        stopIgnoringView(header)
-        removeView(header)
+    private fun detachStickyHeader(recycler: RecyclerView.Recycler) {
+        val view = stickyHeader ?: return
         stickyHeader = null
-        stickyHeaderPosition = RecyclerView.NO_POSITION
+        (adapter as? StickyHeaders.ViewSetup)?.teardownStickyHeaderView(view)
+        stopIgnoringView(view)
+        removeView(view)
+        recycler.recycleView(view)
     }
 }

@@ -132,8 +132,8 @@ class CDPViewModel(
             }
 
             val réponse = watchListRepository.isItemInWatchlist(
-                itemId = courseId,
-                watchListItemModelClass = WatchListItemModel.CourseWatchListItemModel::class.java,
+                listableId = courseId,
+                klass = WatchListItemModel.CourseWatchListItemModel::class.java,
             )
 
             val isInWatchList = réponse.data()
@@ -147,8 +147,8 @@ class CDPViewModel(
         val courseId = _cdpContentLD.value?.course?.id
         invitationLinkModel =
             guestPassRepository.fetchGuestPassReferralTokenForContentType(
-                contentId = courseId,
-                ctaText = "More",
+                courseId = courseId,
+                content = "More",
             )
         shareGuestPassLiveData.postValue(invitationLinkModel != null)
     }
@@ -229,10 +229,10 @@ class CDPViewModel(
         }
         return SubscriptionProductUi(
             isVisible = true,
-            formattedPrice = pricingPhaseInfo.formattedPrice,
-            formattedBillingPeriod = BillingPeriod,
-            subscriptionBlockMessage = subscriptionBlockMessage,
-            learningToursMessage = learningToursMessage,
+            price = pricingPhaseInfo.formattedPrice,
+            subscriptionHeader = BillingPeriod,
+            message = subscriptionBlockMessage,
+            buttonText = learningToursMessage,
         )
     }
 
@@ -252,14 +252,14 @@ class CDPViewModel(
 
     private fun observeBillingClientConnectionChanges() {
         viewModelScope.launch(dispatcherProvider.io) {
-            billingManager.connectionStateFlow.collect(ConnectionChangeCollector(this@CDPViewModel))
+            billingManager.connectionStateFlow.collect(CDPViewModelBillingConnectionCollector(this@CDPViewModel))
         }
     }
 
     private fun onSkuDetailsReceived(productDetailsResponse: ProductDetailsResponse) {
         val productDetails = productDetailsResponse.productDetails
         val pricingPhaseInfo =
-            productDetails?.let { getMostReasonableSubscriptionPricingPhase(it) }
+            productDetails?.let { it.getMostReasonableSubscriptionPricingPhase() }
 
         Timber.d("$$$$$$$$$$ fetched productDetails : responseCode: ${productDetailsResponse.responseCode} productId: ${productDetails?.productId}, ${productDetails?.toString()}")
         // if BillingResultCode != OK || productDetails == null
@@ -338,14 +338,14 @@ class CDPViewModel(
         _takeClassButtonUiLD.postValue(
             TakeClassButtonUi(
                 isVisible = shouldTakeClassBtnBeVisible,
-                text = getTakeClassBtnText(),
+                buttonText = getTakeClassBtnText(),
             )
         )
 
         val addToListEnabledAndFilled = hasSubscriptionPrivileges && isInMyList == true
         _addToListButtonUiLD.postValue(
             AddToListButtonUi(
-                isEnabled = hasSubscriptionPrivileges,
+                isVisible = hasSubscriptionPrivileges,
                 isSelected = addToListEnabledAndFilled,
             )
         )
@@ -371,7 +371,7 @@ class CDPViewModel(
         _takeClassButtonUiLD.postValue(
             TakeClassButtonUi(
                 isVisible = isVisible,
-                text = getTakeClassBtnText(),
+                buttonText = getTakeClassBtnText(),
             )
         )
     }
@@ -400,7 +400,7 @@ class CDPViewModel(
         viewModelScope.launch(dispatcherProvider.io) {
             mediaQueueManager.setOrSwapMediaContent(
                 playables.toList(),
-                emptyList(),
+                emptyMap(),
                 0,
             )
         }
@@ -438,8 +438,8 @@ class CDPViewModel(
                 startChapterId = chapterId,
                 startChapterIndex = chapterIndex,
                 watchBundleAndInteractions = WatchBundleAndInteractions(
-                    watchBundle = watchBundle,
-                    watchBundleInteractions = watchBundleInteractions,
+                    bundle = watchBundle,
+                    interactions = watchBundleInteractions,
                 )
             )
         } else {
@@ -494,7 +494,6 @@ class CDPViewModel(
                 watchBundleAndInteractions = watchBundleAndInteractions,
                 startChapterIndex = startChapterIndex,
                 playables = playables,
-                viewModel = this@CDPViewModel,
                 course = course,
                 startChapterId = startChapterId,
             )
@@ -507,8 +506,7 @@ class CDPViewModel(
             viewModelScope.launch(dispatcherProvider.io) {
                 updateWatchListInBackground(
                     addToWatchlist = addToWatchlist,
-                    viewModel = this@CDPViewModel,
-                    courseId = courseId,
+                    currentCourseId = courseId,
                     failureMessageResId = failureMessageResId,
                 )
             }
@@ -575,10 +573,10 @@ class CDPViewModel(
     ) {
         analytics.trackEngEvent(
             CdpEngEvent(
-                eventName = "CDP_VM.initialize",
-                label = "CDP_VM.initialize",
+                eventId = "CDP_VM.initialize",
+                location = "CDP_VM.initialize",
                 courseIdOrSlug = courseIdOrSlug,
-                lessonId = ""
+                watchBundleUuid = ""
             )
         )
         resetState()
@@ -589,25 +587,25 @@ class CDPViewModel(
     }
 
     fun isLoggedIn(): Boolean {
-        return authenticator.isLoggedIn()
+        return authenticator.isLoggedIn
     }
 
     // is multi season course
     fun isMultiSeason(): Boolean {
-        return course?.isMultiSeason() ?: false
+        return course?.isMultiSeason ?: false
     }
 
     fun notificationsOptedIn() {
         notificationOptDelegate.onNotificationsSettingsChanged(
-            isOptedIn = true,
-            analyticsLocation = "cdp",
+            areNotificationsAllowed = true,
+            pageSource = "cdp",
         )
     }
 
     fun notificationsOptedOut() {
         notificationOptDelegate.onNotificationsSettingsChanged(
-            isOptedIn = false,
-            analyticsLocation = "cdp",
+            areNotificationsAllowed = false,
+            pageSource = "cdp",
         )
     }
 
@@ -663,8 +661,8 @@ class CDPViewModel(
                     startChapterId = lessonId,
                     startChapterIndex = playableIndex,
                     watchBundleAndInteractions = WatchBundleAndInteractions(
-                        watchBundle = watchBundle,
-                        watchBundleInteractions = watchBundleInteractions,
+                        bundle = watchBundle,
+                        interactions = watchBundleInteractions,
                     )
                 )
             } else {
@@ -727,7 +725,7 @@ class CDPViewModel(
         _takeClassButtonUiLD.postValue(
             TakeClassButtonUi(
                 isVisible = !hasStartedWatching(),
-                text = getTakeClassBtnText(),
+                buttonText = getTakeClassBtnText(),
             )
         )
         _isVideoWatchingAllowedLD.postValue(hasSubscriptionPrivileges || isEnrolled())
@@ -769,7 +767,7 @@ class CDPViewModel(
     override fun sendNotificationsPromptEvent() {
         viewModelScope.launch(dispatcherProvider.io) {
             notificationOptDelegate.setNotificationOptModalShown()
-            notificationOptDelegate.trackModalViewed(analyticsLocation = "cdp")
+            notificationOptDelegate.trackModalViewed(pageSource = "cdp")
 
             displayOptNotificationModalEvent.postValue(true)
         }

@@ -1,11 +1,11 @@
 package com.taldemex.mc.ui.profile
 
-import Qe.a_2
+import timber.log.Timber
 import android.app.Application
 import android.net.Uri
 import android.webkit.URLUtil
 import androidx.lifecycle.viewModelScope
-import com.evvaria.clientmodels.user.getDisplayNameFirstLetter
+import com.evvaria.clientmodels.user.displayNameFirstLetter
 import com.evvaria.clientmodels.user.hasToShowDefaultProfileImage
 import com.evvaria.data.repository.profile.ProfilesRepository
 import com.mc.analytics.McAnalytics
@@ -27,7 +27,7 @@ class EditProfileViewModel(
     application: Application,
     internal val uploadRepository: UploadRepository,
     private val dispatcherProvider: DispatcherProvider,
-    private val profilesRepository: ProfilesRepository,
+    internal val profilesRepository: ProfilesRepository,
     private val profilesAnalyticsDelegate: ProfilesAnalyticsDelegate,
     private val authDataManager: AuthDataManager,
     private val experienceManager: MCExperienceManager,
@@ -87,7 +87,7 @@ class EditProfileViewModel(
 
             when (result) {
                 is DataResult.Error -> {
-                    a_2.a.e(result.exception, "Failed updating profile")
+                    Timber.e(result.exception, "Failed updating profile")
                     confirmationButtonStateLD.postValue(true)
                     showNonFatalError()
                     setFetchState(FetchState.None())
@@ -226,7 +226,7 @@ class EditProfileViewModel(
     private fun updateMatureContentCheckVisibility() {
         viewModelScope.launch {
             // The mature-content option is offered only to logged-in users outside enterprise.
-            val shouldShowMatureCheck = authDataManager.isLoggedIn() && !experienceManager.isEnterprise()
+            val shouldShowMatureCheck = authDataManager.isLoggedIn() && !experienceManager.isEnterprise
             setUiState { it.copy(isMatureContentCheckVisible = shouldShowMatureCheck) }
         }
     }
@@ -290,7 +290,7 @@ class EditProfileViewModel(
     private fun hasProfileSkillsChanged(): Boolean {
         // Outside enterprise, skills never count as changed here, though the save-button check
         // still compares them.
-        if (!experienceManager.isEnterprise()) {
+        if (!experienceManager.isEnterprise) {
             return false
         }
         val selectedSkills = getSelectedSkills()
@@ -319,7 +319,7 @@ class EditProfileViewModel(
             when (result) {
                 is DataResult.Error -> {
                     setFetchState(FetchState.Error())
-                    a_2.a.e(result.exception, "Failed fetching profile")
+                    Timber.e(result.exception, "Failed fetching profile")
                 }
 
                 is DataResult.Success -> {
@@ -333,7 +333,7 @@ class EditProfileViewModel(
                             state.copy(
                                 profileImageUrl = model.imageUrl,
                                 displayName = model.displayName,
-                                firstDisplayNameLetter = model.getDisplayNameFirstLetter(),
+                                firstDisplayNameLetter = model.displayNameFirstLetter,
                                 hasToShowDefaultProfileImage = model.hasToShowDefaultProfileImage(),
                                 location = model.location,
                                 about = model.tagline,

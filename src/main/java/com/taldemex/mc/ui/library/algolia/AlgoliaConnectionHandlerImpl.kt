@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.library.algolia
 
-import connection.Connection
-import connection.ConnectionRegistry
+import com.algolia.instantsearch.core.connection.Connection
+import com.algolia.instantsearch.core.connection.ConnectionHandler as ConnectionRegistry
 
 class AlgoliaConnectionHandlerImpl : AlgoliaConnectionHandler {
 
@@ -24,7 +24,7 @@ class AlgoliaConnectionHandlerImpl : AlgoliaConnectionHandler {
 
 	// Created lazily so that clear() can drop all registered connections at once
 	override fun getConnection(): ConnectionRegistry {
-		if (connectionHandler == null) connectionHandler = ConnectionRegistry(0)
+		if (connectionHandler == null) connectionHandler = ConnectionRegistry()
 		return connectionHandler!!
 	}
 

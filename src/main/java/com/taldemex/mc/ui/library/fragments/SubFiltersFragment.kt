@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.library.fragments
 
-import W4.a_2
-import W4.a_2.a_3
-import a5.b_2
+import com.algolia.instantsearch.android.filter.facet.FacetListViewHolder as a_2
+import com.algolia.instantsearch.android.filter.facet.FacetListViewHolder.Factory as a_3
+import com.algolia.instantsearch.core.connection.Connection as b_2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -138,9 +138,9 @@ class SubFiltersFragment : Hilt_SubFiltersFragment<ViewBinding>(), a_3 {
         }
 
         val adapter = MyContentFiltersAdapter(
-            onInProgressCheckedChanged = viewModel::onInProgressSelected,
-            onMyListCheckedChanged = viewModel::onMyListSelected,
-            onCompletedCheckedChanged = viewModel::onCompletedSelected,
+            onInProgressSelected = viewModel::onInProgressSelected,
+            onMyListSelected = viewModel::onMyListSelected,
+            onCompletedSelected = viewModel::onCompletedSelected,
         )
 
         this.recyclerViewAdapter = adapter
@@ -151,8 +151,8 @@ class SubFiltersFragment : Hilt_SubFiltersFragment<ViewBinding>(), a_3 {
     private fun setupSubSkillFilters() {
         val subSkillListAdapter = SubSkillFacetListAdapter(
             this,
-            viewModel::getStringForSlug,
-            viewModel::onSubSkillSelected
+            viewModel::isSubSkillSelected,
+            viewModel::isSubSkillAvailable
         )
         subSkillListAdapter.setOnEmptyFiltersAvailable(::onEmptyFiltersAvailable)
         skillsRecyclerView?.adapter = subSkillListAdapter
@@ -179,14 +179,14 @@ class SubFiltersFragment : Hilt_SubFiltersFragment<ViewBinding>(), a_3 {
                 val binding = ListItemSubSkillBinding.inflate(layoutInflater, parent, false)
                 SubSkillFacetListViewHolder(
                     binding = binding,
-                    categoryMapper = viewModel::getStringForSlug,
-                    onSkillSelected = viewModel::onSubSkillSelected
+                    onFetchSubSkillName = viewModel::getStringForSlug,
+                    onSubSkillSelected = viewModel::onSubSkillSelected
                 )
             }
         }
     }
 
-    override fun getAnalyticsScreenName() = TAG
+    override val analyticsScreenName get() = TAG
 
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {

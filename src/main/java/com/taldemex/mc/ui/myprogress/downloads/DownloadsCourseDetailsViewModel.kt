@@ -56,7 +56,7 @@ class DownloadsCourseDetailsViewModel(
         }
     }
 
-    private fun onVideoStatusChange(newOfflineVideoStatuses: List<OfflineVideoStatus>) {
+    internal fun onVideoStatusChange(newOfflineVideoStatuses: List<OfflineVideoStatus>) {
         // Kept so later clicks can look up the full metadata for a row by media uuid.
         offlineVideoStatuses = newOfflineVideoStatuses
         val lessons = newOfflineVideoStatuses.map { offlineVideoStatus ->
@@ -152,15 +152,15 @@ class DownloadsCourseDetailsViewModel(
                         offlinePlayableGroup.playables,
                         offlinePlayableGroup.cursorInMillisByContentUuid,
                         offlinePlayableGroup.startIndex,
-                        forStartImmediately = true
+                        isRoutedFromDownloads = true
                     )
                     // The event carries the same playables and start index just handed to the
                     // queue, so the player screen opens on the item already queued.
                     val offlinePlaybackNavigation =
                         DownloadNavigationEvent.OfflinePlaybackNavigation(
-                            offlinePlayables = offlinePlayableGroup.playables,
+                            playables = offlinePlayableGroup.playables,
                             startIndex = offlinePlayableGroup.startIndex,
-                            navigationSource = "my_progress"
+                            analyticsLocation = "my_progress"
                         )
                     navigationLiveData.postValue(offlinePlaybackNavigation)
                 }
@@ -233,13 +233,13 @@ class DownloadsCourseDetailsViewModel(
 
             navigationLiveData.postValue(
                 DownloadNavigationEvent.OnlinePlaybackNavigation(
-                    playbackRoute = ScreenRoute.WatchBundleContentRoute(
+                    screenRoute = ScreenRoute.WatchBundleContentRoute(
                         watchBundle = fullCourseBundle,
                         watchBundleInteractions = fullCourseBundleInteractions,
-                        startContentUuid = startContentUuid,
-                        navigationSource = "downloads",
-                        false,
-                        null
+                        contentUUIDToResume = startContentUuid,
+                        analyticsOrigin = "downloads",
+                        playFromLessonStart = false,
+                        startPosition = null
                     )
                 )
             )

@@ -176,8 +176,8 @@ class MyBookmarksOverflowAdapter(
             with(binding) {
                 root.setOnClickListener {
                     tileClickListener.onLessonBookmarkTileClicked(
-                        courseId,
-                        lessonId,
+                        courseId.orEmpty(),
+                        lessonId.orEmpty(),
                         startTime,
                         RowName.VIDEO_BOOKMARKS,
                         "my_progress",
@@ -201,7 +201,7 @@ class MyBookmarksOverflowAdapter(
                     popupMenu.setOnMenuItemClickListener { item ->
                         // Lesson bookmarks pass no chapter id
                         moreOptionsListener.onMoreOptionsClicked(
-                            courseId,
+                            courseId.orEmpty(),
                             null,
                             item.itemId,
                             RowName.VIDEO_BOOKMARKS,
@@ -213,7 +213,7 @@ class MyBookmarksOverflowAdapter(
                     }
                     popupMenu.setOnDismissListener {
                         moreOptionsListener.onMoreOptionsDismissed(
-                            lessonBookmarkId,
+                            lessonBookmarkId.orEmpty(),
                             RowName.VIDEO_BOOKMARKS,
                             "my_progress",
                             absoluteAdapterPosition
@@ -234,7 +234,7 @@ class MyBookmarksOverflowAdapter(
             )
             // Requests a thumbnail scaled to the view width rather than the full-size image.
             val imageUrl = userSubChapterBookmark.thumbnailUrl.scaledImageUrlForWidth(
-                desiredWidth = width.toInt()
+                widthPx = width.toInt()
             )
             binding.bookmarksThumbnailRiv.loadImage(
                 imageUrl
@@ -267,7 +267,7 @@ class MyBookmarksOverflowAdapter(
                 thumbnailDimenRes
             )
             val imageUrl = chapterBookmark.thumbnailUrl.scaledImageUrlForWidth(
-                desiredWidth = width.toInt()
+                widthPx = width.toInt()
             )
             binding.bookmarksThumbnailRiv.loadImage(
                 imageUrl
@@ -301,11 +301,11 @@ class MyBookmarksOverflowAdapter(
                 thumbnailDimenRes
             )
             val imageUrl = userRecipeBookmark.thumbnailUrl.scaledImageUrlForWidth(
-                desiredWidth = width.toInt()
+                widthPx = width.toInt()
             )
             binding.bookmarksThumbnailRiv.loadImage(
                 imageUrl,
-                placeholder = R.drawable.ic_placeholder
+                placeholderImageId = R.drawable.ic_placeholder
             )
             binding.bookmarkTitle.text = userRecipeBookmark.titleText
             binding.bookmarkSubtitle.text = userRecipeBookmark.subtitleText

@@ -72,6 +72,7 @@ class CreateProfileUploadPhotoFragment :
             CreateProfileNavigationEvent.ChooseImage -> delegate.openImageChooser { viewModel.onContentUri(it) }
             CreateProfileNavigationEvent.TakePicture -> delegate.requestOpenCamera { viewModel.onContentUri(it) }
             CreateProfileNavigationEvent.ConfirmationDialog -> showConfirmationDialog()
+            else -> Unit
         }
     }
 
@@ -100,9 +101,9 @@ class CreateProfileUploadPhotoFragment :
         delegate = FileUploadFragmentDelegate(
             requireContext().applicationContext,
             FileUploadFragmentDelegate.CropType.Circle,
-            fragment = this,
+            caller = this,
             lifecycleOwner = this,
-            permissionsDelegate = PermissionsFragmentDelegate(
+            permissionsFragmentDelegate = PermissionsFragmentDelegate(
                 this,
                 appPermissionsState
             ),
@@ -161,11 +162,11 @@ class CreateProfileUploadPhotoFragment :
     private fun showConfirmationDialog() {
         requireContext().showBasicDialog(
             title = getString(R.string.program_set_date_dialog_title),
-            positiveBtnData = getString(R.string.user_account_reset_modal_confirm) to
+            primaryBtn = getString(R.string.user_account_reset_modal_confirm) to
                     { _: DialogInterface ->
                         viewModel.onModalContinuePressed()
                     },
-            negativeBtnData = getString(R.string.user_account_reset_modal_cancel) to
+            secondaryBtn = getString(R.string.user_account_reset_modal_cancel) to
                     { _: DialogInterface ->
                         viewModel.onModalExitPressed()
                     }

@@ -5,7 +5,7 @@ import android.net.Uri
 
 import androidx.lifecycle.viewModelScope
 
-import uriutils.toFilePath
+import androidx.core.net.toFile as toFilePath
 
 import com.evvaria.clientmodels.courses.ShallowCourseModel
 import com.evvaria.data.repository.courses.CoursesRepository
@@ -50,15 +50,15 @@ class CreateProfileViewModel(
     private val selectedProfiles = mutableListOf<InstructorPickerItem>()
 
     fun activityOnCreate() {
-        profilesRepository.currentProfileId?.let { currentProfileId ->
-            profilesAnalyticsDelegate.trackProfileCreationStart(userId = currentProfileId)
+        profilesRepository.getCurrentProfileId()?.let { currentProfileId ->
+            profilesAnalyticsDelegate.trackProfileCreationStart(profileId = currentProfileId)
         }
     }
 
     fun doAfterProfileNameChange(name: String) {
         profileDisplayName = name
         setUiState { uiState ->
-            uiState.copy(isButtonEnabled = name.isNotEmpty())
+            uiState.copy(isContinueEnabled = name.isNotEmpty())
         }
     }
 
@@ -70,10 +70,10 @@ class CreateProfileViewModel(
                 pushNavigationEvent(CreateProfileNavigationEvent.ConfirmationDialog)
                 // Analytics are sent only when there is a current profile id; the dialog is shown
                 // either way.
-                profilesRepository.currentProfileId?.let { currentProfileId ->
-                    profilesAnalyticsDelegate.trackCancelAddProfileModalViewed(userId = currentProfileId)
+                profilesRepository.getCurrentProfileId()?.let { currentProfileId ->
+                    profilesAnalyticsDelegate.trackCancelAddProfileModalViewed(defaultProfileId = currentProfileId)
                     profilesAnalyticsDelegate.trackProfileCreationCancelledInitiate(
-                        userId = currentProfileId
+                        profileId = currentProfileId
                     )
                 }
             }
@@ -89,7 +89,7 @@ class CreateProfileViewModel(
     fun onContentUri(uri: Uri) {
         contentUri = uri
         setUiState { uiState ->
-            uiState.copy(imageUri = uri.toString())
+            uiState.copy(profileImageUrl = uri.toString())
         }
     }
 
@@ -100,7 +100,7 @@ class CreateProfileViewModel(
         // The button state is recomputed for the instructor page, so a non-empty name on the first
         // page does not carry over as "enabled"; e.g. 3 chosen gives false because 3 < 5.
         setUiState { uiState ->
-            uiState.copy(isButtonEnabled = hasSelectedEnoughInstructors())
+            uiState.copy(isContinueEnabled = hasSelectedEnoughInstructors())
         }
     }
 
@@ -131,19 +131,19 @@ class CreateProfileViewModel(
 
         setUiState { uiState ->
             uiState.copy(
-                isButtonEnabled = hasSelectedEnoughInstructors(),
-                selectedInstructorCount = selectedProfiles.size
+                isContinueEnabled = hasSelectedEnoughInstructors(),
+                coursesSelected = selectedProfiles.size
             )
         }
     }
 
     fun onModalContinuePressed() {
-        profilesRepository.currentProfileId?.let { currentProfileId ->
+        profilesRepository.getCurrentProfileId()?.let { currentProfileId ->
             profilesAnalyticsDelegate.trackCancelAddProfileModalContinueEditingClicked(
-                userId = currentProfileId
+                defaultProfileId = currentProfileId
             )
             profilesAnalyticsDelegate.trackProfileCreationCancelledContinueEditing(
-                userId = currentProfileId
+                profileId = currentProfileId
             )
         }
     }
@@ -153,11 +153,11 @@ class CreateProfileViewModel(
             // Navigation is pushed before tracking, so the exit event is recorded even though the
             // screen is leaving.
             goBackToProfilePicker()
-            profilesRepository.currentProfileId?.let { currentProfileId ->
+            profilesRepository.getCurrentProfileId()?.let { currentProfileId ->
                 profilesAnalyticsDelegate.trackCancelAddProfileModalExitClicked(
-                    userId = currentProfileId
+                    defaultProfileId = currentProfileId
                 )
-                profilesAnalyticsDelegate.trackProfileCreationCancelledExit(userId = currentProfileId)
+                profilesAnalyticsDelegate.trackProfileCreationCancelledExit(profileId = currentProfileId)
             }
         }
     }
@@ -178,9 +178,9 @@ class CreateProfileViewModel(
     private suspend fun createProfile(profileDisplayName: String, imageUrl: String?) {
         when (val result =
             profilesRepository.createProfile(
-                profileDisplayName = profileDisplayName,
-                imageUrl = imageUrl,
-                instructorIds = selectedProfiles.map { it.id }
+                displayName = profileDisplayName,
+                profilePhotoUrl = imageUrl,
+                selectedCourses = selectedProfiles.map { it.id }
             )) {
             is DataResult.Success -> {
 
@@ -201,12 +201,12 @@ class CreateProfileViewModel(
                             )
                         )
 
-                        profilesRepository.currentProfileId?.let { currentProfileId ->
+                        profilesRepository.getCurrentProfileId()?.let { currentProfileId ->
                             profilesAnalyticsDelegate.trackProfileCreationSubmitted(
-                                segmentId = currentProfileId,
-                                profileId = profilePickerItemContent.id,
-                                profileName = profilePickerItemContent.displayName,
-                                isAvatarAdded = !profilePickerItemContent.imageUrl.isNullOrEmpty()
+                                currentProfileId = currentProfileId,
+                                targetProfileId = profilePickerItemContent.id,
+                                name = profilePickerItemContent.displayName,
+                                hasImage = !profilePickerItemContent.imageUrl.isNullOrEmpty()
                             )
                         }
                     } else {
@@ -227,12 +227,12 @@ class CreateProfileViewModel(
         return InstructorPickerItem(
             id = course.id,
             imageUrl = course.instructorPortraitImageUrl,
-            name = if (course.isMultiInstructor) {
+            instructorTitle = if (course.isMultiInstructor) {
                 course.skill ?: ""
             } else {
                 course.instructors.getOrNull(0)?.name ?: ""
             },
-            skillName = if (course.isMultiInstructor) {
+            instructorDescription = if (course.isMultiInstructor) {
                 course.multiInstructorName ?: ""
             } else {
                 course.skill ?: ""
@@ -279,11 +279,11 @@ class CreateProfileViewModel(
     }
 
     private suspend fun uploadPhotoAndCreateProfile(profileDisplayName: String) {
-        val params = FileStackUploadRepository.FileStackUploadParameters(fileStackApiKey = fileStackApiKey)
+        val params = FileStackUploadRepository.FileStackUploadParameters(apiKey = fileStackApiKey)
         when (val status =
             uploadRepository.uploadFile(
                 parameters = params,
-                filePath = contentUri?.toFilePath().toString()
+                file = contentUri?.toFilePath().toString()
             )) {
             is UploadRepository.FileUploadStatus.Success -> {
                 val imageUrl = status.url
