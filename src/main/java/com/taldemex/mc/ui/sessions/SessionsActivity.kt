@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SessionsActivity : McActivityHilt() {
+class SessionsActivity : Hilt_SessionsActivity() {
 
     private val binding: ActivitySessionsBinding by lazy {
         ActivitySessionsBinding.inflate(LayoutInflater.from(this))
@@ -35,8 +35,8 @@ class SessionsActivity : McActivityHilt() {
     @Inject
     lateinit var analytics: McAnalytics
 
-    override fun getAnalyticsScreenName(): String = SessionsActivity::class.java.name
-    override fun getMcAnalytics(): McAnalytics = analytics
+    override val analyticsScreenName: String get() = SessionsActivity::class.java.name
+    override val mcAnalytics: McAnalytics get() = analytics
 
     private fun onNavigationDestinationChanged(navController: NavController, destination: NavDestination, args: Bundle?) {
         title = destination.label
@@ -97,7 +97,7 @@ class SessionsActivity : McActivityHilt() {
                         .build()
                     navController.navigate(
                         SessionsHubFragmentDirections.toSessionsEnrolledSessionFragment(
-                            enrolledSessionIdOrSlug = enrolledSessionIdOrSlug,
+                            sessionIdOrSlug = enrolledSessionIdOrSlug,
                             deepLink = deepLinkUri.toString(),
                         ),
                         navOptions,
@@ -170,3 +170,6 @@ class SessionsActivity : McActivityHilt() {
         }
     }
 }
+
+// The deep-link path of a built session or activity URI, in the call form the companion uses.
+private fun getDeepLinkPath(uri: Uri): String = uri.getDeepLinkPath()

@@ -2,8 +2,7 @@ package com.taldemex.mc.ui.sessions.activityflow
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import navigation.NavArgs
-
+import androidx.navigation.NavArgs
 /**
  * Navigation arguments for the text-submission screen. Key names in toBundle, toSavedStateHandle
  * and both readers must match exactly, or a round trip fails with a missing-argument exception.
@@ -37,13 +36,13 @@ data class SessionsTextSubmissionFragmentArgs(
      * with the same presence rules.
      */
     fun toSavedStateHandle(): SavedStateHandle = SavedStateHandle().apply {
-        c(sessionIdOrSlug, "sessionIdOrSlug")
-        c(activityId, "activityId")
-        c(activityUuid, "activityUuid")
-        c(cohortName, "cohortName")
-        c(instructionsText, "instructionsText")
-        c(cohortId, "cohortId")
-        c(isPrivateCohort, "isPrivateCohort")
+        set("sessionIdOrSlug", sessionIdOrSlug)
+        set("activityId", activityId)
+        set("activityUuid", activityUuid)
+        set("cohortName", cohortName)
+        set("instructionsText", instructionsText)
+        set("cohortId", cohortId)
+        set("isPrivateCohort", isPrivateCohort)
     }
 
     companion object {

@@ -17,11 +17,11 @@ import kotlinx.coroutines.launch
 
 class SessionsTextSubmissionViewModel(
     private val application: android.app.Application,
-    private val sessionsRepository: SessionsRepository,
+    internal val sessionsRepository: SessionsRepository,
     private val dispatcherProvider: DispatcherProvider,
     private val analytics: McAnalytics,
 ) : BaseStateViewModel<SessionsTextSubmissionViewModel.UiState, SessionsTextSubmissionViewModel.NavigationEvent>(
-        initialState = UiState(),
+        initialUiState = UiState(),
         application = application,
         analytics = analytics,
     ) {
@@ -94,8 +94,8 @@ class SessionsTextSubmissionViewModel(
                     AnalyticsScreen(
                         name = "Camp Activity Flow Create Submission",
                         properties = SessionsAnalyticsScreenEvents.SubmissionScreenProperties(
-                            sessionId = sessionModel.id,
-                            activityId = activityId,
+                            camp_id = sessionModel.id,
+                            task_id = activityId,
                         ).toMap(),
                     ),
                 )
@@ -134,11 +134,11 @@ class SessionsTextSubmissionViewModel(
             // wording on the server makes a conflict fall through to the generic error.
             when (
                 val result = sessionsRepository.submitActivityMedia(
-                    id = sessionIdOrSlug,
+                    sessionIdOrSlug = sessionIdOrSlug,
                     activityId = activityId,
-                    title = text,
+                    submissionText = text,
                     isPrivate = isPrivate || isPrivateCohort,
-                    cohortId = cohortId,
+                    cohortId = cohortId.orEmpty(),
                 )
             ) {
                 is DataResult.Error ->

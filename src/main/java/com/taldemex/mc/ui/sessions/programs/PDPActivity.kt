@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.programs
 
-import H4.g_2
+import coil.ImageLoader as g_2
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -61,7 +61,7 @@ class PDPActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // A missing extra becomes an empty slug rather than null, so the view model always
         // receives a String.
-        viewModel.setProgramSlug(intent.getStringExtra(EXTRA_PROGRAM_SLUG) ?: "")
+        viewModel.programSlug = intent.getStringExtra(EXTRA_PROGRAM_SLUG) ?: ""
 
         enableEdgeToEdge(
             statusBarStyle = SystemBarStyle.dark(darkMcScheme.statusBar.toArgb()),

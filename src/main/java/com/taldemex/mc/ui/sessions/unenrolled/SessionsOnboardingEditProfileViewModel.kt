@@ -19,8 +19,7 @@ import com.taldemex.mc.data.filestack.UploadRepository
 import com.taldemex.mc.ui.sessions.analytics.SessionsAnalyticsScreenEvents
 import com.taldemex.mc.ui.sessions.usecase.SessionsChooseYourOwnAdventureEnabledUseCase
 import kotlinx.coroutines.launch
-import util.UriHelper
-
+import androidx.core.net.toFile
 class SessionsOnboardingEditProfileViewModel(
     private val application: Application,
     private val sessionsRepository: SessionsRepository,
@@ -85,7 +84,7 @@ class SessionsOnboardingEditProfileViewModel(
             setAnalyticScreen(
                 AnalyticsScreen(
                     "Camp Onboarding Edit User Profile",
-                    SessionsAnalyticsScreenEvents.EditProfileScreenProperties(sessionId = session.id).toMap()
+                    SessionsAnalyticsScreenEvents.EditProfileScreenProperties(camp_id = session.id).toMap()
                 )
             )
 
@@ -162,10 +161,10 @@ class SessionsOnboardingEditProfileViewModel(
                 upload()
 
                 val updateSessionResult = (sessionsRepository.updateUserSession(
-                    sessionIdOrSlug = session.id,
-                    userSlug = session.slug,
-                    strictNetwork = true,
-                    profileAnswers = session.profileQuestion?.let { question ->
+                    sessionId = session.id,
+                    sessionSlug = session.slug,
+                    isOnboardingCompleted = true,
+                    profileQuestions = session.profileQuestion?.let { question ->
                         listOf(
                             Pair(question.id, uiState.profileAnswer.orEmpty())
                         )
@@ -198,11 +197,11 @@ class SessionsOnboardingEditProfileViewModel(
     private suspend fun upload() {
         contentUri?.let { uri ->
             val parameters = FileStackUploadRepository.FileStackUploadParameters(fileStackApiKey)
-            when (val response = uploadRepository.uploadFile(parameters, UriHelper.toUploadSource(uri).toString())) {
+            when (val response = uploadRepository.uploadFile(parameters, uri.toFile().toString())) {
                 is UploadRepository.FileUploadStatus.Success -> {
                     profilesRepository.updateCurrentUserProfile(
                         uiState.fullName.orEmpty(),
-                        thumbnail = response.url
+                        profileImage = response.url
                     ).let {
                         if (it is DataResult.Success) {
                             // The uri is kept when the profile update fails, so a later Next tap

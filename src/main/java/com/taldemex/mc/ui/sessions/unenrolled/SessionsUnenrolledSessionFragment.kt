@@ -37,14 +37,13 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import javax.inject.Inject
-import logging.AppLogger
-
+import timber.log.Timber as AppLogger
 /**
  * A fragment for viewing the introductory information about a specific session
  */
 @AndroidEntryPoint
 class SessionsUnenrolledSessionFragment :
-    FragmentWithErrorLoadingView<FragmentSessionsUnenrolledSessionBinding, SessionsUnenrolledSessionViewModel.UiState, SessionsUnenrolledSessionViewModel.NavigationEvent, SessionsUnenrolledSessionViewModel>(),
+    Hilt_SessionsUnenrolledSessionFragment<FragmentSessionsUnenrolledSessionBinding, SessionsUnenrolledSessionViewModel.UiState, SessionsUnenrolledSessionViewModel.NavigationEvent, SessionsUnenrolledSessionViewModel>(),
     SessionsOnboardingMultipleProfilesDialogFragment.SessionsOnboardingMultipleProfilesDialogCallbacks {
 
     @Inject
@@ -54,7 +53,7 @@ class SessionsUnenrolledSessionFragment :
 
     private val viewModel: SessionsUnenrolledSessionViewModel by viewModels()
 
-    override fun getBaseViewModel(): SessionsUnenrolledSessionViewModel {
+    override val baseViewModel: SessionsUnenrolledSessionViewModel get() {
         return viewModel
     }
 
@@ -138,7 +137,7 @@ class SessionsUnenrolledSessionFragment :
                 // matches the screen density instead of fetching the full-size image.
                 val imageUrl = uiState.imageUrl.scaledImageUrlForHeight(heightPx = heightPixels)
                 sessionsUnenrolledInstructorImageView.loadImage(
-                    imageUrl = imageUrl
+                    url = imageUrl
                 )
             }
 
@@ -149,7 +148,7 @@ class SessionsUnenrolledSessionFragment :
             sessionsUnenrolledNameplateImageView.apply {
                 // No placeholder or error image is given, so the nameplate area stays empty until
                 // the image loads and also stays empty if loading fails.
-                loadImage(uiState.nameplateUrl, false, placeholder = null, error = null)
+                loadImage(uiState.nameplateUrl, false, placeholderImageId = null, errorImageId = null)
                 contentDescription = uiState.nameplateContentDescription
             }
 
@@ -452,5 +451,5 @@ class SessionsUnenrolledSessionFragment :
         binding.descriptionText.text = description
     }
 
-    override fun getAnalyticsScreenName() = "SessionsUnenrolledSessionFragment"
+    override val analyticsScreenName get() = "SessionsUnenrolledSessionFragment"
 }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.lifecycle.viewModelScope
 import com.evvaria.clientmodels.enterprise.AssignmentModel
 import com.evvaria.clientmodels.sessions.SessionModel
-import com.evvaria.clientmodels.user.getDisplayNameFirstLetter
+import com.evvaria.clientmodels.user.displayNameFirstLetter
 import com.evvaria.clientmodels.user.hasToShowDefaultProfileImage
 import com.evvaria.clientmodels.watchlist.WatchListItemModel
 import com.evvaria.data.repository.account.UserRepository
@@ -86,7 +86,7 @@ class SessionsUnenrolledSessionViewModel(
                         setAnalyticScreen(
                             AnalyticsScreen(
                                 "Camp Unenrolled Landing Page",
-                                SessionsAnalyticsScreenEvents.UnenrolledLandingPageScreenProperties(sessionId = session.id).toMap()
+                                SessionsAnalyticsScreenEvents.UnenrolledLandingPageScreenProperties(camp_id = session.id).toMap()
                             )
                         )
                         // This stores the session for later clicks such as start, trailer, my list
@@ -167,7 +167,7 @@ class SessionsUnenrolledSessionViewModel(
                     }
                 }
                 is DataResult.Error -> {
-                    setFetchState(FetchState.Error(showLoadingScreen = false))
+                    setFetchState(FetchState.Error())
                     // This returns before the reset to None, so the Error fetch state stays in
                     // place.
                     return@launch
@@ -203,7 +203,7 @@ class SessionsUnenrolledSessionViewModel(
                 }
                 pushNavigationEvent(
                     NavigationEvent.SessionModal(
-                        currentProfile.getDisplayNameFirstLetter(),
+                        currentProfile.displayNameFirstLetter,
                         currentProfile.imageUrl,
                         currentProfile.hasToShowDefaultProfileImage(),
                         currentProfile.profileBackgroundColor
@@ -271,11 +271,11 @@ class SessionsUnenrolledSessionViewModel(
     private fun trackStartSession() {
         session?.let {
             analytics.track(
-                eventName = "Row Tile Clicked",
+                event = "Row Tile Clicked",
                 properties = SessionsAnalyticsTrackEvents.UnenrolledStartSessionProperties(
-                    sessionUuid = it.id,
-                    sessionSlug = it.slug,
-                    subscriptionID = userManager.getSubscriptionId().orEmpty()
+                    camp_id = it.id,
+                    page_source = it.slug,
+                    subscription_id = userManager.subscriptionId.orEmpty()
                 ).toMap()
             )
         }
@@ -381,13 +381,13 @@ class SessionsUnenrolledSessionViewModel(
         // user is not enrolled.
         val recyclerViewData = session.sections?.map { section ->
             sectionAndActivitiesUseCase.buildSectionItem(
-                section = section,
-                displayNumber = section.number.toString(),
-                sectionProgress = SessionSectionProgressIndicatorView.SessionSectionProgress(
+                sessionSection = section,
+                sectionNumber = section.number.toString(),
+                progress = SessionSectionProgressIndicatorView.SessionSectionProgress(
                     SessionSectionProgressIndicatorView.SessionProgressViewType.NotStarted
                 ),
-                sectionActivities = sectionAndActivitiesUseCase.buildSectionActivityItems(section),
-                isUnenrolledSession = true
+                activityItems = sectionAndActivitiesUseCase.buildSectionActivityItems(section),
+                isEnabled = true
             )
         } ?: emptyList()
 
@@ -408,10 +408,10 @@ class SessionsUnenrolledSessionViewModel(
             "My List Removed"
         }
         analytics.track(
-            eventName = eventName,
+            event = eventName,
             properties = SessionsAnalyticsTrackEvents.MyListActionProperties(
-                sessionId = sessionId,
-                cta = "Sessions Landing CTA",
+                camp_id = sessionId,
+                page_source = "Sessions Landing CTA",
                 location = "Camp Unenrolled Landing Page"
             ).toMap()
         )

@@ -5,17 +5,18 @@ import com.evvaria.contracts.coroutines.DispatcherProvider
 import com.evvaria.data.repository.sessions.SessionsRepository
 import com.evvaria.playback.VideoProgressSynchronizer
 import com.evvaria.playback.types.Playable
-import com.mc.utils.api.DataResult
-import do_.i_2
-import fo.a_2
+import com.mc.contracts.api.DataResult
+import io.reactivex.Observable as i_2
+import io.reactivex.disposables.CompositeDisposable as a_2
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.w0_2
+import kotlinx.coroutines.flow.SharedFlow as w0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import oo.h_2
-import oo.q_2
-import pc.m1_2
+import io.reactivex.internal.operators.observable.ObservableFilter as h_2
+import io.reactivex.internal.operators.observable.ObservableRetryBiPredicate as q_2
+import com.google.android.exoplayer2.ExoPlayer as m1_2
 
 class SessionsVideoProgressSynchronizer(
     private val sessionsRepository: SessionsRepository,
@@ -27,22 +28,22 @@ class SessionsVideoProgressSynchronizer(
     private val disposables = a_2()
 
     // Emits the player position every 5 seconds while playing, retrying on any error
-    override fun startProgressSync(player: m1_2?): i_2<Long> =
+    override fun startProgressSync(player: m1_2): i_2<Long> =
         q_2<Long>(
             h_2<Long>(
-                i_2.h(5L, TimeUnit.SECONDS)
-                    .j(eo.a_2.a())
+                i_2.interval(5L, TimeUnit.SECONDS)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             ) { player?.playWhenReady == true }
-                .g { i_2.i(player?.currentPosition ?: 0L) }
+                .flatMap { i_2.just(player?.currentPosition ?: 0L) }
         ) { _, _ -> true }
 
     override fun stopProgressSync() {
-        disposables.d()
+        disposables.clear()
     }
 
     override fun synchronizeProgress(
         progressInMs: Long,
-        progressMetaData: VideoMetaData?,
+        progressMetaData: VideoMetaData,
         currentPlayable: Playable,
         useBulkSync: Boolean
     ) {
@@ -52,7 +53,7 @@ class SessionsVideoProgressSynchronizer(
 
     override fun synchronizeProgressIfHasNotSyncedRecently(
         progressInMs: Long,
-        progressMetaData: VideoMetaData?,
+        progressMetaData: VideoMetaData,
         currentPlayable: Playable
     ) {
         if (hasNotSyncedRecently(progressInMs)) {
@@ -60,7 +61,7 @@ class SessionsVideoProgressSynchronizer(
         }
     }
 
-    override fun playableUpdateFlow(): w0_2<String>? = null
+    override fun playableUpdateFlow(): w0_2<String> = MutableSharedFlow()
 
     private fun synchronizeProgressWithServer(
         progressInMs: Long,
@@ -80,7 +81,7 @@ class SessionsVideoProgressSynchronizer(
             // Progress cannot be saved without a group id, so the error is logged and nothing is
             // sent.
             if (playableSecondaryGroupId == null) {
-                zt.a_2.a.e(IllegalArgumentException("$currentPlayable secondaryGroupId is null."))
+                timber.log.Timber.e(IllegalArgumentException("$currentPlayable secondaryGroupId is null."))
                 return@launch
             }
 

@@ -2,20 +2,19 @@ package com.taldemex.mc.ui.sessions.activityflow.composeui
 
 import androidx.compose.runtime.Composable
 
-import c7.o_2
+import com.google.accompanist.pager.PagerScope as o_2
 
 import com.taldemex.mc.ui.sessions.activityflow.ActivityTabState
 import com.taldemex.mc.ui.sessions.activityflow.SessionsActivityFlowUiListener
 
-import Wb.c_2
-
+import io.noties.markwon.Markwon as c_2
 /**
  * Page content for the pager. Page i renders tabData[i], so the page count must not exceed
  * tabData.size.
  */
 internal class SessionsActivityFlowTabsUiActivityFlowTabsClosure1x3(private val tabData: List<ActivityTabState>,
                                private val listener: SessionsActivityFlowUiListener,
-                               private val markwon: c_2) : @Composable o_2.(index: Int) -> Unit {
+                               private val markwon: c_2) : @Composable (o_2, Int) -> Unit {
     @Composable
     override fun invoke(pagerScope: o_2, i: Int) {
         // An index past the end of tabData throws IndexOutOfBoundsException.

@@ -11,8 +11,7 @@ import com.taldemex.mc.ui.sessions.activityflow.ActivityTabHeaderState
 import com.taldemex.mc.ui.sessions.activityflow.SessionsActivityFlowUiListener
 import com.taldemex.mc.ui.sessions.enrolled.community.CommunityPostItem
 
-import Wb.c_2
-
+import io.noties.markwon.Markwon as c_2
 /**
  * Renders one lazy list item, choosing the composable by the item's runtime type.
  */
@@ -20,7 +19,7 @@ internal class SessionsActivityFlowTabsUiActivityTabLambdaLambdaInlinedItemsInde
     private val items: List<ItemContent>,
     private val listener: SessionsActivityFlowUiListener,
     private val markwon: c_2,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(lazyScope: LazyItemScope, i: Int) {
         val itemContent = items[i]

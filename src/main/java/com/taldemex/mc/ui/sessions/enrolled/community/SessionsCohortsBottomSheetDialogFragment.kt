@@ -17,11 +17,10 @@ import com.taldemex.mc.ui.sessions.enrolled.community.SessionsCohortsBottomSheet
 import com.taldemex.mc.ui.widget.recyclerview.ItemContentAdapter
 import com.taldemex.mc.ui.widget.recyclerview.ItemContentHolder
 import dagger.hilt.android.AndroidEntryPoint
-import logging.AppLogger
-
+import timber.log.Timber as AppLogger
 @AndroidEntryPoint
 class SessionsCohortsBottomSheetDialogFragment :
-    BaseBottomSheetDialogFragment<FragmentSessionsCohortsBottomSheetDialogBinding>() {
+    Hilt_SessionsCohortsBottomSheetDialogFragment<FragmentSessionsCohortsBottomSheetDialogBinding>() {
 
     /**
      * Every instance shares this key because it is the class's simple name, so a caller must
@@ -71,11 +70,11 @@ class SessionsCohortsBottomSheetDialogFragment :
             dismiss()
         }
         // A missing cohort id reaches the view model as an empty string instead of null.
-        viewModel.setSelectedCohortId(selectedCohortId.orEmpty())
-        viewModel.setSessionUUID(sessionUUID)
-        viewModel.setSessionsActivityUUID(activityUUID)
-        viewModel.setShouldIncludePrivate(shouldIncludePrivate)
-        viewModel.setPrivateSelected(isPrivateGroupSelected)
+        viewModel.selectedCohortId = selectedCohortId.orEmpty()
+        viewModel.sessionUUID = sessionUUID
+        viewModel.sessionsActivityUUID = activityUUID
+        viewModel.shouldIncludePrivate = shouldIncludePrivate
+        viewModel.isPrivateSelected = isPrivateGroupSelected
 
         // Each emitted state replaces the whole adapter list.
         launchOnLifecycle {

@@ -35,15 +35,15 @@ class SessionsCommunityCreatePostViewModel (
     private val uploadRepository: UploadRepository,
     private val analytics: McAnalytics
 ): BaseStateViewModel<SessionsCommunityCreatePostViewModel.UiState, SessionsCommunityCreatePostViewModel.NavigationEvent>(
-    uiState = UiState(
+    initialUiState = UiState(
         maxCharacterCount = app.getInteger(R.integer.sessions_community_create_post_max_characters)
     ),
-    app = app,
+    application = app,
     analytics = analytics
 ) {
 
     data class UiState(
-        private val maxCharacterCount: Int,
+        val maxCharacterCount: Int,
         override val isVisible: Boolean = true,
         val isCohortsVisible: Boolean = false,
         val cohortName: String? = null,
@@ -113,10 +113,10 @@ class SessionsCommunityCreatePostViewModel (
 
                 setAnalyticScreen(
                     AnalyticsScreen(
-                        title = "Camp Create Post",
+                        name = "Camp Create Post",
                         properties = SessionsAnalyticsScreenEvents.CreatePostScreenProperties(
-                            campId = session.id ,
-                            sectionId = sectionId,
+                            camp_id = session.id ,
+                            module_id = sectionId,
 
                         ).toMap()
                     )
@@ -231,8 +231,8 @@ class SessionsCommunityCreatePostViewModel (
             }.let { images ->
                 if (images.isEmpty()) {
                     sessionsRepository.createSocialPost(
-                        postedSectionId = sectionId,
-                        content = text,
+                        sectionId = sectionId,
+                        postText = text,
                     ).data()
                         ?.also { socialPost ->
                             trackPostSubmissionSuccess(socialPost, listOf())
@@ -240,9 +240,9 @@ class SessionsCommunityCreatePostViewModel (
 
                 } else {
                     sessionsRepository.createSocialPost(
-                        postedSectionId = sectionId,
-                        content = text,
-                        images = images,
+                        sectionId = sectionId,
+                        postText = text,
+                        ugcMedia = images,
                     ).data()
                         ?.also { socialPost ->
                             trackPostSubmissionSuccess(socialPost, selectedImages)
@@ -374,17 +374,17 @@ class SessionsCommunityCreatePostViewModel (
         val postId = socialPost.id
 
         val eventProperties = SessionsAnalyticsTrackEvents.CreatePostTrackSubmissionSuccessProperties(
-            sessionId = sessionId,
-            sectionId =  sectionId,
-            postId = postId,
-            pageSource = pageSource,
-            text = text,
-            uploadedMediaID =  mediaIds,
-            mediaType = mediaTypes,
-            fileType = fileTypes,
-            uploadedFileSize =fileSizes,
+            post_creation_session_id = sessionId,
+            module_id =  sectionId,
+            post_id = postId,
+            page_source = pageSource,
+            post_text = text,
+            attachment_asset_id =  mediaIds,
+            attachment_media_type = mediaTypes,
+            attachment_file_type = fileTypes,
+            attachment_file_size =fileSizes,
 
-            mediaSource = attachmentSources,
+            attachment_method = attachmentSources,
         )
 
         analytics.track(

@@ -56,27 +56,26 @@ class SessionsCommunityFragment : Hilt_SessionsCommunityFragment<FragmentCommuni
     @Inject
     lateinit var markwon: Markwon
 
-    private var createdPostId: String? = null
+    internal var createdPostId: String? = null
 
-    private val viewModel: SessionsCommunityViewModel by viewModels()
+    internal val viewModel: SessionsCommunityViewModel by viewModels()
     override val baseViewModel get() = viewModel
 
-    private val adapter: ItemContentPagingDataAdapter by lazy {
+    internal val adapter: ItemContentPagingDataAdapter by lazy {
         ItemContentPagingDataAdapter()
     }
 
     // ---- Life cycle methods
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setForegroundedOnResume(true)
+        isForegroundedOnResume = true
 
         // If the fragment was not built with newInstance, the argument is missing and
         // requireNotNull throws IllegalArgumentException with this message.
-        viewModel.setSessionIdOrSlug(
+        viewModel.sessionIdOrSlug =
             requireNotNull(arguments?.getString(KEY_SESSION_ID_OR_SLUG)) {
                 "Missing slug to load Community Fragment"
             }
-        )
         viewModel.load()
 
         // These request keys match the tags used when showing the sheets on childFragmentManager.
@@ -254,9 +253,9 @@ class SessionsCommunityFragment : Hilt_SessionsCommunityFragment<FragmentCommuni
         // while one is already shown, for example one restored after recreation.
         if (getCohortsBottomSheetFragment() == null) {
             // No sheet opens when there is no current cohort.
-            viewModel.getCurrentCohort()?.let { currentCohort ->
+            viewModel.currentCohort?.let { currentCohort ->
                 SessionsCohortsBottomSheetDialogFragment.newInstance(
-                    viewModel.getSessionUUID(),
+                    viewModel.sessionUUID,
                     null,
                     currentCohort.id
                 ).show(
@@ -271,7 +270,7 @@ class SessionsCommunityFragment : Hilt_SessionsCommunityFragment<FragmentCommuni
         findParentNavControllerRecursive()?.navigate(
             SessionsEnrolledSessionFragmentDirections
                 .toSessionsPostDetailFragment(
-                    viewModel.getSessionIdOrSlug(),
+                    viewModel.sessionIdOrSlug,
                     event.postId,
                     true
                 )
@@ -295,14 +294,14 @@ class SessionsCommunityFragment : Hilt_SessionsCommunityFragment<FragmentCommuni
         findParentNavControllerRecursive()?.navigate(
             SessionsEnrolledSessionFragmentDirections
                 .toSessionsPostDetailFragment(
-                    viewModel.getSessionIdOrSlug(),
+                    viewModel.sessionIdOrSlug,
                     event.postId
                 )
         )
     }
 
     // ---- Posts pagination
-    private fun onPagingData(pagingData: PagingData<ItemContent>) {
+    internal fun onPagingData(pagingData: PagingData<ItemContent>) {
         // PagingData -> ItemContent to CommunityPostViewHolder.
         val viewHolderPagingData = pagingData.map { itemContent ->
             when (itemContent) {
@@ -339,8 +338,8 @@ class SessionsCommunityFragment : Hilt_SessionsCommunityFragment<FragmentCommuni
         // The tag lookup stops duplicate section sheets in the same way as the cohorts sheet.
         if (getSectionsBottomSheetFragment() == null) {
             SessionsCommunityBottomSheetDialogFragment.newInstance(
-                viewModel.getSessionIdOrSlug(),
-                viewModel.getCurrentSectionSlug()
+                viewModel.sessionIdOrSlug,
+                viewModel.currentSectionSlug
             ).show(
                 childFragmentManager,
                 "SessionsCommunityBottomSheetDialogFragment"

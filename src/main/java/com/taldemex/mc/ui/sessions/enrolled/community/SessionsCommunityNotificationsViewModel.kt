@@ -19,7 +19,7 @@ import com.mc.contracts.coroutines.DispatcherProvider
 import com.mc.mob.feature.common.ui.BaseStateViewModel
 import com.taldemex.mc.R
 import com.taldemex.mc.util.timeFromNowPastFriendlyFormat
-import N3.S_2
+import androidx.paging.LoadState as S_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,7 +50,7 @@ class SessionsCommunityNotificationsViewModel(
      * takes effect only on the next source; setSessionIdOrSlug calls load() right after assigning
      * it.
      */
-    private var sessionIdOrSlug = ""
+    internal var sessionIdOrSlug = ""
     /**
      * Handed to every paging source so that emitting on it can invalidate the current source and
      * trigger a fresh load.
@@ -58,7 +58,7 @@ class SessionsCommunityNotificationsViewModel(
     internal val invalidatePagingSourceFlow = MutableSharedFlow<Unit>()
 
     // Paged notifications, re-mapped whenever the session or the set of updated notifications changes
-    private val pagerFlow: Flow<PagingData<CommunityNotificationContent>> =
+    internal val pagerFlow: Flow<PagingData<CommunityNotificationContent>> =
         Pager(config = PagingConfig(pageSize = NOTIFICATIONS_PAGE_SIZE, enablePlaceholders = false),
             pagingSourceFactory = {
                 SessionsPagingSource<SessionsSocialNotificationModel>(sessionIdOrSlug, sessionsRepository, PageableType.Notifications, invalidatePagingSourceFlow, viewModelScope)

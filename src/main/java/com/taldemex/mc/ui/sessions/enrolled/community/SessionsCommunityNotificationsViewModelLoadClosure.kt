@@ -3,8 +3,7 @@ package com.taldemex.mc.ui.sessions.enrolled.community
 import com.mc.analytics.model.AnalyticsScreen
 import com.mc.utils.serialization.toMap
 import com.taldemex.mc.ui.sessions.analytics.SessionsAnalyticsScreenEvents
-import coroutines.CoroutineScope
-
+import kotlinx.coroutines.CoroutineScope
 /**
  * Reloads the session for the notifications screen and publishes it, so the paging flow is rebuilt
  * against fresh data.
@@ -23,7 +22,7 @@ internal class SessionsCommunityNotificationsViewModelLoadClosure(
             viewModel.setAnalyticScreen(
                 AnalyticsScreen(
                     name = "Camp Notifications",
-                    properties = SessionsAnalyticsScreenEvents.NotificationsScreenProperties(sessionId = it.id).toMap()
+                    properties = SessionsAnalyticsScreenEvents.NotificationsScreenProperties(camp_id = it.id).toMap()
                 )
             )
             viewModel.sessionFlow.value = it

@@ -1,8 +1,7 @@
 package com.taldemex.mc.ui.sessions.enrolled.community
 
 import com.mc.contracts.api.DataResult
-import coroutines.CoroutineScope
-
+import kotlinx.coroutines.CoroutineScope
 internal class SessionsCommunityNotificationsViewModelOnRowItemClickedClosure(
     private val content: CommunityNotificationContent,
     private val viewModel: SessionsCommunityNotificationsViewModel
@@ -14,9 +13,9 @@ internal class SessionsCommunityNotificationsViewModelOnRowItemClickedClosure(
         if (content.isRedDotVisible) {
             val updatedDataResult = with(content) {
                 viewModel.sessionsRepository.updateNotificationData(
-                    sessionId = viewModel.getSessionIdOrSlug(),
-                    id = id,
-                    notificationKind = kind,
+                    sessionIdOrSlug = viewModel.sessionIdOrSlug,
+                    notificationId = id,
+                    kind = kind,
                     parentType = parentType,
                     parentId = parentId
                 )

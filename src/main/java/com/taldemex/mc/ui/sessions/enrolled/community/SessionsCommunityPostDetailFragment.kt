@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.enrolled.community
 
-import M1.j
+import kotlinx.coroutines.flow.collectLatest as j
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -12,7 +12,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.PagingData
 import androidx.paging.map
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SessionsCommunityPostDetailFragment : BaseFragment<
+class SessionsCommunityPostDetailFragment : Hilt_SessionsCommunityPostDetailFragment<
     FragmentSessionsCommunityPostDetailBinding,
     UiState,
     NavigationEvent,
@@ -56,7 +56,7 @@ class SessionsCommunityPostDetailFragment : BaseFragment<
     @Inject
     lateinit var markwon: Markwon
 
-    override fun getAnalyticsScreenName(): String {
+    override val analyticsScreenName: String get() {
         return "SessionsCommunityPostDetailFragment"
     }
 
@@ -94,7 +94,7 @@ class SessionsCommunityPostDetailFragment : BaseFragment<
                         // Every edit is pushed to the view model, which keeps the draft in UiState
                         // and feeds it back through bindSubmitCommentLayout.
                         override fun afterTextChanged(editable: Editable?) {
-                            viewModel.onDraftCommentTextChanged(editable?.toString())
+                            viewModel.onDraftCommentTextChanged(editable?.toString().orEmpty())
                         }
                     }
                 )
@@ -111,11 +111,11 @@ class SessionsCommunityPostDetailFragment : BaseFragment<
     override fun onNavigationEvent(event: NavigationEvent) {
         when (event) {
             is NavigationEvent.NavigateUp -> {
-                findNavController().r()
+                findNavController().navigateUp()
             }
 
             is NavigationEvent.ScrollToTop -> {
-                contentBinding?.postsRecyclerView?.l0(0)
+                contentBinding?.postsRecyclerView?.scrollToPosition(0)
             }
 
             is NavigationEvent.OpenFullScreenImage -> {
@@ -162,13 +162,13 @@ class SessionsCommunityPostDetailFragment : BaseFragment<
             val drawable = AvatarPlaceholderBuilder(
                 root.context,
                 submitCommentItem.userProfileInitials,
-                isCircular = true
+                isCircle = true
             ).buildDrawable()
             communityPostDetailCommentUserPhotoImageView.loadImage(
                 url = submitCommentItem.userProfileImageUrl,
-                cropCircle = true,
-                placeholder = drawable,
-                error = drawable
+                circleCrop = true,
+                placeholderImage = drawable,
+                errorImage = drawable
             )
 
             // setTextIfChanged avoids writing the same draft back into the field, which would
@@ -185,17 +185,17 @@ class SessionsCommunityPostDetailFragment : BaseFragment<
 
     // Each paging item is wrapped in its view holder type; only post and comment content are
     // expected, and any other item type throws IllegalArgumentException.
-    private fun onPagingData(pagingData: PagingData<ItemContent>) {
+    internal fun onPagingData(pagingData: PagingData<ItemContent>) {
         val pagingDataMap = pagingData.map {
             when (it) {
                 is CommunityPostContent -> {
                     CommunityPostDetailViewHolder(
                         content = it,
                         markwon = markwon,
-                        onMoreOptionsClick = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x1(viewModel),
-                        onPostLikeClicked = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x2(viewModel),
-                        onPostCommentClicked = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x3(viewModel),
-                        onPostImageClicked = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x4(viewModel),
+                        onLikedClickListener = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x1(viewModel),
+                        onReportClickedListener = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x2(viewModel),
+                        onDeleteClickedListener = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x3(viewModel),
+                        onFullScreenClickListener = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x4(viewModel),
                     )
                 }
 

@@ -14,7 +14,7 @@ import com.taldemex.mc.databinding.PdpFragmentTabModulesBinding
 import com.taldemex.mc.ui.sessions.programs.PDPScreenUIState
 import com.taldemex.mc.ui.sessions.programs.PDPViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import imageloading.ImageLoader
+import coil.ImageLoader
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -58,9 +58,9 @@ class PDPModulesFragment : Hilt_PDPModulesFragment<PdpFragmentTabModulesBinding>
             ProgramModulesAdapter(imageLoader = imageLoader) { module ->
                 viewModel.programSlug?.let { programSlug ->
                     viewModel.onModuleClick(
-                        programId = programSlug,
-                        sessionId = module.sessionSlug,
-                        moduleId = module.activitySlug,
+                        programSlug = programSlug,
+                        sessionSlug = module.sessionSlug,
+                        activitySlug = module.activitySlug,
                     )
                 }
             }
