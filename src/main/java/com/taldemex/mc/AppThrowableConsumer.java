@@ -1,12 +1,12 @@
 package com.taldemex.mc;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import M1.a_2;
 
 /**
  * Forwards errors to MasterClassApp.handleAppError together with the app instance given at
  * construction.
  */
-public final class AppThrowableConsumer implements Consumer {
+public final class AppThrowableConsumer implements a_2 {
     public final MasterClassApp app;
 
     public AppThrowableConsumer(MasterClassApp app) {

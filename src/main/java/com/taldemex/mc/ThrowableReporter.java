@@ -1,8 +1,8 @@
 package com.taldemex.mc;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import M1.a_2;
 
-public final class ThrowableReporter implements Consumer {
+public final class ThrowableReporter implements a_2 {
     @Override
     public final void accept(Object obj) {
         // Any argument that is not a Throwable throws ClassCastException here.

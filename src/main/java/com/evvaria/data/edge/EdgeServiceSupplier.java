@@ -1,6 +1,6 @@
 package com.evvaria.data.edge;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import com.mc.mob.feature.common.media.offline.OfflineVideoDownloadService;
 

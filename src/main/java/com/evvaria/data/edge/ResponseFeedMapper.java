@@ -1,13 +1,13 @@
 package com.evvaria.data.edge;
 
-import kotlin.jvm.functions.Function1;
+import functions.Invoke1;
 
 import com.taldemex.mc.ui.contentrow.CrfRowUIData;
 import com.taldemex.mc.ui.home.feed.contentrow.v3.CrfFeedAdapter;
 
 import okhttp3.Response;
 
-public final class ResponseFeedMapper implements Function1 {
+public final class ResponseFeedMapper implements Invoke1 {
 
     public final int selector;
 

@@ -2,7 +2,7 @@ package com.evvaria.playback.viewmodels
 
 import kotlinx.coroutines.CoroutineScope
 
-import timber.log.Timber as Logger
+import logging.Logger
 
 internal class PlaybackViewModelLoadAnnouncementClosure1x1(
     private val ttsUrl: String?,

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.media.AudioManager
 
-import com.bumptech.glide.RequestManager as l_2
+import com.bumptech.glide.l_2
 import com.evvaria.data.repository.account.UserRepository
 import com.evvaria.data.repository.appdata.AppDataRepository
 import com.evvaria.data.repository.contentrow.v3.CrfRepository
@@ -53,9 +53,9 @@ import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.data.AppRepository
 import com.taldemex.mc.playback.cast.CastModule
 
-import coil.ImageLoader as g_2
+import f7.g_2
 
-import kotlinx.coroutines.CoroutineScope as e0_2
+import fr.e0_2
 
 /**
  * Entry point into all dependency graphs instantiated for given [MasterClassApp]

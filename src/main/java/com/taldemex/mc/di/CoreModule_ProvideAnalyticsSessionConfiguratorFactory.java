@@ -2,13 +2,13 @@ package com.taldemex.mc.di;
 
 import com.mc.analytics.AnalyticsSessionConfigurator;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
 /**
  * Has no inputs. Each get() asks the module for a configurator again, and nothing is held here
  * between calls.
  */
-public final class CoreModule_ProvideAnalyticsSessionConfiguratorFactory implements Factory<AnalyticsSessionConfigurator> {
+public final class CoreModule_ProvideAnalyticsSessionConfiguratorFactory implements b_2<AnalyticsSessionConfigurator> {
   private final CoreModule module;
 
   public CoreModule_ProvideAnalyticsSessionConfiguratorFactory(CoreModule module) {

@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import com.mc.contracts.api.AppAuthorizer;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
 /**
  * Has no inputs. get() delegates to the module on every call.
  */
-public final class CoreModule_ProvideAppAuthorizerFactory implements Factory<AppAuthorizer> {
+public final class CoreModule_ProvideAppAuthorizerFactory implements b_2<AppAuthorizer> {
   private final CoreModule module;
 
   public CoreModule_ProvideAppAuthorizerFactory(CoreModule module) {

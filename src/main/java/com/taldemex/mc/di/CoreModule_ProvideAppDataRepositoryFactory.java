@@ -3,20 +3,20 @@ package com.taldemex.mc.di;
 import com.evvaria.data.repository.appdata.AppDataRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * The ApiResolver is resolved lazily, once per get(), never in the constructor.
  */
-public final class CoreModule_ProvideAppDataRepositoryFactory implements Factory<AppDataRepository> {
+public final class CoreModule_ProvideAppDataRepositoryFactory implements b_2<AppDataRepository> {
   private final CoreModule module;
 
-  private final Provider<ApiResolver> apiResolverProvider;
+  private final a_2<ApiResolver> apiResolverProvider;
 
   public CoreModule_ProvideAppDataRepositoryFactory(CoreModule module,
-      Provider<ApiResolver> apiResolverProvider) {
+      a_2<ApiResolver> apiResolverProvider) {
     this.module = module;
     this.apiResolverProvider = apiResolverProvider;
   }
@@ -29,7 +29,7 @@ public final class CoreModule_ProvideAppDataRepositoryFactory implements Factory
   }
 
   public static CoreModule_ProvideAppDataRepositoryFactory create(CoreModule module,
-      Provider<ApiResolver> apiResolverProvider) {
+      a_2<ApiResolver> apiResolverProvider) {
     return new CoreModule_ProvideAppDataRepositoryFactory(module, apiResolverProvider);
   }
 

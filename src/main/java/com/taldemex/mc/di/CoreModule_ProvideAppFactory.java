@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import android.app.Application;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
 /**
  * Has no inputs. The Application comes entirely from the module, on every get().
  */
-public final class CoreModule_ProvideAppFactory implements Factory<Application> {
+public final class CoreModule_ProvideAppFactory implements b_2<Application> {
   private final CoreModule module;
 
   public CoreModule_ProvideAppFactory(CoreModule module) {

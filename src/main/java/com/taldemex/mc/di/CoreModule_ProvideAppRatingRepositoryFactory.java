@@ -7,36 +7,36 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.prefs.MCPreferenceManager;
 import com.mc.core.apprating.AppRatingRepository;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Holds five sources plus the module. None is read until get(), so building the factory triggers
  * no dependency creation.
  */
-public final class CoreModule_ProvideAppRatingRepositoryFactory implements Factory<AppRatingRepository> {
+public final class CoreModule_ProvideAppRatingRepositoryFactory implements b_2<AppRatingRepository> {
   private final CoreModule module;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final a_2<DispatcherProvider> dispatchersProvider;
 
-  private final Provider<MCPreferenceManager> mcPreferenceManagerProvider;
+  private final a_2<MCPreferenceManager> mcPreferenceManagerProvider;
 
-  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final a_2<DeviceInfo> deviceInfoProvider;
 
-  private final Provider<AuthMessenger> authMessengerProvider;
+  private final a_2<AuthMessenger> authMessengerProvider;
 
-  private final Provider<AuthDataManager> authDataManagerProvider;
+  private final a_2<AuthDataManager> authDataManagerProvider;
 
   /**
    * Fields are stored in parameter order. get() depends on this order matching
    * provideAppRatingRepository's parameters.
    */
   public CoreModule_ProvideAppRatingRepositoryFactory(CoreModule module,
-      Provider<DispatcherProvider> dispatchersProvider,
-      Provider<MCPreferenceManager> mcPreferenceManagerProvider,
-      Provider<DeviceInfo> deviceInfoProvider, Provider<AuthMessenger> authMessengerProvider,
-      Provider<AuthDataManager> authDataManagerProvider) {
+      a_2<DispatcherProvider> dispatchersProvider,
+      a_2<MCPreferenceManager> mcPreferenceManagerProvider,
+      a_2<DeviceInfo> deviceInfoProvider, a_2<AuthMessenger> authMessengerProvider,
+      a_2<AuthDataManager> authDataManagerProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.mcPreferenceManagerProvider = mcPreferenceManagerProvider;
@@ -57,10 +57,10 @@ public final class CoreModule_ProvideAppRatingRepositoryFactory implements Facto
    * Static construction path with the same argument order as the constructor.
    */
   public static CoreModule_ProvideAppRatingRepositoryFactory create(CoreModule module,
-      Provider<DispatcherProvider> dispatchersProvider,
-      Provider<MCPreferenceManager> mcPreferenceManagerProvider,
-      Provider<DeviceInfo> deviceInfoProvider, Provider<AuthMessenger> authMessengerProvider,
-      Provider<AuthDataManager> authDataManagerProvider) {
+      a_2<DispatcherProvider> dispatchersProvider,
+      a_2<MCPreferenceManager> mcPreferenceManagerProvider,
+      a_2<DeviceInfo> deviceInfoProvider, a_2<AuthMessenger> authMessengerProvider,
+      a_2<AuthDataManager> authDataManagerProvider) {
     return new CoreModule_ProvideAppRatingRepositoryFactory(module, dispatchersProvider, mcPreferenceManagerProvider, deviceInfoProvider, authMessengerProvider, authDataManagerProvider);
   }
 

@@ -10,42 +10,42 @@ import com.mc.contracts.error.ErrorTracker;
 import com.mc.contracts.prefs.MCPreferenceManager;
 import com.taldemex.mc.data.AppRepository;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Has the widest input set of these factories: eight sources plus the module. Each is read once
  * per get(), never cached here.
  */
-public final class CoreModule_ProvideAppRepositoryFactory implements Factory<AppRepository> {
+public final class CoreModule_ProvideAppRepositoryFactory implements b_2<AppRepository> {
   private final CoreModule module;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final a_2<DispatcherProvider> dispatchersProvider;
 
-  private final Provider<ErrorTracker> errorTrackerProvider;
+  private final a_2<ErrorTracker> errorTrackerProvider;
 
-  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final a_2<DeviceInfo> deviceInfoProvider;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final a_2<UserRepository> userRepositoryProvider;
 
-  private final Provider<AuthMessenger> authMessengerProvider;
+  private final a_2<AuthMessenger> authMessengerProvider;
 
-  private final Provider<MCAuthenticator> authenticatorProvider;
+  private final a_2<MCAuthenticator> authenticatorProvider;
 
-  private final Provider<MCPreferenceManager> prefManagerProvider;
+  private final a_2<MCPreferenceManager> prefManagerProvider;
 
-  private final Provider<McAnalytics> analyticsProvider;
+  private final a_2<McAnalytics> analyticsProvider;
 
   /**
    * Constructor parameter order is the contract that create() and get() both rely on. Adding a
    * dependency means changing all three in step with provideAppRepository.
    */
   public CoreModule_ProvideAppRepositoryFactory(CoreModule module,
-      Provider<DispatcherProvider> dispatchersProvider, Provider<ErrorTracker> errorTrackerProvider,
-      Provider<DeviceInfo> deviceInfoProvider, Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthMessenger> authMessengerProvider, Provider<MCAuthenticator> authenticatorProvider,
-      Provider<MCPreferenceManager> prefManagerProvider, Provider<McAnalytics> analyticsProvider) {
+      a_2<DispatcherProvider> dispatchersProvider, a_2<ErrorTracker> errorTrackerProvider,
+      a_2<DeviceInfo> deviceInfoProvider, a_2<UserRepository> userRepositoryProvider,
+      a_2<AuthMessenger> authMessengerProvider, a_2<MCAuthenticator> authenticatorProvider,
+      a_2<MCPreferenceManager> prefManagerProvider, a_2<McAnalytics> analyticsProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.errorTrackerProvider = errorTrackerProvider;
@@ -69,10 +69,10 @@ public final class CoreModule_ProvideAppRepositoryFactory implements Factory<App
    * Static construction path with the same eight sources, in constructor order.
    */
   public static CoreModule_ProvideAppRepositoryFactory create(CoreModule module,
-      Provider<DispatcherProvider> dispatchersProvider, Provider<ErrorTracker> errorTrackerProvider,
-      Provider<DeviceInfo> deviceInfoProvider, Provider<UserRepository> userRepositoryProvider,
-      Provider<AuthMessenger> authMessengerProvider, Provider<MCAuthenticator> authenticatorProvider,
-      Provider<MCPreferenceManager> prefManagerProvider, Provider<McAnalytics> analyticsProvider) {
+      a_2<DispatcherProvider> dispatchersProvider, a_2<ErrorTracker> errorTrackerProvider,
+      a_2<DeviceInfo> deviceInfoProvider, a_2<UserRepository> userRepositoryProvider,
+      a_2<AuthMessenger> authMessengerProvider, a_2<MCAuthenticator> authenticatorProvider,
+      a_2<MCPreferenceManager> prefManagerProvider, a_2<McAnalytics> analyticsProvider) {
     return new CoreModule_ProvideAppRepositoryFactory(module, dispatchersProvider, errorTrackerProvider, deviceInfoProvider, userRepositoryProvider, authMessengerProvider, authenticatorProvider, prefManagerProvider, analyticsProvider);
   }
 

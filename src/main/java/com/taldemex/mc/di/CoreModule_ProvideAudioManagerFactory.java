@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import android.media.AudioManager;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
 /**
  * Has no inputs. get() asks the module for the AudioManager on every call.
  */
-public final class CoreModule_ProvideAudioManagerFactory implements Factory<AudioManager> {
+public final class CoreModule_ProvideAudioManagerFactory implements b_2<AudioManager> {
   private final CoreModule module;
 
   public CoreModule_ProvideAudioManagerFactory(CoreModule module) {

@@ -5,26 +5,26 @@ import com.mc.contracts.api.InterceptorsFactory;
 import com.mc.contracts.api.MCUrlProvider;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Needs the dispatchers, URL provider and interceptors factory. All three are read only inside
  * get(), once per call.
  */
-public final class CoreModule_ProvideAuthApiFactoryFactory implements Factory<AuthApiFactory> {
+public final class CoreModule_ProvideAuthApiFactoryFactory implements b_2<AuthApiFactory> {
   private final CoreModule module;
 
-  private final Provider<DispatcherProvider> dispatcherProvider;
+  private final a_2<DispatcherProvider> dispatcherProvider;
 
-  private final Provider<MCUrlProvider> urlProvider;
+  private final a_2<MCUrlProvider> urlProvider;
 
-  private final Provider<InterceptorsFactory> interceptorsFactoryProvider;
+  private final a_2<InterceptorsFactory> interceptorsFactoryProvider;
 
   public CoreModule_ProvideAuthApiFactoryFactory(CoreModule module,
-      Provider<DispatcherProvider> dispatcherProvider, Provider<MCUrlProvider> urlProvider,
-      Provider<InterceptorsFactory> interceptorsFactoryProvider) {
+      a_2<DispatcherProvider> dispatcherProvider, a_2<MCUrlProvider> urlProvider,
+      a_2<InterceptorsFactory> interceptorsFactoryProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.urlProvider = urlProvider;
@@ -42,8 +42,8 @@ public final class CoreModule_ProvideAuthApiFactoryFactory implements Factory<Au
    * Static construction path, in the same argument order as the constructor.
    */
   public static CoreModule_ProvideAuthApiFactoryFactory create(CoreModule module,
-      Provider<DispatcherProvider> dispatcherProvider, Provider<MCUrlProvider> urlProvider,
-      Provider<InterceptorsFactory> interceptorsFactoryProvider) {
+      a_2<DispatcherProvider> dispatcherProvider, a_2<MCUrlProvider> urlProvider,
+      a_2<InterceptorsFactory> interceptorsFactoryProvider) {
     return new CoreModule_ProvideAuthApiFactoryFactory(module, dispatcherProvider, urlProvider, interceptorsFactoryProvider);
   }
 

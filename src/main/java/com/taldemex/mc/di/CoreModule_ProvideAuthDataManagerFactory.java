@@ -5,23 +5,23 @@ import android.content.Context;
 import com.mc.contracts.auth.AuthDataManager;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * The Context and dispatchers are resolved per get(). Which Context arrives depends entirely on
  * contextProvider.
  */
-public final class CoreModule_ProvideAuthDataManagerFactory implements Factory<AuthDataManager> {
+public final class CoreModule_ProvideAuthDataManagerFactory implements b_2<AuthDataManager> {
   private final CoreModule module;
 
-  private final Provider<Context> contextProvider;
+  private final a_2<Context> contextProvider;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final a_2<DispatcherProvider> dispatchersProvider;
 
   public CoreModule_ProvideAuthDataManagerFactory(CoreModule module,
-      Provider<Context> contextProvider, Provider<DispatcherProvider> dispatchersProvider) {
+      a_2<Context> contextProvider, a_2<DispatcherProvider> dispatchersProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -35,7 +35,7 @@ public final class CoreModule_ProvideAuthDataManagerFactory implements Factory<A
   }
 
   public static CoreModule_ProvideAuthDataManagerFactory create(CoreModule module,
-      Provider<Context> contextProvider, Provider<DispatcherProvider> dispatchersProvider) {
+      a_2<Context> contextProvider, a_2<DispatcherProvider> dispatchersProvider) {
     return new CoreModule_ProvideAuthDataManagerFactory(module, contextProvider, dispatchersProvider);
   }
 

@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import com.mc.contracts.auth.AuthMessenger;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
 /**
  * Has no inputs. Each get() delegates to the module.
  */
-public final class CoreModule_ProvideAuthMessengerFactory implements Factory<AuthMessenger> {
+public final class CoreModule_ProvideAuthMessengerFactory implements b_2<AuthMessenger> {
   private final CoreModule module;
 
   public CoreModule_ProvideAuthMessengerFactory(CoreModule module) {

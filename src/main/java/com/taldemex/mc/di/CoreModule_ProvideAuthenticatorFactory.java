@@ -6,29 +6,29 @@ import com.mc.contracts.auth.AuthDataManager;
 import com.mc.contracts.auth.AuthMessenger;
 import com.mc.core.experience.MCExperienceManager;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Depends on the auth data manager, the auth API factory, the messenger and the experience
  * manager, each read per get().
  */
-public final class CoreModule_ProvideAuthenticatorFactory implements Factory<MCAuthenticator> {
+public final class CoreModule_ProvideAuthenticatorFactory implements b_2<MCAuthenticator> {
   private final CoreModule module;
 
-  private final Provider<AuthDataManager> authDataManagerProvider;
+  private final a_2<AuthDataManager> authDataManagerProvider;
 
-  private final Provider<AuthApiFactory> authApiFactoryProvider;
+  private final a_2<AuthApiFactory> authApiFactoryProvider;
 
-  private final Provider<AuthMessenger> authMessengerProvider;
+  private final a_2<AuthMessenger> authMessengerProvider;
 
-  private final Provider<MCExperienceManager> experienceManagerProvider;
+  private final a_2<MCExperienceManager> experienceManagerProvider;
 
   public CoreModule_ProvideAuthenticatorFactory(CoreModule module,
-      Provider<AuthDataManager> authDataManagerProvider,
-      Provider<AuthApiFactory> authApiFactoryProvider, Provider<AuthMessenger> authMessengerProvider,
-      Provider<MCExperienceManager> experienceManagerProvider) {
+      a_2<AuthDataManager> authDataManagerProvider,
+      a_2<AuthApiFactory> authApiFactoryProvider, a_2<AuthMessenger> authMessengerProvider,
+      a_2<MCExperienceManager> experienceManagerProvider) {
     this.module = module;
     this.authDataManagerProvider = authDataManagerProvider;
     this.authApiFactoryProvider = authApiFactoryProvider;
@@ -47,9 +47,9 @@ public final class CoreModule_ProvideAuthenticatorFactory implements Factory<MCA
    * Static construction path, in the same order as the constructor.
    */
   public static CoreModule_ProvideAuthenticatorFactory create(CoreModule module,
-      Provider<AuthDataManager> authDataManagerProvider,
-      Provider<AuthApiFactory> authApiFactoryProvider, Provider<AuthMessenger> authMessengerProvider,
-      Provider<MCExperienceManager> experienceManagerProvider) {
+      a_2<AuthDataManager> authDataManagerProvider,
+      a_2<AuthApiFactory> authApiFactoryProvider, a_2<AuthMessenger> authMessengerProvider,
+      a_2<MCExperienceManager> experienceManagerProvider) {
     return new CoreModule_ProvideAuthenticatorFactory(module, authDataManagerProvider, authApiFactoryProvider, authMessengerProvider, experienceManagerProvider);
   }
 

@@ -6,26 +6,26 @@ import com.mc.analytics.McAnalytics;
 import com.mc.contracts.prefs.MCPreferenceManager;
 import com.taldemex.mc.playback.cast.CastModule;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * The app Context, preferences and analytics are each fetched once per get(). Nothing is stored
  * beyond the sources themselves.
  */
-public final class CoreModule_ProvideCastModuleFactory implements Factory<CastModule> {
+public final class CoreModule_ProvideCastModuleFactory implements b_2<CastModule> {
   private final CoreModule module;
 
-  private final Provider<Context> appContextProvider;
+  private final a_2<Context> appContextProvider;
 
-  private final Provider<MCPreferenceManager> prefManagerProvider;
+  private final a_2<MCPreferenceManager> prefManagerProvider;
 
-  private final Provider<McAnalytics> analyticsProvider;
+  private final a_2<McAnalytics> analyticsProvider;
 
   public CoreModule_ProvideCastModuleFactory(CoreModule module,
-      Provider<Context> appContextProvider, Provider<MCPreferenceManager> prefManagerProvider,
-      Provider<McAnalytics> analyticsProvider) {
+      a_2<Context> appContextProvider, a_2<MCPreferenceManager> prefManagerProvider,
+      a_2<McAnalytics> analyticsProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.prefManagerProvider = prefManagerProvider;
@@ -39,8 +39,8 @@ public final class CoreModule_ProvideCastModuleFactory implements Factory<CastMo
   }
 
   public static CoreModule_ProvideCastModuleFactory create(CoreModule module,
-      Provider<Context> appContextProvider, Provider<MCPreferenceManager> prefManagerProvider,
-      Provider<McAnalytics> analyticsProvider) {
+      a_2<Context> appContextProvider, a_2<MCPreferenceManager> prefManagerProvider,
+      a_2<McAnalytics> analyticsProvider) {
     return new CoreModule_ProvideCastModuleFactory(module, appContextProvider, prefManagerProvider, analyticsProvider);
   }
 

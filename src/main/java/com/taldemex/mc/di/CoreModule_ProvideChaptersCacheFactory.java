@@ -2,23 +2,23 @@ package com.taldemex.mc.di;
 
 import com.evvaria.data.repository.chapters.ChaptersCache;
 
-import kotlinx.coroutines.CoroutineScope;
+import fr.e0_2;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * The coroutine scope is resolved on every get(), so the cache is built with whatever scope that
  * source yields at that moment.
  */
-public final class CoreModule_ProvideChaptersCacheFactory implements Factory<ChaptersCache> {
+public final class CoreModule_ProvideChaptersCacheFactory implements b_2<ChaptersCache> {
   private final CoreModule module;
 
-  private final Provider<CoroutineScope> coroutineScopeProvider;
+  private final a_2<e0_2> coroutineScopeProvider;
 
   public CoreModule_ProvideChaptersCacheFactory(CoreModule module,
-      Provider<CoroutineScope> coroutineScopeProvider) {
+      a_2<e0_2> coroutineScopeProvider) {
     this.module = module;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
@@ -29,7 +29,7 @@ public final class CoreModule_ProvideChaptersCacheFactory implements Factory<Cha
   }
 
   public static CoreModule_ProvideChaptersCacheFactory create(CoreModule module,
-      Provider<CoroutineScope> coroutineScopeProvider) {
+      a_2<e0_2> coroutineScopeProvider) {
     return new CoreModule_ProvideChaptersCacheFactory(module, coroutineScopeProvider);
   }
 
@@ -38,7 +38,7 @@ public final class CoreModule_ProvideChaptersCacheFactory implements Factory<Cha
    * returned.
    */
   public static ChaptersCache provideChaptersCache(CoreModule instance,
-      CoroutineScope coroutineScope) {
+      e0_2 coroutineScope) {
     ChaptersCache cache = instance.provideChaptersCache(coroutineScope);
     aa.b_2.p(cache);
     return cache;

@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Preconditions;
+import aa.Preconditions;
 
-import coil.ImageLoader;
+import f7.ImageLoader;
 
-import dagger.internal.Factory;
+import sl.Factory;
 
 /**
  * Creates the image loader by delegating to the module on every get call; this factory keeps no

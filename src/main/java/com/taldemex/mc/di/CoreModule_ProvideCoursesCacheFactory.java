@@ -1,14 +1,14 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Preconditions;
+import aa.Preconditions;
 
 import com.evvaria.data.repository.courses.CoursesCache;
 
-import kotlinx.coroutines.CoroutineScope;
+import fr.CoroutineScope;
 
-import dagger.internal.Factory;
+import sl.Factory;
 
-import javax.inject.Provider;
+import wn.Provider;
 
 /**
  * Builds the courses cache from the module, using a coroutine scope resolved through its provider.

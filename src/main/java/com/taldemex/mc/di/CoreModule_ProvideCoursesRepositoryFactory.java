@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Preconditions;
+import aa.Preconditions;
 
 import com.evvaria.data.repository.chapters.ChaptersCache;
 import com.evvaria.data.repository.courses.CoursesCache;
@@ -8,9 +8,9 @@ import com.evvaria.data.repository.courses.CoursesRepository;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.error.ErrorTracker;
 
-import dagger.internal.Factory;
+import sl.Factory;
 
-import javax.inject.Provider;
+import wn.Provider;
 
 /**
  * Builds the courses repository from an API resolver, an error tracker and the course and chapter

@@ -1,15 +1,15 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Preconditions;
+import aa.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.mc.utils.i18n.CustomLocale;
 import com.mc.utils.i18n.store.PreferenceLocaleStore;
 
-import dagger.internal.Factory;
+import sl.Factory;
 
-import javax.inject.Provider;
+import wn.Provider;
 
 /**
  * Builds the custom locale from a locale store and the user preferences, both taken from their

@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Preconditions;
+import aa.Preconditions;
 
 import com.mc.core.deeplinks.DeeplinkMessenger;
 
-import dagger.internal.Factory;
+import sl.Factory;
 
 /**
  * Delegates creation of the deeplink messenger to the module each time; any single shared instance

@@ -1,14 +1,14 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Preconditions;
+import aa.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.mc.contracts.DeviceInfo;
 
-import dagger.internal.Factory;
+import sl.Factory;
 
-import javax.inject.Provider;
+import wn.Provider;
 
 /**
  * Builds device info from the shared preferences supplied by the prefs provider.

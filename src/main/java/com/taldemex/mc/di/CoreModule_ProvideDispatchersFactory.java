@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Preconditions;
+import aa.Preconditions;
 
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import dagger.internal.Factory;
+import sl.Factory;
 
 /**
  * Obtains the dispatcher provider from the module without further dependencies; repeated get calls

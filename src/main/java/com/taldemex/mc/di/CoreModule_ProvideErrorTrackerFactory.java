@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Preconditions;
+import aa.Preconditions;
 
 import com.mc.contracts.error.ErrorTracker;
 
-import dagger.internal.Factory;
+import sl.Factory;
 
 /**
  * Delegates creation of the error tracker to the module on every get call; no instance is held

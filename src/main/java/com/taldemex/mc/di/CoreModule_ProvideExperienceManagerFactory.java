@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Preconditions;
+import aa.Preconditions;
 
 import com.evvaria.data.repository.experiments.ExperimentResolver;
 import com.evvaria.data.rest.ApiResolver;
@@ -12,9 +12,9 @@ import com.mc.core.experience.ExperienceMessenger;
 import com.mc.core.experience.ExperiencePreferenceManager;
 import com.mc.core.experience.MCExperienceManager;
 
-import dagger.internal.Factory;
+import sl.Factory;
 
-import javax.inject.Provider;
+import wn.Provider;
 
 /**
  * Builds the experience manager from eight dependencies, each held as a provider and resolved only

@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Preconditions;
+import aa.Preconditions;
 
 import com.mc.core.experience.ExperienceMessenger;
 
-import dagger.internal.Factory;
+import sl.Factory;
 
 /**
  * Delegates creation of the experience messenger to the module; sharing one instance between the

@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Preconditions;
+import aa.Preconditions;
 
 import android.content.Context;
 
@@ -8,9 +8,9 @@ import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.experience.ExperiencePreferenceManager;
 
-import dagger.internal.Factory;
+import sl.Factory;
 
-import javax.inject.Provider;
+import wn.Provider;
 
 /**
  * Builds the experience preference manager from a context, dispatchers and an auth messenger, each

@@ -1,15 +1,15 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Preconditions;
+import aa.Preconditions;
 
 import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.experiments.ExperimentationIdManager;
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import dagger.internal.Factory;
+import sl.Factory;
 
-import javax.inject.Provider;
+import wn.Provider;
 
 /**
  * Builds the experimentation ID manager from dispatchers, a preference manager and an auth

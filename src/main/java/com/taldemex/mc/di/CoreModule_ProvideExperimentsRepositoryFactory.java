@@ -1,6 +1,6 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Preconditions;
+import aa.Preconditions;
 
 import com.evvaria.data.repository.experiments.ExperimentsRepository;
 import com.evvaria.data.rest.ApiResolver;
@@ -9,9 +9,9 @@ import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.error.ErrorTracker;
 
-import dagger.internal.Factory;
+import sl.Factory;
 
-import javax.inject.Provider;
+import wn.Provider;
 
 /**
  * Builds the experiments repository from dispatchers, auth messenger, API resolver, segment

@@ -1,10 +1,10 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Preconditions;
+import aa.Preconditions;
 
 import com.mc.core.data.ExternalAppsManager;
 
-import dagger.internal.Factory;
+import sl.Factory;
 
 /**
  * Delegates creation of the external apps manager to the module on every call; no instance is held

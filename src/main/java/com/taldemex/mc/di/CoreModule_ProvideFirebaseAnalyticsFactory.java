@@ -1,13 +1,13 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Preconditions;
+import aa.Preconditions;
 
 import com.mc.analytics.firebase.DevAnalyticsTracker;
 import com.mc.contracts.DeviceInfo;
 
-import dagger.internal.Factory;
+import sl.Factory;
 
-import javax.inject.Provider;
+import wn.Provider;
 
 /**
  * Builds the dev analytics tracker from device info, even though the method is named for Firebase

@@ -3,24 +3,24 @@ package com.taldemex.mc.di;
 import com.evvaria.data.repository.gdpr.GdprRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * {@link b_2} that creates {@link GdprRepository} instances.
  */
-public final class CoreModule_ProvideGdprRepositoryFactory implements Factory {
+public final class CoreModule_ProvideGdprRepositoryFactory implements b_2 {
   /**
    * All providers are resolved through this module instance, so it must be the same one the rest
    * of the graph uses.
    */
   private final CoreModule module;
 
-  private final Provider<ApiResolver> apiResolverProvider;
+  private final a_2<ApiResolver> apiResolverProvider;
 
   public CoreModule_ProvideGdprRepositoryFactory(CoreModule module,
-      Provider<ApiResolver> apiResolverProvider) {
+      a_2<ApiResolver> apiResolverProvider) {
     this.module = module;
     this.apiResolverProvider = apiResolverProvider;
   }
@@ -35,7 +35,7 @@ public final class CoreModule_ProvideGdprRepositoryFactory implements Factory {
   }
 
   public static CoreModule_ProvideGdprRepositoryFactory create(CoreModule module,
-      Provider<ApiResolver> apiResolverProvider) {
+      a_2<ApiResolver> apiResolverProvider) {
     return new CoreModule_ProvideGdprRepositoryFactory(module, apiResolverProvider);
   }
 

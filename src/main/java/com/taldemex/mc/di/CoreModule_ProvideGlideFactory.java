@@ -1,13 +1,13 @@
 package com.taldemex.mc.di;
 
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.l_2;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
 /**
  * {@link b_2} that creates {@link l_2} instances.
  */
-public final class CoreModule_ProvideGlideFactory implements Factory {
+public final class CoreModule_ProvideGlideFactory implements b_2 {
   private final CoreModule module;
 
   public CoreModule_ProvideGlideFactory(CoreModule module) {
@@ -18,7 +18,7 @@ public final class CoreModule_ProvideGlideFactory implements Factory {
    * Each call asks the module again, and nothing is cached here.
    */
   @Override
-  public RequestManager get() {
+  public l_2 get() {
     return provideGlide(module);
   }
 
@@ -29,8 +29,8 @@ public final class CoreModule_ProvideGlideFactory implements Factory {
   /**
    * The module result is passed to aa.b_2.p before being returned.
    */
-  public static RequestManager provideGlide(CoreModule instance) {
-    RequestManager glide = instance.provideGlide();
+  public static l_2 provideGlide(CoreModule instance) {
+    l_2 glide = instance.provideGlide();
     aa.b_2.p(glide);
     return glide;
   }

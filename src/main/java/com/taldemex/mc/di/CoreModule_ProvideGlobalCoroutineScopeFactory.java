@@ -1,13 +1,13 @@
 package com.taldemex.mc.di;
 
-import kotlinx.coroutines.CoroutineScope;
+import fr.e0_2;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
 /**
  * {@link b_2} that creates {@link e0_2} instances.
  */
-public final class CoreModule_ProvideGlobalCoroutineScopeFactory implements Factory {
+public final class CoreModule_ProvideGlobalCoroutineScopeFactory implements b_2 {
   private final CoreModule module;
 
   public CoreModule_ProvideGlobalCoroutineScopeFactory(CoreModule module) {
@@ -18,7 +18,7 @@ public final class CoreModule_ProvideGlobalCoroutineScopeFactory implements Fact
    * Each call delegates to the module, and this class keeps no scope instance of its own.
    */
   @Override
-  public CoroutineScope get() {
+  public e0_2 get() {
     return provideGlobalCoroutineScope(module);
   }
 
@@ -29,8 +29,8 @@ public final class CoreModule_ProvideGlobalCoroutineScopeFactory implements Fact
   /**
    * Static variant for callers holding only the module; its result also goes through aa.b_2.p.
    */
-  public static CoroutineScope provideGlobalCoroutineScope(CoreModule instance) {
-    CoroutineScope coroutineScope = instance.provideGlobalCoroutineScope();
+  public static e0_2 provideGlobalCoroutineScope(CoreModule instance) {
+    e0_2 coroutineScope = instance.provideGlobalCoroutineScope();
     aa.b_2.p(coroutineScope);
     return coroutineScope;
   }

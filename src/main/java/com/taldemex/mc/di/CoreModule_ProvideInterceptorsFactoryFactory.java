@@ -10,39 +10,39 @@ import com.mc.contracts.auth.AuthDataManager;
 import com.mc.contracts.experiments.ExperimentationIdManager;
 import com.mc.utils.i18n.CustomLocale;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * {@link b_2} that creates {@link InterceptorsFactory} instances.
  */
-public final class CoreModule_ProvideInterceptorsFactoryFactory implements Factory {
+public final class CoreModule_ProvideInterceptorsFactoryFactory implements b_2 {
   /**
    * Seven providers are held unresolved, so none of them is resolved until get() is called.
    */
   private final CoreModule module;
 
-  private final Provider<Context> contextProvider;
+  private final a_2<Context> contextProvider;
 
-  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final a_2<DeviceInfo> deviceInfoProvider;
 
-  private final Provider<AppAuthorizer> appAuthorizerProvider;
+  private final a_2<AppAuthorizer> appAuthorizerProvider;
 
-  private final Provider<CustomLocale> customLocaleProvider;
+  private final a_2<CustomLocale> customLocaleProvider;
 
-  private final Provider<AuthDataManager> authDataManagerProvider;
+  private final a_2<AuthDataManager> authDataManagerProvider;
 
-  private final Provider<ExperimentationIdManager> experimentationIdManagerProvider;
+  private final a_2<ExperimentationIdManager> experimentationIdManagerProvider;
 
-  private final Provider<ProfilesDataStore> profilesDataStoreProvider;
+  private final a_2<ProfilesDataStore> profilesDataStoreProvider;
 
   public CoreModule_ProvideInterceptorsFactoryFactory(CoreModule module,
-      Provider<Context> contextProvider, Provider<DeviceInfo> deviceInfoProvider,
-      Provider<AppAuthorizer> appAuthorizerProvider, Provider<CustomLocale> customLocaleProvider,
-      Provider<AuthDataManager> authDataManagerProvider,
-      Provider<ExperimentationIdManager> experimentationIdManagerProvider,
-      Provider<ProfilesDataStore> profilesDataStoreProvider) {
+      a_2<Context> contextProvider, a_2<DeviceInfo> deviceInfoProvider,
+      a_2<AppAuthorizer> appAuthorizerProvider, a_2<CustomLocale> customLocaleProvider,
+      a_2<AuthDataManager> authDataManagerProvider,
+      a_2<ExperimentationIdManager> experimentationIdManagerProvider,
+      a_2<ProfilesDataStore> profilesDataStoreProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.deviceInfoProvider = deviceInfoProvider;
@@ -68,11 +68,11 @@ public final class CoreModule_ProvideInterceptorsFactoryFactory implements Facto
    * exactly.
    */
   public static CoreModule_ProvideInterceptorsFactoryFactory create(CoreModule module,
-      Provider<Context> contextProvider, Provider<DeviceInfo> deviceInfoProvider,
-      Provider<AppAuthorizer> appAuthorizerProvider, Provider<CustomLocale> customLocaleProvider,
-      Provider<AuthDataManager> authDataManagerProvider,
-      Provider<ExperimentationIdManager> experimentationIdManagerProvider,
-      Provider<ProfilesDataStore> profilesDataStoreProvider) {
+      a_2<Context> contextProvider, a_2<DeviceInfo> deviceInfoProvider,
+      a_2<AppAuthorizer> appAuthorizerProvider, a_2<CustomLocale> customLocaleProvider,
+      a_2<AuthDataManager> authDataManagerProvider,
+      a_2<ExperimentationIdManager> experimentationIdManagerProvider,
+      a_2<ProfilesDataStore> profilesDataStoreProvider) {
     return new CoreModule_ProvideInterceptorsFactoryFactory(module, contextProvider, deviceInfoProvider, appAuthorizerProvider, customLocaleProvider, authDataManagerProvider, experimentationIdManagerProvider, profilesDataStoreProvider);
   }
 

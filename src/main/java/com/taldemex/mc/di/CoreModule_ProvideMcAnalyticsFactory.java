@@ -7,36 +7,36 @@ import com.mc.analytics.firebase.DevAnalyticsTracker;
 import com.mc.contracts.user.ProfileMessenger;
 import com.mc.utils.i18n.CustomLocale;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * {@link b_2} that creates {@link McAnalytics} instances.
  */
-public final class CoreModule_ProvideMcAnalyticsFactory implements Factory {
+public final class CoreModule_ProvideMcAnalyticsFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<CustomLocale> customLocaleProvider;
+  private final a_2<CustomLocale> customLocaleProvider;
 
-  private final Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider;
+  private final a_2<AnalyticsSessionConfigurator> sessionConfiguratorProvider;
 
-  private final Provider<SegmentAnalytics> segmentAnalyticsProvider;
+  private final a_2<SegmentAnalytics> segmentAnalyticsProvider;
 
   /**
    * The field is named for Firebase but typed DevAnalyticsTracker. It is the fourth argument
    * passed to the module.
    */
-  private final Provider<DevAnalyticsTracker> firebaseAnalyticsProvider;
+  private final a_2<DevAnalyticsTracker> firebaseAnalyticsProvider;
 
-  private final Provider<ProfileMessenger> profileMessengerProvider;
+  private final a_2<ProfileMessenger> profileMessengerProvider;
 
   public CoreModule_ProvideMcAnalyticsFactory(CoreModule module,
-      Provider<CustomLocale> customLocaleProvider,
-      Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
-      Provider<SegmentAnalytics> segmentAnalyticsProvider,
-      Provider<DevAnalyticsTracker> firebaseAnalyticsProvider,
-      Provider<ProfileMessenger> profileMessengerProvider) {
+      a_2<CustomLocale> customLocaleProvider,
+      a_2<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
+      a_2<SegmentAnalytics> segmentAnalyticsProvider,
+      a_2<DevAnalyticsTracker> firebaseAnalyticsProvider,
+      a_2<ProfileMessenger> profileMessengerProvider) {
     this.module = module;
     this.customLocaleProvider = customLocaleProvider;
     this.sessionConfiguratorProvider = sessionConfiguratorProvider;
@@ -55,11 +55,11 @@ public final class CoreModule_ProvideMcAnalyticsFactory implements Factory {
   }
 
   public static CoreModule_ProvideMcAnalyticsFactory create(CoreModule module,
-      Provider<CustomLocale> customLocaleProvider,
-      Provider<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
-      Provider<SegmentAnalytics> segmentAnalyticsProvider,
-      Provider<DevAnalyticsTracker> firebaseAnalyticsProvider,
-      Provider<ProfileMessenger> profileMessengerProvider) {
+      a_2<CustomLocale> customLocaleProvider,
+      a_2<AnalyticsSessionConfigurator> sessionConfiguratorProvider,
+      a_2<SegmentAnalytics> segmentAnalyticsProvider,
+      a_2<DevAnalyticsTracker> firebaseAnalyticsProvider,
+      a_2<ProfileMessenger> profileMessengerProvider) {
     return new CoreModule_ProvideMcAnalyticsFactory(module, customLocaleProvider, sessionConfiguratorProvider, segmentAnalyticsProvider, firebaseAnalyticsProvider, profileMessengerProvider);
   }
 

@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import com.taldemex.mc.MasterClassApp;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
 /**
  * {@link b_2} that creates {@link MasterClassApp} instances.
  */
-public final class CoreModule_ProvideMcAppFactory implements Factory {
+public final class CoreModule_ProvideMcAppFactory implements b_2 {
   private final CoreModule module;
 
   public CoreModule_ProvideMcAppFactory(CoreModule module) {

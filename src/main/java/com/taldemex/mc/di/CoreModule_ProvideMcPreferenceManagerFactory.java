@@ -6,25 +6,25 @@ import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * {@link b_2} that creates {@link MCPreferenceManager} instances.
  */
-public final class CoreModule_ProvideMcPreferenceManagerFactory implements Factory {
+public final class CoreModule_ProvideMcPreferenceManagerFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<Context> contextProvider;
+  private final a_2<Context> contextProvider;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final a_2<DispatcherProvider> dispatchersProvider;
 
-  private final Provider<AuthMessenger> authMessengerProvider;
+  private final a_2<AuthMessenger> authMessengerProvider;
 
   public CoreModule_ProvideMcPreferenceManagerFactory(CoreModule module,
-      Provider<Context> contextProvider, Provider<DispatcherProvider> dispatchersProvider,
-      Provider<AuthMessenger> authMessengerProvider) {
+      a_2<Context> contextProvider, a_2<DispatcherProvider> dispatchersProvider,
+      a_2<AuthMessenger> authMessengerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.dispatchersProvider = dispatchersProvider;
@@ -41,8 +41,8 @@ public final class CoreModule_ProvideMcPreferenceManagerFactory implements Facto
   }
 
   public static CoreModule_ProvideMcPreferenceManagerFactory create(CoreModule module,
-      Provider<Context> contextProvider, Provider<DispatcherProvider> dispatchersProvider,
-      Provider<AuthMessenger> authMessengerProvider) {
+      a_2<Context> contextProvider, a_2<DispatcherProvider> dispatchersProvider,
+      a_2<AuthMessenger> authMessengerProvider) {
     return new CoreModule_ProvideMcPreferenceManagerFactory(module, contextProvider, dispatchersProvider, authMessengerProvider);
   }
 

@@ -4,24 +4,24 @@ import com.evvaria.data.repository.media.mc.MediaRepository;
 import com.mc.contracts.error.ErrorTracker;
 import com.mc.playback.domain.MediaDataSourceDomain;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * {@link b_2} that creates {@link MediaDataSourceDomain}
  * instances.
  */
-public final class CoreModule_ProvideMediaDataSourceDomainFactory implements Factory {
+public final class CoreModule_ProvideMediaDataSourceDomainFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<ErrorTracker> errorTrackerProvider;
+  private final a_2<ErrorTracker> errorTrackerProvider;
 
-  private final Provider<MediaRepository> mediaRepositoryProvider;
+  private final a_2<MediaRepository> mediaRepositoryProvider;
 
   public CoreModule_ProvideMediaDataSourceDomainFactory(CoreModule module,
-      Provider<ErrorTracker> errorTrackerProvider,
-      Provider<MediaRepository> mediaRepositoryProvider) {
+      a_2<ErrorTracker> errorTrackerProvider,
+      a_2<MediaRepository> mediaRepositoryProvider) {
     this.module = module;
     this.errorTrackerProvider = errorTrackerProvider;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
@@ -37,7 +37,7 @@ public final class CoreModule_ProvideMediaDataSourceDomainFactory implements Fac
   }
 
   public static CoreModule_ProvideMediaDataSourceDomainFactory create(CoreModule module,
-      Provider<ErrorTracker> errorTrackerProvider, Provider<MediaRepository> mediaRepositoryProvider) {
+      a_2<ErrorTracker> errorTrackerProvider, a_2<MediaRepository> mediaRepositoryProvider) {
     return new CoreModule_ProvideMediaDataSourceDomainFactory(module, errorTrackerProvider, mediaRepositoryProvider);
   }
 

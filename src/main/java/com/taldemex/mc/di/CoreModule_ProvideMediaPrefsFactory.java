@@ -3,21 +3,21 @@ package com.taldemex.mc.di;
 import com.mc.contracts.prefs.MCPreferenceManager;
 import com.mc.core.model.video.MediaPreferences;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * {@link b_2} that creates {@link MediaPreferences}
  * instances.
  */
-public final class CoreModule_ProvideMediaPrefsFactory implements Factory {
+public final class CoreModule_ProvideMediaPrefsFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<MCPreferenceManager> prefManagerProvider;
+  private final a_2<MCPreferenceManager> prefManagerProvider;
 
   public CoreModule_ProvideMediaPrefsFactory(CoreModule module,
-      Provider<MCPreferenceManager> prefManagerProvider) {
+      a_2<MCPreferenceManager> prefManagerProvider) {
     this.module = module;
     this.prefManagerProvider = prefManagerProvider;
   }
@@ -32,7 +32,7 @@ public final class CoreModule_ProvideMediaPrefsFactory implements Factory {
   }
 
   public static CoreModule_ProvideMediaPrefsFactory create(CoreModule module,
-      Provider<MCPreferenceManager> prefManagerProvider) {
+      a_2<MCPreferenceManager> prefManagerProvider) {
     return new CoreModule_ProvideMediaPrefsFactory(module, prefManagerProvider);
   }
 

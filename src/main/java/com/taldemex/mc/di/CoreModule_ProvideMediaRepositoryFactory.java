@@ -6,36 +6,36 @@ import com.mc.contracts.api.InterceptorsFactory;
 import com.mc.contracts.error.ErrorTracker;
 import com.mc.utils.api.ResponseHandler;
 
-import com.squareup.moshi.Moshi;
+import hl.d0_2;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * {@link b_2} that creates {@link MediaRepository} instances.
  */
-public final class CoreModule_ProvideMediaRepositoryFactory implements Factory {
+public final class CoreModule_ProvideMediaRepositoryFactory implements b_2 {
   private final CoreModule module;
 
   /**
    * Typed d0_2. The only evidence of its role is the name moshiProvider, and it is handed to the
    * module unchanged.
    */
-  private final Provider<Moshi> moshiProvider;
+  private final a_2<d0_2> moshiProvider;
 
-  private final Provider<InterceptorsFactory> interceptorsFactoryProvider;
+  private final a_2<InterceptorsFactory> interceptorsFactoryProvider;
 
-  private final Provider<ResponseHandler> responseHandlerProvider;
+  private final a_2<ResponseHandler> responseHandlerProvider;
 
-  private final Provider<McAnalytics> analyticsProvider;
+  private final a_2<McAnalytics> analyticsProvider;
 
-  private final Provider<ErrorTracker> errorTrackerProvider;
+  private final a_2<ErrorTracker> errorTrackerProvider;
 
-  public CoreModule_ProvideMediaRepositoryFactory(CoreModule module, Provider<Moshi> moshiProvider,
-      Provider<InterceptorsFactory> interceptorsFactoryProvider,
-      Provider<ResponseHandler> responseHandlerProvider, Provider<McAnalytics> analyticsProvider,
-      Provider<ErrorTracker> errorTrackerProvider) {
+  public CoreModule_ProvideMediaRepositoryFactory(CoreModule module, a_2<d0_2> moshiProvider,
+      a_2<InterceptorsFactory> interceptorsFactoryProvider,
+      a_2<ResponseHandler> responseHandlerProvider, a_2<McAnalytics> analyticsProvider,
+      a_2<ErrorTracker> errorTrackerProvider) {
     this.module = module;
     this.moshiProvider = moshiProvider;
     this.interceptorsFactoryProvider = interceptorsFactoryProvider;
@@ -54,9 +54,9 @@ public final class CoreModule_ProvideMediaRepositoryFactory implements Factory {
   }
 
   public static CoreModule_ProvideMediaRepositoryFactory create(CoreModule module,
-      Provider<Moshi> moshiProvider, Provider<InterceptorsFactory> interceptorsFactoryProvider,
-      Provider<ResponseHandler> responseHandlerProvider, Provider<McAnalytics> analyticsProvider,
-      Provider<ErrorTracker> errorTrackerProvider) {
+      a_2<d0_2> moshiProvider, a_2<InterceptorsFactory> interceptorsFactoryProvider,
+      a_2<ResponseHandler> responseHandlerProvider, a_2<McAnalytics> analyticsProvider,
+      a_2<ErrorTracker> errorTrackerProvider) {
     return new CoreModule_ProvideMediaRepositoryFactory(module, moshiProvider, interceptorsFactoryProvider, responseHandlerProvider, analyticsProvider, errorTrackerProvider);
   }
 
@@ -64,7 +64,7 @@ public final class CoreModule_ProvideMediaRepositoryFactory implements Factory {
    * Static builder whose order must match CoreModule.provideMediaRepository: d0_2, interceptors,
    * response handler, analytics, error tracker.
    */
-  public static MediaRepository provideMediaRepository(CoreModule instance, Moshi moshi,
+  public static MediaRepository provideMediaRepository(CoreModule instance, d0_2 moshi,
       InterceptorsFactory interceptorsFactory, ResponseHandler responseHandler,
       McAnalytics analytics, ErrorTracker errorTracker) {
     MediaRepository mediaRepository = instance.provideMediaRepository(moshi, interceptorsFactory, responseHandler, analytics, errorTracker);

@@ -1,13 +1,13 @@
 package com.taldemex.mc.di;
 
-import com.squareup.moshi.Moshi;
+import hl.d0_2;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
 /**
  * {@link b_2} that creates {@link d0_2} instances.
  */
-public final class CoreModule_ProvideMoshiFactory implements Factory {
+public final class CoreModule_ProvideMoshiFactory implements b_2 {
   private final CoreModule module;
 
   public CoreModule_ProvideMoshiFactory(CoreModule module) {
@@ -18,7 +18,7 @@ public final class CoreModule_ProvideMoshiFactory implements Factory {
    * Each call asks the module for a d0_2, and this class keeps none.
    */
   @Override
-  public Moshi get() {
+  public d0_2 get() {
     return provideMoshi(module);
   }
 
@@ -29,8 +29,8 @@ public final class CoreModule_ProvideMoshiFactory implements Factory {
   /**
    * The module result passes through aa.b_2.p before it is returned.
    */
-  public static Moshi provideMoshi(CoreModule instance) {
-    Moshi moshi = instance.provideMoshi();
+  public static d0_2 provideMoshi(CoreModule instance) {
+    d0_2 moshi = instance.provideMoshi();
     aa.b_2.p(moshi);
     return moshi;
   }

@@ -2,13 +2,13 @@ package com.taldemex.mc.di;
 
 import com.mc.utils.i18n.store.PreferenceLocaleStore;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
 /**
  * {@link b_2} that creates {@link PreferenceLocaleStore}
  * instances.
  */
-public final class CoreModule_ProvidePreferenceLocaleStoreFactory implements Factory {
+public final class CoreModule_ProvidePreferenceLocaleStoreFactory implements b_2 {
   private final CoreModule module;
 
   public CoreModule_ProvidePreferenceLocaleStoreFactory(CoreModule module) {

@@ -3,20 +3,20 @@ package com.taldemex.mc.di;
 import com.evvaria.data.repository.account.UserRepository;
 import com.evvaria.data.repository.profile.ProfileManager;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * {@link b_2} that creates {@link ProfileManager} instances.
  */
-public final class CoreModule_ProvideProfileManagerFactory implements Factory {
+public final class CoreModule_ProvideProfileManagerFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final a_2<UserRepository> userRepositoryProvider;
 
   public CoreModule_ProvideProfileManagerFactory(CoreModule module,
-      Provider<UserRepository> userRepositoryProvider) {
+      a_2<UserRepository> userRepositoryProvider) {
     this.module = module;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -31,7 +31,7 @@ public final class CoreModule_ProvideProfileManagerFactory implements Factory {
   }
 
   public static CoreModule_ProvideProfileManagerFactory create(CoreModule module,
-      Provider<UserRepository> userRepositoryProvider) {
+      a_2<UserRepository> userRepositoryProvider) {
     return new CoreModule_ProvideProfileManagerFactory(module, userRepositoryProvider);
   }
 

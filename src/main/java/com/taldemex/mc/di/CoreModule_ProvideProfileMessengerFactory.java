@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import com.mc.contracts.user.ProfileMessenger;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
 /**
  * {@link b_2} that creates {@link ProfileMessenger} instances.
  */
-public final class CoreModule_ProvideProfileMessengerFactory implements Factory {
+public final class CoreModule_ProvideProfileMessengerFactory implements b_2 {
   private final CoreModule module;
 
   public CoreModule_ProvideProfileMessengerFactory(CoreModule module) {

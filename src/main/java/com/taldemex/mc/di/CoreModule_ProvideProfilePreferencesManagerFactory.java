@@ -4,25 +4,25 @@ import com.evvaria.data.repository.profile.ProfilePreferencesManager;
 import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * {@link b_2} that creates {@link ProfilePreferencesManager} instances.
  */
-public final class CoreModule_ProvideProfilePreferencesManagerFactory implements Factory {
+public final class CoreModule_ProvideProfilePreferencesManagerFactory implements b_2 {
   private final CoreModule module;
 
   /**
    * This field is itself a provider of DispatcherProvider, not a dispatcher.
    */
-  private final Provider<DispatcherProvider> dispatcherProvider;
+  private final a_2<DispatcherProvider> dispatcherProvider;
 
-  private final Provider<AuthMessenger> authMessengerProvider;
+  private final a_2<AuthMessenger> authMessengerProvider;
 
   public CoreModule_ProvideProfilePreferencesManagerFactory(CoreModule module,
-      Provider<DispatcherProvider> dispatcherProvider, Provider<AuthMessenger> authMessengerProvider) {
+      a_2<DispatcherProvider> dispatcherProvider, a_2<AuthMessenger> authMessengerProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.authMessengerProvider = authMessengerProvider;
@@ -38,7 +38,7 @@ public final class CoreModule_ProvideProfilePreferencesManagerFactory implements
   }
 
   public static CoreModule_ProvideProfilePreferencesManagerFactory create(CoreModule module,
-      Provider<DispatcherProvider> dispatcherProvider, Provider<AuthMessenger> authMessengerProvider) {
+      a_2<DispatcherProvider> dispatcherProvider, a_2<AuthMessenger> authMessengerProvider) {
     return new CoreModule_ProvideProfilePreferencesManagerFactory(module, dispatcherProvider, authMessengerProvider);
   }
 

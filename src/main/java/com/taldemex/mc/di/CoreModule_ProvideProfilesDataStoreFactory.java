@@ -5,27 +5,27 @@ import com.evvaria.data.repository.profile.ProfilesDataStore;
 import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Factory that builds a ProfilesDataStore through CoreModule. It holds the module and one a_2 per
  * dependency, and resolves those only when get() runs, not at construction.
  */
-public final class CoreModule_ProvideProfilesDataStoreFactory implements Factory {
+public final class CoreModule_ProvideProfilesDataStoreFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final a_2<DispatcherProvider> dispatchersProvider;
 
-  private final Provider<AuthMessenger> authMessengerProvider;
+  private final a_2<AuthMessenger> authMessengerProvider;
 
-  private final Provider<ProfilePreferencesManager> profilePreferencesManagerProvider;
+  private final a_2<ProfilePreferencesManager> profilePreferencesManagerProvider;
 
   public CoreModule_ProvideProfilesDataStoreFactory(CoreModule module,
-      Provider<DispatcherProvider> dispatchersProvider,
-      Provider<AuthMessenger> authMessengerProvider,
-      Provider<ProfilePreferencesManager> profilePreferencesManagerProvider) {
+      a_2<DispatcherProvider> dispatchersProvider,
+      a_2<AuthMessenger> authMessengerProvider,
+      a_2<ProfilePreferencesManager> profilePreferencesManagerProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.authMessengerProvider = authMessengerProvider;
@@ -40,9 +40,9 @@ public final class CoreModule_ProvideProfilesDataStoreFactory implements Factory
   }
 
   public static CoreModule_ProvideProfilesDataStoreFactory create(CoreModule module,
-      Provider<DispatcherProvider> dispatchersProvider,
-      Provider<AuthMessenger> authMessengerProvider,
-      Provider<ProfilePreferencesManager> profilePreferencesManagerProvider) {
+      a_2<DispatcherProvider> dispatchersProvider,
+      a_2<AuthMessenger> authMessengerProvider,
+      a_2<ProfilePreferencesManager> profilePreferencesManagerProvider) {
     return new CoreModule_ProvideProfilesDataStoreFactory(module, dispatchersProvider, authMessengerProvider, profilePreferencesManagerProvider);
   }
 

@@ -7,32 +7,32 @@ import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.user.ProfileMessenger;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Factory for ProfilesRepository. It depends on ProfilesDataStore, so any change to how the data
  * store is produced reaches this repository too.
  */
-public final class CoreModule_ProvideProfilesRepositoryFactory implements Factory {
+public final class CoreModule_ProvideProfilesRepositoryFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<DispatcherProvider> dispatcherProvider;
+  private final a_2<DispatcherProvider> dispatcherProvider;
 
-  private final Provider<AuthMessenger> authMessengerProvider;
+  private final a_2<AuthMessenger> authMessengerProvider;
 
-  private final Provider<ProfileMessenger> profileMessengerProvider;
+  private final a_2<ProfileMessenger> profileMessengerProvider;
 
-  private final Provider<ApiResolver> apiProvider;
+  private final a_2<ApiResolver> apiProvider;
 
-  private final Provider<ProfilesDataStore> profilesDataStoreProvider;
+  private final a_2<ProfilesDataStore> profilesDataStoreProvider;
 
   public CoreModule_ProvideProfilesRepositoryFactory(CoreModule module,
-      Provider<DispatcherProvider> dispatcherProvider,
-      Provider<AuthMessenger> authMessengerProvider,
-      Provider<ProfileMessenger> profileMessengerProvider, Provider<ApiResolver> apiProvider,
-      Provider<ProfilesDataStore> profilesDataStoreProvider) {
+      a_2<DispatcherProvider> dispatcherProvider,
+      a_2<AuthMessenger> authMessengerProvider,
+      a_2<ProfileMessenger> profileMessengerProvider, a_2<ApiResolver> apiProvider,
+      a_2<ProfilesDataStore> profilesDataStoreProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.authMessengerProvider = authMessengerProvider;
@@ -53,10 +53,10 @@ public final class CoreModule_ProvideProfilesRepositoryFactory implements Factor
    * no dependency work.
    */
   public static CoreModule_ProvideProfilesRepositoryFactory create(CoreModule module,
-      Provider<DispatcherProvider> dispatcherProvider,
-      Provider<AuthMessenger> authMessengerProvider,
-      Provider<ProfileMessenger> profileMessengerProvider, Provider<ApiResolver> apiProvider,
-      Provider<ProfilesDataStore> profilesDataStoreProvider) {
+      a_2<DispatcherProvider> dispatcherProvider,
+      a_2<AuthMessenger> authMessengerProvider,
+      a_2<ProfileMessenger> profileMessengerProvider, a_2<ApiResolver> apiProvider,
+      a_2<ProfilesDataStore> profilesDataStoreProvider) {
     return new CoreModule_ProvideProfilesRepositoryFactory(module, dispatcherProvider, authMessengerProvider, profileMessengerProvider, apiProvider, profilesDataStoreProvider);
   }
 

@@ -3,25 +3,25 @@ package com.taldemex.mc.di;
 import com.mc.contracts.error.ErrorTracker;
 import com.mc.utils.api.ResponseHandler;
 
-import com.squareup.moshi.Moshi;
+import hl.d0_2;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Builds a ResponseHandler from a d0_2 instance and an ErrorTracker, both fetched lazily from a_2
  * sources.
  */
-public final class CoreModule_ProvideResponseHandlerFactory implements Factory {
+public final class CoreModule_ProvideResponseHandlerFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<Moshi> moshiProvider;
+  private final a_2<d0_2> moshiProvider;
 
-  private final Provider<ErrorTracker> errorTrackerProvider;
+  private final a_2<ErrorTracker> errorTrackerProvider;
 
-  public CoreModule_ProvideResponseHandlerFactory(CoreModule module, Provider<Moshi> moshiProvider,
-      Provider<ErrorTracker> errorTrackerProvider) {
+  public CoreModule_ProvideResponseHandlerFactory(CoreModule module, a_2<d0_2> moshiProvider,
+      a_2<ErrorTracker> errorTrackerProvider) {
     this.module = module;
     this.moshiProvider = moshiProvider;
     this.errorTrackerProvider = errorTrackerProvider;
@@ -34,11 +34,11 @@ public final class CoreModule_ProvideResponseHandlerFactory implements Factory {
   }
 
   public static CoreModule_ProvideResponseHandlerFactory create(CoreModule module,
-      Provider<Moshi> moshiProvider, Provider<ErrorTracker> errorTrackerProvider) {
+      a_2<d0_2> moshiProvider, a_2<ErrorTracker> errorTrackerProvider) {
     return new CoreModule_ProvideResponseHandlerFactory(module, moshiProvider, errorTrackerProvider);
   }
 
-  public static ResponseHandler provideResponseHandler(CoreModule instance, Moshi moshiProvider,
+  public static ResponseHandler provideResponseHandler(CoreModule instance, d0_2 moshiProvider,
       ErrorTracker errorTrackerProvider) {
     ResponseHandler handler = instance.provideResponseHandler(moshiProvider, errorTrackerProvider);
     // The handler is handed to aa.b_2.p before being returned.

@@ -6,30 +6,30 @@ import com.mc.contracts.DeviceInfo;
 import com.mc.contracts.experiments.ExperimentationIdManager;
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Factory for SegmentAnalytics. It needs device info, the analytics debugger, preferences and the
  * experimentation id manager, all resolved only inside get().
  */
-public final class CoreModule_ProvideSegmentAnalyticsFactory implements Factory {
+public final class CoreModule_ProvideSegmentAnalyticsFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<DeviceInfo> deviceInfoProvider;
+  private final a_2<DeviceInfo> deviceInfoProvider;
 
-  private final Provider<AnalyticsDebugger> analyticsDebuggerProvider;
+  private final a_2<AnalyticsDebugger> analyticsDebuggerProvider;
 
-  private final Provider<MCPreferenceManager> mcPrefsProvider;
+  private final a_2<MCPreferenceManager> mcPrefsProvider;
 
-  private final Provider<ExperimentationIdManager> experimentationIdManagerProvider;
+  private final a_2<ExperimentationIdManager> experimentationIdManagerProvider;
 
   public CoreModule_ProvideSegmentAnalyticsFactory(CoreModule module,
-      Provider<DeviceInfo> deviceInfoProvider,
-      Provider<AnalyticsDebugger> analyticsDebuggerProvider,
-      Provider<MCPreferenceManager> mcPrefsProvider,
-      Provider<ExperimentationIdManager> experimentationIdManagerProvider) {
+      a_2<DeviceInfo> deviceInfoProvider,
+      a_2<AnalyticsDebugger> analyticsDebuggerProvider,
+      a_2<MCPreferenceManager> mcPrefsProvider,
+      a_2<ExperimentationIdManager> experimentationIdManagerProvider) {
     this.module = module;
     this.deviceInfoProvider = deviceInfoProvider;
     this.analyticsDebuggerProvider = analyticsDebuggerProvider;
@@ -45,10 +45,10 @@ public final class CoreModule_ProvideSegmentAnalyticsFactory implements Factory 
   }
 
   public static CoreModule_ProvideSegmentAnalyticsFactory create(CoreModule module,
-      Provider<DeviceInfo> deviceInfoProvider,
-      Provider<AnalyticsDebugger> analyticsDebuggerProvider,
-      Provider<MCPreferenceManager> mcPrefsProvider,
-      Provider<ExperimentationIdManager> experimentationIdManagerProvider) {
+      a_2<DeviceInfo> deviceInfoProvider,
+      a_2<AnalyticsDebugger> analyticsDebuggerProvider,
+      a_2<MCPreferenceManager> mcPrefsProvider,
+      a_2<ExperimentationIdManager> experimentationIdManagerProvider) {
     return new CoreModule_ProvideSegmentAnalyticsFactory(module, deviceInfoProvider, analyticsDebuggerProvider, mcPrefsProvider, experimentationIdManagerProvider);
   }
 

@@ -2,22 +2,22 @@ package com.taldemex.mc.di;
 
 import com.evvaria.data.repository.sessions.SessionsCache;
 
-import kotlinx.coroutines.CoroutineScope;
+import fr.e0_2;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Builds a SessionsCache from a single e0_2 dependency.
  */
-public final class CoreModule_ProvideSessionsCacheFactory implements Factory {
+public final class CoreModule_ProvideSessionsCacheFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<CoroutineScope> coroutineScopeProvider;
+  private final a_2<e0_2> coroutineScopeProvider;
 
   public CoreModule_ProvideSessionsCacheFactory(CoreModule module,
-      Provider<CoroutineScope> coroutineScopeProvider) {
+      a_2<e0_2> coroutineScopeProvider) {
     this.module = module;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
@@ -29,7 +29,7 @@ public final class CoreModule_ProvideSessionsCacheFactory implements Factory {
   }
 
   public static CoreModule_ProvideSessionsCacheFactory create(CoreModule module,
-      Provider<CoroutineScope> coroutineScopeProvider) {
+      a_2<e0_2> coroutineScopeProvider) {
     return new CoreModule_ProvideSessionsCacheFactory(module, coroutineScopeProvider);
   }
 
@@ -37,7 +37,7 @@ public final class CoreModule_ProvideSessionsCacheFactory implements Factory {
    * Direct form without a_2 sources. The module decides how the cache uses the given e0_2.
    */
   public static SessionsCache provideSessionsCache(CoreModule instance,
-      CoroutineScope coroutineScopeProvider) {
+      e0_2 coroutineScopeProvider) {
     SessionsCache cache = instance.provideSessionsCache(coroutineScopeProvider);
     aa.b_2.p(cache);
     return cache;

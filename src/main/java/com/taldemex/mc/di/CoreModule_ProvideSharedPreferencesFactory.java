@@ -4,21 +4,21 @@ import android.content.SharedPreferences;
 
 import com.mc.contracts.prefs.MCPreferenceManager;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Produces the SharedPreferences that come from an MCPreferenceManager. It is distinct from the
  * UserManager preferences factory, which takes no dependency.
  */
-public final class CoreModule_ProvideSharedPreferencesFactory implements Factory {
+public final class CoreModule_ProvideSharedPreferencesFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<MCPreferenceManager> prefManagerProvider;
+  private final a_2<MCPreferenceManager> prefManagerProvider;
 
   public CoreModule_ProvideSharedPreferencesFactory(CoreModule module,
-      Provider<MCPreferenceManager> prefManagerProvider) {
+      a_2<MCPreferenceManager> prefManagerProvider) {
     this.module = module;
     this.prefManagerProvider = prefManagerProvider;
   }
@@ -30,7 +30,7 @@ public final class CoreModule_ProvideSharedPreferencesFactory implements Factory
   }
 
   public static CoreModule_ProvideSharedPreferencesFactory create(CoreModule module,
-      Provider<MCPreferenceManager> prefManagerProvider) {
+      a_2<MCPreferenceManager> prefManagerProvider) {
     return new CoreModule_ProvideSharedPreferencesFactory(module, prefManagerProvider);
   }
 

@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import com.mc.contracts.subscription.SubscriptionMessenger;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
 /**
  * Has no dependencies beyond the module itself, so get() never touches any a_2 source.
  */
-public final class CoreModule_ProvideSubscriptionMessengerFactory implements Factory {
+public final class CoreModule_ProvideSubscriptionMessengerFactory implements b_2 {
   private final CoreModule module;
 
   public CoreModule_ProvideSubscriptionMessengerFactory(CoreModule module) {

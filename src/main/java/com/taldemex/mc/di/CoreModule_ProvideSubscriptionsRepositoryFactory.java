@@ -3,20 +3,20 @@ package com.taldemex.mc.di;
 import com.evvaria.data.repository.subscriptions.SubscriptionsRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Builds SubscriptionsRepository from the ApiResolver only.
  */
-public final class CoreModule_ProvideSubscriptionsRepositoryFactory implements Factory {
+public final class CoreModule_ProvideSubscriptionsRepositoryFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<ApiResolver> apiResolverProvider;
+  private final a_2<ApiResolver> apiResolverProvider;
 
   public CoreModule_ProvideSubscriptionsRepositoryFactory(CoreModule module,
-      Provider<ApiResolver> apiResolverProvider) {
+      a_2<ApiResolver> apiResolverProvider) {
     this.module = module;
     this.apiResolverProvider = apiResolverProvider;
   }
@@ -28,7 +28,7 @@ public final class CoreModule_ProvideSubscriptionsRepositoryFactory implements F
   }
 
   public static CoreModule_ProvideSubscriptionsRepositoryFactory create(CoreModule module,
-      Provider<ApiResolver> apiResolverProvider) {
+      a_2<ApiResolver> apiResolverProvider) {
     return new CoreModule_ProvideSubscriptionsRepositoryFactory(module, apiResolverProvider);
   }
 

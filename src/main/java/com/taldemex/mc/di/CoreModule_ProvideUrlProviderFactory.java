@@ -3,20 +3,20 @@ package com.taldemex.mc.di;
 import com.mc.contracts.api.MCUrlProvider;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Builds MCUrlProvider, and needs only a DispatcherProvider.
  */
-public final class CoreModule_ProvideUrlProviderFactory implements Factory {
+public final class CoreModule_ProvideUrlProviderFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<DispatcherProvider> dispatcherProvider;
+  private final a_2<DispatcherProvider> dispatcherProvider;
 
   public CoreModule_ProvideUrlProviderFactory(CoreModule module,
-      Provider<DispatcherProvider> dispatcherProvider) {
+      a_2<DispatcherProvider> dispatcherProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,7 +28,7 @@ public final class CoreModule_ProvideUrlProviderFactory implements Factory {
   }
 
   public static CoreModule_ProvideUrlProviderFactory create(CoreModule module,
-      Provider<DispatcherProvider> dispatcherProvider) {
+      a_2<DispatcherProvider> dispatcherProvider) {
     return new CoreModule_ProvideUrlProviderFactory(module, dispatcherProvider);
   }
 

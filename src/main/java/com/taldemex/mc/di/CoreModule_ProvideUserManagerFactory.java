@@ -9,36 +9,36 @@ import com.mc.contracts.subscription.SubscriptionMessenger;
 import com.mc.core.auth.UserManager;
 import com.mc.core.domain.user.UserAndSubscriptionProductsUseCase;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Factory for UserManager with six dependencies. The SharedPreferences it takes is whatever that
  * a_2 yields, which may be either preferences binding the module defines.
  */
-public final class CoreModule_ProvideUserManagerFactory implements Factory {
+public final class CoreModule_ProvideUserManagerFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<SharedPreferences> prefsProvider;
+  private final a_2<SharedPreferences> prefsProvider;
 
-  private final Provider<AuthMessenger> authMessengerProvider;
+  private final a_2<AuthMessenger> authMessengerProvider;
 
-  private final Provider<AuthDataManager> authDataManagerProvider;
+  private final a_2<AuthDataManager> authDataManagerProvider;
 
-  private final Provider<DispatcherProvider> dispatcherProvider;
+  private final a_2<DispatcherProvider> dispatcherProvider;
 
-  private final Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider;
+  private final a_2<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider;
 
-  private final Provider<SubscriptionMessenger> subscriptionMessengerProvider;
+  private final a_2<SubscriptionMessenger> subscriptionMessengerProvider;
 
   public CoreModule_ProvideUserManagerFactory(CoreModule module,
-      Provider<SharedPreferences> prefsProvider,
-      Provider<AuthMessenger> authMessengerProvider,
-      Provider<AuthDataManager> authDataManagerProvider,
-      Provider<DispatcherProvider> dispatcherProvider,
-      Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider,
-      Provider<SubscriptionMessenger> subscriptionMessengerProvider) {
+      a_2<SharedPreferences> prefsProvider,
+      a_2<AuthMessenger> authMessengerProvider,
+      a_2<AuthDataManager> authDataManagerProvider,
+      a_2<DispatcherProvider> dispatcherProvider,
+      a_2<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider,
+      a_2<SubscriptionMessenger> subscriptionMessengerProvider) {
     this.module = module;
     this.prefsProvider = prefsProvider;
     this.authMessengerProvider = authMessengerProvider;
@@ -59,12 +59,12 @@ public final class CoreModule_ProvideUserManagerFactory implements Factory {
    * Mirrors the constructor. The a_2 sources stay unresolved until get().
    */
   public static CoreModule_ProvideUserManagerFactory create(CoreModule module,
-      Provider<SharedPreferences> prefsProvider,
-      Provider<AuthMessenger> authMessengerProvider,
-      Provider<AuthDataManager> authDataManagerProvider,
-      Provider<DispatcherProvider> dispatcherProvider,
-      Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider,
-      Provider<SubscriptionMessenger> subscriptionMessengerProvider) {
+      a_2<SharedPreferences> prefsProvider,
+      a_2<AuthMessenger> authMessengerProvider,
+      a_2<AuthDataManager> authDataManagerProvider,
+      a_2<DispatcherProvider> dispatcherProvider,
+      a_2<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider,
+      a_2<SubscriptionMessenger> subscriptionMessengerProvider) {
     return new CoreModule_ProvideUserManagerFactory(module, prefsProvider, authMessengerProvider, authDataManagerProvider, dispatcherProvider, userAndSubUseCaseProvider, subscriptionMessengerProvider);
   }
 

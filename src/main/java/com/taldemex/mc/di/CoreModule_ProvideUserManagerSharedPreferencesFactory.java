@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import android.content.SharedPreferences;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
 /**
  * Preferences for the UserManager, taken straight from the module with no inputs.
  */
-public final class CoreModule_ProvideUserManagerSharedPreferencesFactory implements Factory {
+public final class CoreModule_ProvideUserManagerSharedPreferencesFactory implements b_2 {
   private final CoreModule module;
 
   public CoreModule_ProvideUserManagerSharedPreferencesFactory(CoreModule module) {

@@ -6,29 +6,29 @@ import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * UserRepository depends on ProfilesRepository, which depends on ProfilesDataStore. Getting one
  * resolves that whole chain.
  */
-public final class CoreModule_ProvideUserRepositoryFactory implements Factory {
+public final class CoreModule_ProvideUserRepositoryFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<DispatcherProvider> dispatcherProvider;
+  private final a_2<DispatcherProvider> dispatcherProvider;
 
-  private final Provider<ApiResolver> apiProvider;
+  private final a_2<ApiResolver> apiProvider;
 
-  private final Provider<AuthMessenger> authMessengerProvider;
+  private final a_2<AuthMessenger> authMessengerProvider;
 
-  private final Provider<ProfilesRepository> profilesRepositoryProvider;
+  private final a_2<ProfilesRepository> profilesRepositoryProvider;
 
   public CoreModule_ProvideUserRepositoryFactory(CoreModule module,
-      Provider<DispatcherProvider> dispatcherProvider, Provider<ApiResolver> apiProvider,
-      Provider<AuthMessenger> authMessengerProvider,
-      Provider<ProfilesRepository> profilesRepositoryProvider) {
+      a_2<DispatcherProvider> dispatcherProvider, a_2<ApiResolver> apiProvider,
+      a_2<AuthMessenger> authMessengerProvider,
+      a_2<ProfilesRepository> profilesRepositoryProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.apiProvider = apiProvider;
@@ -44,9 +44,9 @@ public final class CoreModule_ProvideUserRepositoryFactory implements Factory {
   }
 
   public static CoreModule_ProvideUserRepositoryFactory create(CoreModule module,
-      Provider<DispatcherProvider> dispatcherProvider, Provider<ApiResolver> apiProvider,
-      Provider<AuthMessenger> authMessengerProvider,
-      Provider<ProfilesRepository> profilesRepositoryProvider) {
+      a_2<DispatcherProvider> dispatcherProvider, a_2<ApiResolver> apiProvider,
+      a_2<AuthMessenger> authMessengerProvider,
+      a_2<ProfilesRepository> profilesRepositoryProvider) {
     return new CoreModule_ProvideUserRepositoryFactory(module, dispatcherProvider, apiProvider, authMessengerProvider, profilesRepositoryProvider);
   }
 

@@ -4,22 +4,22 @@ import com.evvaria.data.repository.watchbundle.WatchBundleRepository;
 import com.evvaria.data.rest.ApiResolver;
 import com.mc.contracts.error.ErrorTracker;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Builds WatchBundleRepository from the API resolver and the error tracker.
  */
-public final class CoreModule_ProvideWatchBundleRepositoryFactory implements Factory {
+public final class CoreModule_ProvideWatchBundleRepositoryFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<ApiResolver> apiResolverProvider;
+  private final a_2<ApiResolver> apiResolverProvider;
 
-  private final Provider<ErrorTracker> errorTrackerProvider;
+  private final a_2<ErrorTracker> errorTrackerProvider;
 
   public CoreModule_ProvideWatchBundleRepositoryFactory(CoreModule module,
-      Provider<ApiResolver> apiResolverProvider, Provider<ErrorTracker> errorTrackerProvider) {
+      a_2<ApiResolver> apiResolverProvider, a_2<ErrorTracker> errorTrackerProvider) {
     this.module = module;
     this.apiResolverProvider = apiResolverProvider;
     this.errorTrackerProvider = errorTrackerProvider;
@@ -32,7 +32,7 @@ public final class CoreModule_ProvideWatchBundleRepositoryFactory implements Fac
   }
 
   public static CoreModule_ProvideWatchBundleRepositoryFactory create(CoreModule module,
-      Provider<ApiResolver> apiResolverProvider, Provider<ErrorTracker> errorTrackerProvider) {
+      a_2<ApiResolver> apiResolverProvider, a_2<ErrorTracker> errorTrackerProvider) {
     return new CoreModule_ProvideWatchBundleRepositoryFactory(module, apiResolverProvider, errorTrackerProvider);
   }
 

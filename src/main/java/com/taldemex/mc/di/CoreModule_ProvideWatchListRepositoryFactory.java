@@ -6,28 +6,28 @@ import com.mc.contracts.auth.AuthMessenger;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.contracts.user.ProfileMessenger;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Builds a WatchListRepository from the CoreModule and four providers. The factory keeps no
  * result, so each get() asks the module again.
  */
-public final class CoreModule_ProvideWatchListRepositoryFactory implements Factory {
+public final class CoreModule_ProvideWatchListRepositoryFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<DispatcherProvider> dispatcherProvider;
+  private final a_2<DispatcherProvider> dispatcherProvider;
 
-  private final Provider<AuthMessenger> authMessengerProvider;
+  private final a_2<AuthMessenger> authMessengerProvider;
 
-  private final Provider<ProfileMessenger> profileMessengerProvider;
+  private final a_2<ProfileMessenger> profileMessengerProvider;
 
-  private final Provider<ApiResolver> apiResolverProvider;
+  private final a_2<ApiResolver> apiResolverProvider;
 
   public CoreModule_ProvideWatchListRepositoryFactory(CoreModule module,
-      Provider<DispatcherProvider> dispatcherProvider, Provider<AuthMessenger> authMessengerProvider,
-      Provider<ProfileMessenger> profileMessengerProvider, Provider<ApiResolver> apiResolverProvider) {
+      a_2<DispatcherProvider> dispatcherProvider, a_2<AuthMessenger> authMessengerProvider,
+      a_2<ProfileMessenger> profileMessengerProvider, a_2<ApiResolver> apiResolverProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.authMessengerProvider = authMessengerProvider;
@@ -43,8 +43,8 @@ public final class CoreModule_ProvideWatchListRepositoryFactory implements Facto
   }
 
   public static CoreModule_ProvideWatchListRepositoryFactory create(CoreModule module,
-      Provider<DispatcherProvider> dispatcherProvider, Provider<AuthMessenger> authMessengerProvider,
-      Provider<ProfileMessenger> profileMessengerProvider, Provider<ApiResolver> apiResolverProvider) {
+      a_2<DispatcherProvider> dispatcherProvider, a_2<AuthMessenger> authMessengerProvider,
+      a_2<ProfileMessenger> profileMessengerProvider, a_2<ApiResolver> apiResolverProvider) {
     return new CoreModule_ProvideWatchListRepositoryFactory(module, dispatcherProvider, authMessengerProvider, profileMessengerProvider, apiResolverProvider);
   }
 

@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import com.mc.analytics.debugger.AnalyticsDebugger;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
 /**
  * Takes only the module, so get() depends on no other provider.
  */
-public final class CoreModule_ProvidesAnalyticsDebuggerFactory implements Factory {
+public final class CoreModule_ProvidesAnalyticsDebuggerFactory implements b_2 {
   private final CoreModule module;
 
   public CoreModule_ProvidesAnalyticsDebuggerFactory(CoreModule module) {

@@ -2,12 +2,12 @@ package com.taldemex.mc.di;
 
 import android.content.Context;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
 /**
  * Gives out the Context that the module returns. This class adds no state of its own.
  */
-public final class CoreModule_ProvidesApplicationContextFactory implements Factory {
+public final class CoreModule_ProvidesApplicationContextFactory implements b_2 {
   private final CoreModule module;
 
   public CoreModule_ProvidesApplicationContextFactory(CoreModule module) {

@@ -3,20 +3,20 @@ package com.taldemex.mc.di;
 import com.evvaria.data.repository.contentrow.v3.CrfRepository;
 import com.evvaria.data.rest.ApiResolver;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Depends only on ApiResolver, so its cost follows whatever that provider does on each get().
  */
-public final class CoreModule_ProvidesCrfRepositoryFactory implements Factory {
+public final class CoreModule_ProvidesCrfRepositoryFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<ApiResolver> apiResolverProvider;
+  private final a_2<ApiResolver> apiResolverProvider;
 
   public CoreModule_ProvidesCrfRepositoryFactory(CoreModule module,
-      Provider<ApiResolver> apiResolverProvider) {
+      a_2<ApiResolver> apiResolverProvider) {
     this.module = module;
     this.apiResolverProvider = apiResolverProvider;
   }
@@ -29,7 +29,7 @@ public final class CoreModule_ProvidesCrfRepositoryFactory implements Factory {
   }
 
   public static CoreModule_ProvidesCrfRepositoryFactory create(CoreModule module,
-      Provider<ApiResolver> apiResolverProvider) {
+      a_2<ApiResolver> apiResolverProvider) {
     return new CoreModule_ProvidesCrfRepositoryFactory(module, apiResolverProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import com.google.firebase.perf.FirebasePerformance;
+import wi.d_2;
 
 /**
  * Gives out a d_2 straight from the module. The performance-tracker factory takes this type as its
  * input.
  */
-public final class CoreModule_ProvidesFirebasePerformanceTrackerFactory implements Factory {
+public final class CoreModule_ProvidesFirebasePerformanceTrackerFactory implements b_2 {
   private final CoreModule module;
 
   public CoreModule_ProvidesFirebasePerformanceTrackerFactory(CoreModule module) {
@@ -16,7 +16,7 @@ public final class CoreModule_ProvidesFirebasePerformanceTrackerFactory implemen
   }
 
   @Override
-  public FirebasePerformance get() {
+  public d_2 get() {
     return providesFirebasePerformanceTracker(module);
   }
 
@@ -27,8 +27,8 @@ public final class CoreModule_ProvidesFirebasePerformanceTrackerFactory implemen
   /**
    * Static so that callers holding a CoreModule can build the value without creating the factory.
    */
-  public static FirebasePerformance providesFirebasePerformanceTracker(CoreModule instance) {
-    FirebasePerformance tracker = instance.providesFirebasePerformanceTracker();
+  public static d_2 providesFirebasePerformanceTracker(CoreModule instance) {
+    d_2 tracker = instance.providesFirebasePerformanceTracker();
     aa.b_2.p(tracker);
     return tracker;
   }

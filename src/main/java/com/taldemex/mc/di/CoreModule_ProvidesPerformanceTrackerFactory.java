@@ -2,22 +2,22 @@ package com.taldemex.mc.di;
 
 import com.mc.core.performance.PerformanceTracker;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import com.google.firebase.perf.FirebasePerformance;
+import wi.d_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Turns the module's d_2 value into a PerformanceTracker by passing it to the module method.
  */
-public final class CoreModule_ProvidesPerformanceTrackerFactory implements Factory {
+public final class CoreModule_ProvidesPerformanceTrackerFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<FirebasePerformance> trackerProvider;
+  private final a_2<d_2> trackerProvider;
 
   public CoreModule_ProvidesPerformanceTrackerFactory(CoreModule module,
-      Provider<FirebasePerformance> trackerProvider) {
+      a_2<d_2> trackerProvider) {
     this.module = module;
     this.trackerProvider = trackerProvider;
   }
@@ -30,12 +30,12 @@ public final class CoreModule_ProvidesPerformanceTrackerFactory implements Facto
   }
 
   public static CoreModule_ProvidesPerformanceTrackerFactory create(CoreModule module,
-      Provider<FirebasePerformance> trackerProvider) {
+      a_2<d_2> trackerProvider) {
     return new CoreModule_ProvidesPerformanceTrackerFactory(module, trackerProvider);
   }
 
   public static PerformanceTracker providesPerformanceTracker(CoreModule instance,
-      FirebasePerformance firebasePerformanceTracker) {
+      d_2 firebasePerformanceTracker) {
     PerformanceTracker tracker = instance.providesPerformanceTracker(firebasePerformanceTracker);
     aa.b_2.p(tracker);
     return tracker;

@@ -5,26 +5,26 @@ import com.evvaria.data.repository.subscriptions.SubscriptionsRepository;
 import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.domain.user.UserAndSubscriptionProductsUseCase;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * Combines a dispatcher source and two repositories into the use case. The user-traits factory
  * takes this use case as an input.
  */
-public final class CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory implements Factory {
+public final class CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final a_2<DispatcherProvider> dispatchersProvider;
 
-  private final Provider<UserRepository> userRepoProvider;
+  private final a_2<UserRepository> userRepoProvider;
 
-  private final Provider<SubscriptionsRepository> subscriptionsRepoProvider;
+  private final a_2<SubscriptionsRepository> subscriptionsRepoProvider;
 
   public CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory(CoreModule module,
-      Provider<DispatcherProvider> dispatchersProvider, Provider<UserRepository> userRepoProvider,
-      Provider<SubscriptionsRepository> subscriptionsRepoProvider) {
+      a_2<DispatcherProvider> dispatchersProvider, a_2<UserRepository> userRepoProvider,
+      a_2<SubscriptionsRepository> subscriptionsRepoProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.userRepoProvider = userRepoProvider;
@@ -39,9 +39,9 @@ public final class CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory 
   }
 
   public static CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory create(
-      CoreModule module, Provider<DispatcherProvider> dispatchersProvider,
-      Provider<UserRepository> userRepoProvider,
-      Provider<SubscriptionsRepository> subscriptionsRepoProvider) {
+      CoreModule module, a_2<DispatcherProvider> dispatchersProvider,
+      a_2<UserRepository> userRepoProvider,
+      a_2<SubscriptionsRepository> subscriptionsRepoProvider) {
     return new CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory(module, dispatchersProvider, userRepoProvider, subscriptionsRepoProvider);
   }
 

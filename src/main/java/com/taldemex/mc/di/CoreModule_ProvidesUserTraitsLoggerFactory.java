@@ -7,31 +7,31 @@ import com.mc.contracts.coroutines.DispatcherProvider;
 import com.mc.core.analytics.UserTraitsLogger;
 import com.mc.core.domain.user.UserAndSubscriptionProductsUseCase;
 
-import dagger.internal.Factory;
+import sl.b_2;
 
-import javax.inject.Provider;
+import wn.a_2;
 
 /**
  * The widest factory in this set. It takes the use case built by the user-and-subscription factory
  * along with auth and analytics inputs.
  */
-public final class CoreModule_ProvidesUserTraitsLoggerFactory implements Factory {
+public final class CoreModule_ProvidesUserTraitsLoggerFactory implements b_2 {
   private final CoreModule module;
 
-  private final Provider<DispatcherProvider> dispatchersProvider;
+  private final a_2<DispatcherProvider> dispatchersProvider;
 
-  private final Provider<McAnalytics> analyticsProvider;
+  private final a_2<McAnalytics> analyticsProvider;
 
-  private final Provider<AuthMessenger> authMessengerProvider;
+  private final a_2<AuthMessenger> authMessengerProvider;
 
-  private final Provider<AuthDataManager> authDataManagerProvider;
+  private final a_2<AuthDataManager> authDataManagerProvider;
 
-  private final Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider;
+  private final a_2<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider;
 
   public CoreModule_ProvidesUserTraitsLoggerFactory(CoreModule module,
-      Provider<DispatcherProvider> dispatchersProvider, Provider<McAnalytics> analyticsProvider,
-      Provider<AuthMessenger> authMessengerProvider, Provider<AuthDataManager> authDataManagerProvider,
-      Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
+      a_2<DispatcherProvider> dispatchersProvider, a_2<McAnalytics> analyticsProvider,
+      a_2<AuthMessenger> authMessengerProvider, a_2<AuthDataManager> authDataManagerProvider,
+      a_2<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
     this.module = module;
     this.dispatchersProvider = dispatchersProvider;
     this.analyticsProvider = analyticsProvider;
@@ -48,9 +48,9 @@ public final class CoreModule_ProvidesUserTraitsLoggerFactory implements Factory
   }
 
   public static CoreModule_ProvidesUserTraitsLoggerFactory create(CoreModule module,
-      Provider<DispatcherProvider> dispatchersProvider, Provider<McAnalytics> analyticsProvider,
-      Provider<AuthMessenger> authMessengerProvider, Provider<AuthDataManager> authDataManagerProvider,
-      Provider<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
+      a_2<DispatcherProvider> dispatchersProvider, a_2<McAnalytics> analyticsProvider,
+      a_2<AuthMessenger> authMessengerProvider, a_2<AuthDataManager> authDataManagerProvider,
+      a_2<UserAndSubscriptionProductsUseCase> userAndSubUseCaseProvider) {
     return new CoreModule_ProvidesUserTraitsLoggerFactory(module, dispatchersProvider, analyticsProvider, authMessengerProvider, authDataManagerProvider, userAndSubUseCaseProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.taldemex.mc.di;
 
-import dagger.internal.Preconditions;
+import aa.b_2;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.l_2;
 import com.evvaria.data.repository.account.UserRepository;
 import com.evvaria.data.repository.appdata.AppDataRepository;
 import com.evvaria.data.repository.chapters.ChaptersCache;
@@ -65,17 +65,17 @@ import com.taldemex.mc.MasterClassApp;
 import com.taldemex.mc.data.AppRepository;
 import com.taldemex.mc.playback.cast.CastModule;
 
-import coil.ImageLoader;
+import f7.g_2;
 
-import kotlinx.coroutines.CoroutineScope;
+import fr.e0_2;
 
-import com.squareup.moshi.Moshi;
+import hl.d0_2;
 
 import java.util.Objects;
 
-import dagger.internal.DoubleCheck;
+import sl.a_2;
 
-import com.google.firebase.perf.FirebasePerformance;
+import wi.d_2;
 
 /**
  * Entry point that assembles CoreComponent from a single CoreModule; the class only exposes
@@ -113,7 +113,7 @@ public final class DaggerCoreComponent {
      * called.
      */
     public CoreComponent build() {
-      Preconditions.j(CoreModule.class, coreModule);
+      b_2.j(CoreModule.class, coreModule);
       return new CoreComponentImpl(coreModule);
     }
   }
@@ -129,7 +129,7 @@ public final class DaggerCoreComponent {
 
     private sl.b_2<DeviceInfo> provideDeviceInfoProvider;
 
-    private sl.b_2<ImageLoader> provideCoilImageLoaderProvider;
+    private sl.b_2<g_2> provideCoilImageLoaderProvider;
 
     private sl.b_2<ChaptersCache> provideChaptersCacheProvider;
 
@@ -183,17 +183,17 @@ public final class DaggerCoreComponent {
 
     private sl.b_2<CustomLocale> provideCustomLocaleProvider;
 
-    private sl.b_2<Moshi> provideMoshiProvider;
+    private sl.b_2<d0_2> provideMoshiProvider;
 
     private sl.b_2<ExperimentResolver> provideExperimentResolverProvider;
 
     private sl.b_2<ExternalAppsManager> provideExternalAppsManagerProvider;
 
-    private sl.b_2<RequestManager> provideGlideProvider;
+    private sl.b_2<l_2> provideGlideProvider;
 
     private sl.b_2<AppRatingRepository> provideAppRatingRepositoryProvider;
 
-    private sl.b_2<CoroutineScope> provideGlobalCoroutineScopeProvider;
+    private sl.b_2<e0_2> provideGlobalCoroutineScopeProvider;
 
     private sl.b_2<ApiResolver> providesApiResolverProvider;
 
@@ -249,7 +249,7 @@ public final class DaggerCoreComponent {
 
     private sl.b_2<ProfileManager> provideProfileManagerProvider;
 
-    private sl.b_2<FirebasePerformance> providesFirebasePerformanceTrackerProvider;
+    private sl.b_2<d_2> providesFirebasePerformanceTrackerProvider;
 
     private sl.b_2<McAnalytics> provideMcAnalyticsProvider;
 
@@ -277,111 +277,111 @@ public final class DaggerCoreComponent {
      * authenticator and global coroutine scope are not wrapped.
      */
     private void initialize(final CoreModule coreModuleParam) {
-      this.provideAppProvider = DoubleCheck.provider(CoreModule_ProvideAppFactory.create(coreModuleParam));
-      this.provideMcAppProvider = DoubleCheck.provider(CoreModule_ProvideMcAppFactory.create(coreModuleParam));
-      this.provideAuthMessengerProvider = DoubleCheck.provider(CoreModule_ProvideAuthMessengerFactory.create(coreModuleParam));
+      this.provideAppProvider = a_2.a(CoreModule_ProvideAppFactory.create(coreModuleParam));
+      this.provideMcAppProvider = a_2.a(CoreModule_ProvideMcAppFactory.create(coreModuleParam));
+      this.provideAuthMessengerProvider = a_2.a(CoreModule_ProvideAuthMessengerFactory.create(coreModuleParam));
       // Unwrapped, and used as input by the auth data manager, preference managers, interceptors
       // and cast module, so it is assigned before all of them.
       this.providesApplicationContextProvider = CoreModule_ProvidesApplicationContextFactory.create(coreModuleParam);
       // Unwrapped; assigned early because most of the later factories take dispatchers.
       this.provideDispatchersProvider = CoreModule_ProvideDispatchersFactory.create(coreModuleParam);
-      this.provideAuthDataManagerProvider = DoubleCheck.provider(CoreModule_ProvideAuthDataManagerFactory.create(coreModuleParam, providesApplicationContextProvider, provideDispatchersProvider));
-      this.provideMcPreferenceManagerProvider = DoubleCheck.provider(CoreModule_ProvideMcPreferenceManagerFactory.create(coreModuleParam, providesApplicationContextProvider, provideDispatchersProvider, provideAuthMessengerProvider));
+      this.provideAuthDataManagerProvider = a_2.a(CoreModule_ProvideAuthDataManagerFactory.create(coreModuleParam, providesApplicationContextProvider, provideDispatchersProvider));
+      this.provideMcPreferenceManagerProvider = a_2.a(CoreModule_ProvideMcPreferenceManagerFactory.create(coreModuleParam, providesApplicationContextProvider, provideDispatchersProvider, provideAuthMessengerProvider));
       // Built from the MC preference manager, so that manager has to be assigned first; DeviceInfo
       // on the next line depends on this provider in turn.
-      this.provideSharedPreferencesProvider = DoubleCheck.provider(CoreModule_ProvideSharedPreferencesFactory.create(coreModuleParam, provideMcPreferenceManagerProvider));
-      this.provideDeviceInfoProvider = DoubleCheck.provider(CoreModule_ProvideDeviceInfoFactory.create(coreModuleParam, provideSharedPreferencesProvider));
-      this.provideGlideProvider = DoubleCheck.provider(CoreModule_ProvideGlideFactory.create(coreModuleParam));
-      this.provideCoilImageLoaderProvider = DoubleCheck.provider(CoreModule_ProvideCoilImageLoaderFactory.create(coreModuleParam));
+      this.provideSharedPreferencesProvider = a_2.a(CoreModule_ProvideSharedPreferencesFactory.create(coreModuleParam, provideMcPreferenceManagerProvider));
+      this.provideDeviceInfoProvider = a_2.a(CoreModule_ProvideDeviceInfoFactory.create(coreModuleParam, provideSharedPreferencesProvider));
+      this.provideGlideProvider = a_2.a(CoreModule_ProvideGlideFactory.create(coreModuleParam));
+      this.provideCoilImageLoaderProvider = a_2.a(CoreModule_ProvideCoilImageLoaderFactory.create(coreModuleParam));
       this.providesFirebasePerformanceTrackerProvider = CoreModule_ProvidesFirebasePerformanceTrackerFactory.create(coreModuleParam);
-      this.providesPerformanceTrackerProvider = DoubleCheck.provider(CoreModule_ProvidesPerformanceTrackerFactory.create(coreModuleParam, providesFirebasePerformanceTrackerProvider));
-      this.provideAppAuthorizerProvider = DoubleCheck.provider(CoreModule_ProvideAppAuthorizerFactory.create(coreModuleParam));
-      this.provideAnalyticsSessionConfiguratorProvider = DoubleCheck.provider(CoreModule_ProvideAnalyticsSessionConfiguratorFactory.create(coreModuleParam));
-      this.providesAnalyticsDebuggerProvider = DoubleCheck.provider(CoreModule_ProvidesAnalyticsDebuggerFactory.create(coreModuleParam));
-      this.provideErrorTrackerProvider = DoubleCheck.provider(CoreModule_ProvideErrorTrackerFactory.create(coreModuleParam));
+      this.providesPerformanceTrackerProvider = a_2.a(CoreModule_ProvidesPerformanceTrackerFactory.create(coreModuleParam, providesFirebasePerformanceTrackerProvider));
+      this.provideAppAuthorizerProvider = a_2.a(CoreModule_ProvideAppAuthorizerFactory.create(coreModuleParam));
+      this.provideAnalyticsSessionConfiguratorProvider = a_2.a(CoreModule_ProvideAnalyticsSessionConfiguratorFactory.create(coreModuleParam));
+      this.providesAnalyticsDebuggerProvider = a_2.a(CoreModule_ProvidesAnalyticsDebuggerFactory.create(coreModuleParam));
+      this.provideErrorTrackerProvider = a_2.a(CoreModule_ProvideErrorTrackerFactory.create(coreModuleParam));
       // A second SharedPreferences provider that is built from the module alone. It is separate
       // from provideSharedPreferencesProvider, which is derived from the MC preference manager;
       // the two must not be swapped, because CustomLocale and UserManager take this one while
       // DeviceInfo takes the other.
-      this.provideUserManagerSharedPreferencesProvider = DoubleCheck.provider(CoreModule_ProvideUserManagerSharedPreferencesFactory.create(coreModuleParam));
-      this.providePreferenceLocaleStoreProvider = DoubleCheck.provider(CoreModule_ProvidePreferenceLocaleStoreFactory.create(coreModuleParam));
-      this.provideCustomLocaleProvider = DoubleCheck.provider(CoreModule_ProvideCustomLocaleFactory.create(coreModuleParam, providePreferenceLocaleStoreProvider, provideUserManagerSharedPreferencesProvider));
+      this.provideUserManagerSharedPreferencesProvider = a_2.a(CoreModule_ProvideUserManagerSharedPreferencesFactory.create(coreModuleParam));
+      this.providePreferenceLocaleStoreProvider = a_2.a(CoreModule_ProvidePreferenceLocaleStoreFactory.create(coreModuleParam));
+      this.provideCustomLocaleProvider = a_2.a(CoreModule_ProvideCustomLocaleFactory.create(coreModuleParam, providePreferenceLocaleStoreProvider, provideUserManagerSharedPreferencesProvider));
       // Needs the MC preference manager and auth messenger, so it sits after them; Segment
       // analytics and the interceptors factory take it.
-      this.provideExperimentationIdManagerProvider = DoubleCheck.provider(CoreModule_ProvideExperimentationIdManagerFactory.create(coreModuleParam, provideDispatchersProvider, provideMcPreferenceManagerProvider, provideAuthMessengerProvider));
-      this.provideSegmentAnalyticsProvider = DoubleCheck.provider(CoreModule_ProvideSegmentAnalyticsFactory.create(coreModuleParam, provideDeviceInfoProvider, providesAnalyticsDebuggerProvider, provideMcPreferenceManagerProvider, provideExperimentationIdManagerProvider));
-      this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(CoreModule_ProvideFirebaseAnalyticsFactory.create(coreModuleParam, provideDeviceInfoProvider));
-      this.provideProfileMessengerProvider = DoubleCheck.provider(CoreModule_ProvideProfileMessengerFactory.create(coreModuleParam));
+      this.provideExperimentationIdManagerProvider = a_2.a(CoreModule_ProvideExperimentationIdManagerFactory.create(coreModuleParam, provideDispatchersProvider, provideMcPreferenceManagerProvider, provideAuthMessengerProvider));
+      this.provideSegmentAnalyticsProvider = a_2.a(CoreModule_ProvideSegmentAnalyticsFactory.create(coreModuleParam, provideDeviceInfoProvider, providesAnalyticsDebuggerProvider, provideMcPreferenceManagerProvider, provideExperimentationIdManagerProvider));
+      this.provideFirebaseAnalyticsProvider = a_2.a(CoreModule_ProvideFirebaseAnalyticsFactory.create(coreModuleParam, provideDeviceInfoProvider));
+      this.provideProfileMessengerProvider = a_2.a(CoreModule_ProvideProfileMessengerFactory.create(coreModuleParam));
       // Takes locale, session configurator, Segment, Firebase analytics and the profile messenger;
       // all must already be assigned, and the experience manager, media repository, cast module
       // and app repository depend on it.
-      this.provideMcAnalyticsProvider = DoubleCheck.provider(CoreModule_ProvideMcAnalyticsFactory.create(coreModuleParam, provideCustomLocaleProvider, provideAnalyticsSessionConfiguratorProvider, provideSegmentAnalyticsProvider, provideFirebaseAnalyticsProvider, provideProfileMessengerProvider));
-      this.provideMoshiProvider = DoubleCheck.provider(CoreModule_ProvideMoshiFactory.create(coreModuleParam));
-      this.provideResponseHandlerProvider = DoubleCheck.provider(CoreModule_ProvideResponseHandlerFactory.create(coreModuleParam, provideMoshiProvider, provideErrorTrackerProvider));
-      this.provideUrlProvider = DoubleCheck.provider(CoreModule_ProvideUrlProviderFactory.create(coreModuleParam, provideDispatchersProvider));
-      this.provideProfilePreferencesManagerProvider = DoubleCheck.provider(CoreModule_ProvideProfilePreferencesManagerFactory.create(coreModuleParam, provideDispatchersProvider, provideAuthMessengerProvider));
+      this.provideMcAnalyticsProvider = a_2.a(CoreModule_ProvideMcAnalyticsFactory.create(coreModuleParam, provideCustomLocaleProvider, provideAnalyticsSessionConfiguratorProvider, provideSegmentAnalyticsProvider, provideFirebaseAnalyticsProvider, provideProfileMessengerProvider));
+      this.provideMoshiProvider = a_2.a(CoreModule_ProvideMoshiFactory.create(coreModuleParam));
+      this.provideResponseHandlerProvider = a_2.a(CoreModule_ProvideResponseHandlerFactory.create(coreModuleParam, provideMoshiProvider, provideErrorTrackerProvider));
+      this.provideUrlProvider = a_2.a(CoreModule_ProvideUrlProviderFactory.create(coreModuleParam, provideDispatchersProvider));
+      this.provideProfilePreferencesManagerProvider = a_2.a(CoreModule_ProvideProfilePreferencesManagerFactory.create(coreModuleParam, provideDispatchersProvider, provideAuthMessengerProvider));
       // Needs the profile preferences manager from the line above; the interceptors factory and
       // profiles repository both take it.
-      this.provideProfilesDataStoreProvider = DoubleCheck.provider(CoreModule_ProvideProfilesDataStoreFactory.create(coreModuleParam, provideDispatchersProvider, provideAuthMessengerProvider, provideProfilePreferencesManagerProvider));
+      this.provideProfilesDataStoreProvider = a_2.a(CoreModule_ProvideProfilesDataStoreFactory.create(coreModuleParam, provideDispatchersProvider, provideAuthMessengerProvider, provideProfilePreferencesManagerProvider));
       // Collects device info, app authorizer, locale, auth data, experimentation id and profiles
       // data store. Every one of these must already be assigned above; the API resolver, media
       // repository and auth API factory all consume this factory.
-      this.provideInterceptorsFactoryProvider = DoubleCheck.provider(CoreModule_ProvideInterceptorsFactoryFactory.create(coreModuleParam, providesApplicationContextProvider, provideDeviceInfoProvider, provideAppAuthorizerProvider, provideCustomLocaleProvider, provideAuthDataManagerProvider, provideExperimentationIdManagerProvider, provideProfilesDataStoreProvider));
+      this.provideInterceptorsFactoryProvider = a_2.a(CoreModule_ProvideInterceptorsFactoryFactory.create(coreModuleParam, providesApplicationContextProvider, provideDeviceInfoProvider, provideAppAuthorizerProvider, provideCustomLocaleProvider, provideAuthDataManagerProvider, provideExperimentationIdManagerProvider, provideProfilesDataStoreProvider));
       // Depends on the URL provider, interceptors, Moshi and response handler; nearly every
       // repository below takes this resolver, so it has to stay ahead of them.
-      this.providesApiResolverProvider = DoubleCheck.provider(CoreModule_ProvidesApiResolverFactory.create(coreModuleParam, provideUrlProvider, provideDispatchersProvider, provideInterceptorsFactoryProvider, provideMoshiProvider, provideResponseHandlerProvider));
-      this.provideExperienceMessengerProvider = DoubleCheck.provider(CoreModule_ProvideExperienceMessengerFactory.create(coreModuleParam));
-      this.provideExperiencePreferenceManagerProvider = DoubleCheck.provider(CoreModule_ProvideExperiencePreferenceManagerFactory.create(coreModuleParam, providesApplicationContextProvider, provideDispatchersProvider, provideAuthMessengerProvider));
-      this.provideExperimentsRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideExperimentsRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, provideAuthMessengerProvider, providesApiResolverProvider, provideSegmentAnalyticsProvider, provideErrorTrackerProvider));
+      this.providesApiResolverProvider = a_2.a(CoreModule_ProvidesApiResolverFactory.create(coreModuleParam, provideUrlProvider, provideDispatchersProvider, provideInterceptorsFactoryProvider, provideMoshiProvider, provideResponseHandlerProvider));
+      this.provideExperienceMessengerProvider = a_2.a(CoreModule_ProvideExperienceMessengerFactory.create(coreModuleParam));
+      this.provideExperiencePreferenceManagerProvider = a_2.a(CoreModule_ProvideExperiencePreferenceManagerFactory.create(coreModuleParam, providesApplicationContextProvider, provideDispatchersProvider, provideAuthMessengerProvider));
+      this.provideExperimentsRepositoryProvider = a_2.a(CoreModule_ProvideExperimentsRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, provideAuthMessengerProvider, providesApiResolverProvider, provideSegmentAnalyticsProvider, provideErrorTrackerProvider));
       // Not wrapped with a_2.a, unlike the repository it reads from; provideExperimentResolver
       // below also skips this field and calls the factory's static method directly.
       this.provideExperimentResolverProvider = CoreModule_ProvideExperimentResolverFactory.create(coreModuleParam, provideExperimentsRepositoryProvider);
       // The last consumer of the experiment resolver and analytics. The authenticator later
       // depends on this manager, so it must be created before line 304.
-      this.provideExperienceManagerProvider = DoubleCheck.provider(CoreModule_ProvideExperienceManagerFactory.create(coreModuleParam, provideExperiencePreferenceManagerProvider, provideDispatchersProvider, providesApiResolverProvider, provideAuthMessengerProvider, provideMcAnalyticsProvider, provideExperimentResolverProvider, provideAuthDataManagerProvider, provideExperienceMessengerProvider));
-      this.provideMediaPrefsProvider = DoubleCheck.provider(CoreModule_ProvideMediaPrefsFactory.create(coreModuleParam, provideMcPreferenceManagerProvider));
-      this.provideAudioManagerProvider = DoubleCheck.provider(CoreModule_ProvideAudioManagerFactory.create(coreModuleParam));
-      this.provideExternalAppsManagerProvider = DoubleCheck.provider(CoreModule_ProvideExternalAppsManagerFactory.create(coreModuleParam));
-      this.provideMediaRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideMediaRepositoryFactory.create(coreModuleParam, provideMoshiProvider, provideInterceptorsFactoryProvider, provideResponseHandlerProvider, provideMcAnalyticsProvider, provideErrorTrackerProvider));
-      this.provideMediaDataSourceDomainProvider = DoubleCheck.provider(CoreModule_ProvideMediaDataSourceDomainFactory.create(coreModuleParam, provideErrorTrackerProvider, provideMediaRepositoryProvider));
-      this.provideCastModuleProvider = DoubleCheck.provider(CoreModule_ProvideCastModuleFactory.create(coreModuleParam, providesApplicationContextProvider, provideMcPreferenceManagerProvider, provideMcAnalyticsProvider));
-      this.provideSubscriptionMessengerProvider = DoubleCheck.provider(CoreModule_ProvideSubscriptionMessengerFactory.create(coreModuleParam));
-      this.provideProfilesRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideProfilesRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, provideAuthMessengerProvider, provideProfileMessengerProvider, providesApiResolverProvider, provideProfilesDataStoreProvider));
+      this.provideExperienceManagerProvider = a_2.a(CoreModule_ProvideExperienceManagerFactory.create(coreModuleParam, provideExperiencePreferenceManagerProvider, provideDispatchersProvider, providesApiResolverProvider, provideAuthMessengerProvider, provideMcAnalyticsProvider, provideExperimentResolverProvider, provideAuthDataManagerProvider, provideExperienceMessengerProvider));
+      this.provideMediaPrefsProvider = a_2.a(CoreModule_ProvideMediaPrefsFactory.create(coreModuleParam, provideMcPreferenceManagerProvider));
+      this.provideAudioManagerProvider = a_2.a(CoreModule_ProvideAudioManagerFactory.create(coreModuleParam));
+      this.provideExternalAppsManagerProvider = a_2.a(CoreModule_ProvideExternalAppsManagerFactory.create(coreModuleParam));
+      this.provideMediaRepositoryProvider = a_2.a(CoreModule_ProvideMediaRepositoryFactory.create(coreModuleParam, provideMoshiProvider, provideInterceptorsFactoryProvider, provideResponseHandlerProvider, provideMcAnalyticsProvider, provideErrorTrackerProvider));
+      this.provideMediaDataSourceDomainProvider = a_2.a(CoreModule_ProvideMediaDataSourceDomainFactory.create(coreModuleParam, provideErrorTrackerProvider, provideMediaRepositoryProvider));
+      this.provideCastModuleProvider = a_2.a(CoreModule_ProvideCastModuleFactory.create(coreModuleParam, providesApplicationContextProvider, provideMcPreferenceManagerProvider, provideMcAnalyticsProvider));
+      this.provideSubscriptionMessengerProvider = a_2.a(CoreModule_ProvideSubscriptionMessengerFactory.create(coreModuleParam));
+      this.provideProfilesRepositoryProvider = a_2.a(CoreModule_ProvideProfilesRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, provideAuthMessengerProvider, provideProfileMessengerProvider, providesApiResolverProvider, provideProfilesDataStoreProvider));
       // Needs the profiles repository from the line above; the use case, profile manager and app
       // repository depend on it.
-      this.provideUserRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideUserRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, providesApiResolverProvider, provideAuthMessengerProvider, provideProfilesRepositoryProvider));
-      this.provideDeeplinkMessengerProvider = DoubleCheck.provider(CoreModule_ProvideDeeplinkMessengerFactory.create(coreModuleParam));
-      this.provideAuthApiFactoryProvider = DoubleCheck.provider(CoreModule_ProvideAuthApiFactoryFactory.create(coreModuleParam, provideDispatchersProvider, provideUrlProvider, provideInterceptorsFactoryProvider));
-      this.provideGdprRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideGdprRepositoryFactory.create(coreModuleParam, providesApiResolverProvider));
+      this.provideUserRepositoryProvider = a_2.a(CoreModule_ProvideUserRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, providesApiResolverProvider, provideAuthMessengerProvider, provideProfilesRepositoryProvider));
+      this.provideDeeplinkMessengerProvider = a_2.a(CoreModule_ProvideDeeplinkMessengerFactory.create(coreModuleParam));
+      this.provideAuthApiFactoryProvider = a_2.a(CoreModule_ProvideAuthApiFactoryFactory.create(coreModuleParam, provideDispatchersProvider, provideUrlProvider, provideInterceptorsFactoryProvider));
+      this.provideGdprRepositoryProvider = a_2.a(CoreModule_ProvideGdprRepositoryFactory.create(coreModuleParam, providesApiResolverProvider));
       // Left unwrapped; the use case on the next line and provideSubscriptionsRepository both
       // build from this factory rather than from a wrapped provider.
       this.provideSubscriptionsRepositoryProvider = CoreModule_ProvideSubscriptionsRepositoryFactory.create(coreModuleParam, providesApiResolverProvider);
       // Receives the unwrapped subscriptions repository provider; the user manager and user traits
       // logger below take this use case, so it must come before them.
       this.providesUserAndSubscriptionProductsUseCaseProvider = CoreModule_ProvidesUserAndSubscriptionProductsUseCaseFactory.create(coreModuleParam, provideDispatchersProvider, provideUserRepositoryProvider, provideSubscriptionsRepositoryProvider);
-      this.provideUserManagerProvider = DoubleCheck.provider(CoreModule_ProvideUserManagerFactory.create(coreModuleParam, provideUserManagerSharedPreferencesProvider, provideAuthMessengerProvider, provideAuthDataManagerProvider, provideDispatchersProvider, providesUserAndSubscriptionProductsUseCaseProvider, provideSubscriptionMessengerProvider));
-      this.providesUserTraitsLoggerProvider = DoubleCheck.provider(CoreModule_ProvidesUserTraitsLoggerFactory.create(coreModuleParam, provideDispatchersProvider, provideMcAnalyticsProvider, provideAuthMessengerProvider, provideAuthDataManagerProvider, providesUserAndSubscriptionProductsUseCaseProvider));
-      this.provideProfileManagerProvider = DoubleCheck.provider(CoreModule_ProvideProfileManagerFactory.create(coreModuleParam, provideUserRepositoryProvider));
-      this.provideAppDataRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideAppDataRepositoryFactory.create(coreModuleParam, providesApiResolverProvider));
+      this.provideUserManagerProvider = a_2.a(CoreModule_ProvideUserManagerFactory.create(coreModuleParam, provideUserManagerSharedPreferencesProvider, provideAuthMessengerProvider, provideAuthDataManagerProvider, provideDispatchersProvider, providesUserAndSubscriptionProductsUseCaseProvider, provideSubscriptionMessengerProvider));
+      this.providesUserTraitsLoggerProvider = a_2.a(CoreModule_ProvidesUserTraitsLoggerFactory.create(coreModuleParam, provideDispatchersProvider, provideMcAnalyticsProvider, provideAuthMessengerProvider, provideAuthDataManagerProvider, providesUserAndSubscriptionProductsUseCaseProvider));
+      this.provideProfileManagerProvider = a_2.a(CoreModule_ProvideProfileManagerFactory.create(coreModuleParam, provideUserRepositoryProvider));
+      this.provideAppDataRepositoryProvider = a_2.a(CoreModule_ProvideAppDataRepositoryFactory.create(coreModuleParam, providesApiResolverProvider));
       // Left unwrapped even though AppRepository takes it as a dependency; the accessor
       // provideAuthenticator also builds one directly instead of reading this field.
       this.provideAuthenticatorProvider = CoreModule_ProvideAuthenticatorFactory.create(coreModuleParam, provideAuthDataManagerProvider, provideAuthApiFactoryProvider, provideAuthMessengerProvider, provideExperienceManagerProvider);
       // The last of the wide dependency lists; it needs the authenticator, user repository and
       // analytics already assigned.
-      this.provideAppRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideAppRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, provideErrorTrackerProvider, provideDeviceInfoProvider, provideUserRepositoryProvider, provideAuthMessengerProvider, provideAuthenticatorProvider, provideMcPreferenceManagerProvider, provideMcAnalyticsProvider));
-      this.provideAppRatingRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideAppRatingRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, provideMcPreferenceManagerProvider, provideDeviceInfoProvider, provideAuthMessengerProvider, provideAuthDataManagerProvider));
+      this.provideAppRepositoryProvider = a_2.a(CoreModule_ProvideAppRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, provideErrorTrackerProvider, provideDeviceInfoProvider, provideUserRepositoryProvider, provideAuthMessengerProvider, provideAuthenticatorProvider, provideMcPreferenceManagerProvider, provideMcAnalyticsProvider));
+      this.provideAppRatingRepositoryProvider = a_2.a(CoreModule_ProvideAppRatingRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, provideMcPreferenceManagerProvider, provideDeviceInfoProvider, provideAuthMessengerProvider, provideAuthDataManagerProvider));
       // Left unwrapped; the courses, chapters and sessions caches each receive this provider, and
       // provideGlobalCoroutineScope calls the static factory method directly.
       this.provideGlobalCoroutineScopeProvider = CoreModule_ProvideGlobalCoroutineScopeFactory.create(coreModuleParam);
       // The courses and chapters caches share the same global scope provider; the courses
       // repository on line 310 needs both.
-      this.provideCoursesCacheProvider = DoubleCheck.provider(CoreModule_ProvideCoursesCacheFactory.create(coreModuleParam, provideGlobalCoroutineScopeProvider));
-      this.provideChaptersCacheProvider = DoubleCheck.provider(CoreModule_ProvideChaptersCacheFactory.create(coreModuleParam, provideGlobalCoroutineScopeProvider));
-      this.provideCoursesRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideCoursesRepositoryFactory.create(coreModuleParam, providesApiResolverProvider, provideErrorTrackerProvider, provideCoursesCacheProvider, provideChaptersCacheProvider));
-      this.provideWatchBundleRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideWatchBundleRepositoryFactory.create(coreModuleParam, providesApiResolverProvider, provideErrorTrackerProvider));
-      this.provideWatchListRepositoryProvider = DoubleCheck.provider(CoreModule_ProvideWatchListRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, provideAuthMessengerProvider, provideProfileMessengerProvider, providesApiResolverProvider));
-      this.providesCrfRepositoryProvider = DoubleCheck.provider(CoreModule_ProvidesCrfRepositoryFactory.create(coreModuleParam, providesApiResolverProvider));
-      this.provideSessionsCacheProvider = DoubleCheck.provider(CoreModule_ProvideSessionsCacheFactory.create(coreModuleParam, provideGlobalCoroutineScopeProvider));
+      this.provideCoursesCacheProvider = a_2.a(CoreModule_ProvideCoursesCacheFactory.create(coreModuleParam, provideGlobalCoroutineScopeProvider));
+      this.provideChaptersCacheProvider = a_2.a(CoreModule_ProvideChaptersCacheFactory.create(coreModuleParam, provideGlobalCoroutineScopeProvider));
+      this.provideCoursesRepositoryProvider = a_2.a(CoreModule_ProvideCoursesRepositoryFactory.create(coreModuleParam, providesApiResolverProvider, provideErrorTrackerProvider, provideCoursesCacheProvider, provideChaptersCacheProvider));
+      this.provideWatchBundleRepositoryProvider = a_2.a(CoreModule_ProvideWatchBundleRepositoryFactory.create(coreModuleParam, providesApiResolverProvider, provideErrorTrackerProvider));
+      this.provideWatchListRepositoryProvider = a_2.a(CoreModule_ProvideWatchListRepositoryFactory.create(coreModuleParam, provideDispatchersProvider, provideAuthMessengerProvider, provideProfileMessengerProvider, providesApiResolverProvider));
+      this.providesCrfRepositoryProvider = a_2.a(CoreModule_ProvidesCrfRepositoryFactory.create(coreModuleParam, providesApiResolverProvider));
+      this.provideSessionsCacheProvider = a_2.a(CoreModule_ProvideSessionsCacheFactory.create(coreModuleParam, provideGlobalCoroutineScopeProvider));
     }
 
     @Override
@@ -390,7 +390,7 @@ public final class DaggerCoreComponent {
     }
 
     @Override
-    public ImageLoader provideCoilImageLoader() {
+    public g_2 provideCoilImageLoader() {
       return provideCoilImageLoaderProvider.get();
     }
 
@@ -425,7 +425,7 @@ public final class DaggerCoreComponent {
     }
 
     @Override
-    public RequestManager provideGlideRequestManager() {
+    public l_2 provideGlideRequestManager() {
       return provideGlideProvider.get();
     }
 
@@ -434,7 +434,7 @@ public final class DaggerCoreComponent {
      * provideGlobalCoroutineScopeProvider is used only while wiring the caches.
      */
     @Override
-    public CoroutineScope provideGlobalCoroutineScope() {
+    public e0_2 provideGlobalCoroutineScope() {
       return CoreModule_ProvideGlobalCoroutineScopeFactory.provideGlobalCoroutineScope(coreModule);
     }
 

@@ -1,6 +1,6 @@
 package com.evvaria.data.repository.library;
 
-import kotlin.jvm.functions.Function1;
+import functions.Invoke1;
 
 import android.content.DialogInterface;
 
@@ -11,7 +11,7 @@ import com.taldemex.mc.ui.cdp.lessons.LessonsFragment;
  * Any selector other than 0 treats the input as a DialogInterface, so callers must pair the
  * selector with the matching input type.
  */
-public final class LibraryFilterDispatcher implements Function1 {
+public final class LibraryFilterDispatcher implements Invoke1 {
 
     public final int selector;
 

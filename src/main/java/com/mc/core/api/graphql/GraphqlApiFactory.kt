@@ -10,7 +10,7 @@ import com.mc.core.api.env.MCUrlProvider
 import com.mc.core.auth.UserManager
 import com.mc.core.model.DeviceInfo
 import com.mc.core.utils.constants.appAuthorization
-import com.mc.utils.i18n.CustomLocale
+import com.mc.core.utils.i18n.CustomLocale
 import com.taldemex.mc.type.CustomType
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit

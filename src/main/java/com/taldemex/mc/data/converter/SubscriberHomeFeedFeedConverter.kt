@@ -25,7 +25,7 @@ class SubscriberHomeFeedFeedConverter(private val resources: Resources) : HomeFe
     private var displayedDOW: Int? = null
 
     override fun setHomeFeed(feed: HomeFeed) {
-        currentFeed = feed
+        setCurrentFeed(feed)
         mapResponseToFeedItems()
     }
 

@@ -2,29 +2,29 @@ package com.taldemex.mc.data.offline;
 
 import com.mc.core.offline.repo.OfflineVideoRepository;
 
-import dagger.MembersInjector;
+import nm.a_2;
 
-import androidx.media3.exoplayer.offline.DownloadManager;
+import rd.g_2;
 
 /**
  * Fills the service's two fields from their providers; both are set before injectMembers returns,
  * and the service must not use them earlier.
  */
-public final class OfflineVideoDownloadService_MembersInjector implements MembersInjector<OfflineVideoDownloadService> {
-  private final javax.inject.Provider<OfflineVideoRepository> offlineVideoRepositoryProvider;
+public final class OfflineVideoDownloadService_MembersInjector implements a_2<OfflineVideoDownloadService> {
+  private final zo.a_2<OfflineVideoRepository> offlineVideoRepositoryProvider;
 
-  private final javax.inject.Provider<DownloadManager> downloadManagerInstanceProvider;
+  private final zo.a_2<g_2> downloadManagerInstanceProvider;
 
   public OfflineVideoDownloadService_MembersInjector(
-      javax.inject.Provider<OfflineVideoRepository> offlineVideoRepositoryProvider,
-      javax.inject.Provider<DownloadManager> downloadManagerInstanceProvider) {
+      zo.a_2<OfflineVideoRepository> offlineVideoRepositoryProvider,
+      zo.a_2<g_2> downloadManagerInstanceProvider) {
     this.offlineVideoRepositoryProvider = offlineVideoRepositoryProvider;
     this.downloadManagerInstanceProvider = downloadManagerInstanceProvider;
   }
 
-  public static MembersInjector<OfflineVideoDownloadService> create(
-      javax.inject.Provider<OfflineVideoRepository> offlineVideoRepositoryProvider,
-      javax.inject.Provider<DownloadManager> downloadManagerInstanceProvider) {
+  public static a_2<OfflineVideoDownloadService> create(
+      zo.a_2<OfflineVideoRepository> offlineVideoRepositoryProvider,
+      zo.a_2<g_2> downloadManagerInstanceProvider) {
     return new OfflineVideoDownloadService_MembersInjector(offlineVideoRepositoryProvider, downloadManagerInstanceProvider);
   }
 
@@ -46,7 +46,7 @@ public final class OfflineVideoDownloadService_MembersInjector implements Member
   }
 
   public static void injectDownloadManagerInstance(OfflineVideoDownloadService instance,
-      DownloadManager downloadManagerInstance) {
+      g_2 downloadManagerInstance) {
     instance.downloadManagerInstance = downloadManagerInstance;
   }
 }

@@ -8,7 +8,7 @@ import com.mc.utils.showToast
 import com.taldemex.mc.R
 import com.taldemex.mc.ui.BaseActivity
 import com.taldemex.mc.ui.playback.PlaybackActivity
-import com.taldemex.mc.util.appComponent
+import com.taldemex.mc.util.getAppComponent
 import javax.inject.Inject
 
 class EnrollmentActivity : BaseActivity() {
@@ -22,7 +22,7 @@ class EnrollmentActivity : BaseActivity() {
         setContentView(R.layout.activity_course_enrollment)
 
         // Injection must run before setupViewModels, which reads viewModelFactory.
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         // Without a course id the activity stays open with nothing loaded;
         // isRequiredExtrasAvailable reports this case.
         val courseId = intent.getStringExtra(EXTRA_COURSE_ID) ?: return

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mc.analytics.McAnalytics;
 import com.taldemex.mc.ui.BaseActivity_MembersInjector;
 
-import dagger.MembersInjector;
+import nm.MembersInjector;
 
-import javax.inject.Provider;
+import zo.Provider;
 
 /**
  * Fills both the inherited BaseActivity analytics field and the activity's own view model factory

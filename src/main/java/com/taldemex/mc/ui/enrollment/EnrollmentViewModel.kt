@@ -14,7 +14,7 @@ import com.evvaria.playback.converters.PlaybackConverter
 import com.evvaria.playback.types.Playable
 import com.mc.analytics.McAnalytics
 import com.mc.core.domain.courses.GetCourseAndUserCourseUseCase
-import com.mc.contracts.api.DataResult
+import com.mc.utils.api.DataResult
 import kotlinx.coroutines.launch
 
 class EnrollmentViewModel(

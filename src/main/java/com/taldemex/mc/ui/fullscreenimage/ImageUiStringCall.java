@@ -1,11 +1,11 @@
 package com.taldemex.mc.ui.fullscreenimage;
 
-import kotlin.jvm.functions.Function0;
+import Jc.a_2;
 
 import com.taldemex.mc.ui.sessions.activityflow.composeui.SessionsSectionCompletionUiKt;
 
 /** Captures a String; the variant selects which static call receives it. */
-public final class ImageUiStringCall implements Function0 {
+public final class ImageUiStringCall implements a_2 {
     public final int variant;
     public final String identityKey;
 

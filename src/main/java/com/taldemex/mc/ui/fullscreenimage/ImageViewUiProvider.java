@@ -1,9 +1,9 @@
 package com.taldemex.mc.ui.fullscreenimage;
 
-import kotlin.jvm.functions.Function0;
+import Jc.a_2;
 
 /** Deferred call to InteractiveImageViewUi.noOp(). */
-public final class ImageViewUiProvider implements Function0 {
+public final class ImageViewUiProvider implements a_2 {
     public ImageViewUiProvider() {}
 
     /**

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.home;
 
-import kotlin.jvm.functions.Function1;
+import functions.Invoke1;
 
 import com.mc.mob.feature.common.ui.BaseActivity;
 import com.taldemex.mc.ui.settings.SettingsActivity;
@@ -9,7 +9,7 @@ import com.taldemex.mc.ui.settings.SettingsActivity;
  * Shared callback for two screens; kind picks the target, so the activity passed in must be of the
  * class that kind expects or the cast throws.
  */
-public final class ActivityBooleanHandler implements Function1 {
+public final class ActivityBooleanHandler implements Invoke1 {
     public final int kind;
     public final BaseActivity activity;
 

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.home;
 
-import kotlin.jvm.functions.Function1;
+import functions.Invoke1;
 
 import android.content.DialogInterface;
 
@@ -12,7 +12,7 @@ import com.taldemex.mc.ui.settings.SettingsActivity;
  * other kind a SettingsActivity with a dialog.
  */
 public final class ActivityDialogHandler
-implements Function1 {
+implements Invoke1 {
     public final int kind;
     public final BaseActivity activity;
 

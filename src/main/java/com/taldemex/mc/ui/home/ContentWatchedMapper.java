@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.home;
 
-import kotlin.jvm.functions.Function1;
+import functions.Invoke1;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsScope;
 
 import com.taldemex.mc.ui.home.lastcontentwatched.LastContentWatchedUIState;
 import com.taldemex.mc.ui.sessions.activityflow.composeui.SessionsActivityFlowTabsUi;
@@ -11,7 +11,7 @@ import com.taldemex.mc.ui.sessions.activityflow.composeui.SessionsActivityFlowTa
  * Kind 0 maps a watched-content state, any other kind applies tab semantics; the argument must
  * match the kind or the cast fails.
  */
-public final class ContentWatchedMapper implements Function1 {
+public final class ContentWatchedMapper implements Invoke1 {
     public final int kind;
 
     public ContentWatchedMapper(int n) {
@@ -24,7 +24,7 @@ public final class ContentWatchedMapper implements Function1 {
             case 0:
                 return HomeViewModel.mapLastContentWatched((LastContentWatchedUIState)object);
             default:
-                return SessionsActivityFlowTabsUi.applyTabSemantics((SemanticsPropertyReceiver)object);
+                return SessionsActivityFlowTabsUi.applyTabSemantics((SemanticsScope)object);
         }
     }
 }

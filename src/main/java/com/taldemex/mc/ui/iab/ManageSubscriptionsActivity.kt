@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import com.mc.utils.openUrl
+import com.mc.core.utils.openUrl
 import com.taldemex.mc.R
 import com.taldemex.mc.data.billing.SubscriptionInfo
 import com.taldemex.mc.data.billing.SubscriptionType

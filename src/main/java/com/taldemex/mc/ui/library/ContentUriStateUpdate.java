@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.library;
 
-import kotlin.jvm.functions.Function1;
+import functions.Invoke1;
 
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -13,7 +13,7 @@ import com.taldemex.mc.ui.profile.create.CreateProfileViewModel;
  * and the argument are cast.
  */
 public final class ContentUriStateUpdate
-implements Function1 {
+implements Invoke1 {
     /**
      * 0 is the retry-dialog click, with target a LibraryFragment. Any other value is the content
      * URI update, with target a Uri.

@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.library
 
-import androidx.paging.PagingData as F0_2
-import androidx.compose.runtime.MutableState as j0_2
+import N3.F0_2
+import Z.j0_2
 import com.taldemex.mc.ui.sessions.activityflow.composeui.setCheckedValue
 import kotlinx.serialization.json.JsonElement
 import wc.t_2

@@ -50,7 +50,7 @@ class MatureContentPlaybackPromptFragment : BaseStateFragment<FragmentMatureCont
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireContext().appComponent.inject(this)
+        appComponent.inject(this)
     }
 
     override fun onUiStateChanged(state: MatureContentPlaybackPromptViewModel.UiState) {

@@ -6,7 +6,7 @@ import com.evvaria.contracts.coroutines.DispatcherProvider
 import com.evvaria.data.repository.profile.ProfilesRepository
 import com.mc.analytics.McAnalytics
 import com.mc.core.ui.BaseStateViewModel
-import com.mc.contracts.api.DataResult
+import com.mc.utils.api.DataResult
 import com.taldemex.mc.BaseMasterClassApp
 import kotlinx.coroutines.launch
 import timber.log.Timber

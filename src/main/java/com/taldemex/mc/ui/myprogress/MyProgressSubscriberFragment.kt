@@ -227,7 +227,7 @@ class MyProgressSubscriberFragment : BaseFragment<FragmentMyProgressSubscriberBi
      */
     fun onBackPressed(): Boolean = myProgressSubscriberViewModel.onBackClicked()
 
-    override val analyticsScreenName: String get() = "MyProgressSubscriber"
+    override fun getAnalyticsScreenName(): String = "MyProgressSubscriber"
 
     private fun setUpGuestPassBannerView(myProgressView: View, shouldViewBeVisible: Boolean) {
         val guestPassBannerBinding = MyProgressGuestPassBannerBinding.bind(myProgressView)
@@ -372,9 +372,9 @@ class MyProgressSubscriberFragment : BaseFragment<FragmentMyProgressSubscriberBi
 
     private fun setUpBookmarkAdapter(rv: RecyclerView): MyBookmarksAdapter {
         val bookmarkAdapter = MyBookmarksAdapter(
-            tileClickListener = myProgressSubscriberViewModel,
-            rowEventListener = myProgressSubscriberViewModel,
-            bookmarkFlagListener = myProgressSubscriberViewModel,
+            onBookmarkItemClickListener = myProgressSubscriberViewModel,
+            onBookmarkMoreClickedListener = myProgressSubscriberViewModel,
+            bookmarkActionsHandler = myProgressSubscriberViewModel,
         )
         rv.adapter = bookmarkAdapter
         rv.setHasFixedSize(true)
@@ -549,7 +549,7 @@ class MyProgressSubscriberFragment : BaseFragment<FragmentMyProgressSubscriberBi
             val title = context.getString(R.string.wait_until_downloaded_dialog_title)
             val primaryButton = context.getString(R.string.wait_until_downloaded_dialog_button_primary) to
                 MyProgressSubscriberFragmentOnMyDownloadsEventClosure2x1
-            context.showBasicDialog(title, primaryBtn = primaryButton)
+            context.showBasicDialog(title, textPrimaryButton = primaryButton)
         } else if (event is DownloadNavigationEvent.CdpNavigation) {
             // Each navigation kind starts itself from the activity. requireActivity throws if the
             // fragment is detached.
@@ -593,7 +593,7 @@ class MyProgressSubscriberFragment : BaseFragment<FragmentMyProgressSubscriberBi
                 MCActionSnackbar.make(
                     requireBinding().root as ViewGroup,
                     MCActionSnackbar.ConfirmationMessageConfig(
-                        snackBarMessageType = MCActionSnackbar.SnackBarMessageType.GENERIC_ERROR
+                        messageType = MCActionSnackbar.SnackBarMessageType.GENERIC_ERROR
                     )
                 ).show()
             }
@@ -698,9 +698,9 @@ class MyProgressSubscriberFragment : BaseFragment<FragmentMyProgressSubscriberBi
         }
         context.showBasicDialog(
             title = title,
-            body = message,
-            primaryBtn = confirmButton,
-            secondaryBtn = cancelButton
+            message = message,
+            textPrimaryButton = confirmButton,
+            textSecondaryButton = cancelButton
         )
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.evvaria.playback.types.UIConfig
 import com.mc.core.utils.disableItemAnimations
-import com.mc.utils.inflater
+import com.mc.core.utils.inflater
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.ActivityDownloadsCourseDetailsBinding
 import com.taldemex.mc.ui.ToolbarActivity
@@ -19,7 +19,7 @@ import com.taldemex.mc.ui.offline.DownloadsCourseDetailsViewModel.NavigationEven
 import com.taldemex.mc.ui.offline.DownloadsCourseDetailsViewModel.NavigationEvent.PlaybackNavigation
 import com.taldemex.mc.ui.offline.DownloadsCourseDetailsViewModel.NavigationEvent.WaitUntilDownloadedDialog
 import com.taldemex.mc.ui.playback.PlaybackActivity
-import com.taldemex.mc.util.appComponent
+import com.taldemex.mc.util.getAppComponent
 import com.taldemex.mc.util.showBasicDialog
 import javax.inject.Inject
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -61,7 +61,7 @@ class DownloadsCourseDetailsActivity : ToolbarActivity(), DownloadsLessonItemCli
 
         // Injection must run before viewModelFactory is read on the next line, or the lateinit
         // property throws.
-        appComponent.inject(this)
+        getAppComponent().inject(this)
 
         // The view model survives configuration changes, so setCourseId runs again on each
         // recreation with the same id from the intent.

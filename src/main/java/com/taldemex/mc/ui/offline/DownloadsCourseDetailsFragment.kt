@@ -13,7 +13,7 @@ import com.taldemex.mc.R
 import com.taldemex.mc.databinding.FragmentDownloadsCourseDetailsBinding
 import com.taldemex.mc.ui.offline.DownloadsCourseDetailsViewModel.DownloadsCourseDetailsContent
 import com.taldemex.mc.ui.offline.DownloadsCourseDetailsViewModel.DownloadsLessonItem
-import com.taldemex.mc.util.appComponent
+import com.taldemex.mc.util.getAppComponent
 import com.taldemex.mc.util.showBasicDialog
 import javax.inject.Inject
 
@@ -48,7 +48,7 @@ class DownloadsCourseDetailsFragment : BaseFragment<FragmentDownloadsCourseDetai
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireContext().appComponent.inject(this)
+        getAppComponent().inject(this)
         // Scoped to the parent fragment, so this screen shares the view model of the hosting
         // downloads screen; it throws if this fragment is not nested in a parent fragment.
         downloadsViewModel =

@@ -37,7 +37,7 @@ class DownloadsFragment : BaseFragment<FragmentDownloadsBinding>(), DownloadsCou
         super.onCreate(savedInstanceState)
         // Injection has to run before the view model is built, because the factory below is one of
         // the injected fields.
-        requireContext().appComponent.inject(this)
+        appComponent.inject(this)
         // Shared with the parent fragment
         viewModel = ViewModelProvider(requireParentFragment(), viewModelFactory).get(DownloadsViewModel::class.java)
     }
@@ -99,7 +99,7 @@ class DownloadsFragment : BaseFragment<FragmentDownloadsBinding>(), DownloadsCou
         viewModel.onItemClick(item)
     }
 
-    override val analyticsScreenName: String get() {
+    override fun getAnalyticsScreenName(): String {
         return ANALYTICS_TAG
     }
 }

@@ -1,11 +1,11 @@
 package com.taldemex.mc.ui.offline
 
-import com.squareup.moshi.Moshi as d0_2
-import com.squareup.moshi.JsonAdapter as q_2
-import com.squareup.moshi.JsonReader as u_2
-import com.squareup.moshi.JsonWriter as z_2
+import hl.d0_2
+import hl.q_2
+import hl.u_2
+import hl.z_2
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as c_2
+import jl.c_2
 
 @Suppress("unused")
 class OfflineVideoMetadataJsonAdapter(

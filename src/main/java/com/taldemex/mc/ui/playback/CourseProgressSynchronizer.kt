@@ -7,15 +7,15 @@ import com.evvaria.data.repository.playback.PlaybackRepository
 import com.evvaria.playback.VideoProgressSynchronizer
 import com.evvaria.playback.types.Playable
 import com.mc.core.offline.repo.OfflineVideoRepository
-import com.mc.contracts.api.DataResult
+import com.mc.utils.api.DataResult
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import io.reactivex.internal.operators.observable.ObservableFilter as h_2
-import io.reactivex.internal.operators.observable.ObservableRetryBiPredicate as q_2
-import com.google.android.exoplayer2.ExoPlayer as m1_2
+import oo.h_2
+import oo.q_2
+import pc.m1_2
 
 /**
  * Saves playback progress to the server and, for downloaded videos, to offline storage, and

@@ -10,7 +10,7 @@ import com.mc.core.utils.show
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.FragmentMomentsBinding
 import com.taldemex.mc.ui.moments.PlaybackMomentsView
-import com.taldemex.mc.util.appComponent
+import com.taldemex.mc.util.getAppComponent
 import javax.inject.Inject
 
 /**
@@ -36,7 +36,7 @@ class MomentsFragment : PlayerActionFragment<FragmentMomentsBinding>(),
      * Fixed screen name reported to analytics; changing it splits this screen's history under a
      * new name.
      */
-    override val analyticsScreenName: String = "MomentsFragment"
+    override fun getAnalyticsScreenName(): String = "MomentsFragment"
 
     override fun getTabTitleResource(): Int = R.string.bookmarking_v2_moments
 
@@ -44,7 +44,7 @@ class MomentsFragment : PlayerActionFragment<FragmentMomentsBinding>(),
      * Position of this tab among the player action fragments; keep it distinct from the other
      * fragments' values.
      */
-    override val fragmentSequence: Int = 1
+    override fun getFragmentSequence(): Int = 1
 
     override fun setupUI() {
         // The binding is nullable, so setup is skipped when there is no inflated view.
@@ -73,7 +73,7 @@ class MomentsFragment : PlayerActionFragment<FragmentMomentsBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must happen before the factory is read below, or the lateinit property throws.
-        requireContext().appComponent.inject(this)
+        getAppComponent().inject(this)
         // The view model is shared with the hosting activity.
         viewModel = ViewModelProvider(
                 requireActivity(),

@@ -17,7 +17,7 @@ import com.taldemex.mc.ui.maturecontent.MatureContentPlaybackPromptFragment
 import com.taldemex.mc.ui.maturecontent.MatureContentPlaybackPromptListener
 import com.taldemex.mc.ui.membership.ManageMembershipActivity
 import com.taldemex.mc.ui.video.player.PictureInPicturePlayback
-import com.taldemex.mc.util.appComponent
+import com.taldemex.mc.util.getAppComponent
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -33,7 +33,7 @@ class PlaybackActivity : PlaybackPipActivity(), MatureContentPlaybackPromptListe
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appComponent.inject(this)
+        getAppComponent().inject(this)
 
         val ignoreTTS: Boolean = intent.extras?.getBoolean("IGNORE_TTS") ?: false
         playbackViewModel = ViewModelProvider(this, viewModelFactory).get(PlaybackViewModel::class.java)

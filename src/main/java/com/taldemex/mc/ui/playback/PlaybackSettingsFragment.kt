@@ -32,7 +32,7 @@ class PlaybackSettingsFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireContext().appComponent.inject(this)
+        appComponent.inject(this)
         // The view model is scoped to the parent PlaybackFragment's store owner, so this dialog
         // shares playback state with the player; it must be shown as a child of PlaybackFragment
         // or the cast throws.

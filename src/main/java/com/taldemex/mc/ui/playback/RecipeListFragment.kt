@@ -29,7 +29,7 @@ class RecipeListFragment : PlayerActionFragment<FragmentRecipeListBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        requireContext().appComponent.inject(this)
+        appComponent.inject(this)
 
         // Both view models are scoped to the activity, so the recipe state is shared with the
         // other playback screens rather than owned by this tab.
@@ -87,6 +87,6 @@ class RecipeListFragment : PlayerActionFragment<FragmentRecipeListBinding>() {
     }
 
     override fun getTabTitleResource(): Int = R.string.bookmarking_v2_recipes
-    override val fragmentSequence: Int = 2
-    override val analyticsScreenName: String = "RecipeListFragment"
+    override fun getFragmentSequence(): Int = 2
+    override fun getAnalyticsScreenName(): String = "RecipeListFragment"
 }

@@ -25,7 +25,7 @@ class SubchaptersFragment : PlayerActionFragment<FragmentSubchaptersBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        requireContext().appComponent.inject(this)
+        appComponent.inject(this)
 
         viewModel =
             ViewModelProvider(requireActivity(), viewModelFactory)[PlaybackViewModel::class.java]
@@ -50,6 +50,6 @@ class SubchaptersFragment : PlayerActionFragment<FragmentSubchaptersBinding>() {
     }
 
     override fun getTabTitleResource(): Int = R.string.bookmarking_v2_moments
-    override val fragmentSequence: Int = 1
-    override val analyticsScreenName: String = "SubchaptersFragment"
+    override fun getFragmentSequence(): Int = 1
+    override fun getAnalyticsScreenName(): String = "SubchaptersFragment"
 }

@@ -17,15 +17,15 @@ import com.taldemex.mc.util.setVisible
 import javax.inject.Inject
 
 class UpNextFragment : PlayerActionFragment<FragmentUpNextBinding>() {
-    override val fragmentSequence: Int = 0
+    override fun getFragmentSequence(): Int = 0
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: PlaybackViewModel
 
 
-    override val analyticsScreenName: String = "UpNextFragment"
+    override fun getAnalyticsScreenName(): String = "UpNextFragment"
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireContext().appComponent.inject(this)
+        appComponent.inject(this)
         // Scoped to the activity, so this fragment shares one PlaybackViewModel instance with the
         // other player fragments of the same activity.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(PlaybackViewModel::class.java)

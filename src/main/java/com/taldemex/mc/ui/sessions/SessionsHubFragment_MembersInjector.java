@@ -2,8 +2,8 @@ package com.taldemex.mc.ui.sessions;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
+import nm.MembersInjector;
+import zo.Provider;
 
 /**
  * Sets the hub fragment's viewModelFactory field from the provider, which is resolved again on

@@ -8,7 +8,7 @@ import com.mc.core.model.client.Subscription
 import com.mc.core.model.client.UserCourse
 import com.mc.core.model.client.UserWithoutProfile
 import com.mc.core.utils.toDateOrNull
-import com.mc.utils.toPercent
+import com.mc.core.utils.toPercent
 import com.taldemex.mc.CompletedChaptersQuery
 import com.taldemex.mc.CompletedCoursesQuery
 import com.taldemex.mc.InProgressCoursesListQuery

@@ -73,8 +73,8 @@ class CastSupportingPlayerViewModel(
      * Returns the [ChromecastMedia] in the [castQueueWithCurrentVideoId] queue whose video ID matches
      * the current video ID, or `null` if there is no queue or no match.
      */
-    override fun getChromecastMedia(): ChromecastMedia? =
-        castQueueWithCurrentVideoId?.let { (queue, currentVideoId) ->
+    override val chromecastMedia: ChromecastMedia?
+        get() = castQueueWithCurrentVideoId?.let { (queue, currentVideoId) ->
             currentVideoId?.let { videoId ->
                 queue?.firstOrNull { it.videoMetaData.videoId == videoId }
             }
@@ -109,8 +109,8 @@ class CastSupportingPlayerViewModel(
         // If currentVideoId is null or not in the list, indexOfFirst gives -1 and playback starts
         // at index 0 instead.
         castModule.playRemoteMedia(
-            media = chromecastMedia,
-            startIndex = chromecastMedia.indexOfFirst { it.videoMetaData.videoId == currentVideoId }
+            chromecastMedia = chromecastMedia,
+            index = chromecastMedia.indexOfFirst { it.videoMetaData.videoId == currentVideoId }
                 .takeIf { it >= 0 } ?: 0,
         )
     }
@@ -132,7 +132,7 @@ class CastSupportingPlayerViewModel(
      */
     fun onVideoMetaDataReceived(): Boolean {
         // When not casting, returning false tells the caller to handle the new metadata itself.
-        return if (castModule.isConnectedOrConnecting()) {
+        return if (castModule.isConnectedOrConnecting) {
             castModule.onMediaChanged()
             true
         } else {

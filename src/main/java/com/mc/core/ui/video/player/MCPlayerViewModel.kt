@@ -30,8 +30,8 @@ import com.mc.core.player.MCAudioFocusManager
 import com.mc.core.player.MCPlayerController
 import com.mc.core.ui.SingleLiveEvent
 import com.mc.core.utils.doInBackgroundViaMain
-import com.mc.utils.media.getMediaVolume
-import com.mc.utils.prefs.put
+import com.mc.core.utils.getMediaVolume
+import com.mc.core.utils.put
 import com.mc.core.utils.toVideoMetaData
 
 import io.reactivex.disposables.CompositeDisposable

@@ -22,7 +22,7 @@ import com.taldemex.mc.ui.home.FalconRoute
 import com.taldemex.mc.ui.home.HomeViewModel
 import com.taldemex.mc.ui.search.GlobalSearchActivity
 import com.taldemex.mc.util.appComponent
-import com.mc.utils.time.toMonthDayYearFormat
+import com.taldemex.mc.util.toMonthDayYearFormat
 
 class ContentRowsFeedFragment : HomeFeedFragment<FragmentFeedHomeBinding>(),
         FalconHomeCardsAdapter.FalconCardListener,

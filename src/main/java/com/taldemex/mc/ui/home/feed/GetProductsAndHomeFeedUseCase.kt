@@ -51,8 +51,8 @@ class GetProductsAndHomeFeedUseCase(
             // reserved.
             contentRowMapperFactory.createContentRowMapper(contentRowRaw)
                 ?.toUIModel(
-                    contentRowModel = contentRowRaw,
-                    uniqueRowIdForAdapter = id,
+                    contentRowRaw = contentRowRaw,
+                    stableId = id,
                     courses = courses,
                     sessions = sessions
                 )
@@ -95,9 +95,9 @@ class GetProductsAndHomeFeedUseCase(
             // Tiers and cards may be null here; only the content rows must be non-empty.
             DataResult.Success(
                 data = HomeFeedAndProducts(
-                    subsAndTiers = subsAndTiersResult.data(),
+                    tiers = subsAndTiersResult.data(),
                     contentRows = mappedContentRows,
-                    falconCards = subscriptionCards
+                    subscriptionCards = subscriptionCards
                 )
             )
         }

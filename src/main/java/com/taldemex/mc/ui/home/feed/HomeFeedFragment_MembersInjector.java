@@ -6,14 +6,14 @@ import com.mc.analytics.McAnalytics;
 import com.taldemex.mc.ui.falcon.FalconPlayerFactory;
 
 import dagger.MembersInjector;
-import androidx.viewbinding.ViewBinding;
+import e5.a_2;
 import javax.inject.Provider;
 
 /**
  * Sets the three injected fields of a HomeFeedFragment. The type parameter is carried through only
  * so the injector matches the fragment's generic type; it plays no part in what gets injected.
  */
-public final class HomeFeedFragment_MembersInjector<T extends ViewBinding> implements MembersInjector<HomeFeedFragment<T>> {
+public final class HomeFeedFragment_MembersInjector<T extends a_2> implements MembersInjector<HomeFeedFragment<T>> {
   private final Provider<McAnalytics> analyticsProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -28,7 +28,7 @@ public final class HomeFeedFragment_MembersInjector<T extends ViewBinding> imple
     this.falconPlayerFactoryProvider = falconPlayerFactoryProvider;
   }
 
-  public static <T extends ViewBinding> MembersInjector<HomeFeedFragment<T>> create(
+  public static <T extends a_2> MembersInjector<HomeFeedFragment<T>> create(
       Provider<McAnalytics> analyticsProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<FalconPlayerFactory> falconPlayerFactoryProvider) {
@@ -38,17 +38,17 @@ public final class HomeFeedFragment_MembersInjector<T extends ViewBinding> imple
   /**
    * Static so a field can be set directly, without a provider, such as from a test.
    */
-  public static <T extends ViewBinding> void injectAnalytics(HomeFeedFragment<T> instance,
+  public static <T extends a_2> void injectAnalytics(HomeFeedFragment<T> instance,
       McAnalytics analytics) {
     instance.analytics = analytics;
   }
 
-  public static <T extends ViewBinding> void injectViewModelFactory(HomeFeedFragment<T> instance,
+  public static <T extends a_2> void injectViewModelFactory(HomeFeedFragment<T> instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
-  public static <T extends ViewBinding> void injectFalconPlayerFactory(
+  public static <T extends a_2> void injectFalconPlayerFactory(
       HomeFeedFragment<T> instance, FalconPlayerFactory falconPlayerFactory) {
     instance.falconPlayerFactory = falconPlayerFactory;
   }

@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.library.fragments
 
 import com.taldemex.mc.ui.library.adapters.CategoriesAdapter
-import kotlinx.serialization.PolymorphicSerializer as e_2
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as a_2
+import re.e_2
+import te.a_2
 import te.j_2
 import te.k
 import ve.G0_2

@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.library.fragments
 
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.PolymorphicSerializer as e_2
+import re.e_2
 import te.b_2
 import te.c_2
 import te.j_2

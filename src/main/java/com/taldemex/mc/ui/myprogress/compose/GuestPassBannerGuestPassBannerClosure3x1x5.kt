@@ -2,7 +2,7 @@ package com.taldemex.mc.ui.myprogress.compose
 
 import De.d_2
 import V.b1_2
-import androidx.compose.ui.text.font.FontWeight as B_2
+import Z0.B_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 

@@ -3,10 +3,10 @@ package com.taldemex.mc.ui.myprogress.compose
 import K0.L0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.channels.Channel as h_2
+import he.h_2
 import kotlin.jvm.internal.Lambda
-import androidx.constraintlayout.compose.ConstraintLayoutScope as k
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as v_2
+import n1.k
+import n1.v_2
 
 /**
  * compositionSource is accepted but not kept: the stored field always starts as null.

@@ -1,10 +1,10 @@
 package com.taldemex.mc.ui.myprogress.compose
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.channels.Channel as h_2
+import he.h_2
 import kotlin.jvm.internal.Lambda
-import androidx.constraintlayout.compose.ConstraintLayoutScope as k
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as v_2
+import n1.k
+import n1.v_2
 
 class GuestPassBannerGuestPassBannerLambdaInlinedConstraintLayoutClosure10x1x1(
     private val scope: k,

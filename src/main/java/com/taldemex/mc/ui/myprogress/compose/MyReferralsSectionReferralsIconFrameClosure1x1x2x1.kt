@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.myprogress.compose
 
-import androidx.constraintlayout.compose.ConstrainScope as c_2
+import n1.c_2
 import n1.s_2
 import n1.y_2
 

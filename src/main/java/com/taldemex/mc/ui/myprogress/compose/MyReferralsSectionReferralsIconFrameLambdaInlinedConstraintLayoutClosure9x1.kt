@@ -4,10 +4,10 @@ import K0.L0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.mc.design.composeui.material3.McColors
-import kotlinx.coroutines.channels.Channel as h_2
+import he.h_2
 import kotlin.jvm.internal.Lambda
-import androidx.constraintlayout.compose.ConstraintLayoutScope as k
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as v_2
+import n1.k
+import n1.v_2
 
 class MyReferralsSectionReferralsIconFrameLambdaInlinedConstraintLayoutClosure9x1(
     private val contentTracker: MutableState<Unit>,

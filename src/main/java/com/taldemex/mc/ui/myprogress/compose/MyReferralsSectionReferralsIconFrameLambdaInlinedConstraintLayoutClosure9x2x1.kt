@@ -2,7 +2,7 @@ package com.taldemex.mc.ui.myprogress.compose
 
 import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Lambda
-import androidx.constraintlayout.compose.Measurer as u_2
+import n1.u_2
 
 class MyReferralsSectionReferralsIconFrameLambdaInlinedConstraintLayoutClosure9x2x1(
     private val measurer: u_2,

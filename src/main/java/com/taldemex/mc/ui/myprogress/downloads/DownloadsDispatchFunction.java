@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.myprogress.downloads;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import com.mc.core.recipes.model.Recipe;
 import com.taldemex.mc.databinding.FragmentCommunityBinding;

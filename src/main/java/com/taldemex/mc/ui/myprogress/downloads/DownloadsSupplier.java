@@ -2,7 +2,7 @@ package com.taldemex.mc.ui.myprogress.downloads;
 
 import work.WorkDatabaseDao;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import androidx.work.impl.WorkDatabase_Impl;
 

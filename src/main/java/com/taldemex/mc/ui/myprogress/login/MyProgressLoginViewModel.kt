@@ -100,7 +100,7 @@ class MyProgressLoginViewModel(
             val shouldShow = guestPassAvailable &&
                 !rowSeen &&
                 myProgressViewStatus.value != MyProgressViewStatus.MyProfileViewStatus &&
-                authenticator.isLoggedIn
+                authenticator.isLoggedIn()
 
             changeSettingsRedDotVisibility(shouldShow)
         }
@@ -279,7 +279,7 @@ class MyProgressLoginViewModel(
             // With a null CTA url, no navigation is posted, but the click is still tracked.
             ScreenRoute.UrlRoute(
                 url = it,
-                analyticsOrigin = "my_progress",
+                pageSourceForAnalytics = "my_progress",
             )
         }
 
@@ -307,7 +307,7 @@ class MyProgressLoginViewModel(
             // waiting for the result.
             resolveContentRowItemRoute(
                 item = contentRowItem,
-                analyticsOrigin = "my_progress",
+                pageSourceForAnalytics = "my_progress",
             )?.let { screenRouteEvent.postValue(it) }
                 ?: run { errorLd.postValue(application.getString(R.string.something_went_wrong_try_again)) }
         }
@@ -369,7 +369,7 @@ class MyProgressLoginViewModel(
     }
 
     internal fun fetchUser() {
-        if (authenticator.isLoggedIn) {
+        if (authenticator.isLoggedIn()) {
             viewModelScope.launch(dispatcherProvider.io) {
                 // The loader and the LOADING layout are posted before the request. Line 393 hides
                 // the loader again after either result branch, so both success and error end up
@@ -384,7 +384,7 @@ class MyProgressLoginViewModel(
                             // Login is checked again after the network call, so a sign-out that
                             // happens while the request is in flight doesn't bring back the user
                             // or a subscriber layout.
-                            if (authenticator.isLoggedIn) {
+                            if (authenticator.isLoggedIn()) {
                                 user.postValue(it)
                                 if (it.isActiveAnnualPass()) {
                                     visibleLayout.postValue(VisibleLayout.AAP)
@@ -409,7 +409,7 @@ class MyProgressLoginViewModel(
                         // When the user fetch fails, enterprise experiences always show the AAP
                         // layout. Otherwise a stored subscription id chooses AAP and an empty id
                         // chooses NON_AAP.
-                        if (experienceManager.isEnterprise) {
+                        if (experienceManager.isEnterprise()) {
                             visibleLayout.postValue(VisibleLayout.AAP)
                         } else {
                             // A stored subscription id means the user has a subscription
@@ -486,7 +486,7 @@ class MyProgressLoginViewModel(
         // session still exists, the user is logged out; without a session only the login options
         // are shown. Any other failure, including a null throwable, falls back to the AAP layout.
         if (throwable?.message == "Login required") {
-            if (authenticator.isLoggedIn) {
+            if (authenticator.isLoggedIn()) {
                 logout()
             } else {
                 visibleLayout.postValue(VisibleLayout.LOGIN_OPTIONS)
@@ -502,7 +502,7 @@ class MyProgressLoginViewModel(
         // The account UI is applied only if still logged in and it belongs to the user id stored
         // in UserManager; a late result for a previous account is dropped without changing the
         // layout.
-        if (authenticator.isLoggedIn && user != null && user.id == userManager.getUserId()) {
+        if (authenticator.isLoggedIn() && user != null && user.id == userManager.getUserId()) {
             _nonSubscriberUiLD.postValue(myProgressUi)
 
             val activeAnnualPass = user.isActiveAnnualPass()

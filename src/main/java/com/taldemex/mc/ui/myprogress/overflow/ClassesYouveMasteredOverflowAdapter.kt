@@ -87,7 +87,7 @@ class ClassesYouveMasteredOverflowAdapter(
                             AnalyticsValue.Companion.RowName.COMPLETED,
                             "classes_youve_mastered",
                             adapterPosition,
-                            currentViewStatus = MyProgressViewStatus.ClassesYouveMasteredViewStatus
+                            myProgressViewStatus = MyProgressViewStatus.ClassesYouveMasteredViewStatus
                         )
                     }
                     // Dismissal fires after an item is picked as well as on cancel, so listeners

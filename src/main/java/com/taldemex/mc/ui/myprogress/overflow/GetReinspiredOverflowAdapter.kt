@@ -131,7 +131,7 @@ class GetReinspiredOverflowAdapter(
                     val morePopupMenu = PopupMenu(it.context, it)
                     morePopupMenu.menuInflater.inflate(R.menu.my_progress_overflow_contextual_menu_no_removal, morePopupMenu.menu)
                     morePopupMenu.setOnMenuItemClickListener { menuItem ->
-                        moreOptionsListener.onMoreOptionsClicked(userCourse.course.id, menuItem.itemId, AnalyticsValue.Companion.RowName.WATCH_AGAIN, "get_reinspired", adapterPosition, currentViewStatus = MyProgressViewStatus.GetReinspiredViewStatus)
+                        moreOptionsListener.onMoreOptionsClicked(userCourse.course.id, menuItem.itemId, AnalyticsValue.Companion.RowName.WATCH_AGAIN, "get_reinspired", adapterPosition, viewStatus = MyProgressViewStatus.GetReinspiredViewStatus)
                     }
                     morePopupMenu.setOnDismissListener {
                         moreOptionsListener.onMoreOptionsDismissed(userCourse.id, AnalyticsValue.Companion.RowName.WATCH_AGAIN, "get_reinspired", adapterPosition)

@@ -169,7 +169,7 @@ class MyListOverflowAdapter(
 							AnalyticsValue.RowName.UNSTARTED,
 							"try_something_new",
 							adapterPosition,
-							currentViewStatus = MyProgressViewStatus.MyListViewStatus
+							viewStatus = MyProgressViewStatus.MyListViewStatus
 						)
 					}
 					setOnDismissListener {

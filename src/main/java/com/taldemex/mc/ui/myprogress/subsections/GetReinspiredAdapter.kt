@@ -70,10 +70,10 @@ class GetReinspiredAdapter(
         val position = holder.adapterPosition
         val userCourse = userCourses[position]
         rowEventListener.onRowViewed(
-            courseId = userCourse.id,
-            position = position,
+            contentId = userCourse.id,
+            positionIndex = position,
             rowName = AnalyticsValue.RowName.WATCH_AGAIN,
-            pageSource = "my_progress"
+            pageClass = "my_progress"
         )
     }
 

@@ -2,8 +2,8 @@ package com.taldemex.mc.ui.search.v2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
+import nm.MembersInjector;
+import zo.Provider;
 
 /**
  * Injects the search fragment's viewModelFactory field; the provider is asked again on every

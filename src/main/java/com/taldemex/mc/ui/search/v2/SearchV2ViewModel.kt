@@ -13,7 +13,7 @@ class SearchV2ViewModel(
     application: BaseMasterClassApp,
     analytics: McAnalytics,
 ) : BaseStateViewModel<SearchV2ViewModel.UiState, SearchV2ViewModel.NavigationEvent>(
-    initialUiState = SearchV2ViewModel.UiState(),
+    initialState = SearchV2ViewModel.UiState(),
     application = application,
     analytics = analytics
 ) {

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.activityflow;
 
-import kotlin.jvm.functions.Function1;
+import Jc.Function1;
 
 /**
  * Maps a UI state to the session-ended state for the cast observer; the input must be a

@@ -2,8 +2,8 @@ package com.taldemex.mc.ui.sessions.activityflow;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.MembersInjector;
-import javax.inject.Provider;
+import nm.MembersInjector;
+import zo.Provider;
 
 /**
  * Fills the photo submission fragment's viewModelFactory field; the provider is asked again on

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.Unit;
+import vc.E_2;
 
 import ve.J_2;
 import ve.s0_2;
@@ -23,7 +23,7 @@ import w4.t_2;
 import y4.d_2;
 
 // Zero-argument callback that runs one of several actions on the captured object, chosen by kind.
-public final class EnrolledSessionsTask implements kotlin.jvm.functions.Function0 {
+public final class EnrolledSessionsTask implements Jc.a_2 {
 
     // FIELDS
     public final Object captured;
@@ -91,7 +91,7 @@ public final class EnrolledSessionsTask implements kotlin.jvm.functions.Function
                 // with the updated database.
                 database.v().m();
                 t_2.b(workManager.b, database, workManager.e);
-                return Unit.INSTANCE;
+                return E_2.a;
             }
         }
     }

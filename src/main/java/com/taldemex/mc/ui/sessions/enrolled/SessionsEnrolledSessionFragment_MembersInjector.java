@@ -2,9 +2,9 @@ package com.taldemex.mc.ui.sessions.enrolled;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.MembersInjector;
+import nm.MembersInjector;
 
-import javax.inject.Provider;
+import zo.Provider;
 
 /**
  * Sets the fragment's view model factory field from a provider; the fragment must not read that

@@ -2,9 +2,9 @@ package com.taldemex.mc.ui.sessions.unenrolled;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.MembersInjector;
+import nm.MembersInjector;
 
-import javax.inject.Provider;
+import zo.Provider;
 
 /**
  * Fills the fragment's viewModelFactory before it is used, with a value taken from the provider on

@@ -22,7 +22,7 @@ import com.mc.core.model.video.VideoPlayerControlState
 import com.mc.core.model.video.VideoQuality
 import com.mc.core.model.video.VideoSpeed
 import com.mc.core.utils.doInBackgroundViaMain
-import com.mc.utils.requireActivity
+import com.mc.core.utils.requireActivity
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.ActivityPlayerLessonBinding
 import com.taldemex.mc.ui.cdp.CDPActivity
@@ -31,7 +31,7 @@ import com.taldemex.mc.ui.video.player.BaseVideoPlayerActivity
 import com.taldemex.mc.ui.video.player.PipPlayer
 import com.taldemex.mc.ui.video.player.VideoControlsUI
 import com.taldemex.mc.ui.video.player.resizeForOrientation
-import com.taldemex.mc.util.appComponent
+import com.taldemex.mc.util.getAppComponent
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -69,7 +69,7 @@ class CourseLessonPlayerActivity : BaseVideoPlayerActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // dagger injection
-        appComponent.inject(this)
+        getAppComponent().inject(this)
 
         // view binding and setting the layout
         binding = ActivityPlayerLessonBinding.inflate(LayoutInflater.from(this))

@@ -23,7 +23,7 @@ import com.mc.core.model.video.VideoPlayerControlState
 import com.mc.core.model.video.VideoQuality
 import com.mc.core.model.video.VideoSpeed
 import com.mc.core.utils.doInBackgroundViaMain
-import com.mc.utils.requireActivity
+import com.mc.core.utils.requireActivity
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.ActivityPlayerLessonBinding
 import com.taldemex.mc.ui.cdp.CDPActivity
@@ -35,7 +35,7 @@ import com.taldemex.mc.ui.video.player.PipPlayer
 import com.taldemex.mc.ui.video.player.resizeForOrientation
 import com.taldemex.mc.ui.video.player.VideoControlsUI
 import com.taldemex.mc.ui.video.player.VideoControlsUI.VideoControlType
-import com.taldemex.mc.util.appComponent
+import com.taldemex.mc.util.getAppComponent
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -102,7 +102,7 @@ class PackageLessonPlayerActivity : BaseVideoPlayerActivity(), LessonRelatedCont
      * viewModelFactory and the inflated layout when it sets up the player.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         binding = ActivityPlayerLessonBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         super.onCreate(savedInstanceState)

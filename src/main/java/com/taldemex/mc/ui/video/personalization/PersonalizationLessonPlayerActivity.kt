@@ -23,7 +23,7 @@ import com.mc.core.model.video.DeviceOrientation
 import com.mc.core.model.video.VideoQuality
 import com.mc.core.model.video.VideoSpeed
 import com.mc.core.utils.doInBackgroundViaMain
-import com.mc.utils.requireActivity
+import com.mc.core.utils.requireActivity
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.ActivityPlayerLessonBinding
 import com.taldemex.mc.ui.cdp.CDPActivity

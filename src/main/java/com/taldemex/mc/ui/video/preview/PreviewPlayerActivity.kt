@@ -14,12 +14,12 @@ import com.mc.core.model.client.CoursePreview
 import com.mc.core.model.video.VideoPlayerControlState
 import com.mc.core.model.video.VideoQuality
 import com.mc.core.model.video.VideoSpeed
-import com.mc.utils.requireActivity
+import com.mc.core.utils.requireActivity
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.ActivityPlayerPreviewBinding
 import com.taldemex.mc.ui.video.player.BaseVideoPlayerActivity
 import com.taldemex.mc.ui.video.player.PictureInPicturePlayback
-import com.taldemex.mc.util.appComponent
+import com.taldemex.mc.util.getAppComponent
 import javax.inject.Inject
 
 class PreviewPlayerActivity : BaseVideoPlayerActivity() {
@@ -54,7 +54,7 @@ class PreviewPlayerActivity : BaseVideoPlayerActivity() {
         // Injection runs before super.onCreate because the base class calls
         // initBasePlayerViewModel, which reads viewModelFactory; an uninjected lateinit would
         // throw there.
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         // The content view is set before super.onCreate so that base setup finding player views by
         // id finds this layout.
         binding = ActivityPlayerPreviewBinding.inflate(LayoutInflater.from(this))

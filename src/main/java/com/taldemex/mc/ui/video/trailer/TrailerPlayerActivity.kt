@@ -13,12 +13,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.mc.core.model.client.Course
 import com.mc.core.model.video.VideoQuality
 import com.mc.core.model.video.VideoSpeed
-import com.mc.utils.requireActivity
+import com.mc.core.utils.requireActivity
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.ActivityPlayerTrailerBinding
 import com.taldemex.mc.ui.video.player.BaseVideoPlayerActivity
 import com.taldemex.mc.ui.video.player.PictureInPicturePlayback
-import com.taldemex.mc.util.appComponent
+import com.taldemex.mc.util.getAppComponent
 import javax.inject.Inject
 
 class TrailerPlayerActivity : BaseVideoPlayerActivity() {
@@ -36,7 +36,7 @@ class TrailerPlayerActivity : BaseVideoPlayerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs first so viewModelFactory is set before super.onCreate calls
         // initBasePlayerViewModel.
-        appComponent.inject(this)
+        getAppComponent().inject(this)
         binding = ActivityPlayerTrailerBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
 

@@ -27,18 +27,18 @@ class ContextFoldFunction(val kind: Int) : Function2<Any?, Any?, Any?> {
                 if (context !== EmptyCoroutineContext) {
                     val interceptor = context[ContinuationInterceptor.Key]
                     result = if (interceptor == null) {
-                        kotlin.coroutines.CombinedContext(element, context)
+                        zc.e_2(element, context)
                     } else {
                         val left = context.minusKey(ContinuationInterceptor.Key)
                         // Any ContinuationInterceptor is pulled out of the rest and passed as the
                         // first argument. Element is combined with the remaining entries, or
                         // stands alone when none remain.
                         if (left === EmptyCoroutineContext) {
-                            kotlin.coroutines.CombinedContext(interceptor, element)
+                            zc.e_2(interceptor, element)
                         } else {
-                            kotlin.coroutines.CombinedContext(
+                            zc.e_2(
                                 interceptor,
-                                kotlin.coroutines.CombinedContext(element, left)
+                                zc.e_2(element, left)
                             )
                         }
                     }

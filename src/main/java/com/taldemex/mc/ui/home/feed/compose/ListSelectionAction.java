@@ -1,9 +1,9 @@
 package com.taldemex.mc.ui.home.feed.compose;
 
-import androidx.compose.foundation.ScrollState;
+import foundation.ScrollState;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import functions.Function2;
+import functions.Invoke1;
 
 import android.content.DialogInterface;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Kind 0 needs a list and a Function2 with a scroll state argument; any other kind needs a
  * fragment, a bookmark and a dialog.
  */
-public final class ListSelectionAction implements Function1 {
+public final class ListSelectionAction implements Invoke1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;

@@ -1,21 +1,22 @@
 package com.taldemex.mc.ui.home.feed.compose;
 
+import callbacks.Invokable;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function2;
+import functions.Invoke1;
 
 import com.taldemex.mc.ui.home.feed.contentrow.v3.TabBarUIState;
 import com.taldemex.mc.ui.pricingtiers.PricingTiersInfoViewModel;
 import com.taldemex.mc.ui.pricingtiers.composeui.ui.theme.ComposeViewsKt;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * The constructor chosen sets kind, and kind fixes how state and action are cast on invoke.
  */
 public final class TabBarComposeContent implements Function2 {
-    public final kotlin.jvm.functions.Function0 action;
+    public final Invokable action;
     public final int flags;
     public final int kind;
     public final Function0 content;
@@ -35,7 +36,7 @@ public final class TabBarComposeContent implements Function2 {
     /**
      * Kind 1 stores an Invoke1 as action, so content and action swap places compared with kind 0.
      */
-    public TabBarComposeContent(PricingTiersInfoViewModel.UiState uiState, Function1 invoke1, Function0 function0, int n) {
+    public TabBarComposeContent(PricingTiersInfoViewModel.UiState uiState, Invoke1 invoke1, Function0 function0, int n) {
         this.kind = 1;
         this.state = uiState;
         this.action = invoke1;
@@ -56,7 +57,7 @@ public final class TabBarComposeContent implements Function2 {
             default: {
                 object = (Composer)object;
                 int n = (Integer)object2;
-                return ComposeViewsKt.restartPricingTiersList((PricingTiersInfoViewModel.UiState)this.state, (Function1)this.action, this.content, this.flags, (Composer)object, n);
+                return ComposeViewsKt.restartPricingTiersList((PricingTiersInfoViewModel.UiState)this.state, (Invoke1)this.action, this.content, this.flags, (Composer)object, n);
             }
         }
     }

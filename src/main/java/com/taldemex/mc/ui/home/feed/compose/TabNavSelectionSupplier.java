@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.home.feed.compose;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Stateless supplier that always returns the preview no-op navigation action.

@@ -1,10 +1,10 @@
 package com.taldemex.mc.ui.home.feed.compose
 
 import B.C_2
-import androidx.compose.foundation.lazy.LazyItemScope as f_2
+import I.f_2
 import Q0.a_2
 import S.m3_2
-import androidx.compose.runtime.Composer as i_2
+import Z.i_2
 import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.h_2
 import com.evvaria.clientmodels.contentrow.tab.SkillProgressModel
@@ -54,7 +54,7 @@ class TabNavSelectionUIMainSkillsUiLambdaLambdaLambdaInlinedItemsIndexedDefaultC
             val invalid = ((dirty and 0x70 xor 0x30) > 32 && composer.d(index) || dirty and 0x30 == 32) or
                 instancesChanged
             var navCTAClickAction = composer.x()
-            if (invalid || navCTAClickAction === androidx.compose.runtime.Composer.Companion.a) {
+            if (invalid || navCTAClickAction === i_2.a_2.a) {
                 // A skill without navCta still reports the click, with an empty tabParam and its
                 // index.
                 navCTAClickAction = {
@@ -67,11 +67,11 @@ class TabNavSelectionUIMainSkillsUiLambdaLambdaLambdaInlinedItemsIndexedDefaultC
             composer.H()
             val clickableModifier = c_2.c(backgroundModifier, false, null, onClick, 7)
             val columnModifier = androidx.compose.foundation.layout.f_2.f(clickableModifier, 16f)
-            val measurePolicy = G.p_2.a(androidx.compose.foundation.layout.Arrangement.c, androidx.compose.ui.Alignment.a_2.m, composer, 0)
+            val measurePolicy = G.p_2.a(G.b_2.c, l0.d_2.a_2.m, composer, 0)
             val compositeKeyHash = composer.I()
             val localMap = composer.m()
             val materializedModifier = androidx.compose.ui.c_2.c(composer, columnModifier)
-            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_2.b_4
+            val nodeFactory = K0.g_2.a_2.b_4
             // This check runs before the node is created or reused, so the steps below always
             // follow it in the same order.
             if (composer.j() == null) {
@@ -83,15 +83,15 @@ class TabNavSelectionUIMainSkillsUiLambdaLambdaLambdaInlinedItemsIndexedDefaultC
             } else {
                 composer.n()
             }
-            androidx.compose.runtime.Updater.i(androidx.compose.ui.node.ComposeUiNode.a_2.g_4, composer, measurePolicy)
-            androidx.compose.runtime.Updater.i(androidx.compose.ui.node.ComposeUiNode.a_2.f_4, composer, localMap)
-            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a_2.j
+            Ge.c_2.i(K0.g_2.a_2.g_4, composer, measurePolicy)
+            Ge.c_2.i(K0.g_2.a_2.f_4, composer, localMap)
+            val setCompositeKeyHash = K0.g_2.a_2.j
             // The key hash is written when the node is first inserted, or when the stored value no
             // longer matches.
             if (composer.f() || composer.x() != compositeKeyHash) {
                 E8.g_2.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            androidx.compose.runtime.Updater.i(androidx.compose.ui.node.ComposeUiNode.a_2.d_4, composer, materializedModifier)
+            Ge.c_2.i(K0.g_2.a_2.d_4, composer, materializedModifier)
             val key = skill.key
             val theme = DsExTheme
             val themeStable = DsExTheme.`$stable`

@@ -2,11 +2,11 @@ package com.taldemex.mc.ui.home.feed.compose
 
 import B.A_2
 import B.C_2
-import androidx.compose.foundation.lazy.LazyItemScope as f_2
+import I.f_2
 import Q0.a_2
-import androidx.compose.material3.ButtonDefaults as K_2
+import S.K_2
 import S.Q_2
-import androidx.compose.runtime.Composer as i_2
+import Z.i_2
 import androidx.compose.foundation.layout.h_2
 import com.evvaria.clientmodels.contentrow.tab.SubNavCtaModel
 
@@ -32,7 +32,7 @@ class TabNavSelectionUISubNavCtasUiLambdaLambdaInlinedItemsIndexedDefaultClosure
         if (composer.o(dirty and 0x1, dirty and 0x93 != 0x92)) {
             val subNavCta = items[index]
             composer.N(551653228)
-            val empty = androidx.compose.runtime.Composer.Companion.a
+            val empty = i_2.a_2.a
             // When selectedSubNavPosition is null, every item gets the outlined style. Only the
             // item at the selected index gets the filled style.
             if (selectedSubNavPosition == null || index != selectedSubNavPosition) {

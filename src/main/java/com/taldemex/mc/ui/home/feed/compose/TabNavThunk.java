@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.home.feed.compose;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import com.taldemex.mc.ui.sessions.enrolled.community.SessionsCommunityViewModel;
 

@@ -1,10 +1,10 @@
 package com.taldemex.mc.ui.home.feed.compose;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import java.util.List;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 public final class TabRowsRenderer implements Function2 {
     public final String label;

@@ -3,7 +3,7 @@ package com.taldemex.mc.ui.sessions.activityflow.composeui;
 /**
  * Empty completion action, first of three.
  */
-public final class ActivityCompletionUiSupplierA implements kotlin.jvm.functions.Function0 {
+public final class ActivityCompletionUiSupplierA implements Jc.Function0 {
 
     @Override
     public final Object invoke() {

@@ -3,7 +3,7 @@ package com.taldemex.mc.ui.sessions.activityflow.composeui;
 /**
  * Empty completion action, second of three.
  */
-public final class ActivityCompletionUiSupplierB implements kotlin.jvm.functions.Function0 {
+public final class ActivityCompletionUiSupplierB implements Jc.Function0 {
 
     @Override
     public final Object invoke() {

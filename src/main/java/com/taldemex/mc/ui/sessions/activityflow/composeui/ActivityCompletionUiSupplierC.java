@@ -3,7 +3,7 @@ package com.taldemex.mc.ui.sessions.activityflow.composeui;
 /**
  * Empty completion action, third of three.
  */
-public final class ActivityCompletionUiSupplierC implements kotlin.jvm.functions.Function0 {
+public final class ActivityCompletionUiSupplierC implements Jc.Function0 {
 
     @Override
     public final Object invoke() {

@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.sessions.activityflow.composeui;
 
-import kotlin.jvm.functions.Function1;
+import Jc.Function1;
 
-import androidx.compose.runtime.MutableState;
+import Z.MutableState;
 
 /**
  * The shared state is passed on in both variants; only the type of the input differs.

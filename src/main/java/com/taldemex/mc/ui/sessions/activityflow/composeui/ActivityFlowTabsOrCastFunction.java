@@ -1,12 +1,12 @@
 package com.taldemex.mc.ui.sessions.activityflow.composeui;
 
-import kotlin.jvm.functions.Function2;
+import Jc.Function2;
 
 import com.mc.utils.ui.list.ItemContent;
 
-import kotlinx.coroutines.ThreadContextElement;
+import fe.ThreadContextElement;
 
-import kotlin.coroutines.CoroutineContext;
+import zc.CoroutineContext;
 
 /**
  * Variant 0 takes an index and an item; otherwise it serves as a fold step over context elements.

@@ -1,9 +1,9 @@
 package com.taldemex.mc.ui.sessions.activityflow.composeui;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import Jc.Function0;
+import Jc.Function2;
 
-import androidx.compose.runtime.Composer;
+import Z.Composer;
 
 import androidx.compose.ui.Modifier;
 

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.activityflow.composeui;
 
-import kotlin.jvm.functions.Function2;
+import Jc.Function2;
 
 /**
  * Forwards a toggle with its photo string and boolean state.

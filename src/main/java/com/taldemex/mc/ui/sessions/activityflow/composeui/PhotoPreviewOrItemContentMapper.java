@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.activityflow.composeui;
 
-import kotlin.jvm.functions.Function1;
+import Jc.Function1;
 
 import com.mc.utils.ui.list.ItemContent;
 

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.activityflow.composeui;
 
-import kotlin.jvm.functions.Function1;
+import Jc.Function1;
 
 /**
  * Forwards a retry click for a photo identified by string.

@@ -3,7 +3,7 @@ package com.taldemex.mc.ui.sessions.activityflow.composeui;
 /**
  * Forwards the add-photo click in the preview.
  */
-public final class PhotoPreviewSupplier implements kotlin.jvm.functions.Function0 {
+public final class PhotoPreviewSupplier implements Jc.Function0 {
 
     @Override
     public final Object invoke() {

@@ -1,9 +1,9 @@
 package com.taldemex.mc.ui.sessions.activityflow.composeui;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import I.I_2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import Jc.Function1;
+import Jc.Function2;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public final class SectionCompletionVideoOrAdventureFunction implements Function
                 return SessionsSectionCompletionVideoPlayerKt.setupVideoPlayer((ExoPlayer) this.target, (String) this.argument, (Context) p1);
             default:
                 // The input is the list scope that the section items are added to.
-                return SessionsChooseYourOwnAdventureUiKt.populateSectionItems((SessionsChooseYourOwnAdventureViewModel.UiState) this.target, (Function2) this.argument, (LazyListScope) p1);
+                return SessionsChooseYourOwnAdventureUiKt.populateSectionItems((SessionsChooseYourOwnAdventureViewModel.UiState) this.target, (Function2) this.argument, (I_2) p1);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.taldemex.mc.ui.sessions.activityflow.composeui;
 /**
  * Creates the checked state for the text submission UI.
  */
-public final class TextSubmissionUiSupplier implements kotlin.jvm.functions.Function0 {
+public final class TextSubmissionUiSupplier implements Jc.Function0 {
 
     @Override
     public final Object invoke() {

@@ -1,11 +1,11 @@
 package com.taldemex.mc.ui.sessions.enrolled.community;
 
-import kotlin.jvm.functions.Function0;
+import Jc.a_2;
 
 /**
  * No-arg function that returns the SessionsCommunityFragment adapter.
  */
-public final class CommunityFragmentFactory implements Function0 {
+public final class CommunityFragmentFactory implements a_2 {
     @Override
     public final Object invoke() {
         return SessionsCommunityFragment.createAdapter();

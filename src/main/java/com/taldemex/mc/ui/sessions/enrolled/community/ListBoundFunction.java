@@ -7,13 +7,13 @@ import com.taldemex.mc.ui.sessions.unenrolled.SessionsUnenrolledSessionViewModel
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 /**
  * One class serves three list-taking functions; caseIndex fixes which one runs and is set once, at
  * construction.
  */
-public final class ListBoundFunction implements Function1 {
+public final class ListBoundFunction implements l_2 {
     public final int caseIndex;
     public final List list;
 

@@ -2,13 +2,13 @@ package com.taldemex.mc.ui.sessions.enrolled.community;
 
 import androidx.lifecycle.n1_2;
 
-import dagger.MembersInjector;
+import rl.a_2;
 
 /**
  * Assigns the view model factory field of the bottom sheet fragment. That field must stay
  * non-private for this direct assignment to compile.
  */
-public final class SessionsCohortsBottomSheetDialogFragment_MembersInjector implements MembersInjector<SessionsCohortsBottomSheetDialogFragment> {
+public final class SessionsCohortsBottomSheetDialogFragment_MembersInjector implements a_2<SessionsCohortsBottomSheetDialogFragment> {
 
 	@Override
 	public void injectMembers(SessionsCohortsBottomSheetDialogFragment instance) {
@@ -17,15 +17,15 @@ public final class SessionsCohortsBottomSheetDialogFragment_MembersInjector impl
 		injectViewModelFactory(instance, viewModelFactoryProvider.get());
 	}
 
-	private final javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider;
+	private final wn.a_2<n1_2.b_2> viewModelFactoryProvider;
 
 	public SessionsCohortsBottomSheetDialogFragment_MembersInjector(
-			javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
+			wn.a_2<n1_2.b_2> viewModelFactoryProvider) {
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 	}
 
-	public static MembersInjector<SessionsCohortsBottomSheetDialogFragment> create(
-			javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory> viewModelFactoryProvider) {
+	public static a_2<SessionsCohortsBottomSheetDialogFragment> create(
+			wn.a_2<n1_2.b_2> viewModelFactoryProvider) {
 		return new SessionsCohortsBottomSheetDialogFragment_MembersInjector(
 				viewModelFactoryProvider);
 	}
@@ -35,7 +35,7 @@ public final class SessionsCohortsBottomSheetDialogFragment_MembersInjector impl
 	 * fragment.
 	 */
 	public static void injectViewModelFactory(SessionsCohortsBottomSheetDialogFragment instance,
-			androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
+			n1_2.b_2 viewModelFactory) {
 		instance.viewModelFactory = viewModelFactory;
 	}
 }

@@ -2,9 +2,9 @@ package com.taldemex.mc.ui.sessions.enrolled.community;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.MembersInjector;
+import nm.MembersInjector;
 
-import javax.inject.Provider;
+import zo.Provider;
 
 /**
  * Fills the dialog fragment's viewModelFactory field, which must be set before the fragment builds

@@ -2,9 +2,9 @@ package com.taldemex.mc.ui.sessions.enrolled.community;
 
 import com.taldemex.mc.ui.vm.ViewModelFactory;
 
-import dagger.MembersInjector;
+import nm.MembersInjector;
 
-import javax.inject.Provider;
+import zo.Provider;
 
 /**
  * Same shape as the create-post injector: the concrete ViewModelFactory type, so the provider's

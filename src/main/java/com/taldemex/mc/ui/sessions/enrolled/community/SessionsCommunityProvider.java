@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.enrolled.community;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import androidx.work.impl.WorkDatabase_Impl;
 

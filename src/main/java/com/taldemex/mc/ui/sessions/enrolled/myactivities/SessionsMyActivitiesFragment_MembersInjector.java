@@ -2,9 +2,9 @@ package com.taldemex.mc.ui.sessions.enrolled.myactivities;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.MembersInjector;
+import nm.MembersInjector;
 
-import javax.inject.Provider;
+import zo.Provider;
 
 /**
  * Fills viewModelFactory with the generic ViewModelProvider.Factory type before the fragment uses

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.assignment;
 
-import kotlin.jvm.functions.Function2;
+import Jc.Function2;
 
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel;
 

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.assignment
 
-import coil.ImageLoader as g_2
+import H4.g_2
 
 import K0.L0_2
 
@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
 
-import kotlinx.coroutines.channels.Channel as h_2
+import he.h_2
 
 class AssignmentTileAssignmentTileLambdaInlinedConstraintLayoutClosure8x1(
     internal val contentTracker: MutableState<Unit>,

@@ -3,9 +3,9 @@ package com.taldemex.mc.ui.contentrow.v3.compose.assignment
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
-import kotlinx.coroutines.channels.Channel as h_2
+import he.h_2
 
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as v_2
+import n1.v_2
 
 class AssignmentTileAssignmentTileLambdaInlinedConstraintLayoutClosure8x1x1(
     internal val scope: ConstraintLayoutScope,

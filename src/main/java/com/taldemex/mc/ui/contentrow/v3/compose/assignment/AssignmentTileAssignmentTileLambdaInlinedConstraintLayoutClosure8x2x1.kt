@@ -2,7 +2,7 @@ package com.taldemex.mc.ui.contentrow.v3.compose.assignment
 
 import androidx.compose.ui.layout.Placeable
 
-import androidx.constraintlayout.compose.Measurer as u_2
+import n1.u_2
 
 /**
  * Placement step for a measured constraint layout.

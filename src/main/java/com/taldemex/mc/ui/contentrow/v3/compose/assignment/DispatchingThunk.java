@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.assignment;
 
-import kotlin.jvm.functions.Function0;
+import Jc.Function0;
 
-import androidx.compose.runtime.MutableState;
+import Z.MutableState;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import com.taldemex.mc.ui.sessions.enrolled.SessionSectionProgressIndicatorView;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlin.Lazy;
+import vc.Lazy;
 
 import w4.DescriptorUtils;
 

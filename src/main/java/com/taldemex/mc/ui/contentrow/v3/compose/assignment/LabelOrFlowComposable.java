@@ -1,10 +1,10 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.assignment;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import Jc.Function0;
+import Jc.Function1;
+import Jc.Function2;
 
-import androidx.compose.runtime.Composer;
+import Z.Composer;
 
 import androidx.compose.ui.Modifier;
 

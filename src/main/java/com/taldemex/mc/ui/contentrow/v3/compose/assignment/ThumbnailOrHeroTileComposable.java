@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.assignment;
 
-import kotlin.jvm.functions.Function2;
+import Jc.Function2;
 
-import androidx.compose.runtime.Composer;
+import Z.Composer;
 
 import com.taldemex.mc.ui.contentrow.v3.compose.hero.InteractiveHeroTileKt;
 

@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.assignment;
 
-import kotlin.jvm.functions.Function1;
+import Jc.Function1;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import S0.SemanticsPropertyReceiver;
 
 import com.taldemex.mc.ui.profile.create.CreateProfileUiState;
 import com.taldemex.mc.ui.profile.create.CreateProfileViewModel;

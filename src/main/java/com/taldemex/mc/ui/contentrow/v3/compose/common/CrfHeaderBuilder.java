@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.common;
 
-import kotlin.jvm.functions.Function1;
+import Jc.Function1;
 
 import com.evvaria.clientmodels.contentrow.v3.CrfRowTitleCtaModel;
 

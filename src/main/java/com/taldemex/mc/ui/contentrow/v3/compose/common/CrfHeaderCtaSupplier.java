@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.common;
 
-import kotlin.jvm.functions.Function0;
+import Jc.Function0;
 
 /**
  * Function0 with no captured state that always returns the result of

@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.common;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import Jc.Function0;
+import Jc.Function1;
 
 import com.evvaria.clientmodels.contentrow.v3.CrfRowTitleCtaModel;
 import com.taldemex.mc.ui.sessions.activityflow.ActivityFlowItemState;

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.continuewatching
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import S0.SemanticsPropertyReceiver
 import com.taldemex.mc.ui.home.HomeViewModel
 import com.taldemex.mc.ui.home.feed.contentrow.v3.CrfHomeFeedFragment
 import com.taldemex.mc.ui.recipes.RecipeCardHeader

@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.continuewatching;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
@@ -10,9 +10,9 @@ import com.taldemex.mc.ui.sessions.activityflow.ActivityFlowItemState;
 import com.taldemex.mc.ui.sessions.activityflow.SessionsActivityFlowUiListener;
 import com.taldemex.mc.ui.sessions.activityflow.composeui.SessionsActivityFlowTabsUi;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import coil.ImageLoader;
+import layout.ModuleLayoutState;
 
 /**
  * Function2 holding four untyped slots whose meaning depends on classId; each branch casts them to
@@ -47,7 +47,7 @@ public final class ContinueWatchingRowLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p0;
                 int intValue = ((Integer) p1).intValue();
-                return ContinueWatchingRowKt.rebuildRow((CrfRowModel) this.model, (ImageLoader) this.target, (Function2) this.content, (Function1) this.callback, this.changed, this.defaults, composer, intValue);
+                return ContinueWatchingRowKt.rebuildRow((CrfRowModel) this.model, (ModuleLayoutState) this.target, (Function2) this.content, (Function1) this.callback, this.changed, this.defaults, composer, intValue);
             default:
                 Composer composer2 = (Composer) p0;
                 int intValue2 = ((Integer) p1).intValue();

@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.continuewatching;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsPropertyReceiver;
 
 import com.taldemex.mc.ui.profile.EditProfileViewModel;
 

@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.continuewatching;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 import android.content.Context;
 

@@ -1,9 +1,9 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.continuewatching
 
 import androidx.compose.ui.unit.dp
-import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.DimensionDescription
+import n1.ConstrainScope
+import n1.ConstrainedLayoutReference
+import n1.DimensionDescription
 
 internal class ContinueWatchingTileContinueWatchingTileClosure1x2x3x1(
     private val thumbRef: ConstrainedLayoutReference,

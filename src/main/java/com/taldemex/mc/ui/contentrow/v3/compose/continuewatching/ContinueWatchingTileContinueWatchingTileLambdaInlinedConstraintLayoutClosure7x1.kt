@@ -1,12 +1,12 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.continuewatching
 
-import coil.ImageLoader
-import androidx.compose.ui.node.Ref
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import H4.ImageLoader
+import K0.Ref
+import Z.Composer
+import Z.MutableState
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
-import kotlinx.coroutines.channels.Channel
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import he.Channel
+import n1.ConstraintLayoutScope
 
 class ContinueWatchingTileContinueWatchingTileLambdaInlinedConstraintLayoutClosure7x1(
     private val contentTracker: MutableState<Any?>,

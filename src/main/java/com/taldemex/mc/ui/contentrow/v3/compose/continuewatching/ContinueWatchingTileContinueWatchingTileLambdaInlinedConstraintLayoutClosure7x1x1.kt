@@ -1,9 +1,9 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.continuewatching
 
-import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.channels.Channel
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.RawConstraintSet
+import Z.MutableState
+import he.Channel
+import n1.ConstraintLayoutScope
+import n1.RawConstraintSet
 
 class ContinueWatchingTileContinueWatchingTileLambdaInlinedConstraintLayoutClosure7x1x1(
     private val scope: ConstraintLayoutScope,

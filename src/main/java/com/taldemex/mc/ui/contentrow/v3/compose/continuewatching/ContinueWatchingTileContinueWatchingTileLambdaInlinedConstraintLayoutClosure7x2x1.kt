@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.continuewatching
 
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.Placeable
-import androidx.constraintlayout.compose.Measurer
+import I0.Measurable
+import I0.Placeable
+import n1.Measurer
 
 class ContinueWatchingTileContinueWatchingTileLambdaInlinedConstraintLayoutClosure7x2x1(
     private val measurer: Measurer,

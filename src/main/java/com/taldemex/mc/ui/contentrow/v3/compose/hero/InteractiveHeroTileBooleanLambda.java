@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.hero;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel;
 

@@ -1,13 +1,13 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.hero
 
-import coil.ImageLoader as g_2
+import H4.g_2
 import K0.L0_2
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import Z.Composer
+import Z.MutableState
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
-import kotlinx.coroutines.channels.Channel
-import androidx.constraintlayout.compose.ConstraintLayoutScope as k
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as v_2
+import he.Channel
+import n1.k
+import n1.v_2
 
 /**
  * Content of the hero tile. Reassigns [contentTracker] so that its readers recompose in the same

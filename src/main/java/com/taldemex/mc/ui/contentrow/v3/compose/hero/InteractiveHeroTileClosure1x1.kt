@@ -1,9 +1,9 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.hero
 
-import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.channels.Channel
-import androidx.constraintlayout.compose.ConstraintLayoutScope as k
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as v_2
+import Z.MutableState
+import he.Channel
+import n1.k
+import n1.v_2
 
 /**
  * Takes a snapshot of the scope's constraints. The first snapshot seeds both [start] and [end];

@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.hero
 
-import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.Placeable
-import androidx.constraintlayout.compose.Measurer
+import I0.Measurable
+import I0.Placeable
+import n1.Measurer
 
 /** Places [measurer]'s measurables within the layout's placement scope. */
 class InteractiveHeroTileClosure2x1(

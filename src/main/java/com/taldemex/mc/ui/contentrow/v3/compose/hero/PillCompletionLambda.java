@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.hero;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import com.taldemex.mc.ui.sessions.activityflow.composeui.SessionsActivityCompletionUiKt;
 

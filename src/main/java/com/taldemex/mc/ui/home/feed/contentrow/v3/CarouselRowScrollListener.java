@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.home.feed.contentrow.v3;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 import com.evvaria.clientmodels.contentrow.v3.CrfRowModel;
 import com.mc.core.utils.ScrollDirection;
@@ -9,7 +9,7 @@ import com.mc.core.utils.ScrollDirection;
  * Scroll callback for a carousel row. It keeps the adapter, row model, position and item index
  * from bind time.
  */
-public final class CarouselRowScrollListener implements Function1 {
+public final class CarouselRowScrollListener implements l_2 {
     public final CrfFeedAdapter adapter;
     public final CrfRowModel rowModel;
     public final int position;

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.home.feed.contentrow.v3;
 
-import kotlin.jvm.functions.Function1;
+import functions.Invoke1;
 
 import com.evvaria.clientmodels.contentrow.v3.CrfRowModel;
 import com.evvaria.clientmodels.contentrow.v3.CrfRowTitleCtaModel;
@@ -10,7 +10,7 @@ import com.evvaria.clientmodels.contentrow.v3.CrfRowTitleCtaModel;
  * item.
  */
 public final class CrfRowBindAction
-implements Function1 {
+implements Invoke1 {
     public final CrfFeedAdapter adapter;
     public final CrfRowModel row;
     public final int position;

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.home.feed.contentrow.v3;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 import com.taldemex.mc.ui.home.RatingsPromptUi;
 import com.taldemex.mc.ui.recipes.RecipeCardViewFragment;
@@ -8,7 +8,7 @@ import com.taldemex.mc.ui.recipes.RecipeCardViewFragment;
 /**
  * One callback type serves two screens, and kind picks which one.
  */
-public final class HomeFeedDispatchFunction implements Function1 {
+public final class HomeFeedDispatchFunction implements l_2 {
     public final int kind;
     public final androidx.fragment.app.m_2 target;
 

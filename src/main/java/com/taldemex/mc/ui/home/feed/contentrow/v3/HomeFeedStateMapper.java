@@ -1,11 +1,11 @@
 package com.taldemex.mc.ui.home.feed.contentrow.v3;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 /**
  * Has no state, so one instance can be reused for every call.
  */
-public final class HomeFeedStateMapper implements Function1 {
+public final class HomeFeedStateMapper implements l_2 {
     public HomeFeedStateMapper() {
     }
 

@@ -1,13 +1,13 @@
 package com.taldemex.mc.ui.home.feed.contentrow.v3;
 
-import kotlin.jvm.functions.Function1;
+import Jc.l_2;
 
 import com.evvaria.clientmodels.contentrow.tab.NavCtaModel;
 
 /**
  * Holds the selected flag and nav CTA, and applies them to a TabBarUIState when invoked.
  */
-public final class NavCtaLoadFunction implements Function1 {
+public final class NavCtaLoadFunction implements l_2 {
     public final boolean selected;
     public final NavCtaModel navCta;
 

@@ -1,12 +1,12 @@
 package com.taldemex.mc.ui.sessions.enrolled.community.composeui;
 
-import kotlin.jvm.functions.Function1;
+import functions.Invoke1;
 
 /**
  * Adapts the preview's text-update callback to a one-argument function; input must be a String or
  * the cast throws.
  */
-public final class CreateCommunityPostTextUpdateLambda implements Function1 {
+public final class CreateCommunityPostTextUpdateLambda implements Invoke1 {
     @Override
     public final Object invoke(Object input) {
         return ComposableSingletons$SessionsCreateCommunityPostPreviewKt$1.ignoreTextUpdate((String) input);

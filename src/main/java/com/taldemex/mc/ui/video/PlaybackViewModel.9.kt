@@ -1,0 +1,389 @@
+package com.taldemex.mc.ui.video
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.Rational
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.MediaSourceFactory
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.upstream.BandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.evvaria.clientmodels.courses.CourseModel
+import com.evvaria.clientmodels.media.mc.MediaMetaDataModel
+import com.mc.contracts.prefs.MCPreferenceManager
+import com.mc.core.model.client.ChapterContent
+import com.mc.core.model.video.DeviceOrientation
+import com.mc.core.model.video.VideoQuality
+import com.mc.core.model.video.VideoSpeed
+import com.mc.core.ui.SingleLiveEvent
+import com.mux.stats.sdk.muxstats.MuxStatsExoPlayer
+import com.taldemex.mc.playback.PlaybackTrackSelector
+import com.taldemex.mc.playback.VideoProgressSynchronizer
+import com.taldemex.mc.playback.models.Playable
+import com.taldemex.mc.playback.models.PlaybackMode
+import com.taldemex.mc.playback.models.UIConfig
+import com.taldemex.mc.playback.models.VideoMetaData
+import com.taldemex.mc.ui.offline.OfflineVideoStatus
+import com.taldemex.mc.ui.offline.repo.OfflineVideoRepository
+import com.taldemex.mc.ui.playback.PlayPauseReplayBufferingViewAnimatorState
+import com.taldemex.mc.ui.video.cast.CastSupportingPlayerViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+class PlaybackViewModel(
+    private val offlineVideoRepository: OfflineVideoRepository,
+    private val prefManager: MCPreferenceManager,
+    private val mediaSourceFactory: MediaSourceFactory
+) : ViewModel(),
+    Player.Listener,
+    CastSupportingPlayerViewModel.MediaProvider {
+
+
+    val title: MutableLiveData<String?> = MutableLiveData()
+    val subTitle: MutableLiveData<String?> = MutableLiveData()
+    val summary: MutableLiveData<String?> = MutableLiveData()
+    val header: MutableLiveData<String> = MutableLiveData()
+    val audioFriendly:MutableLiveData<Boolean> = MutableLiveData()
+
+    val currentThumbnailImageUri: MutableLiveData<String?> = MutableLiveData()
+    val previousThumbnailImageUri: MutableLiveData<String?> = MutableLiveData()
+    val nextThumbnailImageUri: MutableLiveData<String?> = MutableLiveData()
+    val upNextQueue: MutableLiveData<UpNextQueueData?> = MutableLiveData()
+    val isPlaylistVisible = MutableLiveData(false)
+    val isDescriptionVisible = MutableLiveData(false)
+    val shouldPlayerFillParent = MutableLiveData(false)
+    val selectedMode: MutableLiveData<PlaybackMode> = MutableLiveData()
+    val player: MutableLiveData<SimpleExoPlayer> = MutableLiveData()
+    val playPauseReplayBufferingState: MutableLiveData<PlayPauseReplayBufferingViewAnimatorState> =
+        MutableLiveData()
+    val playerProgressFlow = MutableStateFlow(PlayerProgress())
+    val shouldRequestAudioFocus = MutableLiveData<Boolean>()
+    val shouldAbandonAudioFocus = MutableLiveData<Boolean>()
+    val liveVideoQuality = MutableLiveData<VideoQuality>()
+    val liveVideoSpeed = MutableLiveData<VideoSpeed>()
+    val liveVideoQualityBtnVisible = MutableLiveData(true)
+    val initPictureInPicture = MutableLiveData(false)
+    val liveSetVideoControlsVisibility = MutableLiveData<Boolean>()
+    val liveCaptionsVisible = MutableLiveData<Boolean>()
+    val liveAudioDescriptorsVisible = MutableLiveData<Boolean>()
+
+    val liveUpNextContent = MutableLiveData<String>()
+    val liveSeeAllLabel = MutableLiveData<String>()
+
+    val closeButtonState = MutableLiveData<CloseButtonState>()
+    val isSkipToNextVisible = MutableLiveData<Boolean>()
+    val fullscreenToggleButtonState = MutableLiveData<FullScreenToggleButtonState>()
+    val videoControlType = MutableLiveData<VideoControlType>()
+    val showMatureContentDialogWithCourseId = SingleLiveEvent<String?>()
+    val showConcurrencyDialog = SingleLiveEvent<Boolean?>()
+    val liveChapter = MutableLiveData<ChapterContent?>()
+
+    val courseModelLD = MutableLiveData<CourseModel?>()
+    var liveOfflineStatus: MutableLiveData<OfflineVideoStatus> = MutableLiveData()
+    val liveCaptionSettings = MutableLiveData<List<CaptionSettingsItem?>>()
+    val liveIsCaptionsAutoGeneratedVisible = MutableLiveData<Boolean>()
+    var liveCloseScreen: SingleLiveEvent<Boolean?> = SingleLiveEvent()
+        private set
+    val liveRemoveNotifications = MutableLiveData<Boolean?>()
+    var liveShowConnectionErrorDialog: MutableLiveData<Boolean?> = MutableLiveData()
+        private set
+    var requestedOrientation: MutableLiveData<Int?> = MutableLiveData()
+        private set
+    val liveCurrentVideoMetaData = MutableLiveData<VideoMetaData?>(null)
+    val isActionBarEnabled: SingleLiveEvent<Boolean> = SingleLiveEvent(true)
+    val isShareClassEnabled = SingleLiveEvent(true)
+    var displayAudioModeIntroEvent = SingleLiveEvent<Boolean>()
+        private set
+    val openShareOptionsLiveData = SingleLiveEvent<String>()
+    private var muxStatsExoPlayer: MuxStatsExoPlayer? = null
+    /**
+     * Starts as true until the first collector arrives, so the screen stays on before any progress
+     * is known; it becomes false whenever the player is not both ready and set to play.
+     */
+    val isKeepScreenOnFlow: Flow<Boolean> = playerProgressFlow.map { playerProgress ->
+        playerProgress.playbackState == Player.STATE_READY && playerProgress.play
+    }.stateIn(viewModelScope, SharingStarted.Lazily, true)
+
+    /**
+     * Recomputed on every progress emission; showNext and showPrevious compare ids against the
+     * ends of the list, so with a single playable or an empty list both are false.
+     */
+    val watchBundleUIStateFlow: StateFlow<WatchBundleUIState> =
+        playerProgressFlow.map { playerProgress ->
+            WatchBundleUIState(
+                title = getCurrentPlayable()?.title,
+                showNext = getCurrentPlayable()?.id != getPlayables().lastOrNull()?.id,
+                showPrevious = getCurrentPlayable()?.id != getPlayables().firstOrNull()?.id,
+                showProgressBar = playerProgress.playbackState == Player.STATE_BUFFERING
+            )
+        }.stateIn(viewModelScope, SharingStarted.Lazily, WatchBundleUIState())
+
+    val watchBundleNavEventStateFlow: SharedFlow<WatchBundleNavEvent> = MutableSharedFlow()
+
+    lateinit var videoProgressSynchronizer: VideoProgressSynchronizer
+
+    private var trackSelector: PlaybackTrackSelector? = null
+    var currentLanguage: String? = null
+        private set
+    private var _playables: List<Playable> = emptyList()
+    private var currentIndex: Int = 0
+    private var currentPlayable: Playable? = null
+
+
+    /**
+     * Returns null when currentIndex is outside the list, including before init sets any
+     * playables.
+     */
+    fun getCurrentPlayable(): Playable? = _playables.getOrNull(currentIndex)
+
+    /**
+     * Hands out a copy so callers cannot change the internal list.
+     */
+    fun getPlayables(): List<Playable> = _playables.toList()
+
+    var uiConfig: UIConfig? = null
+        private set
+    private var playFromStart: Boolean = false
+    var isOfflineModeEnabled: Boolean = false
+        private set
+    private var hasToResumeVideo = false
+    var pipState: PipState? = null
+        private set
+    private var videoPlayerState: VideoPlayerState? = null
+    private var videoModeButtonPressed = false
+    var ignoreTTS = false
+        private set
+    var isPipEnabled = false
+        private set
+    var isPipSupported = false
+        private set
+    var metaDataReadyBeforeService = false
+        private set
+    var isAutoPlaying = false
+        private set
+    private var selectedCaptionSettingsItemIndex: Int = 0
+    private var hasToOpenShareOptions = false
+    var castingStarted: MutableSharedFlow<Unit> = MutableSharedFlow()
+        private set
+    var courseId: String? = null
+        private set
+    private var videoWidth = 0
+    private var videoHeight = 0
+
+    @SuppressLint("StaticFieldLeak")
+    private var applicationContext: Context? = null
+    private var bandwidthMeter: BandwidthMeter? = null
+    private val bandwidthMeterEventListener =
+        BandwidthMeter.EventListener { _, _, _ -> }
+    private var _player: SimpleExoPlayer? = null
+    private var _selectedMode: PlaybackMode? = null
+    private var pollProgressJob: Job? = null
+    private var hasToPollProgress = false
+
+    // Falls back to the last known dimensions while the player reports no video format.
+    fun getPlayerAspectRatio(): Rational? = _player?.run {
+        // Width and height are refreshed separately; a format reporting 0 or no format keeps the
+        // previous value, so a transient empty format does not reset the ratio.
+        videoWidth = videoFormat?.takeIf { it.width > 0 }?.width ?: videoWidth
+        videoHeight = videoFormat?.takeIf { it.height > 0 }?.height ?: videoHeight
+        // Rational needs a positive denominator and numerator here; before any format with real
+        // dimensions is seen both stay 0 and the result is null.
+        if (videoWidth > 0 && videoHeight > 0) {
+            Rational(videoWidth, videoHeight)
+        } else {
+            null
+        }
+    }
+
+    private var location: String? = null
+
+    fun fragmentBeingDestroyed() {
+        hasToPollProgress = false
+        // Polling stops before the progress is reset, so no late poll writes over the cleared
+        // value.
+        pollProgressJob?.cancel()
+        muxStatsExoPlayer?.release()
+        muxStatsExoPlayer = null
+        // Resetting progress makes the derived flows fall back to a not-ready, not-playing state.
+        playerProgressFlow.value = PlayerProgress()
+    }
+
+    override fun generateChromecastMedia(mediaMetaDataModels: List<MediaMetaDataModel>, currentMediaId: String?) {
+        sortAndSaveCastMediaItemsToQueue(mediaMetaDataModels, currentMediaId)
+    }
+
+    override fun getAnalyticsProperties(): Map<String, Any> = analyticsBase()
+
+    fun getChapterId(): String? {
+        // Copied to a local so the smart cast to WatchBundleContentPlayable holds for the property
+        // read below.
+        val currentPlayable = currentPlayable
+        // Watch bundle items carry their own id; every other playable falls back to the current
+        // chapter's id, which may be null.
+        return if (currentPlayable is Playable.WatchBundleContentPlayable) {
+            currentPlayable.id
+        } else {
+            liveChapter.value?.id
+        }
+    }
+
+    /**
+     * Null until a current playable is set; otherwise the status is looked up by its video id and
+     * media uuid.
+     */
+    fun getOfflineVideoStatus(): OfflineVideoStatus? = currentPlayable?.let { playable ->
+        offlineVideoRepository.getOfflineVideoStatus(playable.cdnData.bcVideoId, playable.cdnData.mcMediaUuid)
+    }
+
+    fun getSelectedCaptionItemIndex(): Int = selectedCaptionSettingsItemIndex
+
+    @VisibleForTesting
+    fun hasToEnableAudioModeBaseOnLocale(): Boolean {
+        // True only when the config allows audio mode and the current language is listed; a null
+        // config or a null support flag gives false.
+        return uiConfig?.isAudioModeSupported?.takeIf { isAudioMode -> isAudioMode && currentLanguage in AVAILABLE_LOCALES_FOR_AUDIO_MODE } == true
+    }
+
+    fun hasToInitPipModeOnUserLeaveHint(): Boolean =
+        isVideoMode() && closeButtonState.value == CloseButtonState.PIP
+
+    // Reports a pending share request once, then clears it.
+    fun hasToOpenShareOptions(): Boolean {
+        // Read and clear in one call, so a second call returns false until the flag is set again.
+        val hasToOpenShareOptions = this.hasToOpenShareOptions
+        this.hasToOpenShareOptions = false
+        return hasToOpenShareOptions
+    }
+
+    fun hasToRemoveNotificationWhenLeavingPip(): Boolean = pipState == PipState.CLOSED
+
+    fun hasToResumeMediaPlaybackIfPipEnabled(): Boolean =
+        !isPipEnabled || videoPlayerState == VideoPlayerState.PLAYING
+
+    fun hasToResumeVideo() {
+        // Resumes only when a resume was flagged earlier; otherwise nothing happens.
+        if (hasToResumeVideo) {
+            resumeVideoWithAudioModeAndPipDisabled()
+        }
+    }
+
+    fun hasToShowBufferingIconWhenSwitchingModes(): Boolean {
+        // The pressed flag is consumed on every call, whether or not buffering is shown.
+        val showBuffering = videoModeButtonPressed &&
+            playPauseReplayBufferingState.value == PlayPauseReplayBufferingViewAnimatorState.ICON_BUFFERING
+        videoModeButtonPressed = false
+        return showBuffering
+    }
+
+    fun init(
+        playables: Array<Playable>,
+        startIndex: Int,
+        uiConfig: UIConfig,
+        currentLanguage: String,
+        playFromStart: Boolean,
+        isOfflineModeEnabled: Boolean,
+        orientation: Int,
+        location: String
+    ) {
+        // The array is copied into a list, so later changes to the caller's array do not reach
+        // this model.
+        _playables = playables.toList()
+        this.currentLanguage = currentLanguage
+        this.uiConfig = uiConfig
+        // Must run after uiConfig is assigned and before the mode is chosen, since both the PIP
+        // notice and the audio check read the new config and language.
+        notifyPipEnabled(isPipSupported)
+        // Audio mode is used only when the locale allows it and the session preference asks for
+        // it; every other case starts in video mode.
+        _selectedMode =
+            if (hasToEnableAudioModeBaseOnLocale() &&
+                prefManager.sessionPrefs.getBoolean("start_in_audio_mode", false)
+            ) PlaybackMode.AUDIO else PlaybackMode.VIDEO
+        this.playFromStart = playFromStart
+        this.isOfflineModeEnabled = isOfflineModeEnabled
+        this.location = location
+        // Runs before setCurrentItem so the UI reflects the new config before the start item is
+        // loaded.
+        updateUI()
+        setCurrentItem(startIndex)
+        mayBeShowAudioModeIntro()
+        observeInterruptionMethod()
+        currentOrientation = DeviceOrientation.valueOf(orientation)
+        initializeMomentsAndBookmarking()
+        initializeProgressSynchronizer()
+    }
+
+    fun initializePlayer(playerView: PlayerView, context: Context) {
+        // Only the application context is kept, so the stored reference does not hold on to the
+        // calling screen.
+        applicationContext = context.applicationContext
+        val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
+        // The listener is posted on the main looper so bandwidth callbacks arrive on the UI
+        // thread.
+        bandwidthMeter.addEventListener(Handler(Looper.getMainLooper()), bandwidthMeterEventListener)
+        this.bandwidthMeter = bandwidthMeter
+        val trackSelector = PlaybackTrackSelector(context, AdaptiveTrackSelection.Factory())
+        this.trackSelector = trackSelector
+        _player = SimpleExoPlayer.Builder(context)
+            .setTrackSelector(trackSelector)
+            .setBandwidthMeter(bandwidthMeter)
+            .setMediaSourceFactory(mediaSourceFactory)
+            .build()
+        playerView.player = _player
+        // Speed and quality are applied only once the player and track selector exist, since both
+        // act on them.
+        changeVideoSpeed(videoSpeed)
+        changeVideoQuality(videoQuality)
+        // With no mode chosen yet, the renderer setting is left as the player built it.
+        val mode = _selectedMode
+        if (mode == PlaybackMode.AUDIO) {
+            updateVideoRendererEnablement(false)
+        } else if (mode == PlaybackMode.VIDEO) {
+            updateVideoRendererEnablement(true)
+        }
+        // Loading comes after renderer and track setup so the first media starts with the chosen
+        // mode and quality.
+        loadVideo()
+        initializeMux(playerView)
+        // The flag is set before polling starts because the polling job checks it;
+        // fragmentBeingDestroyed clears it to stop the loop.
+        hasToPollProgress = true
+        pollProgressJob = startPollingProgress(_player)
+        // The listener is added last, so no player callback reaches this model before setup is
+        // complete.
+        _player?.addListener(this)
+    }
+
+    /**
+     * False while the track selector does not exist yet, that is before initializePlayer.
+     */
+    fun isAudioDescriptionAvailable(): Boolean = trackSelector?.hasAudioDescriptionTrack() == true
+
+    fun isAudioDescriptionRequested(): Boolean =
+        prefManager.appPrefs.getBoolean("audio_descriptors_enabled", false)
+
+    fun isCaptionItemSelected(index: Int): Boolean = index == selectedCaptionSettingsItemIndex
+
+    companion object {
+        /**
+         * Audio mode is offered only for these language codes, compared exactly against
+         * currentLanguage.
+         */
+        private val AVAILABLE_LOCALES_FOR_AUDIO_MODE: List<String> = listOf("en")
+    }
+}
