@@ -56,7 +56,7 @@ class MediaRestorationUseCase(
             .takeIf { it >= 0 } ?: 0
         val currentIdentifiers = playables[startIndex].identifiers ?: return RestorationResult.Failure
         val cursorInMillisByIdMap = playables.associate {
-            it.id to TimeUnit.SECONDS.toMillis(it.playableMedia.initialCursorInSecs)
+            it.contentUuid to TimeUnit.SECONDS.toMillis(it.playableMedia.initialCursorInSecs)
         }
 
         return RestorationResult.Success(

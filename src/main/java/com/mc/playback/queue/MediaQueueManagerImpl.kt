@@ -169,7 +169,7 @@ class MediaQueueManagerImpl(
      */
     private fun startWithCurrentOrMoveToNext(moveToNextIfCurrentIsComplete: Boolean) {
         val playable = playables.getOrNull(currentPlayableIndex)
-        val playableId = playable?.id
+        val playableId = playable?.contentUuid
 
         if (playables.isNotEmpty() && playable != null && playableId != null && playableId.isNotBlank()) {
             val currPlayableCursorInSecs =
@@ -201,7 +201,7 @@ class MediaQueueManagerImpl(
      */
     private fun updateCurrentItemCursorInTimeMap() {
         val currentPlayable = playables.getOrNull(currentPlayableIndex)
-        val currentPlayableId = currentPlayable?.id
+        val currentPlayableId = currentPlayable?.contentUuid
 
         if (currentPlayable != null && currentPlayableId != null && currentPlayableId.isNotBlank()) {
             val beforeUpdateMap = cursorByIdMap.toMutableMap()
@@ -406,7 +406,7 @@ class MediaQueueManagerImpl(
         currentPlayableIndex = newPlayableIndex
 
         val currentPlayable = playables.getOrNull(currentPlayableIndex)
-        val currentPlayableId = currentPlayable?.id
+        val currentPlayableId = currentPlayable?.contentUuid
 
         if (currentPlayableId == null || currentPlayableId.isBlank()) return
 
@@ -483,7 +483,7 @@ class MediaQueueManagerImpl(
         cursorByIdMap = cursorInMillisByIdMap
 
         val currentPlayable = playables.getOrNull(currentPlayableIndex)
-        val currentPlayableId = currentPlayable?.id
+        val currentPlayableId = currentPlayable?.contentUuid
 
         currentPlayableCursorInMillis = if (currentPlayableId.isNullOrBlank()) 0 else {
             cursorByIdMap.getOrDefault(currentPlayableId, 0)

@@ -17,18 +17,18 @@ class MediaQueueManagerImplTest {
 
     @Test
     fun `a lesson with under 15 seconds left is skipped, wrapping after the last`() = runBlocking {
-        val snapshot = queue.setOrSwapMediaContent(lessons, mapOf("a" to 590_000L))!!
+        val snapshot = queue.setOrSwapMediaContent(lessons, mapOf("wbc-a" to 590_000L))!!
         assertEquals(1, snapshot.currentPlayableIndex)
         assertEquals("b", queue.currentMediaIdentifiersFlow.value?.contentId)
 
-        queue.setOrSwapMediaContent(lessons, mapOf("c" to 600_000L), startIndex = 2)
+        queue.setOrSwapMediaContent(lessons, mapOf("wbc-c" to 600_000L), startIndex = 2)
         assertEquals(0, queue.currentPlayableIndex)
 
-        queue.setOrSwapMediaContent(lessons, mapOf("a" to 590_000L), moveToNextIfCurrentIsComplete = false)
+        queue.setOrSwapMediaContent(lessons, mapOf("wbc-a" to 590_000L), moveToNextIfCurrentIsComplete = false)
         assertEquals(0, queue.currentPlayableIndex)
         assertEquals(0L, queue.cursorOfCurrentPlayable)
 
-        queue.setOrSwapMediaContent(lessons, mapOf("a" to 585_000L))
+        queue.setOrSwapMediaContent(lessons, mapOf("wbc-a" to 585_000L))
         assertEquals(0, queue.currentPlayableIndex)
         assertEquals(585_000L, queue.cursorOfCurrentPlayable)
     }
