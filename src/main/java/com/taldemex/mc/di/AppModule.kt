@@ -673,7 +673,7 @@ class AppModule {
         BookmarksUseCase(
             coursesRepo = coursesRepo,
             bookmarksRepo = bookmarksRepo,
-            capabilitiesRepo = capabilitiesRepository
+            capabilitiesRepository = capabilitiesRepository
         )
 
     fun providesProfilesAnalyticsDelegate(
@@ -1413,12 +1413,12 @@ class AppModule {
         guestPassRepository: GuestPassRepository
     ): MainAppBarUiStateUseCase {
         return MainAppBarUiStateUseCase(
-            context = application.applicationContext,
+            appContext = application.applicationContext,
             authenticator = authenticator,
             userRepository = userRepository,
             experienceManager = experienceManager,
             subscriptionsRepo = subscriptionsRepo,
-            profileRepo = profilesRepository,
+            profilesRepository = profilesRepository,
             guestPassRepository = guestPassRepository
         )
     }

@@ -15,6 +15,10 @@ fun Context.getAppComponent(): AppComponent = appComponent
  */
 fun Fragment.getAppComponent(): AppComponent = requireContext().appComponent
 
+// The plain-argument forms take other JVM names, since the extensions above already own
+// getAppComponent(Context) and getAppComponent(Fragment).
+@JvmName("appComponentOfContext")
 fun getAppComponent(context: Context): AppComponent = context.appComponent
 
+@JvmName("appComponentOfFragment")
 fun getAppComponent(fragment: Fragment): AppComponent = fragment.requireContext().appComponent

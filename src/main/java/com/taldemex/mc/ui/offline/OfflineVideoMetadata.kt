@@ -77,7 +77,7 @@ data class OfflineVideoMetadata(
             courseMultiInstructorName = course.multiInstructorName,
             chapterTitle = chapter.title,
             chapterSummary = chapter.abstract.orEmpty(),
-            chapterNumber = chapter.number,
+            chapterNumber = chapter.number ?: 0,
             chapterInstructors = chapter.instructorNamesText,
             chapterThumbnailUrl = chapter.videoThumbnailUrl,
             audioFriendlyStatus = course.audioFriendliness.status,

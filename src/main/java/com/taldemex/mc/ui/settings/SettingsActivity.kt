@@ -1,6 +1,8 @@
 package com.taldemex.mc.ui.settings
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -200,5 +202,15 @@ class SettingsActivity : Hilt_SettingsActivity(), NavigationEventsListener {
 
     internal fun dismissDialog(dialog: Dialog, view: View) {
         dialog.dismiss()
+    }
+
+    companion object {
+        /**
+         * Opens settings from [activity]; [fromLocation] names the screen the user came from (the
+         * settings screen itself does not read it).
+         */
+        fun start(activity: Activity, fromLocation: String) {
+            activity.startActivity(Intent(activity, SettingsActivity::class.java))
+        }
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * Use case to get all the necessary base content for the CDP.
  */
-internal class GetCdpContentUseCase(
+class GetCdpContentUseCase(
     internal val coursesRepo: CoursesRepository,
     internal val watchBundleRepo: WatchBundleRepository,
     internal val watchBundleUseCase: WatchBundleAndInteractionsUseCase,
