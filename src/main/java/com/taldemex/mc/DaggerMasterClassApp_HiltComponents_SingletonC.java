@@ -710,6 +710,9 @@ import com.mc.mob.feature.common.media.offline.OfflineVideoDownloadService_Membe
 import com.mc.mob.feature.player.playback.PlaybackService;
 import com.mc.mob.feature.player.playback.PlaybackService_MembersInjector;
 import com.taldemex.mc.di.AppModule_ProvideMediaNotificationsHandlerFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import com.mc.mob.feature.common.media.offline.ActivateAndDownloadMediaUseCase;
+import com.taldemex.mc.ui.router.BootRouter;
 
 /**
  * A generated component for Hilt.
@@ -1218,7 +1221,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      */
     private AudioManager audioManager() {
       return AppModule_ProvideAudioManagerFactory.provideAudioManager(appModule,
-          ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+          ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     /**
@@ -1308,11 +1311,11 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      * caches the result, the module factory runs on every call.
      */
     private ConnectivityManager connectivityManager() {
-      return AppModule_ProvideConnectivityManagerFactory.provideConnectivityManager(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      return AppModule_ProvideConnectivityManagerFactory.provideConnectivityManager(appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     private Context context() {
-      return AppModule_ProvidesApplicationContextFactory.providesApplicationContext(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      return AppModule_ProvidesApplicationContextFactory.providesApplicationContext(appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     /**
@@ -1372,7 +1375,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
     }
 
     private ExternalAppsManager externalAppsManager() {
-      return AppModule_ProvideExternalAppsManagerFactory.provideExternalAppsManager(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      return AppModule_ProvideExternalAppsManagerFactory.provideExternalAppsManager(appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     public static Provider getAnalyticsSessionConfiguratorProvider(SingletonCImpl impl) {
@@ -1693,13 +1696,13 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
       // This calls mCAuthenticator(), subscriptionsRepository() and guestPassRepository()
       // directly, so each use case gets its own fresh instances of those three, while the other
       // dependencies are shared.
-      return AppModule_ProvidesMainAppBarUiStateUseCaseFactory.providesMainAppBarUiStateUseCase(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), provideExperienceManagerProvider.get(), mCAuthenticator(), provideUserRepositoryProvider.get(), subscriptionsRepository(), provideProfilesRepositoryProvider.get(), guestPassRepository());
+      return AppModule_ProvidesMainAppBarUiStateUseCaseFactory.providesMainAppBarUiStateUseCase(appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), provideExperienceManagerProvider.get(), mCAuthenticator(), provideUserRepositoryProvider.get(), subscriptionsRepository(), provideProfilesRepositoryProvider.get(), guestPassRepository());
     }
 
     private Markwon markwon() {
       // The Markwon instance is unscoped and rebuilt on every request from the application
       // context.
-      return AppModule_ProvideMarkwonFactory.provideMarkwon(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      return AppModule_ProvideMarkwonFactory.provideMarkwon(appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     private MediaProgressSynchronizerFactory mediaProgressSynchronizerFactory() {
@@ -1723,7 +1726,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
     private MuxDataHelper muxDataHelper() {
       // The Mux helper is rebuilt per call from seven shared singletons; any per-helper state is
       // lost between calls.
-      return AppModule_ProvideMuxHelperFactory.provideMuxHelper(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), provideAnalyticsSessionConfiguratorProvider.get(), provideDeviceInfoProvider.get(), provideMcPreferenceManagerProvider.get(), provideExperimentationIdManagerProvider.get(), provideUserManagerProvider.get(), provideProfilesDataStoreProvider.get());
+      return AppModule_ProvideMuxHelperFactory.provideMuxHelper(appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), provideAnalyticsSessionConfiguratorProvider.get(), provideDeviceInfoProvider.get(), provideMcPreferenceManagerProvider.get(), provideExperimentationIdManagerProvider.get(), provideUserManagerProvider.get(), provideProfilesDataStoreProvider.get());
     }
 
     private MyProgressBookmarksDelegate myProgressBookmarksDelegate() {
@@ -1750,7 +1753,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
 
     private SharedPreferences namedSharedPreferences() {
       // The preferences are obtained again on each call.
-      return AppModule_ProvideSessionsSharedPreferencesFactory.provideSessionsSharedPreferences(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      return AppModule_ProvideSessionsSharedPreferencesFactory.provideSessionsSharedPreferences(appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     private Navigator navigator() {
@@ -1837,7 +1840,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
     private PricingTiersUseCase pricingTiersUseCase() {
       // Takes the application context from ApplicationContextModule, so the use case never holds
       // an Activity context.
-      return AppModule_ProvidesPricingTiersUseCaseFactory.providesPricingTiersUseCase(appModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      return AppModule_ProvidesPricingTiersUseCaseFactory.providesPricingTiersUseCase(appModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule));
     }
 
     private ProfilesAnalyticsDelegate profilesAnalyticsDelegate() {
@@ -2151,362 +2154,362 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
           // Built from the module alone. Many later bindings read the auth messenger, so they all
           // depend on this case.
           case 0:  {
-            return (T) AppModule_ProvideAuthMessengerFactory.provideAuthMessenger(SingletonCImpl.getAppModule(singletonCImpl));
+            return (T) AppModule_ProvideAuthMessengerFactory.provideAuthMessenger(SingletonCImpl.accessAppModule(singletonCImpl));
           }
 
           // Reads seven other providers before building. Each get() may build its dependency
           // first, so one request can run a chain of cases. A cycle among these cases would
           // recurse with no end.
           case 1:  {
-            return (T) AppModule_ProvideSegmentAnalyticsFactory.provideSegmentAnalytics(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DeviceInfo) SingletonCImpl.deviceInfoProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (CoreDependencyConfig) SingletonCImpl.coreDependencyConfigProvider(singletonCImpl).get(), (AnalyticsDebugger) SingletonCImpl.analyticsDebuggerProvider(singletonCImpl).get(), (MCPreferenceManager) SingletonCImpl.mcPreferenceManagerProvider(singletonCImpl).get(), (ExperimentationIdManager) SingletonCImpl.experimentationIdManagerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideSegmentAnalyticsFactory.provideSegmentAnalytics(SingletonCImpl.accessAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DeviceInfo) SingletonCImpl.accessDeviceInfoProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (CoreDependencyConfig) SingletonCImpl.accessCoreDependencyConfigProvider(singletonCImpl).get(), (AnalyticsDebugger) SingletonCImpl.getProvidesAnalyticsDebuggerProvider(singletonCImpl).get(), (MCPreferenceManager) SingletonCImpl.accessProvideMcPreferenceManagerProvider(singletonCImpl).get(), (ExperimentationIdManager) SingletonCImpl.accessProvideExperimentationIdManagerProvider(singletonCImpl).get());
           }
 
           // Device info needs the preference manager and the core config first. Cases 1, 16, 22,
           // 32 and 49 therefore pull those in too.
           case 2:  {
-            return (T) AppModule_ProvideDeviceInfoFactory.provideDeviceInfo(SingletonCImpl.getAppModule(singletonCImpl), (MCPreferenceManager) SingletonCImpl.mcPreferenceManagerProvider(singletonCImpl).get(), (CoreDependencyConfig) SingletonCImpl.coreDependencyConfigProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideDeviceInfoFactory.provideDeviceInfo(SingletonCImpl.accessAppModule(singletonCImpl), (MCPreferenceManager) SingletonCImpl.accessProvideMcPreferenceManagerProvider(singletonCImpl).get(), (CoreDependencyConfig) SingletonCImpl.accessCoreDependencyConfigProvider(singletonCImpl).get());
           }
 
           // The preference manager depends on the auth messenger (case 0). Neither of them may
           // depend back on the preference manager, or building either one would recurse.
           case 3:  {
-            return (T) AppModule_ProvideMcPreferenceManagerFactory.provideMcPreferenceManager(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getContext(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideMcPreferenceManagerFactory.provideMcPreferenceManager(SingletonCImpl.accessAppModule(singletonCImpl), SingletonCImpl.accessContext(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger());
           }
 
           // No dependencies besides the module. Most other cases take the dispatcher provider from
           // here.
           case 4:  {
-            return (T) AppModule_ProvideDispatchersFactory.provideDispatchers(SingletonCImpl.getAppModule(singletonCImpl));
+            return (T) AppModule_ProvideDispatchersFactory.provideDispatchers(SingletonCImpl.accessAppModule(singletonCImpl));
           }
 
           // Takes the context through ApplicationContextFactory, while some cases use getContext
           // instead. Both routes appear in this switch.
           case 5:  {
-            return (T) AppModule_ProvideCoreDependencyConfigFactory.provideCoreDependencyConfig(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+            return (T) AppModule_ProvideCoreDependencyConfigFactory.provideCoreDependencyConfig(SingletonCImpl.accessAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
           }
 
           case 6:  {
-            return (T) AppModule_ProvidesAnalyticsDebuggerFactory.providesAnalyticsDebugger(SingletonCImpl.getAppModule(singletonCImpl), (CoreDependencyConfig) SingletonCImpl.coreDependencyConfigProvider(singletonCImpl).get());
+            return (T) AppModule_ProvidesAnalyticsDebuggerFactory.providesAnalyticsDebugger(SingletonCImpl.accessAppModule(singletonCImpl), (CoreDependencyConfig) SingletonCImpl.accessCoreDependencyConfigProvider(singletonCImpl).get());
           }
 
           // Reads the auth messenger and the preference manager. These two must not come to depend
           // on the experimentation id manager.
           case 7:  {
-            return (T) AppModule_ProvideExperimentationIdManagerFactory.provideExperimentationIdManager(SingletonCImpl.getAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (MCPreferenceManager) SingletonCImpl.mcPreferenceManagerProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideExperimentationIdManagerFactory.provideExperimentationIdManager(SingletonCImpl.accessAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (MCPreferenceManager) SingletonCImpl.accessProvideMcPreferenceManagerProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger());
           }
 
           case 8:  {
-            return (T) AppModule_ProvideAppLifecycleStateLoggerFactory.provideAppLifecycleStateLogger(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getContext(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideAppLifecycleStateLoggerFactory.provideAppLifecycleStateLogger(SingletonCImpl.accessAppModule(singletonCImpl), SingletonCImpl.accessContext(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get());
           }
 
           // The error tracker needs the preference manager. Case 3 therefore must not take an
           // ErrorTracker, or the two would build each other.
           case 9:  {
-            return (T) AppModule_ProvideErrorTrackerFactory.provideErrorTracker(SingletonCImpl.getAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (MCPreferenceManager) SingletonCImpl.mcPreferenceManagerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideErrorTrackerFactory.provideErrorTracker(SingletonCImpl.accessAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (MCPreferenceManager) SingletonCImpl.accessProvideMcPreferenceManagerProvider(singletonCImpl).get());
           }
 
           // Takes both analytics bindings and the user-and-subscription use case. That use case is
           // built by a method call each time, not read from a provider field.
           case 10:  {
-            return (T) AppModule_ProvidesUserTraitsLoggerFactory.providesUserTraitsLogger(SingletonCImpl.getAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (SegmentAnalytics) SingletonCImpl.segmentAnalyticsProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get(), (AuthDataManager) SingletonCImpl.authDataManagerProvider(singletonCImpl).get(), SingletonCImpl.getUserAndSubscriptionProductsUseCase(singletonCImpl));
+            return (T) AppModule_ProvidesUserTraitsLoggerFactory.providesUserTraitsLogger(SingletonCImpl.accessAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), singletonCImpl.provideSegmentAnalytics(), singletonCImpl.provideAuthMessenger(), (AuthDataManager) SingletonCImpl.getProvideAuthDataManagerProvider(singletonCImpl).get(), SingletonCImpl.getUserAndSubscriptionProductsUseCase(singletonCImpl));
           }
 
           // The analytics object gathers locale, error tracking, session config, Segment, Firebase
           // and profile messenger. Any of those that needs McAnalytics itself would form a cycle.
           case 11:  {
-            return (T) AppModule_ProvideMcAnalyticsFactory.provideMcAnalytics(SingletonCImpl.getAppModule(singletonCImpl), (CustomLocale) SingletonCImpl.customLocaleProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), (AnalyticsSessionConfigurator) SingletonCImpl.analyticsSessionConfiguratorProvider(singletonCImpl).get(), (SegmentAnalytics) SingletonCImpl.segmentAnalyticsProvider(singletonCImpl).get(), (DevAnalyticsTracker) SingletonCImpl.firebaseAnalyticsProvider(singletonCImpl).get(), (ProfileMessenger) SingletonCImpl.profileMessengerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideMcAnalyticsFactory.provideMcAnalytics(SingletonCImpl.accessAppModule(singletonCImpl), (CustomLocale) SingletonCImpl.accessCustomLocaleProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), (AnalyticsSessionConfigurator) SingletonCImpl.getAnalyticsSessionConfiguratorProvider(singletonCImpl).get(), singletonCImpl.provideSegmentAnalytics(), (DevAnalyticsTracker) SingletonCImpl.accessProvideFirebaseAnalyticsProvider(singletonCImpl).get(), (ProfileMessenger) SingletonCImpl.accessProvideProfileMessengerProvider(singletonCImpl).get());
           }
 
           // Reads the same SharedPreferences binding that case 52 hands to the user manager.
           case 12:  {
-            return (T) AppModule_ProvideCustomLocaleFactory.provideCustomLocale(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (PreferenceLocaleStore) SingletonCImpl.preferenceLocaleStoreProvider(singletonCImpl).get(), (SharedPreferences) SingletonCImpl.userManagerSharedPreferencesProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideCustomLocaleFactory.provideCustomLocale(SingletonCImpl.accessAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (PreferenceLocaleStore) SingletonCImpl.accessProvidePreferenceLocaleStoreProvider(singletonCImpl).get(), singletonCImpl.namedSharedPreferences());
           }
 
           case 13:  {
-            return (T) AppModule_ProvidePreferenceLocaleStoreFactory.providePreferenceLocaleStore(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+            return (T) AppModule_ProvidePreferenceLocaleStoreFactory.providePreferenceLocaleStore(SingletonCImpl.accessAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
           }
 
           case 14:  {
-            return (T) AppModule_ProvideUserManagerSharedPreferencesFactory.provideUserManagerSharedPreferences(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)));
+            return (T) AppModule_ProvideUserManagerSharedPreferencesFactory.provideUserManagerSharedPreferences(SingletonCImpl.accessAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
           }
 
           case 15:  {
-            return (T) AppModule_ProvideAnalyticsSessionConfiguratorFactory.provideAnalyticsSessionConfigurator(SingletonCImpl.getAppModule(singletonCImpl));
+            return (T) AppModule_ProvideAnalyticsSessionConfiguratorFactory.provideAnalyticsSessionConfigurator(SingletonCImpl.accessAppModule(singletonCImpl));
           }
 
           // Exposed as DevAnalyticsTracker to callers such as cases 11 and 27.
           case 16:  {
-            return (T) AppModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DeviceInfo) SingletonCImpl.deviceInfoProvider(singletonCImpl).get(), (CoreDependencyConfig) SingletonCImpl.coreDependencyConfigProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(SingletonCImpl.accessAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DeviceInfo) SingletonCImpl.accessDeviceInfoProvider(singletonCImpl).get(), (CoreDependencyConfig) SingletonCImpl.accessCoreDependencyConfigProvider(singletonCImpl).get());
           }
 
           case 17:  {
-            return (T) AppModule_ProvideProfileMessengerFactory.provideProfileMessenger(SingletonCImpl.getAppModule(singletonCImpl));
+            return (T) AppModule_ProvideProfileMessengerFactory.provideProfileMessenger(SingletonCImpl.accessAppModule(singletonCImpl));
           }
 
           case 18:  {
-            return (T) AppModule_ProvideAuthDataManagerFactory.provideAuthDataManager(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getContext(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideAuthDataManagerFactory.provideAuthDataManager(SingletonCImpl.accessAppModule(singletonCImpl), SingletonCImpl.accessContext(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get());
           }
 
           case 19:  {
-            return (T) AppModule_ProvideUserRepositoryFactory.provideUserRepository(SingletonCImpl.getAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (ApiResolver) SingletonCImpl.apiResolverProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get(), (ProfilesRepository) SingletonCImpl.profilesRepositoryProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideUserRepositoryFactory.provideUserRepository(SingletonCImpl.accessAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (ApiResolver) SingletonCImpl.getProvidesApiResolverProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger(), (ProfilesRepository) SingletonCImpl.accessProvideProfilesRepositoryProvider(singletonCImpl).get());
           }
 
           // The API resolver is read by many repositories: cases 19, 28, 29, 37, 39, 42, 45, 47,
           // 50, 54 and 70. Its inputs (URL provider, interceptors, Moshi, response handler) are
           // built before it.
           case 20:  {
-            return (T) AppModule_ProvidesApiResolverFactory.providesApiResolver(SingletonCImpl.getAppModule(singletonCImpl), (MCUrlProvider) SingletonCImpl.urlProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (InterceptorsFactory) SingletonCImpl.interceptorsFactoryProvider(singletonCImpl).get(), (Moshi) SingletonCImpl.moshiProvider(singletonCImpl).get(), (ResponseHandler) SingletonCImpl.responseHandlerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvidesApiResolverFactory.providesApiResolver(SingletonCImpl.accessAppModule(singletonCImpl), (MCUrlProvider) SingletonCImpl.getUrlProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (InterceptorsFactory) SingletonCImpl.accessProvideInterceptorsFactoryProvider(singletonCImpl).get(), (Moshi) SingletonCImpl.accessProvideMoshiProvider(singletonCImpl).get(), (ResponseHandler) SingletonCImpl.accessProvideResponseHandlerProvider(singletonCImpl).get());
           }
 
           case 21:  {
-            return (T) AppModule_ProvideUrlProviderFactory.provideUrlProvider(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (CoreDependencyConfig) SingletonCImpl.coreDependencyConfigProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideUrlProviderFactory.provideUrlProvider(SingletonCImpl.accessAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (CoreDependencyConfig) SingletonCImpl.accessCoreDependencyConfigProvider(singletonCImpl).get());
           }
 
           // Needs auth, locale, experiment and profile stores. None of these may require the
           // InterceptorsFactory back.
           case 22:  {
-            return (T) AppModule_ProvideInterceptorsFactoryFactory.provideInterceptorsFactory(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getContext(singletonCImpl), (DeviceInfo) SingletonCImpl.deviceInfoProvider(singletonCImpl).get(), (CoreDependencyConfig) SingletonCImpl.coreDependencyConfigProvider(singletonCImpl).get(), (AppAuthorizer) SingletonCImpl.appAuthorizerProvider(singletonCImpl).get(), (CustomLocale) SingletonCImpl.customLocaleProvider(singletonCImpl).get(), (AuthDataManager) SingletonCImpl.authDataManagerProvider(singletonCImpl).get(), (ExperimentationIdManager) SingletonCImpl.experimentationIdManagerProvider(singletonCImpl).get(), (ProfilesDataStore) SingletonCImpl.profilesDataStoreProvider(singletonCImpl).get(), (Moshi) SingletonCImpl.moshiProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideInterceptorsFactoryFactory.provideInterceptorsFactory(SingletonCImpl.accessAppModule(singletonCImpl), SingletonCImpl.accessContext(singletonCImpl), (DeviceInfo) SingletonCImpl.accessDeviceInfoProvider(singletonCImpl).get(), (CoreDependencyConfig) SingletonCImpl.accessCoreDependencyConfigProvider(singletonCImpl).get(), (AppAuthorizer) SingletonCImpl.getAppAuthorizerProvider(singletonCImpl).get(), (CustomLocale) SingletonCImpl.accessCustomLocaleProvider(singletonCImpl).get(), (AuthDataManager) SingletonCImpl.getProvideAuthDataManagerProvider(singletonCImpl).get(), (ExperimentationIdManager) SingletonCImpl.accessProvideExperimentationIdManagerProvider(singletonCImpl).get(), (ProfilesDataStore) SingletonCImpl.accessProvideProfilesDataStoreProvider(singletonCImpl).get(), (Moshi) SingletonCImpl.accessProvideMoshiProvider(singletonCImpl).get());
           }
 
           case 23:  {
-            return (T) AppModule_ProvideAppAuthorizerFactory.provideAppAuthorizer(SingletonCImpl.getAppModule(singletonCImpl));
+            return (T) AppModule_ProvideAppAuthorizerFactory.provideAppAuthorizer(SingletonCImpl.accessAppModule(singletonCImpl));
           }
 
           case 24:  {
-            return (T) AppModule_ProvideProfilesDataStoreFactory.provideProfilesDataStore(SingletonCImpl.getAppModule(singletonCImpl), (CoreDependencyConfig) SingletonCImpl.coreDependencyConfigProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get(), (ProfilePreferencesManager) SingletonCImpl.profilePreferencesManagerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideProfilesDataStoreFactory.provideProfilesDataStore(SingletonCImpl.accessAppModule(singletonCImpl), (CoreDependencyConfig) SingletonCImpl.accessCoreDependencyConfigProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger(), (ProfilePreferencesManager) SingletonCImpl.accessProvideProfilePreferencesManagerProvider(singletonCImpl).get());
           }
 
           case 25:  {
-            return (T) AppModule_ProvideProfilePreferencesManagerFactory.provideProfilePreferencesManager(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideProfilePreferencesManagerFactory.provideProfilePreferencesManager(SingletonCImpl.accessAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger());
           }
 
           case 26:  {
-            return (T) AppModule_ProvideMoshiFactory.provideMoshi(SingletonCImpl.getAppModule(singletonCImpl));
+            return (T) AppModule_ProvideMoshiFactory.provideMoshi(SingletonCImpl.accessAppModule(singletonCImpl));
           }
 
           // Shares the Moshi binding with cases 20, 22, 33 and 62, so all of them parse with one
           // configuration object.
           case 27:  {
-            return (T) AppModule_ProvideResponseHandlerFactory.provideResponseHandler(SingletonCImpl.getAppModule(singletonCImpl), (Moshi) SingletonCImpl.moshiProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), (DevAnalyticsTracker) SingletonCImpl.firebaseAnalyticsProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideResponseHandlerFactory.provideResponseHandler(SingletonCImpl.accessAppModule(singletonCImpl), (Moshi) SingletonCImpl.accessProvideMoshiProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), (DevAnalyticsTracker) SingletonCImpl.accessProvideFirebaseAnalyticsProvider(singletonCImpl).get());
           }
 
           // Reads the API resolver and the profiles data store. Case 19 in turn reads this
           // repository, so the repository must not need UserRepository.
           case 28:  {
-            return (T) AppModule_ProvideProfilesRepositoryFactory.provideProfilesRepository(SingletonCImpl.getAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get(), (ProfileMessenger) SingletonCImpl.profileMessengerProvider(singletonCImpl).get(), (ApiResolver) SingletonCImpl.apiResolverProvider(singletonCImpl).get(), (ProfilesDataStore) SingletonCImpl.profilesDataStoreProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideProfilesRepositoryFactory.provideProfilesRepository(SingletonCImpl.accessAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger(), (ProfileMessenger) SingletonCImpl.accessProvideProfileMessengerProvider(singletonCImpl).get(), (ApiResolver) SingletonCImpl.getProvidesApiResolverProvider(singletonCImpl).get(), (ProfilesDataStore) SingletonCImpl.accessProvideProfilesDataStoreProvider(singletonCImpl).get());
           }
 
           case 29:  {
-            return (T) AppModule_ProvideCapabilitiesRepositoryFactory.provideCapabilitiesRepository(SingletonCImpl.getAppModule(singletonCImpl), (ApiResolver) SingletonCImpl.apiResolverProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), (CapabilitiesCache) SingletonCImpl.capabilitiesCacheProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideCapabilitiesRepositoryFactory.provideCapabilitiesRepository(SingletonCImpl.accessAppModule(singletonCImpl), (ApiResolver) SingletonCImpl.getProvidesApiResolverProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), (CapabilitiesCache) SingletonCImpl.getProvideCapabilitiesCacheProvider(singletonCImpl).get());
           }
 
           // The global coroutine scope is obtained by a direct module call here, not through a
           // provider field. Whatever that call returns at this moment is what the cache gets.
           // Cases 40 and 41 do the same.
           case 30:  {
-            return (T) AppModule_ProvideCapabilitiesCacheFactory.provideCapabilitiesCache(SingletonCImpl.getAppModule(singletonCImpl), AppModule_ProvideGlobalCoroutineScopeFactory.provideGlobalCoroutineScope(SingletonCImpl.getAppModule(singletonCImpl)));
+            return (T) AppModule_ProvideCapabilitiesCacheFactory.provideCapabilitiesCache(SingletonCImpl.accessAppModule(singletonCImpl), AppModule_ProvideGlobalCoroutineScopeFactory.provideGlobalCoroutineScope(SingletonCImpl.accessAppModule(singletonCImpl)));
           }
 
           // The connectivity manager comes from a component method, not a provider field.
           case 31:  {
-            return (T) AppModule_ProvideNetworkMonitorFactory.provideNetworkMonitor(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getConnectivityManager(singletonCImpl), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideNetworkMonitorFactory.provideNetworkMonitor(SingletonCImpl.accessAppModule(singletonCImpl), SingletonCImpl.accessConnectivityManager(singletonCImpl), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get());
           }
 
           case 32:  {
-            return (T) AppModule_ProvideAppRatingRepositoryFactory.provideAppRatingRepository(SingletonCImpl.getAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (MCPreferenceManager) SingletonCImpl.mcPreferenceManagerProvider(singletonCImpl).get(), (DeviceInfo) SingletonCImpl.deviceInfoProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get(), (AuthDataManager) SingletonCImpl.authDataManagerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideAppRatingRepositoryFactory.provideAppRatingRepository(SingletonCImpl.accessAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (MCPreferenceManager) SingletonCImpl.accessProvideMcPreferenceManagerProvider(singletonCImpl).get(), (DeviceInfo) SingletonCImpl.accessDeviceInfoProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger(), (AuthDataManager) SingletonCImpl.getProvideAuthDataManagerProvider(singletonCImpl).get());
           }
 
           // The queue manager reads the transmitter from case 34. Whether it shares an instance
           // with other users of that binding depends on how the provider field is wrapped.
           case 33:  {
-            return (T) AppModule_ProvideMediaQueueManagerFactory.provideMediaQueueManager(SingletonCImpl.getAppModule(singletonCImpl), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), (TransmitterIntoPlayer) SingletonCImpl.transmitterIntoPlayerProvider(singletonCImpl).get(), (MCPreferenceManager) SingletonCImpl.mcPreferenceManagerProvider(singletonCImpl).get(), (Moshi) SingletonCImpl.moshiProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideMediaQueueManagerFactory.provideMediaQueueManager(SingletonCImpl.accessAppModule(singletonCImpl), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), (TransmitterIntoPlayer) SingletonCImpl.getTransmitterIntoPlayerProvider(singletonCImpl).get(), (MCPreferenceManager) SingletonCImpl.accessProvideMcPreferenceManagerProvider(singletonCImpl).get(), (Moshi) SingletonCImpl.accessProvideMoshiProvider(singletonCImpl).get());
           }
 
           case 34:  {
-            return (T) AppModule_ProvideTransmitterIntoPlayerFactory.provideTransmitterIntoPlayer(SingletonCImpl.getAppModule(singletonCImpl));
+            return (T) AppModule_ProvideTransmitterIntoPlayerFactory.provideTransmitterIntoPlayer(SingletonCImpl.accessAppModule(singletonCImpl));
           }
 
           case 35:  {
-            return (T) AppModule_ProvideCoilImageLoaderFactory.provideCoilImageLoader(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (CoreDependencyConfig) SingletonCImpl.coreDependencyConfigProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideCoilImageLoaderFactory.provideCoilImageLoader(SingletonCImpl.accessAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (CoreDependencyConfig) SingletonCImpl.accessCoreDependencyConfigProvider(singletonCImpl).get());
           }
 
           // Built with its constructor and not through a module method. It needs only the
           // preference manager.
           case 36:  {
             // com.mc.playback.settings.MediaSettingsManager 
-            return (T) new MediaSettingsManager((MCPreferenceManager) SingletonCImpl.mcPreferenceManagerProvider(singletonCImpl).get());
+            return (T) new MediaSettingsManager((MCPreferenceManager) SingletonCImpl.accessProvideMcPreferenceManagerProvider(singletonCImpl).get());
           }
 
           // Wires the mock data provider from case 38 into the content-row repository.
           case 37:  {
-            return (T) AppModule_ProvidesCrfRepositoryFactory.providesCrfRepository(SingletonCImpl.getAppModule(singletonCImpl), (ApiResolver) SingletonCImpl.apiResolverProvider(singletonCImpl).get(), (CrfMockDataProvider) SingletonCImpl.crfMockDataProvider(singletonCImpl).get());
+            return (T) AppModule_ProvidesCrfRepositoryFactory.providesCrfRepository(SingletonCImpl.accessAppModule(singletonCImpl), (ApiResolver) SingletonCImpl.getProvidesApiResolverProvider(singletonCImpl).get(), (CrfMockDataProvider) SingletonCImpl.getProvidesCrfMockDataProvider(singletonCImpl).get());
           }
 
           case 38:  {
-            return (T) AppModule_ProvidesCrfMockDataProviderFactory.providesCrfMockDataProvider(SingletonCImpl.getAppModule(singletonCImpl));
+            return (T) AppModule_ProvidesCrfMockDataProviderFactory.providesCrfMockDataProvider(SingletonCImpl.accessAppModule(singletonCImpl));
           }
 
           // The courses repository takes both the courses cache (case 40) and the chapters cache
           // (case 41).
           case 39:  {
-            return (T) AppModule_ProvideCoursesRepositoryFactory.provideCoursesRepository(SingletonCImpl.getAppModule(singletonCImpl), (ApiResolver) SingletonCImpl.apiResolverProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), (CoursesCache) SingletonCImpl.coursesCacheProvider(singletonCImpl).get(), (ChaptersCache) SingletonCImpl.chaptersCacheProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideCoursesRepositoryFactory.provideCoursesRepository(SingletonCImpl.accessAppModule(singletonCImpl), (ApiResolver) SingletonCImpl.getProvidesApiResolverProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), (CoursesCache) SingletonCImpl.accessCoursesCacheProvider(singletonCImpl).get(), (ChaptersCache) SingletonCImpl.accessChaptersCacheProvider(singletonCImpl).get());
           }
 
           case 40:  {
-            return (T) AppModule_ProvideCoursesCacheFactory.provideCoursesCache(SingletonCImpl.getAppModule(singletonCImpl), AppModule_ProvideGlobalCoroutineScopeFactory.provideGlobalCoroutineScope(SingletonCImpl.getAppModule(singletonCImpl)));
+            return (T) AppModule_ProvideCoursesCacheFactory.provideCoursesCache(SingletonCImpl.accessAppModule(singletonCImpl), AppModule_ProvideGlobalCoroutineScopeFactory.provideGlobalCoroutineScope(SingletonCImpl.accessAppModule(singletonCImpl)));
           }
 
           case 41:  {
-            return (T) AppModule_ProvideChaptersCacheFactory.provideChaptersCache(SingletonCImpl.getAppModule(singletonCImpl), AppModule_ProvideGlobalCoroutineScopeFactory.provideGlobalCoroutineScope(SingletonCImpl.getAppModule(singletonCImpl)));
+            return (T) AppModule_ProvideChaptersCacheFactory.provideChaptersCache(SingletonCImpl.accessAppModule(singletonCImpl), AppModule_ProvideGlobalCoroutineScopeFactory.provideGlobalCoroutineScope(SingletonCImpl.accessAppModule(singletonCImpl)));
           }
 
           case 42:  {
-            return (T) AppModule_ProvideWatchBundleRepositoryFactory.provideWatchBundleRepository(SingletonCImpl.getAppModule(singletonCImpl), (ApiResolver) SingletonCImpl.apiResolverProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideWatchBundleRepositoryFactory.provideWatchBundleRepository(SingletonCImpl.accessAppModule(singletonCImpl), (ApiResolver) SingletonCImpl.getProvidesApiResolverProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get());
           }
 
           // Takes the context through getContext, not ApplicationContextFactory.
           case 43:  {
-            return (T) AppModule_ProvideBillingManagerFactory.provideBillingManager(SingletonCImpl.getAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.getContext(singletonCImpl));
+            return (T) AppModule_ProvideBillingManagerFactory.provideBillingManager(SingletonCImpl.accessAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.accessContext(singletonCImpl));
           }
 
           case 44:  {
-            return (T) AppModule_ProvideAuthApiFactoryFactory.provideAuthApiFactory(SingletonCImpl.getAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (MCUrlProvider) SingletonCImpl.urlProvider(singletonCImpl).get(), (InterceptorsFactory) SingletonCImpl.interceptorsFactoryProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideAuthApiFactoryFactory.provideAuthApiFactory(SingletonCImpl.accessAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (MCUrlProvider) SingletonCImpl.getUrlProvider(singletonCImpl).get(), (InterceptorsFactory) SingletonCImpl.accessProvideInterceptorsFactoryProvider(singletonCImpl).get());
           }
 
           // Has the widest input list in this switch, and includes McAnalytics. None of these
           // inputs may depend on the experience manager.
           case 45:  {
-            return (T) AppModule_ProvideExperienceManagerFactory.provideExperienceManager(SingletonCImpl.getAppModule(singletonCImpl), (ExperiencePreferenceManager) SingletonCImpl.experiencePreferenceManagerProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (ApiResolver) SingletonCImpl.apiResolverProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), SingletonCImpl.getExperimentResolver(singletonCImpl), (AuthDataManager) SingletonCImpl.authDataManagerProvider(singletonCImpl).get(), (ExperienceMessenger) SingletonCImpl.experienceMessengerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideExperienceManagerFactory.provideExperienceManager(SingletonCImpl.accessAppModule(singletonCImpl), (ExperiencePreferenceManager) SingletonCImpl.accessProvideExperiencePreferenceManagerProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (ApiResolver) SingletonCImpl.getProvidesApiResolverProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), SingletonCImpl.accessExperimentResolver(singletonCImpl), (AuthDataManager) SingletonCImpl.getProvideAuthDataManagerProvider(singletonCImpl).get(), (ExperienceMessenger) SingletonCImpl.accessProvideExperienceMessengerProvider(singletonCImpl).get());
           }
 
           case 46:  {
-            return (T) AppModule_ProvideExperiencePreferenceManagerFactory.provideExperiencePreferenceManager(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getContext(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideExperiencePreferenceManagerFactory.provideExperiencePreferenceManager(SingletonCImpl.accessAppModule(singletonCImpl), SingletonCImpl.accessContext(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger());
           }
 
           case 47:  {
-            return (T) AppModule_ProvideExperimentsRepositoryFactory.provideExperimentsRepository(SingletonCImpl.getAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get(), (ApiResolver) SingletonCImpl.apiResolverProvider(singletonCImpl).get(), (SegmentAnalytics) SingletonCImpl.segmentAnalyticsProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideExperimentsRepositoryFactory.provideExperimentsRepository(SingletonCImpl.accessAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger(), (ApiResolver) SingletonCImpl.getProvidesApiResolverProvider(singletonCImpl).get(), singletonCImpl.provideSegmentAnalytics(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get());
           }
 
           case 48:  {
-            return (T) AppModule_ProvideExperienceMessengerFactory.provideExperienceMessenger(SingletonCImpl.getAppModule(singletonCImpl));
+            return (T) AppModule_ProvideExperienceMessengerFactory.provideExperienceMessenger(SingletonCImpl.accessAppModule(singletonCImpl));
           }
 
           // Includes the authenticator and the user repository. Building it can therefore pull in
           // the full API chain through case 19.
           case 49:  {
-            return (T) AppModule_ProvideAppRepositoryFactory.provideAppRepository(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (DeviceInfo) SingletonCImpl.deviceInfoProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), (UserRepository) SingletonCImpl.userRepositoryProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get(), SingletonCImpl.getMCAuthenticator(singletonCImpl), (MCPreferenceManager) SingletonCImpl.mcPreferenceManagerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideAppRepositoryFactory.provideAppRepository(SingletonCImpl.accessAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (DeviceInfo) SingletonCImpl.accessDeviceInfoProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), (UserRepository) SingletonCImpl.getUserRepositoryProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger(), SingletonCImpl.accessMCAuthenticator(singletonCImpl), (MCPreferenceManager) SingletonCImpl.accessProvideMcPreferenceManagerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
           }
 
           case 50:  {
-            return (T) AppModule_ProvideWatchListRepositoryFactory.provideWatchListRepository(SingletonCImpl.getAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get(), (ProfileMessenger) SingletonCImpl.profileMessengerProvider(singletonCImpl).get(), (ApiResolver) SingletonCImpl.apiResolverProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideWatchListRepositoryFactory.provideWatchListRepository(SingletonCImpl.accessAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger(), (ProfileMessenger) SingletonCImpl.accessProvideProfileMessengerProvider(singletonCImpl).get(), (ApiResolver) SingletonCImpl.getProvidesApiResolverProvider(singletonCImpl).get());
           }
 
           // The Firebase performance tracker is made by a direct module call each time this case
           // runs, then wrapped by the performance tracker factory.
           case 51:  {
-            return (T) AppModule_ProvidesPerformanceTrackerFactory.providesPerformanceTracker(SingletonCImpl.getAppModule(singletonCImpl), AppModule_ProvidesFirebasePerformanceTrackerFactory.providesFirebasePerformanceTracker(SingletonCImpl.getAppModule(singletonCImpl)));
+            return (T) AppModule_ProvidesPerformanceTrackerFactory.providesPerformanceTracker(SingletonCImpl.accessAppModule(singletonCImpl), AppModule_ProvidesFirebasePerformanceTrackerFactory.providesFirebasePerformanceTracker(SingletonCImpl.accessAppModule(singletonCImpl)));
           }
 
           // Shares its SharedPreferences with case 12 and takes the use case built fresh by a
           // method call.
           case 52:  {
-            return (T) AppModule_ProvideUserManagerFactory.provideUserManager(SingletonCImpl.getAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.userManagerSharedPreferencesProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get(), (AuthDataManager) SingletonCImpl.authDataManagerProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.getUserAndSubscriptionProductsUseCase(singletonCImpl), (SubscriptionMessenger) SingletonCImpl.subscriptionMessengerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideUserManagerFactory.provideUserManager(SingletonCImpl.accessAppModule(singletonCImpl), singletonCImpl.namedSharedPreferences(), singletonCImpl.provideAuthMessenger(), (AuthDataManager) SingletonCImpl.getProvideAuthDataManagerProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.getUserAndSubscriptionProductsUseCase(singletonCImpl), (SubscriptionMessenger) SingletonCImpl.getSubscriptionMessengerProvider(singletonCImpl).get());
           }
 
           case 53:  {
-            return (T) AppModule_ProvideSubscriptionMessengerFactory.provideSubscriptionMessenger(SingletonCImpl.getAppModule(singletonCImpl));
+            return (T) AppModule_ProvideSubscriptionMessengerFactory.provideSubscriptionMessenger(SingletonCImpl.accessAppModule(singletonCImpl));
           }
 
           case 54:  {
-            return (T) AppModule_ProvideGdprRepositoryFactory.provideGdprRepository(SingletonCImpl.getAppModule(singletonCImpl), (ApiResolver) SingletonCImpl.apiResolverProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideGdprRepositoryFactory.provideGdprRepository(SingletonCImpl.accessAppModule(singletonCImpl), (ApiResolver) SingletonCImpl.getProvidesApiResolverProvider(singletonCImpl).get());
           }
 
           // Needs both the offline preferences (case 56) and the offline video manager (case 57).
           // Case 57 in turn pulls in the download chain.
           case 55:  {
-            return (T) AppModule_ProvideOfflineVideoRepositoryFactory.provideOfflineVideoRepository(SingletonCImpl.getAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (OfflineVideoPreferences) SingletonCImpl.offlineVideoPreferencesProvider(singletonCImpl).get(), (OfflineVideoManager) SingletonCImpl.offlineVideoManagerProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideOfflineVideoRepositoryFactory.provideOfflineVideoRepository(SingletonCImpl.accessAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (OfflineVideoPreferences) SingletonCImpl.getProvidesOfflineVideoPreferencesProvider(singletonCImpl).get(), (OfflineVideoManager) SingletonCImpl.accessProvideOfflineVideoManagerProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger());
           }
 
           case 56:  {
-            return (T) AppModule_ProvidesOfflineVideoPreferencesFactory.providesOfflineVideoPreferences(SingletonCImpl.getAppModule(singletonCImpl), (MCPreferenceManager) SingletonCImpl.mcPreferenceManagerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvidesOfflineVideoPreferencesFactory.providesOfflineVideoPreferences(SingletonCImpl.accessAppModule(singletonCImpl), (MCPreferenceManager) SingletonCImpl.accessProvideMcPreferenceManagerProvider(singletonCImpl).get());
           }
 
           // Shares the HTTP data source factory with cases 59 and 71. Downloads and cached
           // playback therefore fetch through the same factory.
           case 57:  {
-            return (T) AppModule_ProvideOfflineVideoManagerFactory.provideOfflineVideoManager(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getContext(singletonCImpl), (DataSource.Factory) SingletonCImpl.mediaHttpDataSourceFactoryProvider(singletonCImpl).get(), (DownloadManager) SingletonCImpl.mediaDownloadManagerProvider(singletonCImpl).get(), (MCPreferenceManager) SingletonCImpl.mcPreferenceManagerProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideOfflineVideoManagerFactory.provideOfflineVideoManager(SingletonCImpl.accessAppModule(singletonCImpl), SingletonCImpl.accessContext(singletonCImpl), (HttpDataSource.Factory) SingletonCImpl.accessProvideMediaHttpDataSourceFactoryProvider(singletonCImpl).get(), (DownloadManager) SingletonCImpl.accessProvideMediaDownloadManagerProvider(singletonCImpl).get(), (MCPreferenceManager) SingletonCImpl.accessProvideMcPreferenceManagerProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get());
           }
 
           case 58:  {
-            return (T) AppModule_ProvideMediaHttpDataSourceFactoryFactory.provideMediaHttpDataSourceFactory(SingletonCImpl.getAppModule(singletonCImpl));
+            return (T) AppModule_ProvideMediaHttpDataSourceFactoryFactory.provideMediaHttpDataSourceFactory(SingletonCImpl.accessAppModule(singletonCImpl));
           }
 
           // Needs the offline database and the media cache. The cache (case 61) also reads the
           // same database provider, so the database is built first.
           case 59:  {
-            return (T) AppModule_ProvideMediaDownloadManagerFactory.provideMediaDownloadManager(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getContext(singletonCImpl), (DatabaseProvider) SingletonCImpl.offlineDatabaseProvider(singletonCImpl).get(), (Cache) SingletonCImpl.offlineMediaCacheProvider(singletonCImpl).get(), (DataSource.Factory) SingletonCImpl.mediaHttpDataSourceFactoryProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideMediaDownloadManagerFactory.provideMediaDownloadManager(SingletonCImpl.accessAppModule(singletonCImpl), SingletonCImpl.accessContext(singletonCImpl), (DatabaseProvider) SingletonCImpl.accessProvideOfflineDatabaseProvider(singletonCImpl).get(), (Cache) SingletonCImpl.accessProvideOfflineMediaCacheProvider(singletonCImpl).get(), (HttpDataSource.Factory) SingletonCImpl.accessProvideMediaHttpDataSourceFactoryProvider(singletonCImpl).get());
           }
 
           case 60:  {
-            return (T) AppModule_ProvideOfflineDatabaseProviderFactory.provideOfflineDatabaseProvider(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getContext(singletonCImpl));
+            return (T) AppModule_ProvideOfflineDatabaseProviderFactory.provideOfflineDatabaseProvider(SingletonCImpl.accessAppModule(singletonCImpl), SingletonCImpl.accessContext(singletonCImpl));
           }
 
           // Reads the same database provider as case 59. Both views of offline data then describe
           // one store.
           case 61:  {
-            return (T) AppModule_ProvideOfflineMediaCacheFactory.provideOfflineMediaCache(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getContext(singletonCImpl), (DatabaseProvider) SingletonCImpl.offlineDatabaseProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideOfflineMediaCacheFactory.provideOfflineMediaCache(SingletonCImpl.accessAppModule(singletonCImpl), SingletonCImpl.accessContext(singletonCImpl), (DatabaseProvider) SingletonCImpl.accessProvideOfflineDatabaseProvider(singletonCImpl).get());
           }
 
           // The media repository builds on Moshi, interceptors, response handling and the metadata
           // cache from case 63.
           case 62:  {
-            return (T) AppModule_ProvideMediaRepositoryFactory.provideMediaRepository(SingletonCImpl.getAppModule(singletonCImpl), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (Moshi) SingletonCImpl.moshiProvider(singletonCImpl).get(), (InterceptorsFactory) SingletonCImpl.interceptorsFactoryProvider(singletonCImpl).get(), (ResponseHandler) SingletonCImpl.responseHandlerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), (MediaMetaDataCache) SingletonCImpl.mediaMetaDataCacheProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideMediaRepositoryFactory.provideMediaRepository(SingletonCImpl.accessAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (Moshi) SingletonCImpl.accessProvideMoshiProvider(singletonCImpl).get(), (InterceptorsFactory) SingletonCImpl.accessProvideInterceptorsFactoryProvider(singletonCImpl).get(), (ResponseHandler) SingletonCImpl.accessProvideResponseHandlerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), (MediaMetaDataCache) SingletonCImpl.accessProvideMediaMetaDataCacheProvider(singletonCImpl).get());
           }
 
           case 63:  {
-            return (T) AppModule_ProvideMediaMetaDataCacheFactory.provideMediaMetaDataCache(SingletonCImpl.getAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideMediaMetaDataCacheFactory.provideMediaMetaDataCache(SingletonCImpl.accessAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger());
           }
 
           case 64:  {
-            return (T) AppModule_ProvideDeeplinkMessengerFactory.provideDeeplinkMessenger(SingletonCImpl.getAppModule(singletonCImpl));
+            return (T) AppModule_ProvideDeeplinkMessengerFactory.provideDeeplinkMessenger(SingletonCImpl.accessAppModule(singletonCImpl));
           }
 
           case 65:  {
-            return (T) AppModule_ProvideProfileManagerFactory.provideProfileManager(SingletonCImpl.getAppModule(singletonCImpl), (UserRepository) SingletonCImpl.userRepositoryProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideProfileManagerFactory.provideProfileManager(SingletonCImpl.accessAppModule(singletonCImpl), (UserRepository) SingletonCImpl.getUserRepositoryProvider(singletonCImpl).get());
           }
 
           case 66:  {
-            return (T) AppModule_ProvideSessionsCacheFactory.provideSessionsCache(SingletonCImpl.getAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideSessionsCacheFactory.provideSessionsCache(SingletonCImpl.accessAppModule(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get());
           }
 
           // Takes two cast bindings (cases 68 and 69). It also takes the converter and the
           // playback repository, which are built by method calls each time this case runs.
           case 67:  {
-            return (T) AppModule_CastSendingManagerFactory.castSendingManager(SingletonCImpl.getAppModule(singletonCImpl), SingletonCImpl.getContext(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), (MCPreferenceManager) SingletonCImpl.mcPreferenceManagerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (CastSessionMediator) SingletonCImpl.castSessionMediatorProvider(singletonCImpl).get(), (CastSessionManagerListener) SingletonCImpl.castSessionManagerListenerProvider(singletonCImpl).get(), SingletonCImpl.getCastDataConverter(singletonCImpl), (MediaRepository) SingletonCImpl.mediaRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getPlaybackRepository(singletonCImpl));
+            return (T) AppModule_CastSendingManagerFactory.castSendingManager(SingletonCImpl.accessAppModule(singletonCImpl), SingletonCImpl.accessContext(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), (MCPreferenceManager) SingletonCImpl.accessProvideMcPreferenceManagerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (CastSessionMediator) SingletonCImpl.accessCastSessionMediatorProvider(singletonCImpl).get(), (CastSessionManagerListener) SingletonCImpl.getCastSessionManagerListenerProvider(singletonCImpl).get(), SingletonCImpl.accessCastDataConverter(singletonCImpl), (MediaRepository) SingletonCImpl.accessProvideMediaRepositoryProvider(singletonCImpl).get(), SingletonCImpl.accessPlaybackRepository(singletonCImpl));
           }
 
           case 68:  {
-            return (T) AppModule_ProvideCastSessionMediatorFactory.provideCastSessionMediator(SingletonCImpl.getAppModule(singletonCImpl));
+            return (T) AppModule_ProvideCastSessionMediatorFactory.provideCastSessionMediator(SingletonCImpl.accessAppModule(singletonCImpl));
           }
 
           // Built with its constructor around the cast session mediator from case 68.
           case 69:  {
             // com.mc.mob.feature.player.playback.cast.CastSessionManagerListener 
-            return (T) new CastSessionManagerListener((CastSessionMediator) SingletonCImpl.castSessionMediatorProvider(singletonCImpl).get());
+            return (T) new CastSessionManagerListener((CastSessionMediator) SingletonCImpl.accessCastSessionMediatorProvider(singletonCImpl).get());
           }
 
           case 70:  {
-            return (T) AppModule_ProvideAppDataRepositoryFactory.provideAppDataRepository(SingletonCImpl.getAppModule(singletonCImpl), (ApiResolver) SingletonCImpl.apiResolverProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideAppDataRepositoryFactory.provideAppDataRepository(SingletonCImpl.accessAppModule(singletonCImpl), (ApiResolver) SingletonCImpl.getProvidesApiResolverProvider(singletonCImpl).get());
           }
 
           // Reads the offline media cache and the HTTP data source factory also used by the
           // download manager. Playback can therefore read data that downloads have stored.
           case 71:  {
-            return (T) AppModule_ProvideCacheDataSourceFactoryFactory.provideCacheDataSourceFactory(SingletonCImpl.getAppModule(singletonCImpl), (Cache) SingletonCImpl.offlineMediaCacheProvider(singletonCImpl).get(), (DataSource.Factory) SingletonCImpl.mediaHttpDataSourceFactoryProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideCacheDataSourceFactoryFactory.provideCacheDataSourceFactory(SingletonCImpl.accessAppModule(singletonCImpl), (Cache) SingletonCImpl.accessProvideOfflineMediaCacheProvider(singletonCImpl).get(), (HttpDataSource.Factory) SingletonCImpl.accessProvideMediaHttpDataSourceFactoryProvider(singletonCImpl).get());
           }
 
           case 72:  {
-            return (T) AppModule_ProvideTtsCacheFactory.provideTtsCache(SingletonCImpl.getAppModule(singletonCImpl));
+            return (T) AppModule_ProvideTtsCacheFactory.provideTtsCache(SingletonCImpl.accessAppModule(singletonCImpl));
           }
 
           // Reached only for an id with no case. It fails at once instead of returning null.
@@ -2539,6 +2542,38 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      * scope's private factory methods when it builds its ViewModel.
      */
     private final ViewModelCImpl viewModelCImpl = this;
+
+    private final SavedStateHandle savedStateHandle;
+
+    // Accessible entry point; the trailing int only tells it apart from the private constructor.
+    public ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam,
+        int marker) {
+      this(singletonCImpl, activityRetainedCImpl, savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
+        ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandleParam;
+      initialize(savedStateHandleParam, viewModelLifecycleParam);
+      initialize2(savedStateHandleParam, viewModelLifecycleParam);
+      initialize3(savedStateHandleParam, viewModelLifecycleParam);
+    }
+
+    private ActivateAndDownloadMediaUseCase activateAndDownloadMediaUseCase() {
+      return new ActivateAndDownloadMediaUseCase((MediaRepository) SingletonCImpl.accessProvideMediaRepositoryProvider(singletonCImpl).get(), (OfflineVideoRepository) SingletonCImpl.accessProvideOfflineVideoRepositoryProvider(singletonCImpl).get(), (WatchBundleRepository) SingletonCImpl.getProvideWatchBundleRepositoryProvider(singletonCImpl).get());
+    }
+
+    private AppPermissionsState appPermissionsState() {
+      return new AppPermissionsState(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
+    }
+
+    private BootRouter bootRouter() {
+      return new BootRouter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.accessMCAuthenticator(singletonCImpl));
+    }
 
     /**
      * Each ViewModel provider field is assigned exactly once, in initialize, initialize2 or
@@ -2755,7 +2790,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
     private MapCdpContentToUiDataUseCase mapCdpContentToUiDataUseCase() {
       // The cast is needed because the singleton accessor returns a provider whose get() result
       // must be cast to DispatcherProvider before the constructor accepts it.
-      return new MapCdpContentToUiDataUseCase((DispatcherProvider) SingletonCImpl.getDispatchersProvider(singletonCImpl).get());
+      return new MapCdpContentToUiDataUseCase((DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get());
     }
 
     /**
@@ -2763,7 +2798,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      * instance, so events from every scope go through the same analytics object.
      */
     private OfflineVideoAnalytics offlineVideoAnalytics() {
-      return new OfflineVideoAnalytics((McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+      return new OfflineVideoAnalytics((McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
     }
 
     /**
@@ -2773,7 +2808,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      * scope.
      */
     private PlaybackRecipesDomain playbackRecipesDomain() {
-      return new PlaybackRecipesDomain((WatchBundleRepository) SingletonCImpl.getWatchBundleRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getBookmarkRepository(singletonCImpl), SingletonCImpl.getBookmarkAnalytics(singletonCImpl));
+      return new PlaybackRecipesDomain((WatchBundleRepository) SingletonCImpl.getProvideWatchBundleRepositoryProvider(singletonCImpl).get(), SingletonCImpl.accessBookmarkRepository(singletonCImpl), SingletonCImpl.accessBookmarkAnalytics(singletonCImpl));
     }
 
     /**
@@ -2781,7 +2816,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      * way as offlineVideoAnalytics.
      */
     private RecipeCardAnalytics recipeCardAnalytics() {
-      return new RecipeCardAnalytics((McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+      return new RecipeCardAnalytics((McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
     }
 
     /**
@@ -2790,7 +2825,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      */
     private WatchBundleWithInteractionsAndExtrasUseCase watchBundleWithInteractionsAndExtrasUseCase(
         ) {
-      return new WatchBundleWithInteractionsAndExtrasUseCase((WatchBundleRepository) SingletonCImpl.getWatchBundleRepositoryProvider(singletonCImpl).get());
+      return new WatchBundleWithInteractionsAndExtrasUseCase((WatchBundleRepository) SingletonCImpl.getProvideWatchBundleRepositoryProvider(singletonCImpl).get());
     }
 
     /**
@@ -2806,6 +2841,12 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
     private Provider<SessionsTextSubmissionViewModel> sessionsTextSubmissionViewModelProvider;
 
     private Provider<SessionsUnenrolledSessionViewModel> sessionsUnenrolledSessionViewModelProvider;
+
+    private Provider<SplashViewModel> splashViewModelProvider;
+
+    private Provider<SubscriptionsRouterViewModel> subscriptionsRouterViewModelProvider;
+
+    private Provider<SwitchProfileViewModel> switchProfileViewModelProvider;
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
@@ -2986,214 +3027,214 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
           // so each view model instance gets the state tied to its own scope. Arguments are passed
           // by position and must match the constructor's parameter order exactly. Two parameters
           // of the same type in swapped positions would still compile.
-          return (T) new BundleViewModel(ViewModelCImpl.savedStateHandle(viewModelCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (CrfRepository) SingletonCImpl.crfRepositoryProvider(singletonCImpl).get(), SingletonCImpl.routeUseCase(singletonCImpl));
+          return (T) new BundleViewModel(viewModelCImpl.savedStateHandle, (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (CrfRepository) SingletonCImpl.getProvidesCrfRepositoryProvider(singletonCImpl).get(), SingletonCImpl.accessGetRouteUseCase(singletonCImpl));
 
           case 1: // com.taldemex.mc.ui.cdp.CDPViewModel
           // Values read through a `...Provider(singletonCImpl).get()` accessor are cast to the
           // concrete type the constructor expects. Calls such as `authUseCase(...)` build the
           // dependency directly. Which of these are shared between view models and which are new
           // per call depends on each accessor, not on this method.
-          return (T) new CDPViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (BillingManager) SingletonCImpl.billingManagerProvider(singletonCImpl).get(), SingletonCImpl.authUseCase(singletonCImpl), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), SingletonCImpl.navigationUseCase(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.cdpUseCases(singletonCImpl), SingletonCImpl.bookmarkAnalytics(singletonCImpl), SingletonCImpl.bookmarkUseCase(singletonCImpl), (WatchListRepository) SingletonCImpl.watchListRepositoryProvider(singletonCImpl).get(), SingletonCImpl.watchListUseCase(singletonCImpl), SingletonCImpl.subscriptionStatusUseCase(singletonCImpl), (PerformanceTracker) SingletonCImpl.performanceTrackerProvider(singletonCImpl).get(), (MediaQueueManager) SingletonCImpl.mediaQueueManagerProvider(singletonCImpl).get());
+          return (T) new CDPViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (BillingManager) SingletonCImpl.getProvideBillingManagerProvider(singletonCImpl).get(), SingletonCImpl.accessMCAuthenticator(singletonCImpl), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), SingletonCImpl.accessNotificationOptDelegate(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.accessGuestPassRepository(singletonCImpl), SingletonCImpl.getShareAnalytics(singletonCImpl), SingletonCImpl.accessGetCdpContentUseCase(singletonCImpl), (WatchListRepository) SingletonCImpl.getProvideWatchListRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getSubscriptionNavigationDomain(singletonCImpl), SingletonCImpl.getSubscriptionAndTiersUseCase(singletonCImpl), (PerformanceTracker) SingletonCImpl.accessPerformanceTrackerProvider(singletonCImpl).get(), singletonCImpl.provideMediaQueueManager());
 
           case 2: // com.mc.mob.feature.cdp.ui.CdpComposeViewModel
           // `courseDetailsUseCase` comes from the view-model component, so this view model gets
           // its own copy instead of one shared across the app.
-          return (T) new CdpComposeViewModel(ViewModelCImpl.savedStateHandle(viewModelCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.bookmarkUseCase(singletonCImpl), (WatchListRepository) SingletonCImpl.watchListRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.courseDetailsUseCase(viewModelCImpl));
+          return (T) new CdpComposeViewModel(viewModelCImpl.savedStateHandle, (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.accessGetCdpContentUseCase(singletonCImpl), (WatchListRepository) SingletonCImpl.getProvideWatchListRepositoryProvider(singletonCImpl).get(), viewModelCImpl.mapCdpContentToUiDataUseCase());
 
           case 3: // com.mc.mob.feature.player.playback.concurrency.ConcurrencyDialogViewModel
           // This constructor takes no application context, unlike most cases here. Its only inputs
           // are the dispatchers, the concurrency repository and analytics.
-          return (T) new ConcurrencyDialogViewModel((DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.playbackConcurrencyRepositoryImpl(singletonCImpl), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get());
+          return (T) new ConcurrencyDialogViewModel((DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.getSubscriptionsRepository(singletonCImpl), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
 
           case 4: // com.taldemex.mc.ui.consent.ConsentViewModel
-          return (T) new ConsentViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.authUseCase(singletonCImpl), SingletonCImpl.mapUserConsentToUiUseCase(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (UserManager) SingletonCImpl.userManagerProvider(singletonCImpl).get());
+          return (T) new ConsentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.accessMCAuthenticator(singletonCImpl), SingletonCImpl.getUserConsentRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (UserManager) SingletonCImpl.getUserManagerProvider(singletonCImpl).get());
 
           case 5: // com.taldemex.mc.ui.account.CreateAccountViewModel
-          return (T) new CreateAccountViewModel((DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.authUseCase(singletonCImpl), (GdprRepository) SingletonCImpl.gdprRepositoryProvider(singletonCImpl).get());
+          return (T) new CreateAccountViewModel((DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.accessMCAuthenticator(singletonCImpl), (GdprRepository) SingletonCImpl.accessProvideGdprRepositoryProvider(singletonCImpl).get());
 
           case 6: // com.taldemex.mc.ui.profile.create.CreateProfileViewModel
-          return (T) new CreateProfileViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.imageUploadUseCase(singletonCImpl), (ProfilesRepository) SingletonCImpl.profilesRepositoryProvider(singletonCImpl).get(), SingletonCImpl.profilesAnalyticsDelegate(singletonCImpl), (CoursesRepository) SingletonCImpl.coursesRepositoryProvider(singletonCImpl).get());
+          return (T) new CreateProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.getUploadRepository(singletonCImpl), (ProfilesRepository) SingletonCImpl.accessProvideProfilesRepositoryProvider(singletonCImpl).get(), SingletonCImpl.accessProfilesAnalyticsDelegate(singletonCImpl), (CoursesRepository) SingletonCImpl.accessCoursesRepositoryProvider(singletonCImpl).get());
 
           case 7: // com.taldemex.mc.ui.home.feed.contentrow.v3.CrfHomeFeedViewModel
-          return (T) new CrfHomeFeedViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), SingletonCImpl.supportedContentRowsV3UseCase(singletonCImpl), SingletonCImpl.homeFeedUseCase(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.routeUseCase(singletonCImpl), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get(), (ProfileMessenger) SingletonCImpl.profileMessengerProvider(singletonCImpl).get(), (AuthDataManager) SingletonCImpl.authDataManagerProvider(singletonCImpl).get(), AppModule_ProvideGetScreenRouteAccessUseCaseFactory.provideGetScreenRouteAccessUseCase(SingletonCImpl.appModule(singletonCImpl)), (WatchListRepository) SingletonCImpl.watchListRepositoryProvider(singletonCImpl).get(), SingletonCImpl.playbackConcurrencyRepositoryImpl(singletonCImpl), SingletonCImpl.crfUseCase(singletonCImpl), (PerformanceTracker) SingletonCImpl.performanceTrackerProvider(singletonCImpl).get());
+          return (T) new CrfHomeFeedViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), SingletonCImpl.getTabContentRepository(singletonCImpl), SingletonCImpl.accessGetSupportedContentRowsV3UseCase(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.accessGetRouteUseCase(singletonCImpl), singletonCImpl.provideAuthMessenger(), (ProfileMessenger) SingletonCImpl.accessProvideProfileMessengerProvider(singletonCImpl).get(), (AuthDataManager) SingletonCImpl.getProvideAuthDataManagerProvider(singletonCImpl).get(), AppModule_ProvideGetScreenRouteAccessUseCaseFactory.provideGetScreenRouteAccessUseCase(SingletonCImpl.accessAppModule(singletonCImpl)), (WatchListRepository) SingletonCImpl.getProvideWatchListRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getSubscriptionsRepository(singletonCImpl), SingletonCImpl.accessMainAppBarUiStateUseCase(singletonCImpl), (PerformanceTracker) SingletonCImpl.accessPerformanceTrackerProvider(singletonCImpl).get());
 
           case 8: // com.taldemex.mc.ui.debug.env.DebugInfoViewModel
-          return (T) new DebugInfoViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (MCUrlProvider) SingletonCImpl.mcUrlProviderProvider(singletonCImpl).get(), SingletonCImpl.authUseCase(singletonCImpl), (UserRepository) SingletonCImpl.userRepositoryProvider(singletonCImpl).get());
+          return (T) new DebugInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (MCUrlProvider) SingletonCImpl.getUrlProvider(singletonCImpl).get(), SingletonCImpl.accessMCAuthenticator(singletonCImpl), (UserRepository) SingletonCImpl.getUserRepositoryProvider(singletonCImpl).get());
 
           case 9: // com.taldemex.mc.ui.myprogress.downloads.DownloadsCourseDetailsViewModel
           // The download use cases come from `viewModelCImpl`, while the offline repository and
           // queue manager come from the singleton. Downloads started here therefore share the
           // app-wide offline store.
-          return (T) new DownloadsCourseDetailsViewModel((DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.downloadedCourseUseCase(singletonCImpl), (OfflineVideoRepository) SingletonCImpl.offlineVideoRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.activateAndDownloadMediaUseCase(viewModelCImpl), ViewModelCImpl.mapOfflineDownloadContentToUiDataUseCase(viewModelCImpl), (MediaQueueManager) SingletonCImpl.mediaQueueManagerProvider(singletonCImpl).get());
+          return (T) new DownloadsCourseDetailsViewModel((DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.accessCourseAndInteractionsUseCase(singletonCImpl), (OfflineVideoRepository) SingletonCImpl.accessProvideOfflineVideoRepositoryProvider(singletonCImpl).get(), viewModelCImpl.activateAndDownloadMediaUseCase(), viewModelCImpl.offlineVideoAnalytics(), singletonCImpl.provideMediaQueueManager());
 
           case 10: // com.taldemex.mc.ui.settings.downloads.DownloadsSettingsViewModel
-          return (T) new DownloadsSettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (OfflineVideoRepository) SingletonCImpl.offlineVideoRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.mapOfflineDownloadContentToUiDataUseCase(viewModelCImpl));
+          return (T) new DownloadsSettingsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (OfflineVideoRepository) SingletonCImpl.accessProvideOfflineVideoRepositoryProvider(singletonCImpl).get(), viewModelCImpl.offlineVideoAnalytics());
 
           case 11: // com.taldemex.mc.ui.myprogress.downloads.DownloadsViewModel
-          return (T) new DownloadsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (OfflineVideoRepository) SingletonCImpl.offlineVideoRepositoryProvider(singletonCImpl).get());
+          return (T) new DownloadsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (OfflineVideoRepository) SingletonCImpl.accessProvideOfflineVideoRepositoryProvider(singletonCImpl).get());
 
           case 12: // com.taldemex.mc.ui.profile.EditProfileViewModel
-          return (T) new EditProfileViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.imageUploadUseCase(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (ProfilesRepository) SingletonCImpl.profilesRepositoryProvider(singletonCImpl).get(), SingletonCImpl.profilesAnalyticsDelegate(singletonCImpl), (AuthDataManager) SingletonCImpl.authDataManagerProvider(singletonCImpl).get(), (MCExperienceManager) SingletonCImpl.mcExperienceManagerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get());
+          return (T) new EditProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.getUploadRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (ProfilesRepository) SingletonCImpl.accessProvideProfilesRepositoryProvider(singletonCImpl).get(), SingletonCImpl.accessProfilesAnalyticsDelegate(singletonCImpl), (AuthDataManager) SingletonCImpl.getProvideAuthDataManagerProvider(singletonCImpl).get(), (MCExperienceManager) SingletonCImpl.accessProvideExperienceManagerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
 
           case 13: // com.taldemex.mc.ui.debug.env.EnvironmentsViewModel
-          return (T) new EnvironmentsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (MCUrlProvider) SingletonCImpl.mcUrlProviderProvider(singletonCImpl).get());
+          return (T) new EnvironmentsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (MCUrlProvider) SingletonCImpl.getUrlProvider(singletonCImpl).get());
 
           case 14: // com.taldemex.mc.ui.login.facebook.FacebookLoginViewModel
-          return (T) new FacebookLoginViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.authUseCase(singletonCImpl), (GdprRepository) SingletonCImpl.gdprRepositoryProvider(singletonCImpl).get());
+          return (T) new FacebookLoginViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.accessMCAuthenticator(singletonCImpl), (GdprRepository) SingletonCImpl.accessProvideGdprRepositoryProvider(singletonCImpl).get());
 
           case 15: // com.taldemex.mc.ui.help.FeedbackAndHelpViewModel
-          return (T) new FeedbackAndHelpViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DeviceInfo) SingletonCImpl.deviceInfoProvider(singletonCImpl).get());
+          return (T) new FeedbackAndHelpViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DeviceInfo) SingletonCImpl.accessDeviceInfoProvider(singletonCImpl).get());
 
           case 16: // com.taldemex.mc.ui.login.google.GoogleLoginViewModel
-          return (T) new GoogleLoginViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.authUseCase(singletonCImpl), (GdprRepository) SingletonCImpl.gdprRepositoryProvider(singletonCImpl).get());
+          return (T) new GoogleLoginViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.accessMCAuthenticator(singletonCImpl), (GdprRepository) SingletonCImpl.accessProvideGdprRepositoryProvider(singletonCImpl).get());
 
           case 17: // com.taldemex.mc.ui.guestpass.GuestPassViewModel
-          return (T) new GuestPassViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.cdpUseCases(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.guestPassRepository(singletonCImpl), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), SingletonCImpl.bookmarkAnalytics(singletonCImpl));
+          return (T) new GuestPassViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.accessGuestPassRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.accessExternalAppsManager(singletonCImpl), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), SingletonCImpl.getShareAnalytics(singletonCImpl));
 
           case 18: // com.taldemex.mc.ui.home.HomeViewModel
           // The screen-route access use case goes through the app-module factory on every call. It
           // is not read from a stored provider, so each `HomeViewModel` gets the result of a fresh
           // provide call. Cases 7 and 28 do the same.
-          return (T) new HomeViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.authUseCase(singletonCImpl), (UserManager) SingletonCImpl.userManagerProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), SingletonCImpl.navigationUseCase(singletonCImpl), (CustomLocale) SingletonCImpl.customLocaleProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (MCExperienceManager) SingletonCImpl.mcExperienceManagerProvider(singletonCImpl).get(), SingletonCImpl.featureFlags(singletonCImpl), (MCNetworkMonitor) SingletonCImpl.mcNetworkMonitorProvider(singletonCImpl).get(), (ProfileMessenger) SingletonCImpl.profileMessengerProvider(singletonCImpl).get(), SingletonCImpl.homeContentUseCase(singletonCImpl), SingletonCImpl.subscriptionStatusUseCase(singletonCImpl), (AppRepository) SingletonCImpl.appRepositoryProvider(singletonCImpl).get(), (AppRatingRepository) SingletonCImpl.appRatingRepositoryProvider(singletonCImpl).get(), SingletonCImpl.playbackConcurrencyRepositoryImpl(singletonCImpl), SingletonCImpl.routeUseCase(singletonCImpl), AppModule_ProvideGetScreenRouteAccessUseCaseFactory.provideGetScreenRouteAccessUseCase(SingletonCImpl.appModule(singletonCImpl)));
+          return (T) new HomeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.accessMCAuthenticator(singletonCImpl), (UserManager) SingletonCImpl.getUserManagerProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), SingletonCImpl.accessNotificationOptDelegate(singletonCImpl), (CustomLocale) SingletonCImpl.accessCustomLocaleProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (MCExperienceManager) SingletonCImpl.accessProvideExperienceManagerProvider(singletonCImpl).get(), SingletonCImpl.accessExperimentResolver(singletonCImpl), singletonCImpl.provideNetworkMonitor(), (ProfileMessenger) SingletonCImpl.accessProvideProfileMessengerProvider(singletonCImpl).get(), SingletonCImpl.accessGetLastContentWatchedUseCase(singletonCImpl), SingletonCImpl.getSubscriptionAndTiersUseCase(singletonCImpl), (AppRepository) SingletonCImpl.getProvideAppRepositoryProvider(singletonCImpl).get(), singletonCImpl.provideAppRatingRepository(), SingletonCImpl.getSubscriptionsRepository(singletonCImpl), SingletonCImpl.accessGetRouteUseCase(singletonCImpl), AppModule_ProvideGetScreenRouteAccessUseCaseFactory.provideGetScreenRouteAccessUseCase(SingletonCImpl.accessAppModule(singletonCImpl)));
 
           case 19: // com.taldemex.mc.ui.debug.env.IabTestViewModel
-          return (T) new IabTestViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (BillingManager) SingletonCImpl.billingManagerProvider(singletonCImpl).get(), SingletonCImpl.authUseCase(singletonCImpl), SingletonCImpl.mapPurchasesToUiDataUseCase(singletonCImpl));
+          return (T) new IabTestViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (BillingManager) SingletonCImpl.getProvideBillingManagerProvider(singletonCImpl).get(), SingletonCImpl.accessMCAuthenticator(singletonCImpl), SingletonCImpl.accessPurchasesRepository(singletonCImpl));
 
           case 20: // com.taldemex.mc.ui.cdp.lessons.LessonsViewModel
           // The files repository and the download-related use cases are obtained fresh for each
           // construction. Only the values read through `...Provider(...).get()` reuse whatever
           // instance that provider returns.
-          return (T) new LessonsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), SingletonCImpl.playbackConcurrencyRepositoryImpl(singletonCImpl), (CapabilitiesRepository) SingletonCImpl.capabilitiesRepositoryProvider(singletonCImpl).get(), SingletonCImpl.cdpPlaybackActionUseCase(singletonCImpl), SingletonCImpl.recipeActionUseCase(singletonCImpl), SingletonCImpl.featureFlags(singletonCImpl), AppModule_ProvideFilesRepositoryFactory.provideFilesRepository(SingletonCImpl.appModule(singletonCImpl)), (OfflineVideoRepository) SingletonCImpl.offlineVideoRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.lessonDownloadsUseCase(viewModelCImpl), ViewModelCImpl.activateAndDownloadMediaUseCase(viewModelCImpl));
+          return (T) new LessonsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), SingletonCImpl.getSubscriptionsRepository(singletonCImpl), (CapabilitiesRepository) SingletonCImpl.getProvideCapabilitiesRepositoryProvider(singletonCImpl).get(), SingletonCImpl.accessPlaybackConcurrencyRepository(singletonCImpl), SingletonCImpl.accessRemoteDocumentRepository(singletonCImpl), SingletonCImpl.accessExperimentResolver(singletonCImpl), AppModule_ProvideFilesRepositoryFactory.provideFilesRepository(SingletonCImpl.accessAppModule(singletonCImpl)), (OfflineVideoRepository) SingletonCImpl.accessProvideOfflineVideoRepositoryProvider(singletonCImpl).get(), viewModelCImpl.appPermissionsState(), viewModelCImpl.activateAndDownloadMediaUseCase());
 
           case 21: // com.taldemex.mc.ui.library.LibraryContainerViewModel
-          return (T) new LibraryContainerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (MCExperienceManager) SingletonCImpl.mcExperienceManagerProvider(singletonCImpl).get(), SingletonCImpl.authUseCase(singletonCImpl), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get());
+          return (T) new LibraryContainerViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (MCExperienceManager) SingletonCImpl.accessProvideExperienceManagerProvider(singletonCImpl).get(), SingletonCImpl.accessMCAuthenticator(singletonCImpl), singletonCImpl.provideAuthMessenger(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
 
           case 22: // com.taldemex.mc.ui.library.LibraryViewModel
           // The search connection handler also comes straight from the app-module factory on each
           // call. `SearchViewModel` (case 38) gets its search repository from the singleton
           // accessor instead.
-          return (T) new LibraryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (UserManager) SingletonCImpl.userManagerProvider(singletonCImpl).get(), AppModule_ProvidesAlgoliaConnectionHandlerFactory.providesAlgoliaConnectionHandler(SingletonCImpl.appModule(singletonCImpl)), (MCExperienceManager) SingletonCImpl.mcExperienceManagerProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.libraryContentUseCase(singletonCImpl), SingletonCImpl.featureFlags(singletonCImpl), (ExperienceMessenger) SingletonCImpl.experienceMessengerProvider(singletonCImpl).get(), (ProfilesDataStore) SingletonCImpl.profilesDataStoreProvider(singletonCImpl).get(), (ProfileMessenger) SingletonCImpl.profileMessengerProvider(singletonCImpl).get(), SingletonCImpl.algoliaSearchRepository(singletonCImpl), (DeeplinkMessenger) SingletonCImpl.deeplinkMessengerProvider(singletonCImpl).get(), SingletonCImpl.routeUseCase(singletonCImpl));
+          return (T) new LibraryViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (UserManager) SingletonCImpl.getUserManagerProvider(singletonCImpl).get(), AppModule_ProvidesAlgoliaConnectionHandlerFactory.providesAlgoliaConnectionHandler(SingletonCImpl.accessAppModule(singletonCImpl)), (MCExperienceManager) SingletonCImpl.accessProvideExperienceManagerProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.accessLibraryRepository(singletonCImpl), SingletonCImpl.accessExperimentResolver(singletonCImpl), (ExperienceMessenger) SingletonCImpl.accessProvideExperienceMessengerProvider(singletonCImpl).get(), (ProfilesDataStore) SingletonCImpl.accessProvideProfilesDataStoreProvider(singletonCImpl).get(), (ProfileMessenger) SingletonCImpl.accessProvideProfileMessengerProvider(singletonCImpl).get(), SingletonCImpl.accessAlgoliaSearchRepository(singletonCImpl), (DeeplinkMessenger) SingletonCImpl.accessDeeplinkMessengerProvider(singletonCImpl).get(), SingletonCImpl.accessGetRouteUseCase(singletonCImpl));
 
           case 23: // com.taldemex.mc.ui.account.options.LoginOptionsViewModel
-          return (T) new LoginOptionsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.featureFlags(singletonCImpl));
+          return (T) new LoginOptionsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.accessExperimentResolver(singletonCImpl));
 
           case 24: // com.taldemex.mc.ui.login.LoginViewModel
-          return (T) new LoginViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.authUseCase(singletonCImpl), SingletonCImpl.loginPerformanceTracker(singletonCImpl), (UserRepository) SingletonCImpl.userRepositoryProvider(singletonCImpl).get(), (UserManager) SingletonCImpl.userManagerProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.featureFlags(singletonCImpl));
+          return (T) new LoginViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.accessMCAuthenticator(singletonCImpl), SingletonCImpl.getSSOManager(singletonCImpl), (UserRepository) SingletonCImpl.getUserRepositoryProvider(singletonCImpl).get(), (UserManager) SingletonCImpl.getUserManagerProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.accessExperimentResolver(singletonCImpl));
 
           case 25: // com.taldemex.mc.ui.membership.ManageMembershipViewModel
-          return (T) new ManageMembershipViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.playbackConcurrencyRepositoryImpl(singletonCImpl), SingletonCImpl.featureFlags(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get());
+          return (T) new ManageMembershipViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.getSubscriptionsRepository(singletonCImpl), SingletonCImpl.accessExperimentResolver(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get());
 
           case 26: // com.mc.mob.feature.common.mature.MatureContentPlaybackPromptViewModel
-          return (T) new MatureContentPlaybackPromptViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (ProfilesRepository) SingletonCImpl.profilesRepositoryProvider(singletonCImpl).get());
+          return (T) new MatureContentPlaybackPromptViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (ProfilesRepository) SingletonCImpl.accessProvideProfilesRepositoryProvider(singletonCImpl).get());
 
           case 27: // com.mc.mob.feature.player.playback.download.MediaDownloadViewModel
-          return (T) new MediaDownloadViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.featureFlags(singletonCImpl), SingletonCImpl.playbackConcurrencyRepositoryImpl(singletonCImpl), (OfflineVideoRepository) SingletonCImpl.offlineVideoRepositoryProvider(singletonCImpl).get(), SingletonCImpl.cdpPlaybackActionUseCase(singletonCImpl), ViewModelCImpl.activateAndDownloadMediaUseCase(viewModelCImpl));
+          return (T) new MediaDownloadViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.accessExperimentResolver(singletonCImpl), SingletonCImpl.getSubscriptionsRepository(singletonCImpl), (OfflineVideoRepository) SingletonCImpl.accessProvideOfflineVideoRepositoryProvider(singletonCImpl).get(), SingletonCImpl.accessPlaybackConcurrencyRepository(singletonCImpl), viewModelCImpl.activateAndDownloadMediaUseCase());
 
           case 28: // com.taldemex.mc.ui.myprogress.MyProgressViewModel
           // This is the largest argument list in the switch. Several parameters share an
           // interface-like role: the offline repository and the view-model-level download mapper,
           // for example. Position is the only thing that ties each value to its parameter.
-          return (T) new MyProgressViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (MCNetworkMonitor) SingletonCImpl.mcNetworkMonitorProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get(), (AuthDataManager) SingletonCImpl.authDataManagerProvider(singletonCImpl).get(), (ProfileMessenger) SingletonCImpl.profileMessengerProvider(singletonCImpl).get(), SingletonCImpl.playbackConcurrencyRepositoryImpl(singletonCImpl), SingletonCImpl.routeUseCase(singletonCImpl), AppModule_ProvideGetScreenRouteAccessUseCaseFactory.provideGetScreenRouteAccessUseCase(SingletonCImpl.appModule(singletonCImpl)), (MCExperienceManager) SingletonCImpl.mcExperienceManagerProvider(singletonCImpl).get(), SingletonCImpl.cdpUseCases(singletonCImpl), (CoursesRepository) SingletonCImpl.coursesRepositoryProvider(singletonCImpl).get(), SingletonCImpl.myProgressWatchBundleDelegate(singletonCImpl), SingletonCImpl.recipeUseCases(singletonCImpl), SingletonCImpl.myProgressUseCase(singletonCImpl), (WatchBundleRepository) SingletonCImpl.watchBundleRepositoryProvider(singletonCImpl).get(), (OfflineVideoRepository) SingletonCImpl.offlineVideoRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.mapOfflineDownloadContentToUiDataUseCase(viewModelCImpl), ViewModelCImpl.activateAndDownloadMediaUseCase(viewModelCImpl), (MediaQueueManager) SingletonCImpl.mediaQueueManagerProvider(singletonCImpl).get(), (CapabilitiesRepository) SingletonCImpl.capabilitiesRepositoryProvider(singletonCImpl).get());
+          return (T) new MyProgressViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), singletonCImpl.provideNetworkMonitor(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger(), (AuthDataManager) SingletonCImpl.getProvideAuthDataManagerProvider(singletonCImpl).get(), (ProfileMessenger) SingletonCImpl.accessProvideProfileMessengerProvider(singletonCImpl).get(), SingletonCImpl.getSubscriptionsRepository(singletonCImpl), SingletonCImpl.accessGetRouteUseCase(singletonCImpl), AppModule_ProvideGetScreenRouteAccessUseCaseFactory.provideGetScreenRouteAccessUseCase(SingletonCImpl.accessAppModule(singletonCImpl)), (MCExperienceManager) SingletonCImpl.accessProvideExperienceManagerProvider(singletonCImpl).get(), SingletonCImpl.accessGuestPassRepository(singletonCImpl), (CoursesRepository) SingletonCImpl.accessCoursesRepositoryProvider(singletonCImpl).get(), SingletonCImpl.accessMyProgressBookmarksDelegate(singletonCImpl), SingletonCImpl.accessBookmarkAnalytics(singletonCImpl), SingletonCImpl.accessMyProgressUIDomain(singletonCImpl), (WatchBundleRepository) SingletonCImpl.getProvideWatchBundleRepositoryProvider(singletonCImpl).get(), (OfflineVideoRepository) SingletonCImpl.accessProvideOfflineVideoRepositoryProvider(singletonCImpl).get(), viewModelCImpl.offlineVideoAnalytics(), viewModelCImpl.activateAndDownloadMediaUseCase(), singletonCImpl.provideMediaQueueManager(), (CapabilitiesRepository) SingletonCImpl.getProvideCapabilitiesRepositoryProvider(singletonCImpl).get());
 
           case 29: // com.taldemex.mc.ui.onboarding.OnboardingViewModel
-          return (T) new OnboardingViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), ViewModelCImpl.onboardingDisplayUseCase(viewModelCImpl), SingletonCImpl.authUseCase(singletonCImpl), (MCExperienceManager) SingletonCImpl.mcExperienceManagerProvider(singletonCImpl).get());
+          return (T) new OnboardingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), viewModelCImpl.bootRouter(), SingletonCImpl.accessMCAuthenticator(singletonCImpl), (MCExperienceManager) SingletonCImpl.accessProvideExperienceManagerProvider(singletonCImpl).get());
 
           case 30: // com.taldemex.mc.ui.sessions.programs.PDPViewModel
-          return (T) new PDPViewModel((DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.checkUserAccessForLessonUseCase(singletonCImpl));
+          return (T) new PDPViewModel((DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.accessProgramsRepository(singletonCImpl));
 
           case 31: // com.mc.mob.feature.player.playback.ui.PlaybackActivityViewModel
           // The recipe domain and permission state come from the view-model component. The recipe
           // repository and recipe use cases come from the singleton. Keep that split when
           // reordering parameters.
-          return (T) new PlaybackActivityViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), ViewModelCImpl.playbackRecipesDomain(viewModelCImpl), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), (MediaQueueManager) SingletonCImpl.mediaQueueManagerProvider(singletonCImpl).get(), (MediaSettingsManager) SingletonCImpl.mediaSettingsManagerProvider(singletonCImpl).get(), SingletonCImpl.featureFlags(singletonCImpl), (CapabilitiesRepository) SingletonCImpl.capabilitiesRepositoryProvider(singletonCImpl).get(), (ProfilesDataStore) SingletonCImpl.profilesDataStoreProvider(singletonCImpl).get(), ViewModelCImpl.appPermissionsState(viewModelCImpl), SingletonCImpl.cdpUseCases(singletonCImpl), SingletonCImpl.recipeRepository(singletonCImpl), (OfflineVideoRepository) SingletonCImpl.offlineVideoRepositoryProvider(singletonCImpl).get(), SingletonCImpl.offlinePlaybackUseCase(singletonCImpl), ViewModelCImpl.recipeCardAnalytics(viewModelCImpl), SingletonCImpl.recipeUseCases(singletonCImpl));
+          return (T) new PlaybackActivityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), viewModelCImpl.recipeCardAnalytics(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), singletonCImpl.provideMediaQueueManager(), (MediaSettingsManager) SingletonCImpl.getMediaSettingsManagerProvider(singletonCImpl).get(), SingletonCImpl.accessExperimentResolver(singletonCImpl), (CapabilitiesRepository) SingletonCImpl.getProvideCapabilitiesRepositoryProvider(singletonCImpl).get(), (ProfilesDataStore) SingletonCImpl.accessProvideProfilesDataStoreProvider(singletonCImpl).get(), viewModelCImpl.watchBundleWithInteractionsAndExtrasUseCase(), SingletonCImpl.accessGuestPassRepository(singletonCImpl), SingletonCImpl.accessBookmarkRepository(singletonCImpl), (OfflineVideoRepository) SingletonCImpl.accessProvideOfflineVideoRepositoryProvider(singletonCImpl).get(), SingletonCImpl.accessRecipeRepository(singletonCImpl), viewModelCImpl.playbackRecipesDomain(), SingletonCImpl.accessBookmarkAnalytics(singletonCImpl));
 
           case 32: // com.taldemex.mc.ui.pricingtiers.PricingTiersInfoViewModel
-          return (T) new PricingTiersInfoViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (BillingManager) SingletonCImpl.billingManagerProvider(singletonCImpl).get(), SingletonCImpl.mapPurchasesToUiDataUseCase(singletonCImpl), SingletonCImpl.playbackConcurrencyRepositoryImpl(singletonCImpl), SingletonCImpl.pricingTiersUseCase(singletonCImpl), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), (SubscriptionMessenger) SingletonCImpl.subscriptionMessengerProvider(singletonCImpl).get());
+          return (T) new PricingTiersInfoViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (BillingManager) SingletonCImpl.getProvideBillingManagerProvider(singletonCImpl).get(), SingletonCImpl.accessPurchasesRepository(singletonCImpl), SingletonCImpl.getSubscriptionsRepository(singletonCImpl), SingletonCImpl.accessPricingTiersUseCase(singletonCImpl), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), (SubscriptionMessenger) SingletonCImpl.getSubscriptionMessengerProvider(singletonCImpl).get());
 
           case 33: // com.taldemex.mc.ui.recipes.RecipeCardViewModel
-          return (T) new RecipeCardViewModel(SingletonCImpl.recipeRepository(singletonCImpl), ViewModelCImpl.playbackRecipesDomain(viewModelCImpl), SingletonCImpl.recipeUseCases(singletonCImpl), SingletonCImpl.featureFlags(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (MCExperienceManager) SingletonCImpl.mcExperienceManagerProvider(singletonCImpl).get(), SingletonCImpl.cdpUseCases(singletonCImpl), SingletonCImpl.bookmarkAnalytics(singletonCImpl));
+          return (T) new RecipeCardViewModel(SingletonCImpl.accessBookmarkRepository(singletonCImpl), viewModelCImpl.recipeCardAnalytics(), SingletonCImpl.accessBookmarkAnalytics(singletonCImpl), SingletonCImpl.accessExperimentResolver(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (MCExperienceManager) SingletonCImpl.accessProvideExperienceManagerProvider(singletonCImpl).get(), SingletonCImpl.accessGuestPassRepository(singletonCImpl), SingletonCImpl.getShareAnalytics(singletonCImpl));
 
           case 34: // com.taldemex.mc.ui.login.ResetPasswordConfirmationViewModel
-          return (T) new ResetPasswordConfirmationViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DeviceInfo) SingletonCImpl.deviceInfoProvider(singletonCImpl).get());
+          return (T) new ResetPasswordConfirmationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DeviceInfo) SingletonCImpl.accessDeviceInfoProvider(singletonCImpl).get());
 
           case 35: // com.taldemex.mc.ui.login.ResetPasswordViewModel
-          return (T) new ResetPasswordViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (UserRepository) SingletonCImpl.userRepositoryProvider(singletonCImpl).get());
+          return (T) new ResetPasswordViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (UserRepository) SingletonCImpl.getUserRepositoryProvider(singletonCImpl).get());
 
           case 36: // com.taldemex.mc.ui.deeplinks.RouterViewModel
-          return (T) new RouterViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), SingletonCImpl.authUseCase(singletonCImpl), SingletonCImpl.featureFlags(singletonCImpl), SingletonCImpl.validateAndNavigateToSessionUseCase(singletonCImpl), SingletonCImpl.sessionDetailsUseCase(singletonCImpl), (CoursesRepository) SingletonCImpl.coursesRepositoryProvider(singletonCImpl).get(), SingletonCImpl.loginFromDeeplinkUseCase(singletonCImpl), (WatchBundleRepository) SingletonCImpl.watchBundleRepositoryProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (DeeplinkMessenger) SingletonCImpl.deeplinkMessengerProvider(singletonCImpl).get(), (PerformanceTracker) SingletonCImpl.performanceTrackerProvider(singletonCImpl).get());
+          return (T) new RouterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), SingletonCImpl.accessMCAuthenticator(singletonCImpl), SingletonCImpl.accessExperimentResolver(singletonCImpl), SingletonCImpl.getRouterRepository(singletonCImpl), SingletonCImpl.accessAppLaunchRedirectHelper(singletonCImpl), (CoursesRepository) SingletonCImpl.accessCoursesRepositoryProvider(singletonCImpl).get(), SingletonCImpl.accessPlaylistsRepository(singletonCImpl), (WatchBundleRepository) SingletonCImpl.getProvideWatchBundleRepositoryProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (DeeplinkMessenger) SingletonCImpl.accessDeeplinkMessengerProvider(singletonCImpl).get(), (PerformanceTracker) SingletonCImpl.accessPerformanceTrackerProvider(singletonCImpl).get());
 
           case 37: // com.mc.mob.feature.auth.sso.SSOViewModel
-          return (T) new SSOViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.featureFlags(singletonCImpl));
+          return (T) new SSOViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.accessExperimentResolver(singletonCImpl));
 
           case 38: // com.taldemex.mc.ui.search.SearchViewModel
-          return (T) new SearchViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.algoliaSearchRepository(singletonCImpl), (CoursesRepository) SingletonCImpl.coursesRepositoryProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (UserManager) SingletonCImpl.userManagerProvider(singletonCImpl).get(), (AuthMessenger) SingletonCImpl.authMessengerProvider(singletonCImpl).get(), (PerformanceTracker) SingletonCImpl.performanceTrackerProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), (CustomLocale) SingletonCImpl.customLocaleProvider(singletonCImpl).get());
+          return (T) new SearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.accessAlgoliaSearchRepository(singletonCImpl), (CoursesRepository) SingletonCImpl.accessCoursesRepositoryProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (UserManager) SingletonCImpl.getUserManagerProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger(), (PerformanceTracker) SingletonCImpl.accessPerformanceTrackerProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), (CustomLocale) SingletonCImpl.accessCustomLocaleProvider(singletonCImpl).get());
 
           case 39: // com.taldemex.mc.ui.sessions.activityflow.SessionsActivityFlowViewModel
           // Cast sender and cast session mediator come from singleton providers, so every sessions
           // activity flow sees the same cast session objects.
-          return (T) new SessionsActivityFlowViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (ProfilesRepository) SingletonCImpl.profilesRepositoryProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), (DevAnalyticsTracker) SingletonCImpl.devAnalyticsTrackerProvider(singletonCImpl).get(), SingletonCImpl.sessionsRepository(singletonCImpl), SingletonCImpl.sessionsCohortUseCase(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), AppModule_ProvideFilesRepositoryFactory.provideFilesRepository(SingletonCImpl.appModule(singletonCImpl)), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (MCExperienceManager) SingletonCImpl.mcExperienceManagerProvider(singletonCImpl).get(), SingletonCImpl.featureFlags(singletonCImpl), (ProfilesDataStore) SingletonCImpl.profilesDataStoreProvider(singletonCImpl).get(), (AppRepository) SingletonCImpl.appRepositoryProvider(singletonCImpl).get(), (MediaQueueManager) SingletonCImpl.mediaQueueManagerProvider(singletonCImpl).get(), (MediaSettingsManager) SingletonCImpl.mediaSettingsManagerProvider(singletonCImpl).get(), (CastSender) SingletonCImpl.castSenderProvider(singletonCImpl).get(), (CastSessionMediator) SingletonCImpl.castSessionMediatorProvider(singletonCImpl).get());
+          return (T) new SessionsActivityFlowViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (ProfilesRepository) SingletonCImpl.accessProvideProfilesRepositoryProvider(singletonCImpl).get(), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), (DevAnalyticsTracker) SingletonCImpl.accessProvideFirebaseAnalyticsProvider(singletonCImpl).get(), SingletonCImpl.getSessionsOpenApiRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), AppModule_ProvideFilesRepositoryFactory.provideFilesRepository(SingletonCImpl.accessAppModule(singletonCImpl)), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (MCExperienceManager) SingletonCImpl.accessProvideExperienceManagerProvider(singletonCImpl).get(), (ProfilesDataStore) SingletonCImpl.accessProvideProfilesDataStoreProvider(singletonCImpl).get(), (ProfilesDataStore) SingletonCImpl.accessProvideProfilesDataStoreProvider(singletonCImpl).get(), (AppRepository) SingletonCImpl.getProvideAppRepositoryProvider(singletonCImpl).get(), singletonCImpl.provideMediaQueueManager(), (MediaSettingsManager) SingletonCImpl.getMediaSettingsManagerProvider(singletonCImpl).get(), (CastSender) SingletonCImpl.accessCastSendingManagerProvider(singletonCImpl).get(), (CastSessionMediator) SingletonCImpl.accessCastSessionMediatorProvider(singletonCImpl).get());
 
           case 40: // com.taldemex.mc.ui.sessions.unenrolled.SessionsChooseYourOwnAdventureViewModel
-          return (T) new SessionsChooseYourOwnAdventureViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.sessionsRepository(singletonCImpl), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get());
+          return (T) new SessionsChooseYourOwnAdventureViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.getSessionsRepository(singletonCImpl), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
 
           case 41: // com.taldemex.mc.ui.sessions.enrolled.community.SessionsCohortsBottomSheetViewModel
-          return (T) new SessionsCohortsBottomSheetViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.sessionsRepository(singletonCImpl), SingletonCImpl.sessionsCohortUseCase(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get());
+          return (T) new SessionsCohortsBottomSheetViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.getSessionsRepository(singletonCImpl), SingletonCImpl.getSessionsOpenApiRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
 
           case 42: // com.taldemex.mc.ui.sessions.enrolled.community.SessionsCommunityBottomSheetViewModel
-          return (T) new SessionsCommunityBottomSheetViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.sessionsRepository(singletonCImpl), SingletonCImpl.featureFlags(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get());
+          return (T) new SessionsCommunityBottomSheetViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.getSessionsRepository(singletonCImpl), SingletonCImpl.accessExperimentResolver(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
 
           case 43: // com.taldemex.mc.ui.sessions.enrolled.community.SessionsCommunityCreatePostViewModel
-          return (T) new SessionsCommunityCreatePostViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.sessionsRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.imageUploadUseCase(singletonCImpl), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get());
+          return (T) new SessionsCommunityCreatePostViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.getSessionsRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.getUploadRepository(singletonCImpl), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
 
           case 44: // com.taldemex.mc.ui.sessions.enrolled.community.SessionsCommunityNotificationsViewModel
-          return (T) new SessionsCommunityNotificationsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.sessionsRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get());
+          return (T) new SessionsCommunityNotificationsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.getSessionsRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
 
           case 45: // com.taldemex.mc.ui.sessions.enrolled.community.SessionsCommunityPostDetailViewModel
-          return (T) new SessionsCommunityPostDetailViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.sessionsRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (ProfilesRepository) SingletonCImpl.profilesRepositoryProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (MCExperienceManager) SingletonCImpl.mcExperienceManagerProvider(singletonCImpl).get(), SingletonCImpl.featureFlags(singletonCImpl));
+          return (T) new SessionsCommunityPostDetailViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.getSessionsRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (ProfilesRepository) SingletonCImpl.accessProvideProfilesRepositoryProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (MCExperienceManager) SingletonCImpl.accessProvideExperienceManagerProvider(singletonCImpl).get(), SingletonCImpl.accessExperimentResolver(singletonCImpl));
 
           case 46: // com.taldemex.mc.ui.sessions.enrolled.community.SessionsCommunityViewModel
-          return (T) new SessionsCommunityViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.sessionsRepository(singletonCImpl), (MCExperienceManager) SingletonCImpl.mcExperienceManagerProvider(singletonCImpl).get(), SingletonCImpl.featureFlags(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (ProfilesRepository) SingletonCImpl.profilesRepositoryProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get());
+          return (T) new SessionsCommunityViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.getSessionsRepository(singletonCImpl), (MCExperienceManager) SingletonCImpl.accessProvideExperienceManagerProvider(singletonCImpl).get(), SingletonCImpl.accessExperimentResolver(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (ProfilesRepository) SingletonCImpl.accessProvideProfilesRepositoryProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
 
           case 47: // com.taldemex.mc.ui.sessions.profile.SessionsEditProfileViewModel
-          return (T) new SessionsEditProfileViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.sessionsRepository(singletonCImpl), (ProfilesRepository) SingletonCImpl.profilesRepositoryProvider(singletonCImpl).get(), SingletonCImpl.imageUploadUseCase(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get());
+          return (T) new SessionsEditProfileViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.getSessionsRepository(singletonCImpl), (ProfilesRepository) SingletonCImpl.accessProvideProfilesRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getUploadRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
 
           case 48: // com.taldemex.mc.ui.sessions.enrolled.SessionsEnrolledSessionViewModel
-          return (T) new SessionsEnrolledSessionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.sessionsRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (ProfilesRepository) SingletonCImpl.profilesRepositoryProvider(singletonCImpl).get(), (UserRepository) SingletonCImpl.userRepositoryProvider(singletonCImpl).get(), SingletonCImpl.profilesAnalyticsDelegate(singletonCImpl), SingletonCImpl.authUseCase(singletonCImpl));
+          return (T) new SessionsEnrolledSessionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.getSessionsRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (ProfilesRepository) SingletonCImpl.accessProvideProfilesRepositoryProvider(singletonCImpl).get(), (UserRepository) SingletonCImpl.getUserRepositoryProvider(singletonCImpl).get(), SingletonCImpl.accessProfilesAnalyticsDelegate(singletonCImpl), SingletonCImpl.accessMCAuthenticator(singletonCImpl));
 
           case 49: // com.taldemex.mc.ui.sessions.SessionsHubViewModel
-          return (T) new SessionsHubViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.sessionsRepository(singletonCImpl), (MediaRepository) SingletonCImpl.mediaRepositoryProvider(singletonCImpl).get(), (AppRepository) SingletonCImpl.appRepositoryProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (MediaQueueManager) SingletonCImpl.mediaQueueManagerProvider(singletonCImpl).get());
+          return (T) new SessionsHubViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.getSessionsRepository(singletonCImpl), (MediaRepository) SingletonCImpl.accessProvideMediaRepositoryProvider(singletonCImpl).get(), (AppRepository) SingletonCImpl.getProvideAppRepositoryProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), singletonCImpl.provideMediaQueueManager());
 
           case 50: // com.taldemex.mc.ui.sessions.enrolled.myactivities.SessionsMyActivitiesViewModel
-          return (T) new SessionsMyActivitiesViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.sessionsRepository(singletonCImpl), SingletonCImpl.featureFlags(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get());
+          return (T) new SessionsMyActivitiesViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.getSessionsRepository(singletonCImpl), SingletonCImpl.accessExperimentResolver(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
 
           case 51: // com.taldemex.mc.ui.sessions.unenrolled.SessionsOnboardingEditProfileViewModel
-          return (T) new SessionsOnboardingEditProfileViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.sessionsRepository(singletonCImpl), (ProfilesRepository) SingletonCImpl.profilesRepositoryProvider(singletonCImpl).get(), SingletonCImpl.imageUploadUseCase(singletonCImpl), SingletonCImpl.featureFlags(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get());
+          return (T) new SessionsOnboardingEditProfileViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.getSessionsRepository(singletonCImpl), (ProfilesRepository) SingletonCImpl.accessProvideProfilesRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getUploadRepository(singletonCImpl), SingletonCImpl.accessExperimentResolver(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
 
           case 52: // com.taldemex.mc.ui.sessions.activityflow.SessionsPhotoSubmissionViewModel
-          return (T) new SessionsPhotoSubmissionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.sessionsRepository(singletonCImpl), SingletonCImpl.imageUploadUseCase(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get());
+          return (T) new SessionsPhotoSubmissionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.getSessionsRepository(singletonCImpl), SingletonCImpl.getUploadRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
 
           case 53: // com.taldemex.mc.ui.sessions.activityflow.SessionsSectionCompletionViewModel
-          return (T) new SessionsSectionCompletionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.sessionsRepository(singletonCImpl), SingletonCImpl.featureFlags(singletonCImpl), (AppRepository) SingletonCImpl.appRepositoryProvider(singletonCImpl).get(), (MediaRepository) SingletonCImpl.mediaRepositoryProvider(singletonCImpl).get());
+          return (T) new SessionsSectionCompletionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.getSessionsRepository(singletonCImpl), SingletonCImpl.accessExperimentResolver(singletonCImpl), (AppRepository) SingletonCImpl.getProvideAppRepositoryProvider(singletonCImpl).get(), (MediaRepository) SingletonCImpl.accessProvideMediaRepositoryProvider(singletonCImpl).get());
 
           case 54: // com.taldemex.mc.ui.sessions.activityflow.SessionsTextSubmissionViewModel
-          return (T) new SessionsTextSubmissionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.sessionsRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get());
+          return (T) new SessionsTextSubmissionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.getSessionsRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
 
           case 55: // com.taldemex.mc.ui.sessions.unenrolled.SessionsUnenrolledSessionViewModel
-          return (T) new SessionsUnenrolledSessionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), SingletonCImpl.sessionsRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get(), (ProfilesRepository) SingletonCImpl.profilesRepositoryProvider(singletonCImpl).get(), (UserRepository) SingletonCImpl.userRepositoryProvider(singletonCImpl).get(), SingletonCImpl.profilesAnalyticsDelegate(singletonCImpl), (MCExperienceManager) SingletonCImpl.mcExperienceManagerProvider(singletonCImpl).get(), SingletonCImpl.watchListUseCase(singletonCImpl), (WatchListRepository) SingletonCImpl.watchListRepositoryProvider(singletonCImpl).get(), (UserManager) SingletonCImpl.userManagerProvider(singletonCImpl).get(), SingletonCImpl.featureFlags(singletonCImpl));
+          return (T) new SessionsUnenrolledSessionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), SingletonCImpl.getSessionsRepository(singletonCImpl), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get(), (ProfilesRepository) SingletonCImpl.accessProvideProfilesRepositoryProvider(singletonCImpl).get(), (UserRepository) SingletonCImpl.getUserRepositoryProvider(singletonCImpl).get(), SingletonCImpl.accessProfilesAnalyticsDelegate(singletonCImpl), (MCExperienceManager) SingletonCImpl.accessProvideExperienceManagerProvider(singletonCImpl).get(), SingletonCImpl.getSubscriptionNavigationDomain(singletonCImpl), (WatchListRepository) SingletonCImpl.getProvideWatchListRepositoryProvider(singletonCImpl).get(), (UserManager) SingletonCImpl.getUserManagerProvider(singletonCImpl).get(), SingletonCImpl.accessExperimentResolver(singletonCImpl));
 
           case 56: // com.taldemex.mc.ui.settings.SettingsViewModel
-          return (T) new SettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DeviceInfo) SingletonCImpl.deviceInfoProvider(singletonCImpl).get(), SingletonCImpl.authUseCase(singletonCImpl), (ErrorTracker) SingletonCImpl.errorTrackerProvider(singletonCImpl).get(), (AppRepository) SingletonCImpl.appRepositoryProvider(singletonCImpl).get(), (UserManager) SingletonCImpl.userManagerProvider(singletonCImpl).get(), (CustomLocale) SingletonCImpl.customLocaleProvider(singletonCImpl).get(), SingletonCImpl.deviceTypeDetector(singletonCImpl), (OfflineVideoRepository) SingletonCImpl.offlineVideoRepositoryProvider(singletonCImpl).get(), SingletonCImpl.loginPerformanceTracker(singletonCImpl), SingletonCImpl.navigationUseCase(singletonCImpl), (MCExperienceManager) SingletonCImpl.mcExperienceManagerProvider(singletonCImpl).get(), (ProfilesRepository) SingletonCImpl.profilesRepositoryProvider(singletonCImpl).get(), (ProfileManager) SingletonCImpl.profileManagerProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.playbackConcurrencyRepositoryImpl(singletonCImpl), SingletonCImpl.cdpUseCases(singletonCImpl), SingletonCImpl.featureFlags(singletonCImpl), (ProfileMessenger) SingletonCImpl.profileMessengerProvider(singletonCImpl).get());
+          return (T) new SettingsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DeviceInfo) SingletonCImpl.accessDeviceInfoProvider(singletonCImpl).get(), SingletonCImpl.accessMCAuthenticator(singletonCImpl), (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get(), (AppRepository) SingletonCImpl.getProvideAppRepositoryProvider(singletonCImpl).get(), (UserManager) SingletonCImpl.getUserManagerProvider(singletonCImpl).get(), (CustomLocale) SingletonCImpl.accessCustomLocaleProvider(singletonCImpl).get(), SingletonCImpl.getSettingsAnalyticsDelegate(singletonCImpl), (OfflineVideoRepository) SingletonCImpl.accessProvideOfflineVideoRepositoryProvider(singletonCImpl).get(), SingletonCImpl.getSSOManager(singletonCImpl), SingletonCImpl.accessNotificationOptDelegate(singletonCImpl), (MCExperienceManager) SingletonCImpl.accessProvideExperienceManagerProvider(singletonCImpl).get(), (ProfilesRepository) SingletonCImpl.accessProvideProfilesRepositoryProvider(singletonCImpl).get(), (ProfileManager) SingletonCImpl.accessProvideProfileManagerProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.getSubscriptionsRepository(singletonCImpl), SingletonCImpl.accessGuestPassRepository(singletonCImpl), SingletonCImpl.accessExperimentResolver(singletonCImpl), (ProfileMessenger) SingletonCImpl.accessProvideProfileMessengerProvider(singletonCImpl).get());
 
           case 57: // com.taldemex.mc.ui.splash.SplashViewModel
           // Unlike the sessions screens, this constructor receives `sessionsFeatureFlag`
           // separately from the general `featureFlags`. It takes no application context.
-          return (T) new SplashViewModel((DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), (AuthDataManager) SingletonCImpl.authDataManagerProvider(singletonCImpl).get(), (AppDataRepository) SingletonCImpl.appDataRepositoryProvider(singletonCImpl).get(), ViewModelCImpl.onboardingDisplayUseCase(viewModelCImpl), (MCPreferenceManager) SingletonCImpl.preferenceManagerProvider(singletonCImpl).get(), SingletonCImpl.sessionDetailsUseCase(singletonCImpl), SingletonCImpl.sessionsFeatureFlag(singletonCImpl), (PerformanceTracker) SingletonCImpl.performanceTrackerProvider(singletonCImpl).get());
+          return (T) new SplashViewModel((DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), (AuthDataManager) SingletonCImpl.getProvideAuthDataManagerProvider(singletonCImpl).get(), (AppDataRepository) SingletonCImpl.getAppDataRepositoryProvider(singletonCImpl).get(), viewModelCImpl.bootRouter(), (MCPreferenceManager) SingletonCImpl.accessProvideMcPreferenceManagerProvider(singletonCImpl).get(), SingletonCImpl.accessAppLaunchRedirectHelper(singletonCImpl), SingletonCImpl.accessAlgoliaClient(singletonCImpl), (PerformanceTracker) SingletonCImpl.accessPerformanceTrackerProvider(singletonCImpl).get());
 
           case 58: // com.taldemex.mc.ui.iab.subscriptions.SubscriptionsRouterViewModel
-          return (T) new SubscriptionsRouterViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.sessionDetailsUseCase(singletonCImpl), SingletonCImpl.subscriptionStatusUseCase(singletonCImpl));
+          return (T) new SubscriptionsRouterViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.accessAppLaunchRedirectHelper(singletonCImpl), SingletonCImpl.getSubscriptionAndTiersUseCase(singletonCImpl));
 
           case 59: // com.taldemex.mc.ui.profile.picker.SwitchProfileViewModel
-          return (T) new SwitchProfileViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.applicationContextModule(singletonCImpl)), (ProfilesRepository) SingletonCImpl.profilesRepositoryProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.dispatchersProvider(singletonCImpl).get(), SingletonCImpl.profilesAnalyticsDelegate(singletonCImpl), (ProfileManager) SingletonCImpl.profileManagerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.mcAnalyticsProvider(singletonCImpl).get());
+          return (T) new SwitchProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (ProfilesRepository) SingletonCImpl.accessProvideProfilesRepositoryProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.accessProfilesAnalyticsDelegate(singletonCImpl), (ProfileManager) SingletonCImpl.accessProvideProfileManagerProvider(singletonCImpl).get(), (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
 
           // Reached only for an id outside 0 to 59. The message carries the bad id, so the failure
           // shows which provider was created with a value that has no case.
@@ -3246,7 +3287,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
       // in this component. Whatever lifetime the singleton provider gives McAnalytics is therefore
       // what every activity sees.
       AnalyticsDebuggerActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -3254,226 +3295,226 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
       // Navigator comes from a direct getter rather than a provider's get(), so no cast is needed
       // here. Order of injection among fields carries no dependency: each value is resolved
       // independently from the singleton component.
-      BundleActivity_MembersInjector.injectNavigator(instance, SingletonCImpl.getNavigator(singletonCImpl));
+      BundleActivity_MembersInjector.injectNavigator(instance, SingletonCImpl.accessNavigator(singletonCImpl));
       BundleActivity_MembersInjector.injectMcAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       BundleActivity_MembersInjector.injectImageLoader(instance,
-          (ImageLoader) SingletonCImpl.getCoilImageLoaderProvider(singletonCImpl).get());
+          (ImageLoader) SingletonCImpl.accessCoilImageLoaderProvider(singletonCImpl).get());
       return instance;
     }
 
     private CDPActivity injectCDPActivity2(CDPActivity instance) {
       CDPActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private CdpComposeActivity injectCdpComposeActivity2(CdpComposeActivity instance) {
       CdpComposeActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       CdpComposeActivity_MembersInjector.injectImageLoader(instance,
-          (ImageLoader) SingletonCImpl.getCoilImageLoaderProvider(singletonCImpl).get());
+          (ImageLoader) SingletonCImpl.accessCoilImageLoaderProvider(singletonCImpl).get());
       return instance;
     }
 
     private ConsentActivity injectConsentActivity2(ConsentActivity instance) {
       ConsentActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private CreateAccountActivity injectCreateAccountActivity2(CreateAccountActivity instance) {
       CreateAccountActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private CreateProfileActivity injectCreateProfileActivity2(CreateProfileActivity instance) {
       CreateProfileActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private DownloadsSettingsActivity injectDownloadsSettingsActivity2(
         DownloadsSettingsActivity instance) {
       DownloadsSettingsActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private EmailPreferenceActivity injectEmailPreferenceActivity2(
         EmailPreferenceActivity instance) {
       EmailPreferenceActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private FAQActivity injectFAQActivity2(FAQActivity instance) {
       FAQActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private FacebookLoginActivity injectFacebookLoginActivity2(
         FacebookLoginActivity instance) {
       FacebookLoginActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private FeedbackAndHelpActivity injectFeedbackAndHelpActivity2(
         FeedbackAndHelpActivity instance) {
       FeedbackAndHelpActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private GlobalSearchActivity injectGlobalSearchActivity2(GlobalSearchActivity instance) {
       GlobalSearchActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private GoogleLoginActivity injectGoogleLoginActivity2(GoogleLoginActivity instance) {
       GoogleLoginActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private GuestPassActivity injectGuestPassActivity2(GuestPassActivity instance) {
       GuestPassActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private HomeActivity injectHomeActivity2(HomeActivity instance) {
       HomeActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       // HomeActivity gets analytics, navigator and image loader. Of the other activities here,
       // only BundleActivity receives all three, and RouterActivity receives analytics and
       // navigator but no image loader.
-      HomeActivity_MembersInjector.injectNavigator(instance, SingletonCImpl.getNavigator(singletonCImpl));
+      HomeActivity_MembersInjector.injectNavigator(instance, SingletonCImpl.accessNavigator(singletonCImpl));
       HomeActivity_MembersInjector.injectImageLoader(instance,
-          (ImageLoader) SingletonCImpl.getCoilImageLoaderProvider(singletonCImpl).get());
+          (ImageLoader) SingletonCImpl.accessCoilImageLoaderProvider(singletonCImpl).get());
       return instance;
     }
 
     private LinkAccountsActivity injectLinkAccountsActivity2(LinkAccountsActivity instance) {
       LinkAccountsActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private LoginActivity injectLoginActivity2(LoginActivity instance) {
       LoginActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private LoginOptionsActivity injectLoginOptionsActivity2(LoginOptionsActivity instance) {
       LoginOptionsActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private ManageMembershipActivity injectManageMembershipActivity2(
         ManageMembershipActivity instance) {
       ManageMembershipActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private OnboardingActivity injectOnboardingActivity2(OnboardingActivity instance) {
       OnboardingActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private PDPActivity injectPDPActivity2(PDPActivity instance) {
       PDPActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       PDPActivity_MembersInjector.injectImageLoader(instance,
-          (ImageLoader) SingletonCImpl.getCoilImageLoaderProvider(singletonCImpl).get());
+          (ImageLoader) SingletonCImpl.accessCoilImageLoaderProvider(singletonCImpl).get());
       return instance;
     }
 
     private PDPXmlActivity injectPDPXmlActivity2(PDPXmlActivity instance) {
       PDPXmlActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       PDPXmlActivity_MembersInjector.injectImageLoader(instance,
-          (ImageLoader) SingletonCImpl.getCoilImageLoaderProvider(singletonCImpl).get());
+          (ImageLoader) SingletonCImpl.accessCoilImageLoaderProvider(singletonCImpl).get());
       return instance;
     }
 
     private PlaybackActivity injectPlaybackActivity2(PlaybackActivity instance) {
       PlaybackActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       PlaybackActivity_MembersInjector.injectMediaQueueManager(instance,
-          (MediaQueueManager) SingletonCImpl.getMediaQueueManagerProvider(singletonCImpl).get());
+          singletonCImpl.provideMediaQueueManager());
       return instance;
     }
 
     private PricingTiersActivity injectPricingTiersActivity2(PricingTiersActivity instance) {
       PricingTiersActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
       ProfileActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private ResetPasswordActivity injectResetPasswordActivity2(ResetPasswordActivity instance) {
       ResetPasswordActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private ResetPasswordConfirmationActivity injectResetPasswordConfirmationActivity2(
         ResetPasswordConfirmationActivity instance) {
       ResetPasswordConfirmationActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private RouterActivity injectRouterActivity2(RouterActivity instance) {
       RouterActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
-      RouterActivity_MembersInjector.injectNavigator(instance, SingletonCImpl.getNavigator(singletonCImpl));
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
+      RouterActivity_MembersInjector.injectNavigator(instance, SingletonCImpl.accessNavigator(singletonCImpl));
       return instance;
     }
 
     private SessionsActivity injectSessionsActivity2(SessionsActivity instance) {
       SessionsActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private SettingsActivity injectSettingsActivity2(SettingsActivity instance) {
       SettingsActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private SplashActivity injectSplashActivity2(SplashActivity instance) {
       SplashActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private SubscriptionsRouterActivity injectSubscriptionsRouterActivity2(
         SubscriptionsRouterActivity instance) {
       SubscriptionsRouterActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
     private SwitchProfileActivity injectSwitchProfileActivity2(
         SwitchProfileActivity instance) {
       SwitchProfileActivity_MembersInjector.injectAnalytics(instance,
-          (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+          (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -3869,7 +3910,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      * and share nothing through it.
      */
     private AppPermissionsState appPermissionsState() {
-      return new AppPermissionsState(mb.AppPermissions_Factory.newInstance(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
+      return new AppPermissionsState(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)));
     }
 
     /**
@@ -3878,7 +3919,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      * not at build time.
      */
     private AudioModeIntro injectAudioModeIntro2(AudioModeIntro instance) {
-      AudioModeIntro_MembersInjector.injectAnalytics(instance, (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+      AudioModeIntro_MembersInjector.injectAnalytics(instance, (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -3897,11 +3938,11 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      * carries no meaning.
      */
     private CrfHomeFeedFragment injectCrfHomeFeedFragment2(CrfHomeFeedFragment instance) {
-      CrfHomeFeedFragment_MembersInjector.injectAnalytics(instance, (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
-      CrfHomeFeedFragment_MembersInjector.injectNavigator(instance, SingletonCImpl.getNavigator(singletonCImpl));
+      CrfHomeFeedFragment_MembersInjector.injectAnalytics(instance, (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
+      CrfHomeFeedFragment_MembersInjector.injectNavigator(instance, SingletonCImpl.accessNavigator(singletonCImpl));
       // The value from the image loader provider is cast to ModuleLayoutState because that is
       // the type the injector method accepts.
-      CrfHomeFeedFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) SingletonCImpl.getCoilImageLoaderProvider(singletonCImpl).get());
+      CrfHomeFeedFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) SingletonCImpl.accessCoilImageLoaderProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -3911,12 +3952,12 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      */
     private DownloadsCourseDetailsFragment injectDownloadsCourseDetailsFragment2(
         DownloadsCourseDetailsFragment instance) {
-      DownloadsCourseDetailsFragment_MembersInjector.injectNavigator(instance, SingletonCImpl.getNavigator(singletonCImpl));
+      DownloadsCourseDetailsFragment_MembersInjector.injectNavigator(instance, SingletonCImpl.accessNavigator(singletonCImpl));
       return instance;
     }
 
     private DownloadsFragment injectDownloadsFragment2(DownloadsFragment instance) {
-      DownloadsFragment_MembersInjector.injectNavigator(instance, SingletonCImpl.getNavigator(singletonCImpl));
+      DownloadsFragment_MembersInjector.injectNavigator(instance, SingletonCImpl.accessNavigator(singletonCImpl));
       return instance;
     }
 
@@ -3930,7 +3971,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
     }
 
     private LibraryFragment injectLibraryFragment2(LibraryFragment instance) {
-      LibraryFragment_MembersInjector.injectNavigator(instance, SingletonCImpl.getNavigator(singletonCImpl));
+      LibraryFragment_MembersInjector.injectNavigator(instance, SingletonCImpl.accessNavigator(singletonCImpl));
       return instance;
     }
 
@@ -3945,8 +3986,8 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
     }
 
     private MyProgressFragment injectMyProgressFragment2(MyProgressFragment instance) {
-      MyProgressFragment_MembersInjector.injectNavigator(instance, SingletonCImpl.getNavigator(singletonCImpl));
-      MyProgressFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) SingletonCImpl.getCoilImageLoaderProvider(singletonCImpl).get());
+      MyProgressFragment_MembersInjector.injectNavigator(instance, SingletonCImpl.accessNavigator(singletonCImpl));
+      MyProgressFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) SingletonCImpl.accessCoilImageLoaderProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -3955,14 +3996,14 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      * singleton-scoped providers, read once when this method runs and not again later.
      */
     private OnboardingVideoFragment injectOnboardingVideoFragment2(OnboardingVideoFragment instance) {
-      OnboardingVideoFragment_MembersInjector.injectErrorTracker(instance, (ErrorTracker) SingletonCImpl.getErrorTrackerProvider(singletonCImpl).get());
-      OnboardingVideoFragment_MembersInjector.injectDispatchers(instance, (DispatcherProvider) SingletonCImpl.getDispatchersProvider(singletonCImpl).get());
+      OnboardingVideoFragment_MembersInjector.injectErrorTracker(instance, (ErrorTracker) SingletonCImpl.accessProvideErrorTrackerProvider(singletonCImpl).get());
+      OnboardingVideoFragment_MembersInjector.injectDispatchers(instance, (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get());
       OnboardingVideoFragment_MembersInjector.injectMediaSettingsManager(instance, (MediaSettingsManager) SingletonCImpl.getMediaSettingsManagerProvider(singletonCImpl).get());
       return instance;
     }
 
     private OverviewFragment injectOverviewFragment2(OverviewFragment instance) {
-      OverviewFragment_MembersInjector.injectAnalytics(instance, (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+      OverviewFragment_MembersInjector.injectAnalytics(instance, (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -3971,13 +4012,13 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      * during this single call.
      */
     private PDPModulesFragment injectPDPModulesFragment2(PDPModulesFragment instance) {
-      PDPModulesFragment_MembersInjector.injectAnalytics(instance, (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
-      PDPModulesFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) SingletonCImpl.getCoilImageLoaderProvider(singletonCImpl).get());
+      PDPModulesFragment_MembersInjector.injectAnalytics(instance, (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
+      PDPModulesFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) SingletonCImpl.accessCoilImageLoaderProvider(singletonCImpl).get());
       return instance;
     }
 
     private PDPOverviewFragment injectPDPOverviewFragment2(PDPOverviewFragment instance) {
-      PDPOverviewFragment_MembersInjector.injectAnalytics(instance, (McAnalytics) SingletonCImpl.getMcAnalyticsProvider(singletonCImpl).get());
+      PDPOverviewFragment_MembersInjector.injectAnalytics(instance, (McAnalytics) SingletonCImpl.accessProvideMcAnalyticsProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -3986,7 +4027,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      * image loader.
      */
     private PlayablesFragment injectPlayablesFragment2(PlayablesFragment instance) {
-      PlayablesFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) SingletonCImpl.getCoilImageLoaderProvider(singletonCImpl).get());
+      PlayablesFragment_MembersInjector.injectImageLoader(instance, (ImageLoader) SingletonCImpl.accessCoilImageLoaderProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -4001,7 +4042,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
     }
 
     private RecipeCardViewFragment injectRecipeCardViewFragment2(RecipeCardViewFragment instance) {
-      RecipeCardViewFragment_MembersInjector.injectNavigator(instance, SingletonCImpl.getNavigator(singletonCImpl));
+      RecipeCardViewFragment_MembersInjector.injectNavigator(instance, SingletonCImpl.accessNavigator(singletonCImpl));
       return instance;
     }
 
@@ -4012,7 +4053,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
     }
 
     private SearchFragment injectSearchFragment2(SearchFragment instance) {
-      SearchFragment_MembersInjector.injectNavigator(instance, SingletonCImpl.getNavigator(singletonCImpl));
+      SearchFragment_MembersInjector.injectNavigator(instance, SingletonCImpl.accessNavigator(singletonCImpl));
       return instance;
     }
 
@@ -4023,9 +4064,9 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      */
     private SessionsActivityFlowFragment injectSessionsActivityFlowFragment2(
         SessionsActivityFlowFragment instance) {
-      SessionsActivityFlowFragment_MembersInjector.injectMarkwon(instance, SingletonCImpl.getMarkwon(singletonCImpl));
+      SessionsActivityFlowFragment_MembersInjector.injectMarkwon(instance, SingletonCImpl.accessMarkwon(singletonCImpl));
       SessionsActivityFlowFragment_MembersInjector.injectAppPermissionsState(instance, appPermissionsState());
-      SessionsActivityFlowFragment_MembersInjector.injectMediaQueueManager(instance, (MediaQueueManager) SingletonCImpl.getMediaQueueManagerProvider(singletonCImpl).get());
+      SessionsActivityFlowFragment_MembersInjector.injectMediaQueueManager(instance, singletonCImpl.provideMediaQueueManager());
       return instance;
     }
 
@@ -4040,7 +4081,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      */
     private SessionsCommunityFragment injectSessionsCommunityFragment2(
         SessionsCommunityFragment instance) {
-      SessionsCommunityFragment_MembersInjector.injectMarkwon(instance, SingletonCImpl.getMarkwon(singletonCImpl));
+      SessionsCommunityFragment_MembersInjector.injectMarkwon(instance, SingletonCImpl.accessMarkwon(singletonCImpl));
       return instance;
     }
 
@@ -4050,7 +4091,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      */
     private SessionsCommunityPostDetailFragment injectSessionsCommunityPostDetailFragment2(
         SessionsCommunityPostDetailFragment instance) {
-      SessionsCommunityPostDetailFragment_MembersInjector.injectMarkwon(instance, SingletonCImpl.getMarkwon(singletonCImpl));
+      SessionsCommunityPostDetailFragment_MembersInjector.injectMarkwon(instance, SingletonCImpl.accessMarkwon(singletonCImpl));
       return instance;
     }
 
@@ -4346,10 +4387,10 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
         VideoPlaybackFragment instance) {
       // The casts are needed because the provider accessors return an untyped Provider; changing a
       // binding's type must be matched here.
-      VideoPlaybackFragment_MembersInjector.injectDispatchers(instance, (DispatcherProvider) SingletonCImpl.getDispatchersProvider(singletonCImpl).get());
-      VideoPlaybackFragment_MembersInjector.injectMediaQueueManager(instance, (MediaQueueManager) SingletonCImpl.getMediaQueueManagerProvider(singletonCImpl).get());
+      VideoPlaybackFragment_MembersInjector.injectDispatchers(instance, (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get());
+      VideoPlaybackFragment_MembersInjector.injectMediaQueueManager(instance, singletonCImpl.provideMediaQueueManager());
       VideoPlaybackFragment_MembersInjector.injectRouteResolver(instance, SingletonCImpl.getRouteResolver(singletonCImpl));
-      VideoPlaybackFragment_MembersInjector.injectPrefManager(instance, (MCPreferenceManager) SingletonCImpl.getMcPreferenceManagerProvider(singletonCImpl).get());
+      VideoPlaybackFragment_MembersInjector.injectPrefManager(instance, (MCPreferenceManager) SingletonCImpl.accessProvideMcPreferenceManagerProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -4358,7 +4399,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
      */
     private SessionsUnenrolledSessionFragment injectSessionsUnenrolledSessionFragment2(
         SessionsUnenrolledSessionFragment instance) {
-      SessionsUnenrolledSessionFragment_MembersInjector.injectCustomLocale(instance, (CustomLocale) SingletonCImpl.getCustomLocaleProvider(singletonCImpl).get());
+      SessionsUnenrolledSessionFragment_MembersInjector.injectCustomLocale(instance, (CustomLocale) SingletonCImpl.accessCustomLocaleProvider(singletonCImpl).get());
       return instance;
     }
   }

@@ -2,7 +2,7 @@ package com.taldemex.mc.di;
 
 import dagger.internal.Preconditions;
 
-import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.HttpDataSource;
 
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.datasource.cache.Cache;
@@ -20,11 +20,11 @@ public final class AppModule_ProvideCacheDataSourceFactoryFactory implements Pro
 
   private final Provider<Cache> downloadCacheProvider;
 
-  private final Provider<DataSource.Factory> httpDataSourceFactoryProvider;
+  private final Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
 
   public AppModule_ProvideCacheDataSourceFactoryFactory(AppModule module,
       Provider<Cache> downloadCacheProvider,
-      Provider<DataSource.Factory> httpDataSourceFactoryProvider) {
+      Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider) {
     this.module = module;
     this.downloadCacheProvider = downloadCacheProvider;
     this.httpDataSourceFactoryProvider = httpDataSourceFactoryProvider;
@@ -39,19 +39,19 @@ public final class AppModule_ProvideCacheDataSourceFactoryFactory implements Pro
 
   public static AppModule_ProvideCacheDataSourceFactoryFactory create(AppModule module,
       javax.inject.Provider<Cache> downloadCacheProvider,
-      javax.inject.Provider<DataSource.Factory> httpDataSourceFactoryProvider) {
+      javax.inject.Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider) {
     // Adapts each ProviderSource into a Provider so both create overloads build the same factory.
     return new AppModule_ProvideCacheDataSourceFactoryFactory(module, Providers.asDaggerProvider(downloadCacheProvider), Providers.asDaggerProvider(httpDataSourceFactoryProvider));
   }
 
   public static AppModule_ProvideCacheDataSourceFactoryFactory create(AppModule module,
       Provider<Cache> downloadCacheProvider,
-      Provider<DataSource.Factory> httpDataSourceFactoryProvider) {
+      Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider) {
     return new AppModule_ProvideCacheDataSourceFactoryFactory(module, downloadCacheProvider, httpDataSourceFactoryProvider);
   }
 
   public static CacheDataSource.Factory provideCacheDataSourceFactory(AppModule module,
-      Cache downloadCache, DataSource.Factory httpDataSourceFactory) {
+      Cache downloadCache, HttpDataSource.Factory httpDataSourceFactory) {
     CacheDataSource.Factory factory = module.provideCacheDataSourceFactory(downloadCache, httpDataSourceFactory);
     // The provide method must not return null; a null result fails here instead of reaching
     // callers.

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import androidx.media3.database.DatabaseProvider;
 
-import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.HttpDataSource;
 
 import androidx.media3.datasource.cache.Cache;
 
@@ -29,12 +29,12 @@ public final class AppModule_ProvideMediaDownloadManagerFactory implements Provi
 
   private final Provider<Cache> downloadCacheProvider;
 
-  private final Provider<DataSource.Factory> dataSourceFactoryProvider;
+  private final Provider<HttpDataSource.Factory> dataSourceFactoryProvider;
 
   public AppModule_ProvideMediaDownloadManagerFactory(AppModule module,
       Provider<Context> applicationContextProvider, Provider<DatabaseProvider> databaseProvider,
       Provider<Cache> downloadCacheProvider,
-      Provider<DataSource.Factory> dataSourceFactoryProvider) {
+      Provider<HttpDataSource.Factory> dataSourceFactoryProvider) {
     this.module = module;
     this.applicationContextProvider = applicationContextProvider;
     this.databaseProvider = databaseProvider;
@@ -58,14 +58,14 @@ public final class AppModule_ProvideMediaDownloadManagerFactory implements Provi
       javax.inject.Provider<Context> applicationContextProvider,
       javax.inject.Provider<DatabaseProvider> databaseProvider,
       javax.inject.Provider<Cache> downloadCacheProvider,
-      javax.inject.Provider<DataSource.Factory> dataSourceFactoryProvider) {
+      javax.inject.Provider<HttpDataSource.Factory> dataSourceFactoryProvider) {
     return new AppModule_ProvideMediaDownloadManagerFactory(module, Providers.asDaggerProvider(applicationContextProvider), Providers.asDaggerProvider(databaseProvider), Providers.asDaggerProvider(downloadCacheProvider), Providers.asDaggerProvider(dataSourceFactoryProvider));
   }
 
   public static AppModule_ProvideMediaDownloadManagerFactory create(AppModule module,
       Provider<Context> applicationContextProvider, Provider<DatabaseProvider> databaseProvider,
       Provider<Cache> downloadCacheProvider,
-      Provider<DataSource.Factory> dataSourceFactoryProvider) {
+      Provider<HttpDataSource.Factory> dataSourceFactoryProvider) {
     return new AppModule_ProvideMediaDownloadManagerFactory(module, applicationContextProvider, databaseProvider, downloadCacheProvider, dataSourceFactoryProvider);
   }
 
@@ -75,7 +75,7 @@ public final class AppModule_ProvideMediaDownloadManagerFactory implements Provi
    */
   public static DownloadManager provideMediaDownloadManager(AppModule instance,
       Context context, DatabaseProvider databaseProvider, Cache downloadCache,
-      DataSource.Factory dataSourceFactory) {
+      HttpDataSource.Factory dataSourceFactory) {
     DownloadManager manager = instance.provideMediaDownloadManager(context, databaseProvider, downloadCache, dataSourceFactory);
     Preconditions.checkNotNullFromProvides(manager);
     return manager;

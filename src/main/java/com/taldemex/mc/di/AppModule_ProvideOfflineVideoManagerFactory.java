@@ -25,7 +25,7 @@ public final class AppModule_ProvideOfflineVideoManagerFactory implements Provid
 
   private final Provider<Context> applicationContextProvider;
 
-  private final Provider<HttpDataSource.b_2> httpDataSourceFactoryProvider;
+  private final Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider;
 
   private final Provider<DownloadManager> downloadManagerProvider;
 
@@ -35,7 +35,7 @@ public final class AppModule_ProvideOfflineVideoManagerFactory implements Provid
 
   public AppModule_ProvideOfflineVideoManagerFactory(AppModule module,
       Provider<Context> applicationContextProvider,
-      Provider<HttpDataSource.b_2> httpDataSourceFactoryProvider,
+      Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider,
       Provider<DownloadManager> downloadManagerProvider,
       Provider<MCPreferenceManager> prefManagerProvider,
       Provider<DispatcherProvider> dispatcherProvider) {
@@ -62,7 +62,7 @@ public final class AppModule_ProvideOfflineVideoManagerFactory implements Provid
    */
   public static AppModule_ProvideOfflineVideoManagerFactory create(AppModule module,
       javax.inject.Provider<Context> applicationContextProvider,
-      javax.inject.Provider<HttpDataSource.b_2> httpDataSourceFactoryProvider,
+      javax.inject.Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider,
       javax.inject.Provider<DownloadManager> downloadManagerProvider,
       javax.inject.Provider<MCPreferenceManager> prefManagerProvider,
       javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
@@ -74,7 +74,7 @@ public final class AppModule_ProvideOfflineVideoManagerFactory implements Provid
    */
   public static AppModule_ProvideOfflineVideoManagerFactory create(AppModule module,
       Provider<Context> applicationContextProvider,
-      Provider<HttpDataSource.b_2> httpDataSourceFactoryProvider,
+      Provider<HttpDataSource.Factory> httpDataSourceFactoryProvider,
       Provider<DownloadManager> downloadManagerProvider,
       Provider<MCPreferenceManager> prefManagerProvider,
       Provider<DispatcherProvider> dispatcherProvider) {
@@ -86,7 +86,7 @@ public final class AppModule_ProvideOfflineVideoManagerFactory implements Provid
    * The result passes through u_2.b and the same reference is returned.
    */
   public static OfflineVideoManager provideOfflineVideoManager(AppModule instance,
-      Context applicationContext, HttpDataSource.b_2 httpDataSourceFactory,
+      Context applicationContext, HttpDataSource.Factory httpDataSourceFactory,
       DownloadManager downloadManager, MCPreferenceManager prefManager,
       DispatcherProvider dispatcher) {
     OfflineVideoManager offlineVideoManager = instance.provideOfflineVideoManager(applicationContext, httpDataSourceFactory, downloadManager, prefManager, dispatcher);

@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
-import com.mc.core.performance.PerformanceTracker;
+import com.google.firebase.perf.FirebasePerformance;
 
 /**
  * Factory with no dependencies besides the module; every get() asks the module for a tracker
@@ -18,7 +18,7 @@ public final class AppModule_ProvidesFirebasePerformanceTrackerFactory implement
   }
 
   @Override
-  public PerformanceTracker get() {
+  public FirebasePerformance get() {
     return providesFirebasePerformanceTracker(module);
   }
 
@@ -26,8 +26,8 @@ public final class AppModule_ProvidesFirebasePerformanceTrackerFactory implement
     return new AppModule_ProvidesFirebasePerformanceTrackerFactory(module);
   }
 
-  public static PerformanceTracker providesFirebasePerformanceTracker(AppModule module) {
-    PerformanceTracker tracker = module.providesFirebasePerformanceTracker();
+  public static FirebasePerformance providesFirebasePerformanceTracker(AppModule module) {
+    FirebasePerformance tracker = module.providesFirebasePerformanceTracker();
     // A null tracker from the module is rejected here rather than handed to callers.
     Preconditions.checkNotNull(tracker);
     return tracker;

@@ -7,7 +7,7 @@ import com.mc.core.performance.PerformanceTracker;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
-import tracing.PerformanceMonitor;
+import com.google.firebase.perf.FirebasePerformance;
 
 
 /**
@@ -17,10 +17,10 @@ import tracing.PerformanceMonitor;
 public final class AppModule_ProvidesPerformanceTrackerFactory implements Provider<PerformanceTracker> {
   private final AppModule module;
 
-  private final Provider<PerformanceMonitor> trackerProvider;
+  private final Provider<FirebasePerformance> trackerProvider;
 
   public AppModule_ProvidesPerformanceTrackerFactory(AppModule module,
-      Provider<PerformanceMonitor> trackerProvider) {
+      Provider<FirebasePerformance> trackerProvider) {
     this.module = module;
     this.trackerProvider = trackerProvider;
   }
@@ -35,12 +35,12 @@ public final class AppModule_ProvidesPerformanceTrackerFactory implements Provid
    * binding as given.
    */
   public static AppModule_ProvidesPerformanceTrackerFactory create(AppModule module,
-      javax.inject.Provider<PerformanceMonitor> trackerProvider) {
+      javax.inject.Provider<FirebasePerformance> trackerProvider) {
     return new AppModule_ProvidesPerformanceTrackerFactory(module, Providers.asDaggerProvider(trackerProvider));
   }
 
   public static AppModule_ProvidesPerformanceTrackerFactory create(AppModule module,
-      Provider<PerformanceMonitor> trackerProvider) {
+      Provider<FirebasePerformance> trackerProvider) {
     return new AppModule_ProvidesPerformanceTrackerFactory(module, trackerProvider);
   }
 
@@ -48,7 +48,7 @@ public final class AppModule_ProvidesPerformanceTrackerFactory implements Provid
    * Every tracker returned here has gone through ProvisionChecks.checkProvided first.
    */
   public static PerformanceTracker providesPerformanceTracker(AppModule instance,
-      PerformanceMonitor tracker) {
+      FirebasePerformance tracker) {
     PerformanceTracker performanceTracker = instance.providesPerformanceTracker(tracker);
     Preconditions.checkNotNullFromProvides(performanceTracker);
     return performanceTracker;

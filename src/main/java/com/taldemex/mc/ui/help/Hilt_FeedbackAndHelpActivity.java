@@ -76,7 +76,7 @@ public abstract class Hilt_FeedbackAndHelpActivity extends ToolbarActivity imple
     // Clears the creation extras so they do not outlive the activity. The holder is null when the
     // application is not a component manager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -94,8 +94,8 @@ public abstract class Hilt_FeedbackAndHelpActivity extends ToolbarActivity imple
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
       // Extras are stored only when the holder asks for them.
-      if (savedStateHandleHolder.needsExtras()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

@@ -76,7 +76,7 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements Generate
     // Releases the creation extras at destroy. The holder is null when the application is not a
     // component manager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -94,8 +94,8 @@ public abstract class Hilt_HomeActivity extends BaseActivity implements Generate
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
       // Creation extras are copied only when the holder needs them.
-      if (savedStateHandleHolder.needsExtras()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

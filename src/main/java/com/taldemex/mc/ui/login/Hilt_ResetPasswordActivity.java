@@ -51,10 +51,10 @@ implements GeneratedComponentManager {
         // is kept and onDestroy skips its cleanup.
         if (this.getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder;
-            this.savedStateHandleHolder = savedStateHandleHolder = this.componentManagerInternal().savedStateHandleHolder();
+            this.savedStateHandleHolder = savedStateHandleHolder = this.componentManagerInternal().getSavedStateHandleHolder();
             // An invalid holder is given this activity's default creation extras.
             if (savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -113,7 +113,7 @@ implements GeneratedComponentManager {
         if (savedStateHandleHolder != null) {
             // Drops the extras on destroy so the holder no longer references this activity's
             // extras.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -25,7 +25,7 @@ public abstract class Hilt_EmailPreferenceActivity extends BaseActivity implemen
     return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
-  public dagger.hilt.internal.GeneratedComponentManagerHolder componentManager() {
+  public dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 

@@ -34,7 +34,7 @@ public abstract class Hilt_MyProgressFragment<T extends ViewBinding> extends Bas
     return new FragmentComponentManager(this);
   }
 
-  public GeneratedComponentManagerHolder componentManager() {
+  public FragmentComponentManager componentManager() {
     return getComponentManager();
   }
 

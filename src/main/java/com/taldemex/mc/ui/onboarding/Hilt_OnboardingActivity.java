@@ -67,7 +67,7 @@ public abstract class Hilt_OnboardingActivity extends BaseActivity implements Ge
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         // An invalid holder gets this activity's default creation extras.
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_OnboardingActivity extends BaseActivity implements Ge
     super.onDestroy();
     // Extras set in onCreate are dropped here so the holder does not keep them past this activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -64,7 +64,7 @@ public abstract class Hilt_PricingTiersActivity extends BaseActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return factories.ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -80,11 +80,11 @@ public abstract class Hilt_PricingTiersActivity extends BaseActivity implements 
     // Without a GeneratedComponentSource application the holder stays null, which onDestroy
     // tolerates.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().getSavedStateHolder();
+      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
       // Extras are filled only while the holder reports itself invalid, so a valid holder keeps
       // its existing extras.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -101,7 +101,7 @@ public abstract class Hilt_PricingTiersActivity extends BaseActivity implements 
     if (savedStateHandleHolder != null) {
       // Drops the creation extras so the holder keeps no reference to them once this activity is
       // destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

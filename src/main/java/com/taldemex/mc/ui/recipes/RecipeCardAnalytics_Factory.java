@@ -2,7 +2,7 @@ package com.taldemex.mc.ui.recipes;
 
 import com.mc.analytics.McAnalytics;
 
-import zo.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds RecipeCardAnalytics from an analytics provider; every get() call constructs a new

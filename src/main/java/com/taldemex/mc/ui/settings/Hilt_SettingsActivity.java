@@ -56,7 +56,7 @@ public abstract class Hilt_SettingsActivity extends ToolbarActivity implements G
          // Extras are written only when the holder reports itself invalid; a valid holder keeps
          // what it already has.
          if (savedStateHandleHolder.isInvalid()) {
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
          }
       }
    }
@@ -118,7 +118,7 @@ public abstract class Hilt_SettingsActivity extends ToolbarActivity implements G
       // Null when the application is not a GeneratedComponentManager. Clearing extras drops the
       // reference once the activity is gone.
       if (savedStateHandleHolder != null) {
-         savedStateHandleHolder.extras = null;
+         savedStateHandleHolder.clear();
       }
    }
 }

@@ -26,7 +26,7 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
    * Same injector, built from the other provider type through Providers.asDaggerProvider.
    */
   public static MembersInjector<SettingsActivity> create(
-      uc.Provider<McAnalytics> analyticsProviderSource) {
+      javax.inject.Provider<McAnalytics> analyticsProviderSource) {
     return new SettingsActivity_MembersInjector(Providers.asDaggerProvider(analyticsProviderSource));
   }
 

@@ -148,25 +148,25 @@ public final class SettingsViewModel_Factory implements Provider<SettingsViewMod
    * one by one, in the same order as the constructor parameters.
    */
   public static SettingsViewModel_Factory create(
-      uc.Provider<Application> applicationProviderSource,
-      uc.Provider<DeviceInfo> deviceInfoProviderSource,
-      uc.Provider<MCAuthenticator> authenticatorProviderSource,
-      uc.Provider<ErrorTracker> errorTrackerProviderSource,
-      uc.Provider<AppRepository> appRepositoryProviderSource,
-      uc.Provider<UserManager> userManagerProviderSource,
-      uc.Provider<CustomLocale> customLocaleProviderSource,
-      uc.Provider<SettingsAnalyticsDelegate> settingsAnalyticsDelegateProviderSource,
-      uc.Provider<OfflineVideoRepository> offlineVideoRepositoryProviderSource,
-      uc.Provider<SSOManager> ssoManagerProviderSource,
-      uc.Provider<NotificationOptDelegate> notificationOptDelegateProviderSource,
-      uc.Provider<MCExperienceManager> experienceManagerProviderSource,
-      uc.Provider<ProfilesRepository> profilesRepositoryProviderSource,
-      uc.Provider<ProfileManager> profileManagerProviderSource,
-      uc.Provider<DispatcherProvider> dispatcherProviderSource,
-      uc.Provider<SubscriptionsRepository> subscriptionsRepoProviderSource,
-      uc.Provider<GuestPassRepository> guestPassRepositoryProviderSource,
-      uc.Provider<ExperimentResolver> experimentResolverProviderSource,
-      uc.Provider<ProfileMessenger> profileMessengerProviderSource) {
+      javax.inject.Provider<Application> applicationProviderSource,
+      javax.inject.Provider<DeviceInfo> deviceInfoProviderSource,
+      javax.inject.Provider<MCAuthenticator> authenticatorProviderSource,
+      javax.inject.Provider<ErrorTracker> errorTrackerProviderSource,
+      javax.inject.Provider<AppRepository> appRepositoryProviderSource,
+      javax.inject.Provider<UserManager> userManagerProviderSource,
+      javax.inject.Provider<CustomLocale> customLocaleProviderSource,
+      javax.inject.Provider<SettingsAnalyticsDelegate> settingsAnalyticsDelegateProviderSource,
+      javax.inject.Provider<OfflineVideoRepository> offlineVideoRepositoryProviderSource,
+      javax.inject.Provider<SSOManager> ssoManagerProviderSource,
+      javax.inject.Provider<NotificationOptDelegate> notificationOptDelegateProviderSource,
+      javax.inject.Provider<MCExperienceManager> experienceManagerProviderSource,
+      javax.inject.Provider<ProfilesRepository> profilesRepositoryProviderSource,
+      javax.inject.Provider<ProfileManager> profileManagerProviderSource,
+      javax.inject.Provider<DispatcherProvider> dispatcherProviderSource,
+      javax.inject.Provider<SubscriptionsRepository> subscriptionsRepoProviderSource,
+      javax.inject.Provider<GuestPassRepository> guestPassRepositoryProviderSource,
+      javax.inject.Provider<ExperimentResolver> experimentResolverProviderSource,
+      javax.inject.Provider<ProfileMessenger> profileMessengerProviderSource) {
     // A null source here reaches asDaggerProvider; what happens then is up to that method.
     return new SettingsViewModel_Factory(Providers.asDaggerProvider(applicationProviderSource), Providers.asDaggerProvider(deviceInfoProviderSource), Providers.asDaggerProvider(authenticatorProviderSource), Providers.asDaggerProvider(errorTrackerProviderSource), Providers.asDaggerProvider(appRepositoryProviderSource), Providers.asDaggerProvider(userManagerProviderSource), Providers.asDaggerProvider(customLocaleProviderSource), Providers.asDaggerProvider(settingsAnalyticsDelegateProviderSource), Providers.asDaggerProvider(offlineVideoRepositoryProviderSource), Providers.asDaggerProvider(ssoManagerProviderSource), Providers.asDaggerProvider(notificationOptDelegateProviderSource), Providers.asDaggerProvider(experienceManagerProviderSource), Providers.asDaggerProvider(profilesRepositoryProviderSource), Providers.asDaggerProvider(profileManagerProviderSource), Providers.asDaggerProvider(dispatcherProviderSource), Providers.asDaggerProvider(subscriptionsRepoProviderSource), Providers.asDaggerProvider(guestPassRepositoryProviderSource), Providers.asDaggerProvider(experimentResolverProviderSource), Providers.asDaggerProvider(profileMessengerProviderSource));
   }

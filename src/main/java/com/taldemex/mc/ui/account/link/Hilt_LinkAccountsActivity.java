@@ -53,7 +53,7 @@ public abstract class Hilt_LinkAccountsActivity extends BaseActivity implements 
     if (getApplication() instanceof GeneratedComponentManagerHolder) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_LinkAccountsActivity extends BaseActivity implements 
     super.onDestroy();
     if (this.savedStateHandleHolder != null) {
       // Releases the extras so the holder keeps no activity-scoped data after destruction.
-      this.savedStateHandleHolder.extras = null;
+      this.savedStateHandleHolder.clear();
     }
   }
 

@@ -22,7 +22,7 @@ public final class CreateProfileActivity_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<CreateProfileActivity> create(
-      javaxinject.Provider<McAnalytics> analyticsProvider) {
+      javax.inject.Provider<McAnalytics> analyticsProvider) {
     return new CreateProfileActivity_MembersInjector(Providers.asDaggerProvider(analyticsProvider));
   }
 

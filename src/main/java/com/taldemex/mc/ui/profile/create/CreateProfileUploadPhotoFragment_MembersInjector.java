@@ -25,7 +25,7 @@ public final class CreateProfileUploadPhotoFragment_MembersInjector implements M
   }
 
   public static MembersInjector<CreateProfileUploadPhotoFragment> create(
-      javaxinject.Provider<AppPermissionsState> appPermissionsStateProvider) {
+      javax.inject.Provider<AppPermissionsState> appPermissionsStateProvider) {
     return new CreateProfileUploadPhotoFragment_MembersInjector(
         Providers.asDaggerProvider(appPermissionsStateProvider));
   }

@@ -53,13 +53,13 @@ public final class CreateProfileViewModel_Factory implements Provider<CreateProf
   }
 
   public static CreateProfileViewModel_Factory create(
-      javaxinject.Provider<Application> applicationProvider,
-      javaxinject.Provider<McAnalytics> analyticsProvider,
-      javaxinject.Provider<DispatcherProvider> dispatcherProvider,
-      javaxinject.Provider<UploadRepository> uploadRepositoryProvider,
-      javaxinject.Provider<ProfilesRepository> profilesRepositoryProvider,
-      javaxinject.Provider<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
-      javaxinject.Provider<CoursesRepository> coursesRepositoryProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<McAnalytics> analyticsProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider,
+      javax.inject.Provider<UploadRepository> uploadRepositoryProvider,
+      javax.inject.Provider<ProfilesRepository> profilesRepositoryProvider,
+      javax.inject.Provider<ProfilesAnalyticsDelegate> profilesAnalyticsDelegateProvider,
+      javax.inject.Provider<CoursesRepository> coursesRepositoryProvider) {
     // Each javax provider is wrapped separately. The order must match the constructor, because
     // several parameters would not catch a swap at compile time.
     return new CreateProfileViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(uploadRepositoryProvider), Providers.asDaggerProvider(profilesRepositoryProvider), Providers.asDaggerProvider(profilesAnalyticsDelegateProvider), Providers.asDaggerProvider(coursesRepositoryProvider));

@@ -49,7 +49,7 @@ public abstract class Hilt_CreateProfileActivity extends BaseActivity implements
       savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
       // Extras are replaced only while the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -109,7 +109,7 @@ public abstract class Hilt_CreateProfileActivity extends BaseActivity implements
     // Dropping the extras keeps the holder from retaining this activity's creation extras after
     // destroy.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }
