@@ -41,9 +41,9 @@ public final class SessionsTextSubmissionViewModel_Factory implements Provider<S
    * factory.
    */
   public static SessionsTextSubmissionViewModel_Factory create(
-      uc.Provider<Application> applicationProvider,
-      uc.Provider<SessionsRepository> sessionsRepositoryProvider,
-      uc.Provider<DispatcherProvider> dispatcherProvider, uc.Provider<McAnalytics> analyticsProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<SessionsRepository> sessionsRepositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider, javax.inject.Provider<McAnalytics> analyticsProvider) {
     return new SessionsTextSubmissionViewModel_Factory(Providers.asDaggerProvider(applicationProvider), Providers.asDaggerProvider(sessionsRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 

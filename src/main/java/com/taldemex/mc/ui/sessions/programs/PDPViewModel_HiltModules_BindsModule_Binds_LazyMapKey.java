@@ -1,0 +1,7 @@
+package com.taldemex.mc.ui.sessions.programs;
+
+public final class PDPViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static PDPViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.taldemex.mc.ui.sessions.programs.PDPViewModel";
+}
