@@ -45,6 +45,8 @@ class GetRouteUseCase(
         // lesson paths and "/series/(.*)" matches episode paths; the more specific patterns must
         // be tested first.
         return when {
+            patternSession.containsMatchIn(path) ->
+                getSessionRoute(path, analyticsOrigin)
             patternLesson.containsMatchIn(path) ->
                 getLessonRoute(path, analyticsOrigin, patternLesson)
             patternEpisode.containsMatchIn(path) ->
@@ -61,8 +63,6 @@ class GetRouteUseCase(
                 getPlaylistRoute(path, analyticsOrigin)
             patternProgram.containsMatchIn(path) ->
                 getProgramRoute(path, analyticsOrigin)
-            patternSession.containsMatchIn(path) ->
-                getSessionRoute(path, analyticsOrigin)
             patternLibrary.containsMatchIn(path) ->
                 getSearchRoute(analyticsOrigin)
             // "/sessions" also matches any "/sessions/classes/..." path, so the single-session
