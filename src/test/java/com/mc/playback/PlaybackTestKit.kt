@@ -17,7 +17,7 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.robolectric.RuntimeEnvironment
-import java.lang.reflect.Proxy
+import com.mc.testkit.fake
 
 /** Shared helpers for the playback tests: every dispatcher runs in place. */
 object InPlaceDispatchers : DispatcherProvider {
@@ -34,12 +34,6 @@ class FakeAuthMessenger : AuthMessenger {
     override val authEventState = MutableStateFlow<AuthEvent?>(null)
     override fun announceAuthEvent(authEvent: AuthEvent) { authEventState.value = authEvent }
 }
-
-/** An interface fake whose every call is answered by [answer] (method name, arguments). */
-inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any? = { _, _ -> null }): T =
-    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
-        answer(method.name, args ?: emptyArray())
-    } as T
 
 fun preferenceManager() = MCPreferenceManager(RuntimeEnvironment.getApplication(), InPlaceDispatchers, FakeAuthMessenger())
 

@@ -8,7 +8,7 @@ import com.mc.contracts.auth.AuthEvent
 import com.mc.contracts.auth.AuthStatus
 import com.mc.contracts.prefs.MCPreferenceManager
 import com.mc.core.utils.coroutines.AppDispatcherProvider
-import java.lang.reflect.Proxy
+import com.mc.testkit.fake
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -32,9 +32,7 @@ class AppRatingRepositoryTest {
     private var loggedIn = true
 
     // The stored sign-in state is an outside store; this answers only isLoggedIn.
-    private val authDataManager = Proxy.newProxyInstance(
-        AuthDataManager::class.java.classLoader, arrayOf(AuthDataManager::class.java)
-    ) { _, _, _ -> loggedIn } as AuthDataManager
+    private val authDataManager = fake<AuthDataManager> { _, _ -> loggedIn }
     private val deviceInfo = DeviceInfo("d", Platform.PHONE, 35, "15", "m", "model", "name", 1, "1.0", "app")
     private val repository = AppRatingRepository(dispatchers, prefManager, deviceInfo, authMessenger, authDataManager)
 

@@ -8,7 +8,7 @@ import com.evvaria.data.rest.request.concurrency.ConcurrencyEnforcementRequestDT
 import com.evvaria.data.rest.response.concurrency.ConcurrencyEnforcementDTO
 import com.mc.contracts.api.ApiException
 import com.mc.contracts.api.DataResult
-import com.mc.playback.fake
+import com.mc.testkit.fake
 import com.mc.playback.playable
 import com.mc.playback.preferenceManager
 import com.mc.playback.queueManager

@@ -3,7 +3,7 @@ package com.mc.playback.progress
 import com.evvaria.data.repository.playback.PlaybackRepository
 import com.mc.contracts.api.DataResult
 import com.mc.playback.InPlaceDispatchers
-import com.mc.playback.fake
+import com.mc.testkit.fake
 import com.mc.playback.offline.OfflineVideoRepository
 import com.mc.playback.playable
 import com.mc.playback.queueManager

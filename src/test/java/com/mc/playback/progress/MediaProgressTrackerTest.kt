@@ -7,7 +7,7 @@ import com.evvaria.data.rest.endpoint.VideoProgressApi
 import com.evvaria.data.rest.response.videoprogress.VideoProgressEntryDTO
 import com.mc.contracts.api.DataResult
 import com.mc.playback.InPlaceDispatchers
-import com.mc.playback.fake
+import com.mc.testkit.fake
 import com.mc.playback.models.Playable
 import com.mc.playback.playable
 import com.mc.playback.queueManager

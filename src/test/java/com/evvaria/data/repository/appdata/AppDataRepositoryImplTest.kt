@@ -11,20 +11,15 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.lang.reflect.Proxy
+import com.mc.testkit.fake
 
 class AppDataRepositoryImplTest {
 
     private val answers = ArrayDeque<DataResult<AppDataDTO>>()
     private var calls = 0
 
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answer(method.name)
-        } as T
-
-    private val appDataApi = proxy<AppDataApi> { calls++; answers.removeFirst() }
-    private val repository = AppDataRepositoryImpl(proxy<ApiResolver> { appDataApi }, AppDataCache())
+    private val appDataApi = fake<AppDataApi> { _, _ -> calls++; answers.removeFirst() }
+    private val repository = AppDataRepositoryImpl(fake<ApiResolver> { _, _ -> appDataApi }, AppDataCache())
 
     @Test
     fun `an update is fetched once and then served from the cache`() = runBlocking {

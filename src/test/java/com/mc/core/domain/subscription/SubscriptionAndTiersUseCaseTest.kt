@@ -13,7 +13,7 @@ import com.mc.contracts.auth.AuthDataManager
 import com.mc.contracts.error.ErrorTracker
 import com.mc.core.pricingtiers.PurchasesRepository
 import com.mc.core.utils.coroutines.AppDispatcherProvider
-import java.lang.reflect.Proxy
+import com.mc.testkit.fake
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,12 +27,9 @@ class SubscriptionAndTiersUseCaseTest {
         DataResult.Success(SubscriptionDetailsDTO("s1", "active", null, null, null, null, null, null))
     private var tiers: DataResult<List<UserEntitlementModel>> = DataResult.Success(emptyList())
 
-    private inline fun <reified T> fake(crossinline answer: () -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> answer() } as T
-
     // The subscriptions server and the sign-in store are outside services.
-    private val subscriptionsApi = fake<SubscriptionsApi> { subscription }
-    private val subscriptionsRepo = SubscriptionsRepository(fake<ApiResolver> { subscriptionsApi }, fake<ErrorTracker> { null })
+    private val subscriptionsApi = fake<SubscriptionsApi> { _, _ -> subscription }
+    private val subscriptionsRepo = SubscriptionsRepository(fake<ApiResolver> { _, _ -> subscriptionsApi }, fake<ErrorTracker>())
 
     // The app's PurchasesRepositoryImpl is not in the build yet; this answers the tiers request only.
     private val purchasesRepo = object : PurchasesRepository {
@@ -43,7 +40,7 @@ class SubscriptionAndTiersUseCaseTest {
             signature: String, purchasedAt: String?, googleReceipt: String, currencyCode: String,
         ): DataResult<PurchaseResultModel> = TODO()
     }
-    private val useCase = SubscriptionAndTiersUseCase(AppDispatcherProvider(), fake<AuthDataManager> { loggedIn }, subscriptionsRepo, purchasesRepo)
+    private val useCase = SubscriptionAndTiersUseCase(AppDispatcherProvider(), fake<AuthDataManager> { _, _ -> loggedIn }, subscriptionsRepo, purchasesRepo)
 
     private fun tier(id: String, sku: String?) = UserEntitlementModel(id, emptyList(), sku, null, "tier $id", id.toInt())
 

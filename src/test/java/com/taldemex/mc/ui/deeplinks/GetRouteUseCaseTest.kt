@@ -9,14 +9,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.lang.reflect.Proxy
+import com.mc.testkit.fake
 
 class GetRouteUseCaseTest {
 
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> error("no call expected") } as T
+    private val noCall: (String, Array<Any?>) -> Any? = { _, _ -> error("no call expected") }
 
-    private val getRoute = GetRouteUseCase(unused<CoursesRepository>(), unused<PlaylistsRepository>(), unused<WatchBundleRepository>())
+    private val getRoute = GetRouteUseCase(fake<CoursesRepository>(noCall), fake<PlaylistsRepository>(noCall), fake<WatchBundleRepository>(noCall))
 
     private fun route(uri: String) = runBlocking { getRoute(uri, "test") }
 

@@ -12,7 +12,7 @@ import com.taldemex.mc.ui.iab.domain.SubscriptionNavigationDomain.ProductSubscri
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import java.lang.reflect.Proxy
+import com.mc.testkit.fake
 
 class SubscriptionNavigationDomainTest {
 
@@ -20,15 +20,10 @@ class SubscriptionNavigationDomainTest {
     private var subscriptionCalls = 0
     private var subscription: DataResult<SubscriptionDetailsDTO> = DataResult.Success(null)
 
-    private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            answer(method.name)
-        } as T
-
-    private val subscriptionsApi = proxy<SubscriptionsApi> { subscriptionCalls++; subscription }
+    private val subscriptionsApi = fake<SubscriptionsApi> { _, _ -> subscriptionCalls++; subscription }
     private val domain = SubscriptionNavigationDomain(
-        proxy<MCAuthenticator> { name -> if (name == "isLoggedIn") loggedIn else null },
-        SubscriptionsRepository(proxy<ApiResolver> { subscriptionsApi }, proxy<ErrorTracker> { null }),
+        fake<MCAuthenticator> { name, _ -> if (name == "isLoggedIn") loggedIn else null },
+        SubscriptionsRepository(fake<ApiResolver> { _, _ -> subscriptionsApi }, fake<ErrorTracker>()),
     )
 
     private fun subscription(status: String, provider: String? = null) = DataResult.Success(

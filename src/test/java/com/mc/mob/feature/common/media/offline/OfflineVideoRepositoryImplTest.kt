@@ -5,7 +5,7 @@ import com.mc.contracts.auth.AuthEvent
 import com.mc.contracts.auth.AuthStatus
 import com.mc.playback.FakeAuthMessenger
 import com.mc.playback.InPlaceDispatchers
-import com.mc.playback.fake
+import com.mc.testkit.fake
 import com.mc.playback.offline.OfflineVideoMetadata
 import com.mc.playback.offline.OfflineVideoStatus
 import com.mc.playback.preferenceManager
