@@ -1,7 +1,7 @@
 package com.evvaria.data.brightcove
 
 import com.evvaria.clientmodels.media.Video
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 
 interface BrightcoveRepository {
 

@@ -3,8 +3,8 @@ package com.evvaria.data.brightcove
 import com.evvaria.clientmodels.media.Video
 import com.mc.contracts.coroutines.DispatcherProvider
 import com.mc.contracts.error.ErrorTracker
-import com.mc.utils.api.DataResult
-import com.mc.utils.api.error.ApiException
+import com.mc.contracts.api.DataResult
+import com.mc.contracts.api.ApiException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -28,7 +28,7 @@ internal class BrightcoveRepositoryImpl(
         when {
             // Blank ids are rejected before the cache or the network is touched.
             videoId.isBlank() -> return DataResult.Error(
-                ApiException("Video id must not be blank", throwable = NullPointerException())
+                ApiException("Video id must not be blank", exception = NullPointerException())
             )
             else -> {
                 // A cache hit skips the API call completely.

@@ -1,7 +1,7 @@
 package com.mc.core.data
 
 import com.mc.core.analytics.AnalyticsValue
-import com.mc.core.api.rest.DataResult
+import com.mc.contracts.api.DataResult
 import com.mc.core.api.rest.ResponseHandler
 import com.mc.core.api.retrofit.streaming.ConcurrencyApi
 import com.mc.core.api.retrofit.streaming.ConcurrencyEnforcementRequestBody

@@ -1,6 +1,6 @@
 package com.mc.core.data
 
-import com.mc.core.api.rest.DataResult
+import com.mc.contracts.api.DataResult
 import com.mc.core.experiments.Experiment
 
 interface CoreAppRepository {

@@ -2,7 +2,7 @@ package com.mc.core.data
 
 import com.mc.core.api.env.MCUrlProvider
 import com.mc.core.api.rest.ApiProvider
-import com.mc.core.api.rest.DataResult
+import com.mc.contracts.api.DataResult
 import com.mc.core.api.rest.MCBaseApiFactory
 import com.mc.core.api.rest.ResponseHandler
 import com.mc.core.auth.AuthEvent
@@ -82,7 +82,7 @@ class CoreAppRepositoryImpl(
         }
         // Errors are never cached, so the next call retries the request.
         if (result is DataResult.Success) {
-            cache.set(path, result.data)
+            result.data?.let { cache.set(path, it) }
         }
         return result
     }

@@ -13,7 +13,7 @@ import com.evvaria.data.repository.falcon.VideoCardsRepository
 import com.evvaria.data.repository.profile.ProfilesDataStore
 import com.mc.core.domain.falcon.GetVideoCardsWithMetaDataUseCase
 import com.mc.core.utils.toVideoMetaData
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 import com.mc.utils.prefs.MCPreferenceManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

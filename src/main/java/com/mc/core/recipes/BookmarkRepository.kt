@@ -1,6 +1,6 @@
 package com.mc.core.recipes
 
-import com.mc.core.api.rest.DataResult
+import com.mc.contracts.api.DataResult
 import com.mc.core.bookmark.BookmarkType
 import com.mc.core.recipes.model.RecipeBookmark
 

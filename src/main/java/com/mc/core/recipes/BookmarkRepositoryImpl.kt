@@ -2,7 +2,7 @@ package com.mc.core.recipes
 
 import com.mc.core.api.env.MCUrlProvider
 import com.mc.core.api.rest.ApiProvider
-import com.mc.core.api.rest.DataResult
+import com.mc.contracts.api.DataResult
 import com.mc.core.api.rest.ResponseHandler
 import com.mc.core.api.rest.response.BookmarkRequest
 import com.mc.core.auth.AuthEvent
@@ -69,7 +69,7 @@ class BookmarkRepositoryImpl(
         val response = responseHandler.call { apiProvider.bookmarksApi.getBookmarks(BookmarkType.RECIPE.value, hasToGetRecipes = hasToGetRecipes).map { it.toModel() } }
         // Only successful results are cached, so a failed call is tried again on the next fetch.
         if (response is DataResult.Success) {
-            cache[KEY_USER_RECIPES_BOOKMARKS] = response.data
+            response.data?.let { cache[KEY_USER_RECIPES_BOOKMARKS] = it }
         }
         return response
     }

@@ -1,7 +1,7 @@
 package com.mc.core.recipes
 
 import com.mc.core.api.rest.ApiProvider
-import com.mc.core.api.rest.DataResult
+import com.mc.contracts.api.DataResult
 import com.mc.core.api.rest.ResponseHandler
 import com.mc.contracts.prefs.MCPreferenceManager
 import com.mc.core.recipes.model.Recipe

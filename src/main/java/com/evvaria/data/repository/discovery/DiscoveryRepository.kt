@@ -1,7 +1,7 @@
 package com.evvaria.data.repository.discovery
 
 import com.evvaria.clientmodels.discovery.HomeTopNavItemModel
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 
 interface DiscoveryRepository {
     /**

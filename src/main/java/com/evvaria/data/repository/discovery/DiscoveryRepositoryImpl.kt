@@ -3,7 +3,7 @@ package com.evvaria.data.repository.discovery
 import com.evvaria.clientmodels.discovery.HomeTopNavItemModel
 import com.evvaria.data.converter.discovery.toModel
 import com.evvaria.data.rest.ApiResolver
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 
 class DiscoveryRepositoryImpl(
     private val apiResolver: ApiResolver

@@ -1,7 +1,7 @@
 package com.evvaria.data.repository.falcon
 
 import com.evvaria.clientmodels.falcon.VideoCardModel
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 
 interface VideoCardsRepository {
     suspend fun getRecommendedCards(): DataResult<List<VideoCardModel>?>

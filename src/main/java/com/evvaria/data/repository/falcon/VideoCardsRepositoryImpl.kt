@@ -2,7 +2,7 @@ package com.evvaria.data.repository.falcon
 
 import com.evvaria.clientmodels.falcon.VideoCardModel
 import com.evvaria.data.rest.ApiResolver
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 
 class VideoCardsRepositoryImpl(
     private val apiResolver: ApiResolver

@@ -1,7 +1,7 @@
 package com.evvaria.data.rest.endpoint
 
 import com.mc.data.openapi.home.homePageLayout.HomepageLayoutDTO
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 import retrofit2.http.GET
 import retrofit2.http.Path
 

@@ -2,7 +2,7 @@ package com.evvaria.data.rest.endpoint
 
 import com.evvaria.data.rest.request.media.GenerateUGCMediaRequest
 import com.evvaria.data.rest.response.media.UGCMediaDTO
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

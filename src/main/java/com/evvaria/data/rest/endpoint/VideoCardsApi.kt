@@ -1,7 +1,7 @@
 package com.evvaria.data.rest.endpoint
 
 import com.evvaria.data.rest.response.falcon.VideoCardDTO
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

@@ -3,8 +3,9 @@ package com.mc.core.api.rest
 import com.apollographql.apollo.exception.ApolloException
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.exception.ApolloParseException
-import com.mc.core.api.ApiErrorType
-import com.mc.core.api.ApiException
+import com.mc.contracts.api.ApiErrorType
+import com.mc.contracts.api.ApiException
+import com.mc.contracts.api.DataResult
 import com.mc.core.api.HttpErrorModel
 import com.mc.core.error.RetrofitException
 import com.squareup.moshi.JsonDataException
@@ -60,7 +61,7 @@ class ResponseHandler(
                 DataResult.Error(ApiException(exception.message, ApiErrorType.API_ERROR))
             }
             is ApolloException -> {
-                DataResult.Error(ApiException(exception.message, ApiErrorType.GRAPHQL_ERROR))
+                DataResult.Error(ApiException(exception.message, ApiErrorType.API_ERROR))
             }
             is RetrofitException -> {
                 DataResult.Error(parseRetrofitException(exception.response, exception.errorReason))

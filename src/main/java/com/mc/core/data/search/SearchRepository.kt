@@ -1,6 +1,6 @@
 package com.mc.core.data.search
 
-import com.mc.core.api.rest.DataResult
+import com.mc.contracts.api.DataResult
 
 interface SearchRepository {
     /**

@@ -8,7 +8,7 @@ import com.mc.contracts.coroutines.DispatcherProvider
 import com.evvaria.data.brightcove.BrightcoveRepository
 import com.evvaria.data.repository.profile.ProfilesDataStore
 import com.mc.core.utils.toVideoMetaData
-import com.mc.utils.api.DataResult
+import com.mc.contracts.api.DataResult
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

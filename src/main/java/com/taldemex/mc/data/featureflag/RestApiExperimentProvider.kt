@@ -1,7 +1,7 @@
 package com.taldemex.mc.data.featureflag
 
 import com.mc.core.analytics.McAnalytics
-import com.mc.core.api.rest.DataResult
+import com.mc.contracts.api.DataResult
 import com.mc.core.data.CoreAppRepository
 import com.mc.core.experiments.Experiment
 import com.mc.core.experiments.ExperimentConstants

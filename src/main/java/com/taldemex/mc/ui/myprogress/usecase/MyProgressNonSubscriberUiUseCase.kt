@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.myprogress.usecase
 
 import com.evvaria.data.repository.account.UserRepository
-import com.mc.utils.api.DataResult
-import com.mc.utils.api.error.ApiException
+import com.mc.contracts.api.DataResult
+import com.mc.contracts.api.ApiException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
