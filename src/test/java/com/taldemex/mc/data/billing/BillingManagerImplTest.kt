@@ -1,0 +1,115 @@
+package com.taldemex.mc.data.billing
+
+import android.app.Activity
+import android.os.Looper
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.mc.playback.InPlaceDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The billing manager on the real Play Billing 7.1.1 client, on a device without the Play Store. */
+@RunWith(RobolectricTestRunner::class)
+class BillingManagerImplTest {
+
+    private val manager = BillingManagerImpl(InPlaceDispatchers, RuntimeEnvironment.getApplication())
+
+    private fun result(code: Int) = BillingResult.newBuilder().setResponseCode(code).setDebugMessage("test").build()
+
+    // In Play's purchase JSON, purchaseState 0 is purchased and 4 is pending.
+    private fun purchase(jsonState: Int, orderId: String?) = Purchase(
+        """{${orderId?.let { "\"orderId\":\"$it\"," } ?: ""}"packageName":"com.taldemex.mc","productId":"aap_annual",""" +
+            """"purchaseTime":1700000000000,"purchaseState":$jsonState,"purchaseToken":"token-1","autoRenewing":true}""",
+        "signature-1",
+    )
+
+    @Test
+    fun `without the Play Store billing never connects and reports nothing owned`() = runBlocking {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // Before any connection: no client at all.
+        assertSame(ConnectionStatus.Disconnected, manager.connectionStateFlow.value)
+        assertFalse(manager.isSubscriptionValid("aap_annual"))
+        assertEquals(BillingResponseCode.ERROR, manager.queryProductDetails("aap_annual").responseCode)
+        assertFalse(manager.launchBillingFlow(activity, "aap_annual", null))
+
+        // The real client finds no billing service to bind and says so.
+        manager.startPlayStoreConnection()
+        shadowOf(Looper.getMainLooper()).idle()
+        val status = manager.connectionStateFlow.value
+        assertTrue("$status", status is ConnectionStatus.BillingConnectionError)
+        assertEquals(BillingResponseCode.BILLING_UNAVAILABLE, (status as ConnectionStatus.BillingConnectionError).responseCode)
+
+        // With the client built but not ready: still unpaid, no product, no flow.
+        assertFalse(manager.isSubscriptionValid("aap_annual"))
+        val details = manager.queryProductDetails("aap_annual")
+        assertEquals(BillingResponseCode.ERROR, details.responseCode)
+        assertNull(details.productDetails)
+        assertFalse(manager.launchBillingFlow(activity, "aap_annual", "aap_monthly"))
+
+        // A lost service drops the client back to Disconnected.
+        manager.onBillingServiceDisconnected()
+        assertSame(ConnectionStatus.Disconnected, manager.connectionStateFlow.value)
+    }
+
+    @Test
+    fun `purchase results from the listener come out as success, cancellation or error`() {
+        val events = mutableListOf<PurchasesResponse>()
+        val collector = CoroutineScope(Dispatchers.Unconfined)
+        collector.launch { manager.purchaseSharedFlow.toList(events) }
+
+        val bought = purchase(0, "GPA.1234")
+        val pending = purchase(4, null)
+        manager.onPurchasesUpdated(result(BillingResponseCode.OK), listOf(bought))
+        manager.onPurchasesUpdated(result(BillingResponseCode.OK), listOf(pending))
+        manager.onPurchasesUpdated(result(BillingResponseCode.OK), null)
+        manager.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null)
+        manager.onPurchasesUpdated(result(BillingResponseCode.ERROR), null)
+        // No flow was launched, so there is no product to report as already owned.
+        manager.onPurchasesUpdated(result(BillingResponseCode.ITEM_ALREADY_OWNED), null)
+        // Once a flow was tried for a product, already-owned is answered from Play's own purchase
+        // list; this client is not ready, so that list is empty and carries its own code.
+        runBlocking {
+            manager.startPlayStoreConnection()
+            manager.onBillingSetupFinished(result(BillingResponseCode.OK))
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            assertFalse(manager.launchBillingFlow(activity, "aap_annual", null))
+        }
+        manager.onPurchasesUpdated(result(BillingResponseCode.ITEM_ALREADY_OWNED), null)
+        collector.cancel()
+
+        assertEquals(6, events.size)
+        val success = events[0] as PurchasesResponse.Success
+        assertEquals(BillingResponseCode.OK, success.responseCode)
+        assertEquals(listOf("aap_annual"), success.purchases.single().products)
+        assertEquals("GPA.1234", success.purchases.single().orderId)
+        assertEquals(Purchase.PurchaseState.PURCHASED, success.purchases.single().purchaseState)
+        assertEquals("signature-1", success.purchases.single().signature)
+        // A pending purchase is passed on as it is, with no order id for the checkout to finish.
+        val held = (events[1] as PurchasesResponse.Success).purchases.single()
+        assertEquals(Purchase.PurchaseState.PENDING, held.purchaseState)
+        assertNull(held.orderId)
+        // OK without purchases is a success with nothing in it.
+        assertTrue((events[2] as PurchasesResponse.Success).purchases.isEmpty())
+        assertEquals(BillingResponseCode.USER_CANCELED, (events[3] as PurchasesResponse.Error).responseCode)
+        assertEquals(BillingResponseCode.ERROR, (events[4] as PurchasesResponse.Error).responseCode)
+        val owned = events[5] as PurchasesResponse.Success
+        assertEquals(BillingResponseCode.SERVICE_DISCONNECTED, owned.responseCode)
+        assertTrue(owned.purchases.isEmpty())
+    }
+}
