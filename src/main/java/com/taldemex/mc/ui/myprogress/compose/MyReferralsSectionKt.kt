@@ -1,8 +1,6 @@
 package com.taldemex.mc.ui.myprogress.compose
 
 import android.content.res.Configuration
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -10,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -18,14 +15,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -130,45 +124,10 @@ private fun ReferralsIconFrame(
     Box(modifier = modifier.size(130.dp, 125.dp)) {
         // matchParentSize makes the constraint layout take the box's fixed size without changing
         // it, so the badge and image links resolve against 130x125.
-        ConstraintLayout(modifier = Modifier.matchParentSize()) {
-            val (badgeRef, imageRef) = createRefs()
-
-            Image(
-                painter = painterResource(R.drawable.ic_referrals_frame),
-                contentDescription = null,
-                modifier = Modifier
-                    .size(110.dp, 116.dp)
-                    .constrainAs(imageRef) {
-                        // The frame is centred in the whole box, leaving 10dp on each side and
-                        // 4.5dp above and below.
-                        centerTo(parent)
-                    },
-                contentScale = ContentScale.Fit
-            )
-
-            Box(
-                modifier = Modifier
-                    .size(32.dp)
-                    .constrainAs(badgeRef) {
-                        // Top and end links put the 32dp badge in the top-right corner of the
-                        // 130x125 box, not of the image, so it always overlaps the frame.
-                        top.linkTo(parent.top)
-                        end.linkTo(parent.end)
-                    }
-                    .background(mcColors.primaryBrandPink, CircleShape),
-                contentAlignment = Alignment.Center
-            ) {
-                // Negative counts are shown as zero
-                Text(
-                    text = if (remainingCount >= 0) remainingCount.toString() else "0",
-                    color = mcColors.textLight,
-                    fontSize = 14.sp,
-                    fontWeight = FontWeight.Bold,
-                    textAlign = TextAlign.Center,
-                    maxLines = 1
-                )
-            }
-        }
+        ConstraintLayout(
+            modifier = Modifier.matchParentSize(),
+            content = MyReferralsSectionReferralsIconFrameLambdaInlinedConstraintLayoutClosure9x1(mcColors, remainingCount),
+        )
     }
 }
 

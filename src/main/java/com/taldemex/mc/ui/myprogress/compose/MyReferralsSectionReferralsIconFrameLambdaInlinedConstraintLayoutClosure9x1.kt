@@ -1,36 +1,72 @@
 package com.taldemex.mc.ui.myprogress.compose
 
-import K0.L0_2
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.mc.design.composeui.material3.McColors
-import he.h_2
-import kotlin.jvm.internal.Lambda
-import n1.k
-import n1.v_2
+import com.taldemex.mc.R
 
+/**
+ * Content of the referrals icon frame's ConstraintLayout: the frame image centred in the box and
+ * the count badge in its top-end corner.
+ */
 class MyReferralsSectionReferralsIconFrameLambdaInlinedConstraintLayoutClosure9x1(
-    private val contentTracker: MutableState<Unit>,
-    compositionSource: L0_2,
-    private val scope: k,
-    private val channel: h_2,
-    private val start: MutableState<v_2?>,
-    private val end: MutableState<v_2?>,
     private val mcColors: McColors,
-    private val remainingCount: Int) : Lambda<Unit>(2), (Composer?, Int) -> Unit {
+    private val remainingCount: Int) : @Composable (ConstraintLayoutScope) -> Unit {
 
-    // Конструктор это поле не заполняет.
-    internal var compositionSource: L0_2? = null
+    @Composable
+    override fun invoke(scope: ConstraintLayoutScope) {
+        with(scope) {
+            val (badgeRef, imageRef) = createRefs()
 
-    override fun invoke(composer: Composer?, changed: Int) {
-        // This is the inverse of the skip test: when (changed and 3) is not 2, or the composer is
-        // not skipping, the body runs and throws.
-        if ((changed and 3) != 2 || !composer!!.skipping) {
-            contentTracker.value = Unit
-            // Содержимое макета здесь не выполняется: вызов всегда завершается исключением.
-            throw NullPointerException()
-        } else {
-            composer.skipToGroupEnd()
+            Image(
+                painter = painterResource(R.drawable.ic_referrals_frame),
+                contentDescription = null,
+                modifier = Modifier
+                    .size(110.dp, 116.dp)
+                    .constrainAs(imageRef) {
+                        // The frame is centred in the whole box, leaving 10dp on each side and
+                        // 4.5dp above and below.
+                        centerTo(parent)
+                    },
+                contentScale = ContentScale.Fit
+            )
+
+            Box(
+                modifier = Modifier
+                    .size(32.dp)
+                    .constrainAs(badgeRef) {
+                        // Top and end links put the 32dp badge in the top-right corner of the
+                        // 130x125 box, not of the image, so it always overlaps the frame.
+                        top.linkTo(parent.top)
+                        end.linkTo(parent.end)
+                    }
+                    .background(mcColors.primaryBrandPink, CircleShape),
+                contentAlignment = Alignment.Center
+            ) {
+                // Negative counts are shown as zero
+                Text(
+                    text = if (remainingCount >= 0) remainingCount.toString() else "0",
+                    color = mcColors.textLight,
+                    fontSize = 14.sp,
+                    fontWeight = FontWeight.Bold,
+                    textAlign = TextAlign.Center,
+                    maxLines = 1
+                )
+            }
         }
     }
 }

@@ -1,24 +1,16 @@
 package com.taldemex.mc.ui.home.feed.compose
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowDropDown
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
@@ -141,27 +133,16 @@ private fun MainSkillsUi(
     onNavCtaClick: (tabParam: String, itemPosition: Int) -> Unit,
 ) {
     LazyRow(contentPadding = PaddingValues(horizontal = 16.dp)) {
-        itemsIndexed(skillProgresses) { index, skill ->
-            Column(
-                modifier = Modifier
-                    .width(240.dp)
-                    .background(colorResource(R.color.nav_selection_tab_background), RoundedCornerShape(8.dp))
-                    .clickable { onNavCtaClick(skill.navCta?.tabNavParam ?: "", index) }
-                    .padding(16.dp),
-            ) {
-                Text(text = skill.key, color = DsExTheme.colors.textLight, fontSize = 16.sp, maxLines = 2)
-                Text(
-                    text = skill.value,
-                    modifier = Modifier.padding(top = 8.dp),
-                    color = DsExTheme.colors.textLight,
-                    fontSize = 20.sp,
-                )
-            }
-            // A spacer goes between items but not after the last one.
-            if (index < skillProgresses.size - 1) {
-                Spacer(modifier = Modifier.width(12.dp))
-            }
-        }
+        items(
+            skillProgresses.size,
+            null,
+            TabNavSelectionUIMainSkillsUiLambdaLambdaLambdaInlinedItemsIndexedDefaultClosure36x35x34x2(skillProgresses),
+            TabNavSelectionUIMainSkillsUiLambdaLambdaLambdaInlinedItemsIndexedDefaultClosure36x35x34x3(
+                skillProgresses,
+                onNavCtaClick,
+                skillProgresses,
+            ),
+        )
     }
 }
 
@@ -222,27 +203,16 @@ private fun SubNavCtasUi(
     onSubNavCtaClick: (itemPosition: Int) -> Unit,
 ) {
     LazyRow(contentPadding = PaddingValues(horizontal = 16.dp)) {
-        itemsIndexed(subNavCtas) { index, subNavCta ->
-            if (selectedSubNavPosition == null || index != selectedSubNavPosition) {
-                OutlinedButton(
-                    onClick = { onSubNavCtaClick(index) },
-                    border = BorderStroke(1.dp, colorResource(R.color.pricing_tiers_secondary)),
-                    content = SubNavOutlinedTextContent(subNavCta),
-                )
-            } else {
-                Button(
-                    onClick = { onSubNavCtaClick(index) },
-                    colors = ButtonDefaults.buttonColors(
-                        containerColor = colorResource(R.color.pricing_tiers_on_background),
-                        contentColor = colorResource(R.color.nav_selection_button_content),
-                    ),
-                    content = SubNavTextContent(subNavCta),
-                )
-            }
-            // A spacer goes between items but not after the last one.
-            if (index < subNavCtas.size - 1) {
-                Spacer(modifier = Modifier.width(12.dp))
-            }
-        }
+        items(
+            subNavCtas.size,
+            null,
+            TabNavSelectionUISubNavCtasUiLambdaLambdaInlinedItemsIndexedDefaultClosure42x41x2(subNavCtas),
+            TabNavSelectionUISubNavCtasUiLambdaLambdaInlinedItemsIndexedDefaultClosure42x41x3(
+                subNavCtas,
+                selectedSubNavPosition,
+                onSubNavCtaClick,
+                subNavCtas,
+            ),
+        )
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
@@ -20,7 +19,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.constraintlayout.compose.Dimension
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
 import java.util.Date
 
@@ -44,46 +42,9 @@ public fun AssignmentTile(
         .background(colorResource(2131099696), RoundedCornerShape(8.dp))
         .border(1.dp, Color(0xFF222326), RoundedCornerShape(8.dp))
         .clickable(enabled = onPrimaryAction != null) { onPrimaryAction?.invoke(model, position) }
-        .padding(12.dp)
-    ) {
-      // Refs tie each child to its constraints; the progress constraints hang off textsRef and
-      // thumbRef.
-      val (thumbRef, textsRef, progressRef) = createRefs()
-      val thumbnailSize = 80.dp
-      AssignmentThumbnail(
-        model.imageUrl,
-        model.title,
-        thumbnailSize,
-        imageLoader,
-        Modifier
-          .size(thumbnailSize, thumbnailSize)
-          .constrainAs(thumbRef) {
-            start.linkTo(parent.start)
-            top.linkTo(parent.top)
-            // Linking both top and bottom to the parent centres the thumbnail vertically against
-            // the taller of it and the texts.
-            bottom.linkTo(parent.bottom)
-          },
-      )
-      AssignmentTexts(
-        model.title,
-        model.subtitle,
-        Modifier.constrainAs(textsRef) {
-          start.linkTo(thumbRef.end, margin = 12.dp)
-          top.linkTo(thumbRef.top)
-          end.linkTo(parent.end)
-          // fillToConstraints lets the texts span from 12dp past the thumbnail to the parent end.
-          // At 324dp that is 324 - 24 padding - 80 thumbnail - 12 margin = 208dp.
-          width = Dimension.fillToConstraints
-        },
-      )
-      // A null barPercentage draws an empty bar (0f) instead of dropping the progress row.
-      AssignmentProgress(
-        model.progressText,
-        model.barPercentage ?: 0f,
-        Modifier.constrainAs(progressRef, AssignmentTileAssignmentTileClosure1x2x3x1(textsRef, thumbRef)),
-      )
-    }
+        .padding(12.dp),
+      content = AssignmentTileAssignmentTileLambdaInlinedConstraintLayoutClosure8x1(model, imageLoader),
+    )
     Spacer(Modifier.height(4.dp))
     // The label's action runs on every tap, but with a null onSecondaryAction it does nothing.
     AssignmentInfoLabel(
