@@ -12,15 +12,17 @@ import com.mc.playback.preferenceManager
 import com.mc.playback.FakeAuthMessenger
 import org.robolectric.RuntimeEnvironment
 
+/** The phone the tests run as. */
+val testDevice = DeviceInfo("device", Platform.PHONE, 35, "15", "maker", "model", "name", 1, "1.0", "app")
+
 /** Events seen by a [recordingAnalytics]: event name and its properties. */
 typealias TrackedEvents = MutableList<Pair<String, Map<String, Any?>?>>
 
 /** The real McAnalytics over a real (never started) Segment tracker; every event lands in [events]. */
 fun recordingAnalytics(events: TrackedEvents = mutableListOf()): McAnalytics {
     val prefs = preferenceManager()
-    val device = DeviceInfo("device", Platform.PHONE, 35, "15", "maker", "model", "name", 1, "1.0", "app")
     val segment = SegmentAnalytics(
-        RuntimeEnvironment.getApplication(), device, InPlaceDispatchers, prefs,
+        RuntimeEnvironment.getApplication(), testDevice, InPlaceDispatchers, prefs,
         ExperimentationIdManager(InPlaceDispatchers, prefs, FakeAuthMessenger()), "key",
         fake { name, args ->
             @Suppress("UNCHECKED_CAST")

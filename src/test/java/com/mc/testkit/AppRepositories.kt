@@ -14,6 +14,9 @@ import com.evvaria.data.rest.endpoint.SubscriptionsApi
 import com.mc.auth.messenger.ProfileMessengerImpl
 import com.mc.contracts.api.ApiException
 import com.mc.contracts.api.DataResult
+import com.mc.core.auth.UserManager
+import com.mc.core.domain.user.UserAndSubscriptionProductsUseCase
+import com.mc.core.subscriptions.SubscriptionMessengerImpl
 import com.mc.playback.FakeAuthMessenger
 import com.mc.playback.InPlaceDispatchers
 import com.mc.playback.preferenceManager
@@ -39,5 +42,11 @@ class AppRepositories(apis: Map<String, Any> = emptyMap()) {
     val profiles = ProfilesRepository(InPlaceDispatchers, auth, profileMessenger, apiResolver, profilesDataStore)
     val users = UserRepository(apiResolver, InPlaceDispatchers, auth, profiles)
     val subscriptions = SubscriptionsRepository(apiResolver, fake())
+    val userManager by lazy {
+        UserManager(
+            app.getSharedPreferences("user", 0), auth, fake(), InPlaceDispatchers,
+            UserAndSubscriptionProductsUseCase(InPlaceDispatchers, users, subscriptions, fake()), SubscriptionMessengerImpl(),
+        )
+    }
     val guestPasses = GuestPassRepository(apiResolver, GuestPassCache(coroutineScope = CoroutineScope(Dispatchers.Unconfined)), preferenceManager())
 }
