@@ -10,7 +10,10 @@ import com.evvaria.data.repository.profile.ProfilesDataStore
 import com.evvaria.data.repository.profile.ProfilesRepository
 import com.evvaria.data.repository.subscriptions.SubscriptionsRepository
 import com.evvaria.data.rest.ApiResolver
+import com.evvaria.data.rest.endpoint.GuestPassApi
+import com.evvaria.data.rest.endpoint.ProfileApi
 import com.evvaria.data.rest.endpoint.SubscriptionsApi
+import com.evvaria.data.rest.endpoint.UserApi
 import com.mc.auth.messenger.ProfileMessengerImpl
 import com.mc.contracts.api.ApiException
 import com.mc.contracts.api.DataResult
@@ -29,15 +32,18 @@ inline fun <reified T> offlineApi(): T = fake { _, _ -> DataResult.Error(ApiExce
 
 /**
  * The app's real repositories over one fake ApiResolver, which serves [apis] by getter name
- * (e.g. "getLibraryApi"); the subscriptions API is offline unless given. Everything runs in place.
+ * (e.g. "getLibraryApi"); the subscription, user, profile and guest-pass APIs are offline unless
+ * given. Everything runs in place.
  */
 class AppRepositories(apis: Map<String, Any> = emptyMap()) {
     val app = RuntimeEnvironment.getApplication()
     val auth = FakeAuthMessenger().also { DataLibrary.setup(DataLibraryConfig(it)) }
     val profileMessenger = ProfileMessengerImpl()
-    val apiResolver = fake<ApiResolver> { name, _ ->
-        apis[name] ?: if (name == "getSubscriptionsApi") offlineApi<SubscriptionsApi>() else null
-    }
+    private val offline = mapOf(
+        "getSubscriptionsApi" to offlineApi<SubscriptionsApi>(), "getUserApi" to offlineApi<UserApi>(),
+        "getProfileApi" to offlineApi<ProfileApi>(), "getGuestPassApi" to offlineApi<GuestPassApi>(),
+    )
+    val apiResolver = fake<ApiResolver> { name, _ -> apis[name] ?: offline[name] }
     val profilesDataStore = ProfilesDataStore(InPlaceDispatchers, auth, "auto", ProfilePreferencesManager(app, InPlaceDispatchers, auth))
     val profiles = ProfilesRepository(InPlaceDispatchers, auth, profileMessenger, apiResolver, profilesDataStore)
     val users = UserRepository(apiResolver, InPlaceDispatchers, auth, profiles)
