@@ -16,6 +16,7 @@ import com.evvaria.data.rest.response.search.SearchConfigDTO
 import com.mc.contracts.api.DataResult
 import com.mc.core.deeplinks.DeeplinkMessenger
 import com.mc.core.experience.ExperienceMessenger
+import com.mc.core.experience.MCExperienceManager
 import com.mc.playback.InPlaceDispatchers
 import com.mc.testkit.AppRepositories
 import com.mc.testkit.TrackedEvents
@@ -44,8 +45,7 @@ class LibraryViewModelFiltersTest {
 
     private fun library(enterprise: Boolean, matureContent: Boolean = false): LibraryViewModel {
         val categories = listOf(
-            LibrarySkillLevelDTO("cooking", "1", null, "Cooking", 2),
-            LibrarySkillLevelDTO("music", "2", null, "Music", 1),
+            LibrarySkillLevelDTO("cooking", "1", null, "Cooking", 2), LibrarySkillLevelDTO("music", "2", null, "Music", 1),
             LibrarySkillLevelDTO("baking", "3", "1", "Baking", 3),
         )
         val progress = listOf(UserProgressDTO("c1", "course", 1, 0.5, false, false, null), UserProgressDTO("c2", "course", 2, 0.2, true, false, null))
@@ -58,19 +58,11 @@ class LibraryViewModelFiltersTest {
         }
         val searchConfigApi = fake<SearchConfigApi> { _, _ -> DataResult.Success(SearchConfigDTO("library", null, "app", "key", null)) }
         val repos = AppRepositories(mapOf("getLibraryApi" to libraryApi, "getSearchConfigApi" to searchConfigApi))
-        val experience = fake<com.mc.core.experience.MCExperienceManager> { name, _ ->
-            when (name) {
-                "isEnterprise" -> enterprise
-                "isConsumer" -> !enterprise
-                else -> if (enterprise) Experience.ENTERPRISE else Experience.CONSUMER
-            }
+        val experience = fake<MCExperienceManager> { name, _ ->
+            when (name) { "isEnterprise" -> enterprise; "isConsumer" -> !enterprise; else -> if (enterprise) Experience.ENTERPRISE else Experience.CONSUMER }
         }
         val connectionHandler = fake<AlgoliaConnectionHandler> { name, args ->
-            when (name) {
-                "addConnection" -> connections += args[0] as Connection
-                "clear" -> connections.clear()
-            }
-            null
+            if (name == "addConnection") connections.add(args[0] as Connection) else if (name == "clear") connections.clear() else null
         }
         runBlocking { repos.profilesDataStore.setIsMatureContentEnabled(matureContent) }
         return with(repos) {

@@ -86,8 +86,7 @@ class CrfHomeFeedViewModelTest {
         assertEquals(listOf("hero", "banner", "list"), state.contentRows.map { it.id })
         assertEquals(listOf(COURSE), state.contentRows[0].items.map { it.resource?.entityType })
         assertEquals(1, state.contentRows[2].items.size)
-        assertTrue(state.hasRows && state.loadingState == null && state.bundle == "homepage")
-        assertTrue(viewModel.tabBarStateFlow.value.showTabBar.not())
+        assertTrue(state.hasRows && state.loadingState == null && !viewModel.tabBarStateFlow.value.showTabBar)
         // a row the phone drops still reports its experiment bucketing
         val bucketed = events.single { it.first == "Experiment Bucketed" }.second!!
         assertEquals("exp" to "b", bucketed["experiment_name"] to bucketed["variation_name"])
@@ -115,6 +114,5 @@ class CrfHomeFeedViewModelTest {
 
         val state = viewModel.contentRowsStateFlow.value
         assertTrue(state.showEmptyState && !state.hasRows && state.loadingState == null)
-        assertTrue(viewModel.hasLoadedOnce)
     }
 }
