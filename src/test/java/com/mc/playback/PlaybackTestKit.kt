@@ -5,17 +5,15 @@ import com.evvaria.clientmodels.media.McContentType
 import com.evvaria.data.repository.sessions.SessionsPreferenceManager
 import com.evvaria.data.repository.sessions.SessionsRepository
 import com.evvaria.data.rest.endpoint.VideoProgressApi
-import com.mc.contracts.auth.AuthEvent
-import com.mc.contracts.auth.AuthMessenger
 import com.mc.contracts.coroutines.DispatcherProvider
 import com.mc.contracts.prefs.MCPreferenceManager
+import com.mc.core.auth.AuthMessengerImpl
 import com.mc.playback.models.Playable
 import com.mc.playback.models.PlayableMedia
 import com.mc.playback.models.PlayableText
 import com.mc.playback.queue.MediaQueueManagerImpl
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.robolectric.RuntimeEnvironment
 import com.mc.testkit.fake
 
@@ -30,12 +28,7 @@ object InPlaceDispatchers : DispatcherProvider {
     override val subscription = Dispatchers.Unconfined
 }
 
-class FakeAuthMessenger : AuthMessenger {
-    override val authEventState = MutableStateFlow<AuthEvent?>(null)
-    override fun announceAuthEvent(authEvent: AuthEvent) { authEventState.value = authEvent }
-}
-
-fun preferenceManager() = MCPreferenceManager(RuntimeEnvironment.getApplication(), InPlaceDispatchers, FakeAuthMessenger())
+fun preferenceManager() = MCPreferenceManager(RuntimeEnvironment.getApplication(), InPlaceDispatchers, AuthMessengerImpl())
 
 fun queueManager(prefs: MCPreferenceManager = preferenceManager()) =
     MediaQueueManagerImpl(fake { _, _ -> Unit }, fake(), prefs, Moshi.Builder().build())
@@ -44,7 +37,7 @@ fun queueManager(prefs: MCPreferenceManager = preferenceManager()) =
 fun sessionsRepository(videoProgressApi: VideoProgressApi) = SessionsRepository(
     fake { name, _ -> if (name == "getVideoProgressApi") videoProgressApi else null },
     fake(),
-    SessionsPreferenceManager(InPlaceDispatchers, preferenceManager().sessionPrefs, FakeAuthMessenger()),
+    SessionsPreferenceManager(InPlaceDispatchers, preferenceManager().sessionPrefs, AuthMessengerImpl()),
     fake(),
 )
 

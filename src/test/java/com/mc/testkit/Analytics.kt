@@ -9,7 +9,7 @@ import com.mc.contracts.Platform
 import com.mc.contracts.experiments.ExperimentationIdManager
 import com.mc.playback.InPlaceDispatchers
 import com.mc.playback.preferenceManager
-import com.mc.playback.FakeAuthMessenger
+import com.mc.core.auth.AuthMessengerImpl
 import org.robolectric.RuntimeEnvironment
 
 /** The phone the tests run as. */
@@ -23,7 +23,7 @@ fun recordingAnalytics(events: TrackedEvents = mutableListOf()): McAnalytics {
     val prefs = preferenceManager()
     val segment = SegmentAnalytics(
         RuntimeEnvironment.getApplication(), testDevice, InPlaceDispatchers, prefs,
-        ExperimentationIdManager(InPlaceDispatchers, prefs, FakeAuthMessenger()), "key",
+        ExperimentationIdManager(InPlaceDispatchers, prefs, AuthMessengerImpl()), "key",
         fake { name, args ->
             @Suppress("UNCHECKED_CAST")
             if (name == "addEvent") events += (args[0] as String) to (args[1] as Map<String, Any?>?)

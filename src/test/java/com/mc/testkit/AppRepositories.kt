@@ -20,7 +20,7 @@ import com.mc.contracts.api.DataResult
 import com.mc.core.auth.UserManager
 import com.mc.core.domain.user.UserAndSubscriptionProductsUseCase
 import com.mc.core.subscriptions.SubscriptionMessengerImpl
-import com.mc.playback.FakeAuthMessenger
+import com.mc.core.auth.AuthMessengerImpl
 import com.mc.playback.InPlaceDispatchers
 import com.mc.playback.preferenceManager
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +37,7 @@ inline fun <reified T> offlineApi(): T = fake { _, _ -> DataResult.Error(ApiExce
  */
 class AppRepositories(apis: Map<String, Any> = emptyMap()) {
     val app = RuntimeEnvironment.getApplication()
-    val auth = FakeAuthMessenger().also { DataLibrary.setup(DataLibraryConfig(it)) }
+    val auth = AuthMessengerImpl().also { DataLibrary.setup(DataLibraryConfig(it)) }
     val profileMessenger = ProfileMessengerImpl()
     private val offline = mapOf(
         "getSubscriptionsApi" to offlineApi<SubscriptionsApi>(), "getUserApi" to offlineApi<UserApi>(),

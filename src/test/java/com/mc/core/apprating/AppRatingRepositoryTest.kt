@@ -1,14 +1,13 @@
 package com.mc.core.apprating
 
 import com.mc.auth.messenger.AuthMessengerImpl
-import com.mc.contracts.DeviceInfo
-import com.mc.contracts.Platform
 import com.mc.contracts.auth.AuthDataManager
 import com.mc.contracts.auth.AuthEvent
 import com.mc.contracts.auth.AuthStatus
 import com.mc.contracts.prefs.MCPreferenceManager
 import com.mc.core.utils.coroutines.AppDispatcherProvider
 import com.mc.testkit.fake
+import com.mc.testkit.testDevice
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -33,8 +32,7 @@ class AppRatingRepositoryTest {
 
     // The stored sign-in state is an outside store; this answers only isLoggedIn.
     private val authDataManager = fake<AuthDataManager> { _, _ -> loggedIn }
-    private val deviceInfo = DeviceInfo("d", Platform.PHONE, 35, "15", "m", "model", "name", 1, "1.0", "app")
-    private val repository = AppRatingRepository(dispatchers, prefManager, deviceInfo, authMessenger, authDataManager)
+    private val repository = AppRatingRepository(dispatchers, prefManager, testDevice, authMessenger, authDataManager)
 
     private fun engage(day1: String = "01-03-2024", day2: String = "02-03-2024", lessons: Int = 2) =
         prefs.edit().putString("rating_logged_in_day_1", day1).putString("rating_logged_in_day_2", day2)

@@ -3,7 +3,7 @@ package com.evvaria.data.repository.profile
 import com.mc.contracts.auth.AuthEvent
 import com.mc.contracts.auth.AuthStatus
 import com.mc.core.media.VideoSpeed
-import com.mc.playback.FakeAuthMessenger
+import com.mc.core.auth.AuthMessengerImpl
 import com.mc.playback.InPlaceDispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ProfilesDataStorePlaybackSettingsTest {
 
-    private val auth = FakeAuthMessenger()
+    private val auth = AuthMessengerImpl()
     private val store = ProfilesDataStore(
         InPlaceDispatchers, auth, "auto",
         ProfilePreferencesManager(RuntimeEnvironment.getApplication(), InPlaceDispatchers, auth),

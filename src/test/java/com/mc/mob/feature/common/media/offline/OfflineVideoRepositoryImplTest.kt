@@ -3,7 +3,7 @@ package com.mc.mob.feature.common.media.offline
 import androidx.media3.common.MediaItem
 import com.mc.contracts.auth.AuthEvent
 import com.mc.contracts.auth.AuthStatus
-import com.mc.playback.FakeAuthMessenger
+import com.mc.core.auth.AuthMessengerImpl
 import com.mc.playback.InPlaceDispatchers
 import com.mc.testkit.fake
 import com.mc.playback.offline.OfflineVideoMetadata
@@ -36,7 +36,7 @@ class OfflineVideoRepositoryImplTest {
         id("x") to downloaded("x", "c2", 1),
     ))
     private val removed = mutableListOf<String>()
-    private val auth = FakeAuthMessenger()
+    private val auth = AuthMessengerImpl()
     private val repository = OfflineVideoRepositoryImpl(
         InPlaceDispatchers,
         OfflineVideoPreferences(preferenceManager()),
