@@ -1,4 +1,4 @@
-package com.mc.testkit
+package device
 
 import android.security.keystore.KeyGenParameterSpec
 import java.io.InputStream

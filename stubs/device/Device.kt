@@ -1,0 +1,514 @@
+package device
+
+import android.Manifest.permission
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Looper
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.widget.AbsListView
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.ApplicationStage
+import androidx.viewpager2.widget.ViewPager2
+import backend.Backend
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.FirebaseApp
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+import java.io.PrintStream
+import java.time.Duration
+
+/**
+ * Device stand-in: what a phone gives the app, under Robolectric (the app's host here). Before the app starts it does
+ * what a phone has done by then (install-time permissions, Firebase's init provider, an AndroidKeyStore) and starts the
+ * local backend stand-in, with the app's base-URL setting pointed at it; then it opens the launcher activity, keeps the
+ * activity stack and the app's services as the system would, and answers typed commands on what is on screen.
+ */
+class Device(private val out: PrintStream = System.out) {
+
+    val backend = Backend()
+    val crashes = mutableListOf<Throwable>()
+    private val stack = mutableListOf<Screen>()
+    private val services = mutableMapOf<String, ServiceController<*>>()
+    private var toastsSeen = 0
+
+    private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int, val caller: Activity?) {
+        val activity: Activity get() = controller.get()
+    }
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+    val top: Activity? get() = stack.lastOrNull()?.activity
+
+    /** What a phone has done before Application.onCreate; held here, as the registry keeps callbacks weakly. */
+    private val beforeOnCreate = ApplicationLifecycleCallback { app, stage ->
+        if (stage != ApplicationStage.PRE_ON_CREATE) return@ApplicationLifecycleCallback
+        shadowOf(app).grantPermissions(
+            permission.INTERNET, permission.ACCESS_NETWORK_STATE, permission.WAKE_LOCK, permission.POST_NOTIFICATIONS
+        )
+        // Robolectric runs no content providers: FirebaseInitProvider's work. Firebase Sessions binds a service
+        // Robolectric can't serve; with data collection off it stays idle.
+        FirebaseApp.initializeApp(app)!!.setDataCollectionDefaultEnabled(false)
+        // The base URL setting of non-release builds, pointed at the backend stand-in.
+        app.getSharedPreferences("com.taldemex.mc.auth_prefs", Context.MODE_PRIVATE)
+            .edit().putString("ENV_URL", backend.url).commit()
+    }
+
+    /** Switches the phone on: the backend stand-in, then the app's process up to Application.onCreate. */
+    fun boot(): Device {
+        backend.start()
+        FakeAndroidKeyStore.install()
+        // Library SDKs (Segment, Firebase) call their own hosts: every HTTP(S) request but loopback goes to a closed port.
+        listOf("http", "https").forEach {
+            System.setProperty("$it.proxyHost", "127.0.0.1")
+            System.setProperty("$it.proxyPort", "1")
+        }
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            crashes += e
+            out.println("crash on ${thread.name}: $e")
+        }
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(beforeOnCreate)
+        // A phone's screen rather than Robolectric's small default one; this creates the application.
+        RuntimeEnvironment.setQualifiers("+w411dp-h891dp-xhdpi")
+        return this
+    }
+
+    /** Taps the app's icon: the activity the manifest names for the launcher. */
+    fun launch(): Device {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        open(intent, -1, null)
+        settle()
+        return this
+    }
+
+    fun shutdown() {
+        stack.asReversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
+        stack.clear()
+        backend.shutdown()
+        listOf("http", "https").forEach {
+            System.clearProperty("$it.proxyHost")
+            System.clearProperty("$it.proxyPort")
+        }
+        Thread.setDefaultUncaughtExceptionHandler(null)
+    }
+
+    /** Reads commands, one a line, until the input ends. */
+    fun run(lines: Sequence<String>) {
+        out.println("ready: ${top?.javaClass?.name}; commands: screen, tap, type, back, scroll, wait, link, shot, quit")
+        for (line in lines) {
+            if (line.isBlank() || line.startsWith("#")) continue
+            if (line.trim() == "quit") break
+            out.println("> $line")
+            command(line.trim())
+            out.flush()
+        }
+    }
+
+    fun command(line: String) {
+        val word = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "").trim()
+        try {
+            when (word) {
+                "screen" -> screen()
+                "tap" -> tap(rest)
+                "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                "back" -> back()
+                "scroll" -> scroll(rest.substringBefore(' '), rest.substringAfter(' ', "down"))
+                "wait" -> settle((rest.toDoubleOrNull() ?: 1.0).times(1000).toLong())
+                "link" -> link(rest)
+                "shot" -> shot(rest)
+                else -> out.println("error: unknown command '$word'")
+            }
+        } catch (e: NotOnScreen) {
+            out.println("error: ${e.message}")
+        } catch (e: Throwable) {
+            crashes += e
+            out.println("crash: $e")
+            e.stackTrace.take(8).forEach { out.println("    at $it") }
+        }
+    }
+
+    private class NotOnScreen(message: String) : Exception(message)
+
+    // ---------------------------------------------------------------- the system's part: activities and services
+
+    /** Runs the main looper and the app's background work for [millis] of real and device time. */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            reconcile()
+        } while (System.currentTimeMillis() < end)
+        ShadowToast.shownToastCount().let { count ->
+            if (count > toastsSeen) out.println("toast: ${ShadowToast.getTextOfLatestToast()}")
+            toastsSeen = count
+        }
+    }
+
+    /** Does what the system does after the app asked for it: opens started activities, closes finished ones, starts services. */
+    private fun reconcile() {
+        val instrumentation = shadowOf(app)
+        while (true) {
+            val intent = instrumentation.nextStartedActivity ?: break
+            val forResult = top?.let { shadowOf(it).peekNextStartedActivityForResult() }
+            val requestCode = if (forResult?.intent === intent) {
+                shadowOf(top).nextStartedActivityForResult.requestCode
+            } else -1
+            open(intent, requestCode, top)
+        }
+        while (true) {
+            val intent = instrumentation.nextStartedService ?: break
+            val name = intent.component?.className ?: app.packageManager.resolveService(intent, 0)?.serviceInfo?.name
+            val cls = name?.let { runCatching { Class.forName(it) }.getOrNull() }
+            if (cls == null) {
+                out.println("service not found: $intent")
+                continue
+            }
+            @Suppress("UNCHECKED_CAST")
+            services.getOrPut(name) { Robolectric.buildService(cls as Class<android.app.Service>, intent).create() }
+                .withIntent(intent).startCommand(0, services.size)
+        }
+        closeFinished()
+    }
+
+    private fun closeFinished() {
+        while (true) {
+            val index = stack.indexOfLast { it.activity.isFinishing || it.activity.isDestroyed }
+            if (index < 0) return
+            val screen = stack.removeAt(index)
+            val wasTop = index == stack.size
+            val activity = screen.activity
+            if (wasTop) runCatching { screen.controller.pause() }
+            if (screen.requestCode >= 0 && screen.caller != null && !screen.caller.isDestroyed) {
+                shadowOf(screen.caller).callOnActivityResult(
+                    screen.requestCode, shadowOf(activity).resultCode, shadowOf(activity).resultIntent
+                )
+            }
+            if (wasTop) stack.lastOrNull()?.controller?.let { runCatching { it.restart().resume().topActivityResumed(true) } }
+            if (!activity.isDestroyed) runCatching { screen.controller.stop().destroy() }
+            out.println("closed ${activity.javaClass.simpleName}")
+        }
+    }
+
+    private fun open(intent: Intent, requestCode: Int, caller: Activity?) {
+        val name = intent.component?.className?.takeIf { intent.component?.packageName == app.packageName }
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+                ?.takeIf { it.packageName == app.packageName && intent.action != Intent.ACTION_CHOOSER }?.name
+        val cls = name?.let { runCatching { Class.forName(it) }.getOrNull() }
+        if (cls == null) {
+            // No activity of the app takes it: a browser, mail app, share sheet or store would open.
+            out.println("outside the app: ${describe(intent)}")
+            if (requestCode >= 0 && caller != null) shadowOf(caller).callOnActivityResult(requestCode, Activity.RESULT_CANCELED, null)
+            return
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.activity.finish() }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            val at = stack.indexOfLast { it.activity.javaClass == cls }
+            if (at >= 0) {
+                stack.drop(at + 1).forEach { it.activity.finish() }
+                if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) {
+                    closeFinished()
+                    stack[at].controller.pause().newIntent(intent).resume()
+                    return
+                }
+                stack[at].activity.finish()
+            }
+        }
+        closeFinished()
+        stack.lastOrNull()?.controller?.pause()
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(cls as Class<Activity>, intent)
+        stack += Screen(controller, requestCode, caller)
+        out.println("opened ${cls.simpleName}")
+        val below = stack.dropLast(1).lastOrNull()
+        try {
+            controller.setup()
+        } catch (e: Throwable) {
+            // It crashed while opening: the screen beneath comes back.
+            stack.removeLast()
+            below?.let { runCatching { it.controller.resume() } }
+            throw e
+        }
+        if (below != null && !below.activity.isFinishing) runCatching { below.controller.stop() }
+    }
+
+    private fun describe(intent: Intent): String {
+        val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        val extras = intent.extras?.keySet()?.filter { it != Intent.EXTRA_INTENT }
+            ?.joinToString { "$it=${intent.extras?.get(it)}" }.orEmpty()
+        return listOfNotNull(intent.action, intent.dataString, extras.ifEmpty { null }, inner?.let { "[${describe(it)}]" })
+            .joinToString(" ")
+    }
+
+    // ---------------------------------------------------------------- what is on screen
+
+    /** The windows a person sees now: the top activity's, then dialogs and pop-ups over it. */
+    private fun windows(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        val below = stack.dropLast(1).mapNotNull { it.activity.window?.peekDecorView() }.toSet()
+        return global.viewRootNames.mapNotNull { global.getRootView(it) }
+            .filter { it.isShown && it.width > 0 && it !in below }
+    }
+
+    private fun screen() {
+        val activity = top ?: return out.println("no screen: the app has no open activity")
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.let(::visibleFragments).orEmpty()
+        out.println("activity: ${activity.javaClass.name}" + if (fragments.isEmpty()) "" else "  fragment: ${fragments.joinToString()}")
+        windows().forEach { list(it, 1) }
+    }
+
+    private fun visibleFragments(manager: androidx.fragment.app.FragmentManager): List<String> =
+        manager.fragments.filter { it.isVisible }.flatMap { f: Fragment ->
+            listOf(f.javaClass.simpleName) + visibleFragments(f.childFragmentManager)
+        }
+
+    /** Shown, and at least partly inside its window (not a pager's page beside the one on screen). */
+    private fun visible(view: View) = view.isShown && view.getGlobalVisibleRect(Rect())
+
+    private fun list(view: View, depth: Int) {
+        if (!visible(view)) return
+        val line = describe(view)
+        val next = if (line != null) {
+            out.println("  ".repeat(depth) + line)
+            depth + 1
+        } else depth
+        if (view is ViewRootForTest) {
+            semanticsChildren(view.semanticsOwner.rootSemanticsNode).forEach { list(it, next) }
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) list(view.getChildAt(i), next)
+    }
+
+    private fun list(node: SemanticsNode, depth: Int) {
+        val line = describe(node)
+        val next = if (line != null) {
+            out.println("  ".repeat(depth) + line)
+            depth + 1
+        } else depth
+        semanticsChildren(node).forEach { list(it, next) }
+    }
+
+    private fun semanticsChildren(node: SemanticsNode) = node.children.filter { !it.isTransparent }
+
+    private fun idName(view: View): String? =
+        if (view.id == View.NO_ID || view.id == android.R.id.content) null
+        else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+
+    private fun describe(view: View): String? {
+        val id = idName(view)
+        val text = (view as? TextView)?.text?.toString()?.oneLine()
+        val hint = (view as? EditText)?.hint?.toString() ?: (view as? TextInputLayout)?.hint?.toString()
+        val description = view.contentDescription?.toString()?.oneLine()
+        if (id == null && text.isNullOrEmpty() && description.isNullOrEmpty() && hint.isNullOrEmpty()) return null
+        return buildString {
+            id?.let { append("[$it] ") }
+            append(view.javaClass.simpleName)
+            if (!text.isNullOrEmpty()) append(" \"$text\"")
+            if (!hint.isNullOrEmpty() && (text.isNullOrEmpty() || view !is EditText)) append(" hint=\"$hint\"")
+            if (!description.isNullOrEmpty()) append(" desc=\"$description\"")
+            if (!view.isEnabled) append(" disabled")
+            if (view is Checkable) append(if (view.isChecked) " checked" else " unchecked")
+            if (view.isSelected) append(" selected")
+        }
+    }
+
+    private fun texts(node: SemanticsNode): List<String> {
+        val config = node.config
+        return listOfNotNull(
+            config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text },
+            config.getOrNull(SemanticsProperties.EditableText)?.text,
+            config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "),
+        ).map { it.oneLine() }.filter { it.isNotEmpty() }
+    }
+
+    private fun describe(node: SemanticsNode): String? {
+        val config = node.config
+        val tag = config.getOrNull(SemanticsProperties.TestTag)
+        val texts = texts(node)
+        val clickable = SemanticsActions.OnClick in config
+        val editable = SemanticsActions.SetText in config
+        if (tag == null && texts.isEmpty() && !clickable && !editable) return null
+        return buildString {
+            tag?.let { append("[$it] ") }
+            append("compose")
+            texts.forEach { append(" \"$it\"") }
+            if (clickable) append(" clickable")
+            if (editable) append(" editable")
+            if (SemanticsProperties.Disabled in config) append(" disabled")
+            config.getOrNull(SemanticsProperties.Selected)?.let { if (it) append(" selected") }
+            config.getOrNull(SemanticsProperties.ToggleableState)?.let { append(" $it".lowercase()) }
+        }
+    }
+
+    private fun String.oneLine() = replace(Regex("\\s+"), " ").trim().let { if (it.length > 100) it.take(99) + "…" else it }
+
+    // ---------------------------------------------------------------- finding what a person points at
+
+    private sealed interface Target
+    private class ViewTarget(val view: View) : Target
+    private class NodeTarget(val node: SemanticsNode) : Target
+
+    private fun all(): List<Target> {
+        val found = mutableListOf<Target>()
+        fun walk(node: SemanticsNode) {
+            found += NodeTarget(node)
+            semanticsChildren(node).forEach(::walk)
+        }
+        fun walk(view: View) {
+            if (!visible(view)) return
+            found += ViewTarget(view)
+            if (view is ViewRootForTest) semanticsChildren(view.semanticsOwner.rootSemanticsNode).forEach(::walk)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        // Topmost window first.
+        windows().asReversed().forEach(::walk)
+        return found
+    }
+
+    private fun find(what: String, extra: (View) -> List<String> = { emptyList() }): Target {
+        val targets = all()
+        val key = what.trim()
+        fun names(t: Target): List<String> = when (t) {
+            is ViewTarget -> listOfNotNull(
+                (t.view as? TextView)?.text?.toString()?.oneLine(),
+                t.view.contentDescription?.toString()?.oneLine()
+            ) + extra(t.view)
+            is NodeTarget -> texts(t.node)
+        }
+        return targets.firstOrNull { it is ViewTarget && idName(it.view) == key }
+            ?: targets.firstOrNull { it is NodeTarget && it.node.config.getOrNull(SemanticsProperties.TestTag) == key }
+            ?: targets.firstOrNull { t -> names(t).any { it.equals(key, ignoreCase = true) } }
+            ?: targets.firstOrNull { t -> names(t).any { it.contains(key, ignoreCase = true) } }
+            ?: throw NotOnScreen("'$key' is not on screen")
+    }
+
+    private fun tap(what: String) {
+        when (val target = find(what)) {
+            is ViewTarget -> {
+                var view: View? = target.view
+                while (view != null && !(view.isClickable && view.isEnabled)) view = view.parent as? View
+                (view ?: target.view).performClick()
+            }
+            is NodeTarget -> {
+                var node: SemanticsNode? = target.node
+                while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+                val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action
+                    ?: throw NotOnScreen("'$what' can't be tapped")
+                action()
+            }
+        }
+        settle()
+    }
+
+    private fun type(what: String, text: String) {
+        val hints: (View) -> List<String> = { v ->
+            listOfNotNull((v as? EditText)?.hint?.toString(), (v.parent?.parent as? TextInputLayout)?.hint?.toString())
+        }
+        when (val target = find(what, hints)) {
+            is ViewTarget -> {
+                val field = target.view as? EditText ?: throw NotOnScreen("'$what' is no text field")
+                field.requestFocus()
+                field.setText(text)
+            }
+            is NodeTarget -> {
+                val action = target.node.config.getOrNull(SemanticsActions.SetText)?.action
+                    ?: throw NotOnScreen("'$what' is no text field")
+                action(AnnotatedString(text))
+            }
+        }
+        settle()
+    }
+
+    private fun scroll(what: String, direction: String) {
+        val sign = if (direction == "up") -1 else 1
+        when (val target = find(what)) {
+            is ViewTarget -> when (val view = target.view) {
+                is ViewPager2 -> view.currentItem += sign
+                is RecyclerView -> view.scrollBy(0, sign * view.height * 4 / 5)
+                is ScrollView, is NestedScrollView -> view.scrollBy(0, sign * view.height * 4 / 5)
+                is AbsListView -> view.scrollListBy(sign * view.height * 4 / 5)
+                else -> view.scrollBy(0, sign * view.height * 4 / 5)
+            }
+            is NodeTarget -> {
+                val action = target.node.config.getOrNull(SemanticsActions.ScrollBy)?.action
+                    ?: throw NotOnScreen("'$what' can't scroll")
+                action(0f, sign * target.node.size.height * 0.8f)
+            }
+        }
+        settle()
+    }
+
+    private fun back() {
+        val dialog: Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+        when {
+            dialog != null -> dialog.onBackPressed()
+            top is ComponentActivity -> (top as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            top != null -> top!!.onBackPressed()
+            else -> throw NotOnScreen("nothing to go back from")
+        }
+        settle()
+    }
+
+    private fun link(url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        open(intent, -1, null)
+        settle()
+    }
+
+    private fun shot(path: String) {
+        val roots = windows()
+        val base = roots.firstOrNull() ?: throw NotOnScreen("nothing on screen")
+        val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.BLACK)
+        roots.forEach { root ->
+            val params = root.layoutParams as? WindowManager.LayoutParams
+            val x = (base.width - root.width) / 2f
+            val y = if (params != null && params.gravity and Gravity.VERTICAL_GRAVITY_MASK == Gravity.BOTTOM) {
+                (base.height - root.height).toFloat()
+            } else (base.height - root.height) / 2f
+            canvas.save()
+            canvas.translate(x, y)
+            root.draw(canvas)
+            canvas.restore()
+        }
+        val file = File(path.ifEmpty { "screen.png" })
+        file.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        out.println("wrote ${file.path} (${bitmap.width}x${bitmap.height})")
+    }
+}
