@@ -1,3 +1,5 @@
+// Stand-in for Mux Data's player.events.PlayerEvent (Mux stats SDK, which no registry here serves);
+// not the real library. It carries only what the callers in src/main/java use.
 package player.events;
 
 import com.mux.stats.sdk.core.model.PlayerData;
