@@ -4,13 +4,4 @@ package com.iterable.iterableapi;
 
 /** An in-app message delivered by Iterable. */
 public class IterableInAppMessage {
-  private final String messageId;
-
-  public IterableInAppMessage(String messageId) {
-    this.messageId = messageId;
-  }
-
-  public String getMessageId() {
-    return messageId;
-  }
 }

@@ -4,8 +4,8 @@
 package com.iterable.iterableapi;
 
 /**
- * Applies a push registration change. With no Iterable server, the change is applied to the
- * shared client only.
+ * Applies a push registration change. With no Iterable server, the shared client has nothing to
+ * register.
  */
 public class IterablePushRegistrationTask {
 

@@ -6,5 +6,4 @@ package com.mux.stats.sdk.core;
  * Optional tracker settings; the callers use the defaults.
  */
 public class CustomOptions {
-    public String beaconDomain;
 }

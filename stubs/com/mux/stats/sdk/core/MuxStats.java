@@ -7,23 +7,16 @@ import com.mux.stats.sdk.core.model.CustomerData;
 import com.mux.stats.sdk.core.model.CustomerViewData;
 import com.mux.stats.sdk.core.model.PlayerData;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 import player.events.PlayerEvent;
 
 /**
- * Numbers and timestamps the events of the current view and keeps them in order. Nothing is sent
- * anywhere: the stand-in only records what would be reported.
+ * Numbers and timestamps the events of the current view. Nothing is sent anywhere.
  */
 public class MuxStats {
     public int eventSequence;
     public long lastEventTimestamp;
     public CustomerData customerData;
     public CustomerViewData sessionData;
-
-    private final List<Object> dispatched = new ArrayList<>();
 
     public MuxStats(CustomerData customerData) {
         this.customerData = customerData;
@@ -37,11 +30,11 @@ public class MuxStats {
     }
 
     public void dispatch(PlayerEvent event) {
-        record(event);
+        record();
     }
 
     /**
-     * Applies the changed customer data parts, then records the event.
+     * Applies the changed customer data parts, then numbers the event.
      */
     public void dispatch(DataEvent event) {
         if (customerData != null) {
@@ -50,16 +43,11 @@ public class MuxStats {
             if (event.viewInfo != null) customerData.customerView = event.viewInfo;
         }
         if (event.sessionData != null) sessionData = event.sessionData;
-        record(event);
+        record();
     }
 
-    public List<Object> getDispatchedEvents() {
-        return Collections.unmodifiableList(dispatched);
-    }
-
-    private void record(Object event) {
+    private void record() {
         eventSequence++;
         lastEventTimestamp = System.currentTimeMillis();
-        dispatched.add(event);
     }
 }

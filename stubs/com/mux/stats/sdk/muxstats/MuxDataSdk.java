@@ -3,7 +3,6 @@
 package com.mux.stats.sdk.muxstats;
 
 import android.content.Context;
-import android.os.Build;
 
 import androidx.media3.common.Player;
 
@@ -19,10 +18,7 @@ import player.events.ViewInitEvent;
  * records view events in the collector's statistics. No beacons leave the device.
  */
 public class MuxDataSdk<P extends Player> {
-    public final String envKey;
     public final P player;
-    public final AndroidDevice device;
-    public final LogLevel logLevel;
     public final MuxStateCollector collector;
     public final MuxPlayerAdapter<P> property;
     public final Stopper stopper = new Stopper();
@@ -30,10 +26,7 @@ public class MuxDataSdk<P extends Player> {
     public MuxDataSdk(Context context, String envKey, P player, CustomerData customerData,
                       AndroidDevice device, CustomOptions options, MuxNetwork network,
                       LogLevel logLevel, MuxPlayerAdapter.PlayerBinding binding) {
-        this.envKey = envKey;
         this.player = player;
-        this.device = device;
-        this.logLevel = logLevel;
         this.collector = new MuxStateCollector(new MuxStats(customerData));
         this.property = new MuxPlayerAdapter<>(player, binding, collector);
     }
@@ -59,22 +52,13 @@ public class MuxDataSdk<P extends Player> {
             property.boundPlayer = null;
             collector.stats.dispatch(new ViewEndEvent(collector.stats.snapshot()));
         }
-
-        public boolean isStopped() {
-            return stopped;
-        }
     }
 
     /**
      * The device the views are watched on.
      */
     public static class AndroidDevice {
-        public final String manufacturer = Build.MANUFACTURER;
-        public final String model = Build.MODEL;
-        public final String packageName;
-
         public AndroidDevice(Context context) {
-            this.packageName = context.getPackageName();
         }
     }
 

@@ -44,7 +44,6 @@ data class Course(
     val featuredReviews: List<FeaturedReview> = emptyList(),
     val gems: List<Gem> = emptyList(),
     val packages: List<Package>? = null,
-    val merchandisingImages: List<String> = emptyList(),
     val instructorRecognitions: List<Pair<String, String>> = emptyList(),
     val audioFriendlyStatus: AudioFriendlyStatus = AudioFriendlyStatus.`$UNKNOWN`,
     var seasons: List<Season> = emptyList(),
@@ -126,7 +125,6 @@ data class Course(
             parcel.writeInt(1)
             parcel.writeTypedList(it)
         } ?: parcel.writeInt(0)
-        parcel.writeStringList(merchandisingImages)
         parcel.writeStringList(instructorRecognitions.map { it.first })
         parcel.writeStringList(instructorRecognitions.map { it.second })
         parcel.writeString(audioFriendlyStatus.name)
@@ -176,7 +174,6 @@ data class Course(
                 val packages = if (parcel.readInt() != 0) {
                     parcel.createTypedArrayList(Package.CREATOR)
                 } else null
-                val merchandisingImages = parcel.createStringArrayList()!!
                 val recognitionImages = parcel.createStringArrayList()!!
                 val recognitionDescriptions = parcel.createStringArrayList()!!
                 val audioFriendlyStatus = AudioFriendlyStatus.valueOf(parcel.readString()!!)
@@ -215,7 +212,6 @@ data class Course(
                     featuredReviews = featuredReviews,
                     gems = gems,
                     packages = packages,
-                    merchandisingImages = merchandisingImages,
                     instructorRecognitions = recognitionImages.zip(recognitionDescriptions),
                     audioFriendlyStatus = audioFriendlyStatus,
                     seasons = seasons,

@@ -1,6 +1,6 @@
 package com.mc.core.model.client
 
-import com.mc.core.utils.getDaysBetweenNowAnd
+import com.taldemex.mc.util.getDaysBetweenNowAnd
 
 data class ProductsAndSubscriptions(
     val currentSubscription: Subscription? = null,
@@ -64,7 +64,7 @@ data class ProductsAndSubscriptions(
     fun daysLeftInFreeTrial(): Int {
         // Returns 0 when there is no current subscription, so 0 also means "no trial", not only
         // "trial over".
-        return currentSubscription?.let { it.endsAt.getDaysBetweenNowAnd() } ?: 0
+        return currentSubscription?.let { getDaysBetweenNowAnd(it.endsAt) } ?: 0
     }
 
     /**

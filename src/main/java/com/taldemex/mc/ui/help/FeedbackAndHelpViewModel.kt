@@ -16,8 +16,6 @@ class FeedbackAndHelpViewModel(
     private val deviceInfo: DeviceInfo,
 ) : AndroidViewModel(application) {
 
-    val appVersion: String get() = deviceInfo.appVersionString
-
     fun getFeedbackEmailIntent(): Intent =
         Intent(Intent.ACTION_SENDTO).apply {
             data = Uri.parse("mailto:")
