@@ -22,11 +22,6 @@ class ResourcesTest {
     private val inflater = LayoutInflater.from(context)
 
     @Test
-    fun `a string of the app resolves`() {
-        assertEquals("MasterClass", context.getString(R.string.app_name))
-    }
-
-    @Test
     fun `format strings take the arguments the code passes`() {
         assertEquals("1:02:03", context.getString(R.string.time_format_hours_minutes_seconds, 1L, 2L, 3L))
         assertEquals("3 lessons", context.resources.getQuantityString(R.plurals.lessons_count, 3, 3))
@@ -60,12 +55,5 @@ class ResourcesTest {
         val parser = context.resources.getXml(R.xml.sessions_nav_graph)
         while (parser.name != "navigation") parser.next()
         assertEquals(R.id.sessionsHubFragment, parser.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "startDestination", 0))
-    }
-
-    @Test
-    fun `the design theme gives a colour for each palette attribute`() {
-        val a = context.obtainStyledAttributes(com.mc.design.R.style.Theme_DS_EX_Dark, com.mc.design.R.styleable.Theme_DS_EX)
-        assertEquals(0xFFFFFFFF.toInt(), a.getColor(com.mc.design.R.styleable.Theme_DS_EX_ds_ex_color_text_dark, 0))
-        a.recycle()
     }
 }

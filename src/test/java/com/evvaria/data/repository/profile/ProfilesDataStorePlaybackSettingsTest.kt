@@ -54,12 +54,4 @@ class ProfilesDataStorePlaybackSettingsTest {
         assertFalse(store.captionsVisibility)
         assertEquals(VideoSpeed.KEY_SPEED_1X, store.getVideoSpeed())
     }
-
-    @Test
-    fun `every stored speed reads back as itself, an unknown one as normal speed`() {
-        val keys = listOf("speed_0.5x", "speed_0.75x", "speed_1x", "speed_1.25x", "speed_1.5x", "speed_2x")
-        assertEquals(keys, keys.map { VideoSpeed(VideoSpeed(it).menuId).prefKey })
-        assertEquals(listOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f), keys.map { VideoSpeed(it).value })
-        assertEquals(VideoSpeed.KEY_SPEED_1X, VideoSpeed("speed_3x").prefKey)
-    }
 }

@@ -12,6 +12,7 @@ import com.evvaria.data.repository.search.SearchConfigRepository
 import com.evvaria.data.rest.endpoint.SearchConfigApi
 import com.mc.contracts.api.ApiException
 import com.mc.contracts.api.DataResult
+import com.mc.contracts.coroutines.DispatcherProvider
 import com.mc.playback.InPlaceDispatchers
 import com.mc.testkit.AppRepositories
 import com.mc.testkit.fake
@@ -19,12 +20,14 @@ import com.mc.testkit.recordingAnalytics
 import com.mc.testkit.testDevice
 import com.mc.utils.i18n.CustomLocale
 import com.mc.utils.i18n.store.PreferenceLocaleStore
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Collections
 
 /**
@@ -50,17 +53,17 @@ class SearchViewModelQueryTest {
     private val search = AppRepositories(
         mapOf("getSearchConfigApi" to fake<SearchConfigApi> { _, args -> configModes += args[1] as String; DataResult.Error(ApiException("no config")) }),
     ).run {
+        // The view model's coroutines run on the main looper, so its debounce follows Robolectric's clock.
         SearchViewModel(
-            app, InPlaceDispatchers, AlgoliaSearchRepository(AlgoliaClient(InPlaceDispatchers, SearchConfigRepository(apiResolver, testDevice)), courses),
+            app, fake<DispatcherProvider> { _, _ -> Dispatchers.Main }, AlgoliaSearchRepository(AlgoliaClient(InPlaceDispatchers, SearchConfigRepository(apiResolver, testDevice)), courses),
             courses, recordingAnalytics(events), userManager, auth, fake(), fake(),
             CustomLocale(app, PreferenceLocaleStore(app), app.getSharedPreferences("user", 0)),
         )
     }
 
-    /** Lets the 300 ms debounce pass, then runs what it posted to the main thread. */
+    /** Lets the 300 ms debounce pass on the main looper's clock. */
     private fun settle() {
-        Thread.sleep(700)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
     private fun searched() = synchronized(events) { events.filter { it.first == "Search Initiated" }.map { it.second!!["search"] } }
