@@ -2064,6 +2064,11 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public McAnalytics mcAnalytics() {
+      return provideMcAnalyticsProvider.get();
+    }
+
+    @Override
     public AppLifecycleStateLogger provideAppLifecycleStateLogger() {
       // These overrides expose singleton-scoped objects through the component interface; each call
       // returns what the provider yields, so repeated calls share an instance only if that

@@ -44,7 +44,8 @@ public final class MasterClassApp_HiltComponents {
       SingletonComponent,
       GeneratedComponent,
       MasterClassApp_GeneratedInjector,
-      AppComponent {
+      AppComponent,
+      com.taldemex.mc.ui.BaseActivity.BaseActivityEntryPoint {
   }
 
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,

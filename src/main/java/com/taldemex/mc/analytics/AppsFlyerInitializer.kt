@@ -1,11 +1,11 @@
 package com.taldemex.mc.analytics
 
+import android.app.Application
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
-import com.taldemex.mc.BaseMasterClassApp
 import timber.log.Timber
 
-class AppsFlyerInitializer(private val app: BaseMasterClassApp) {
+class AppsFlyerInitializer(private val app: Application) {
 
     fun initialize() {
         val conversionDataListener = object : AppsFlyerConversionListener {

@@ -11,7 +11,10 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.mc.analytics.McAnalytics
 import com.taldemex.mc.R
-import com.taldemex.mc.util.appComponent
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Inject
 
@@ -47,7 +50,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Injection runs before the extras check so baseMcAnalytics is set even if the activity
         // finishes right away.
-        appComponent.inject(this)
+        baseMcAnalytics = EntryPointAccessors.fromApplication(applicationContext, BaseActivityEntryPoint::class.java).mcAnalytics()
         if (!isRequiredExtrasAvailable()) {
             Timber.e(IllegalArgumentException("Error: Required Extras not available"))
             // finish() does not end onCreate; subclass code after super.onCreate still runs and
@@ -126,6 +129,15 @@ abstract class BaseActivity : AppCompatActivity() {
             return false
         }
         return true
+    }
+
+    /**
+     * Screens built on this base are no Hilt entry points; they reach the analytics through this.
+     */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface BaseActivityEntryPoint {
+        fun mcAnalytics(): McAnalytics
     }
 
     companion object {

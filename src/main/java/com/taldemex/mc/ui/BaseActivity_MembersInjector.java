@@ -4,7 +4,7 @@ import com.mc.analytics.McAnalytics;
 
 import dagger.MembersInjector;
 
-import zo.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected analytics field of a BaseActivity; subclasses reuse the static

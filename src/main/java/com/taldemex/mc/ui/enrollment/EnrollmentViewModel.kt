@@ -77,7 +77,7 @@ class EnrollmentViewModel(
     ) {
         // A failed or empty watch bundle lookup ends enrollment with an error before anything is
         // tracked.
-        val watchBundle = watchBundleRepository.getWatchBundleFromUUID(course.watchBundleUUID).data()
+        val watchBundle = watchBundleRepository.getWatchBundle(course.watchBundleUUID).data()
         if (watchBundle == null) {
             logAndDisplayError(course.id, userCourse)
             return
@@ -90,7 +90,7 @@ class EnrollmentViewModel(
         // Null when startLessonId is null or matches no chapter; the start index then falls back
         // to 0.
         val lessonId = course.chapters.firstOrNull { it.id == startLessonId }
-        val interactions = watchBundleRepository.getWatchBundleInteractionsFromUUID(watchBundle.watchBundleUUID).data()
+        val interactions = watchBundleRepository.getWatchBundleInteractions(watchBundle.watchBundleUUID).data()
         val playables = PlaybackConverter.convert(application.applicationContext, watchBundle, interactions)
         if (playables.isEmpty()) {
             logAndDisplayError(course.id, userCourse)

@@ -4,13 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import com.mc.core.utils.openUrl
+import com.mc.analytics.McAnalytics
+import com.mc.utils.openUrl
 import com.taldemex.mc.R
 import com.taldemex.mc.data.billing.SubscriptionInfo
 import com.taldemex.mc.data.billing.SubscriptionType
 import com.taldemex.mc.databinding.ActivityManageSubscriptionsBinding
+import com.taldemex.mc.ui.BaseActivity
 import com.taldemex.mc.ui.ToolbarActivity
 import com.taldemex.mc.util.requireParcelableExtra
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Shows the user how their subscription is managed, choosing the body text and link by where the
@@ -30,6 +33,9 @@ class ManageSubscriptionsActivity : ToolbarActivity() {
 
     override val analyticsScreenName: String
         get() = "ManageSubscriptionsActivity"
+
+    override val mcAnalytics: McAnalytics
+        get() = EntryPointAccessors.fromApplication(applicationContext, BaseActivity.BaseActivityEntryPoint::class.java).mcAnalytics()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

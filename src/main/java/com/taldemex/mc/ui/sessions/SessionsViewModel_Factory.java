@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.sessions;
 
+import android.app.Application;
 import com.evvaria.contracts.coroutines.DispatcherProvider;
 import com.evvaria.data.repository.sessions.SessionsRepository;
-import com.taldemex.mc.BaseMasterClassApp;
 
 import javax.inject.Provider;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * provider; every get() creates a new view model.
  */
 public final class SessionsViewModel_Factory implements Provider {
-  private final Provider<BaseMasterClassApp> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   private final Provider<SessionsRepository> sessionsRepositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
 
-  public SessionsViewModel_Factory(Provider<BaseMasterClassApp> applicationProvider,
+  public SessionsViewModel_Factory(Provider<Application> applicationProvider,
       Provider<SessionsRepository> sessionsRepositoryProvider,
       Provider<DispatcherProvider> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
@@ -26,7 +26,7 @@ public final class SessionsViewModel_Factory implements Provider {
   }
 
   public static SessionsViewModel_Factory create(
-      Provider<BaseMasterClassApp> applicationProvider,
+      Provider<Application> applicationProvider,
       Provider<SessionsRepository> sessionsRepositoryProvider,
       Provider<DispatcherProvider> dispatcherProvider) {
     return new SessionsViewModel_Factory(applicationProvider, sessionsRepositoryProvider, dispatcherProvider);
@@ -43,7 +43,7 @@ public final class SessionsViewModel_Factory implements Provider {
    * Constructor arguments go in the order application, repository, dispatcher provider; reordering
    * the parameters here without matching the SessionsViewModel constructor breaks construction.
    */
-  public static SessionsViewModel newInstance(BaseMasterClassApp application,
+  public static SessionsViewModel newInstance(Application application,
       SessionsRepository sessionsRepository, DispatcherProvider dispatcherProvider) {
     return new SessionsViewModel(application, sessionsRepository, dispatcherProvider);
   }
