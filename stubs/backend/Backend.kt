@@ -163,6 +163,16 @@ class Store(val seed: JSONObject) {
 
     fun userForToken(token: String): JSONObject? = tokens[token]?.let(::user)
 
+    /** Where each profile stopped in each lesson: profile id to content uuid to seconds (E56 writes them). */
+    val playheads = mutableMapOf<String, MutableMap<String, Int>>()
+
+    /** The catalogue's classes; each lesson is in "chapters". */
+    val courses: List<JSONObject> get() = seed("catalogue").optJSONArray("courses")?.objects().orEmpty()
+
+    /** Whether the user's subscription (the "account" seed and state) lets them watch. */
+    fun subscribed(userId: String): Boolean =
+        seed("account").optJSONObject("subscriptions")?.optJSONObject(userId)?.optString("status") in setOf("ACTIVE", "TRIALING")
+
     /** A new token for [user], which later calls carry. */
     fun signIn(user: JSONObject): String = "tok-${UUID.randomUUID()}".also { tokens[it] = user.get("id").toString() }
 }
