@@ -83,7 +83,6 @@ class CDPActivity : Hilt_CDPActivity(),
             isDeepLink = intent.getBooleanExtra(EXTRA_IS_DEEP_LINK, false),
         )
 
-        setupTabs()
         setupButtons()
         observeViewModel()
 
@@ -156,6 +155,8 @@ class CDPActivity : Hilt_CDPActivity(),
     }
 
     internal fun onCourseContentUpdated(cdpContent: CDPContent) {
+        // The tabs observe the content as non-null, and initialize() has just reset it to null.
+        if (!::pagerAdapter.isInitialized) setupTabs()
         val course = cdpContent.course
         binding.progressLayout.progressLayout.isVisible = false
         binding.courseTitleTv.text = course.title

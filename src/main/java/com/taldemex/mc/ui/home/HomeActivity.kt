@@ -192,7 +192,7 @@ class HomeActivity :
             val lcwState = viewModel.lastContentWatchedStateFlow.collectAsStateWithLifecycle()
 
             DsExTheme(
-                content = HomeActivityInstantiateLastContentWatchedMiniViewClosure1x1(this@HomeActivity, lcwState)
+                content = { HomeActivityInstantiateLastContentWatchedMiniViewClosure1x1(this@HomeActivity, lcwState)() }
             )
         }
     }

@@ -93,7 +93,7 @@ class GuestPassBannerGuestPassBannerLambdaInlinedConstraintLayoutClosure10x1(
                 ),
                 contentPadding = PaddingValues(horizontal = 16.dp),
                 onClick = onInviteClick,
-                content = GuestPassBannerGuestPassBannerClosure3x1x5(inviteText),
+                content = { GuestPassBannerGuestPassBannerClosure3x1x5(inviteText)(this) },
             )
 
             // Text is capped at two lines with an ellipsis, so long copy cannot grow the banner

@@ -37,7 +37,7 @@ fun GuestPassBanner(
         // each other, so neither can be laid out without the other's reference.
         ConstraintLayout(
             modifier = Modifier.fillMaxWidth(),
-            content = GuestPassBannerGuestPassBannerLambdaInlinedConstraintLayoutClosure10x1(onCloseClick, onInviteClick, text, inviteText),
+            content = { GuestPassBannerGuestPassBannerLambdaInlinedConstraintLayoutClosure10x1(onCloseClick, onInviteClick, text, inviteText)(this) },
         )
     }
 }

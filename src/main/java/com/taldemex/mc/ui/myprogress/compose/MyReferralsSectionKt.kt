@@ -126,7 +126,7 @@ private fun ReferralsIconFrame(
         // it, so the badge and image links resolve against 130x125.
         ConstraintLayout(
             modifier = Modifier.matchParentSize(),
-            content = MyReferralsSectionReferralsIconFrameLambdaInlinedConstraintLayoutClosure9x1(mcColors, remainingCount),
+            content = { MyReferralsSectionReferralsIconFrameLambdaInlinedConstraintLayoutClosure9x1(mcColors, remainingCount)(this) },
         )
     }
 }

@@ -96,10 +96,10 @@ class SessionsSectionCompletionFragment :
                         }
                     )
                 },
-                content = SessionsSectionCompletionFragmentContentUiClosure1x2(
+                content = { SessionsSectionCompletionFragmentContentUiClosure1x2(
                     state,
                     this@SessionsSectionCompletionFragment
-                )
+                )(it) }
             )
         }
 

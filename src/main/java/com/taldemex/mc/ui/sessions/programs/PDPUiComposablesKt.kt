@@ -217,17 +217,17 @@ fun PDPSuccessStateUi(
         val currentTabIndex = pdpViewModel.currentTabIndex.collectAsState()
         LazyColumn(modifier = Modifier.fillMaxSize(), state = lazyListStateForParentContent) {
             stickyHeader(
-                    content = PDPUiComposablesPDPSuccessStateUiClosure1x2x1x1(pdpUiData) { module ->
+                    content = { i -> PDPUiComposablesPDPSuccessStateUiClosure1x2x1x1(pdpUiData) { module ->
                         if (module != null) onProgramResumeClick(module)
-                    }
+                    }(this, i) }
             )
             stickyHeader(
-                    content = PDPUiComposablesPDPSuccessStateUiClosure1x2x1x2(
+                    content = { i -> PDPUiComposablesPDPSuccessStateUiClosure1x2x1x2(
                             coroutineScope,
                             pdpViewModel,
                             pagerState,
                             currentTabIndex
-                    )
+                    )(this, i) }
             )
             item(content = ComposableSingletons.blackSpacerItem)
             val items: List<PDPTabContentItemData> = if (readCurrentTabIndex(currentTabIndex) == 0) {
@@ -238,11 +238,11 @@ fun PDPSuccessStateUi(
             items(
                     count = items.size,
                     key = { index -> items[index].uniqueIdForUi },
-                    itemContent = PDPUiComposablesPDPSuccessStateUiLambdaLambdaLambdaInlinedItemsDefaultClosure11x10x9x4(
+                    itemContent = { i -> PDPUiComposablesPDPSuccessStateUiLambdaLambdaLambdaInlinedItemsDefaultClosure11x10x9x4(
                             items,
                             imageLoader,
                             onModuleBtnClick
-                    ),
+                    )(this, i) },
             )
             item(content = ComposableSingletons.systemBarsSpacerItem)
         }

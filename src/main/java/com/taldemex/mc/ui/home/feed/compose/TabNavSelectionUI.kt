@@ -137,11 +137,11 @@ private fun MainSkillsUi(
             skillProgresses.size,
             null,
             TabNavSelectionUIMainSkillsUiLambdaLambdaLambdaInlinedItemsIndexedDefaultClosure36x35x34x2(skillProgresses),
-            TabNavSelectionUIMainSkillsUiLambdaLambdaLambdaInlinedItemsIndexedDefaultClosure36x35x34x3(
+            { i -> TabNavSelectionUIMainSkillsUiLambdaLambdaLambdaInlinedItemsIndexedDefaultClosure36x35x34x3(
                 skillProgresses,
                 onNavCtaClick,
                 skillProgresses,
-            ),
+            )(this, i) },
         )
     }
 }
@@ -207,12 +207,12 @@ private fun SubNavCtasUi(
             subNavCtas.size,
             null,
             TabNavSelectionUISubNavCtasUiLambdaLambdaInlinedItemsIndexedDefaultClosure42x41x2(subNavCtas),
-            TabNavSelectionUISubNavCtasUiLambdaLambdaInlinedItemsIndexedDefaultClosure42x41x3(
+            { i -> TabNavSelectionUISubNavCtasUiLambdaLambdaInlinedItemsIndexedDefaultClosure42x41x3(
                 subNavCtas,
                 selectedSubNavPosition,
                 onSubNavCtaClick,
                 subNavCtas,
-            ),
+            )(this, i) },
         )
     }
 }

@@ -34,7 +34,7 @@ class TabNavSelectionUISubNavCtasUiLambdaLambdaInlinedItemsIndexedDefaultClosure
             OutlinedButton(
                 onClick = { onSubNavCtaClick(index) },
                 border = BorderStroke(1.dp, colorResource(R.color.pricing_tiers_secondary)),
-                content = SubNavOutlinedTextContent(subNavCta),
+                content = { SubNavOutlinedTextContent(subNavCta)(this) },
             )
         } else {
             // Only the selected item uses these button colors. The outlined branch uses a 1dp
@@ -45,7 +45,7 @@ class TabNavSelectionUISubNavCtasUiLambdaLambdaInlinedItemsIndexedDefaultClosure
                     containerColor = colorResource(R.color.pricing_tiers_on_background),
                     contentColor = colorResource(R.color.nav_selection_button_content),
                 ),
-                content = SubNavTextContent(subNavCta),
+                content = { SubNavTextContent(subNavCta)(this) },
             )
         }
         // A spacer goes between items but not after the last. For 2 ctas, only index 0 gets

@@ -102,11 +102,11 @@ class PlayablesFragment :
                     PlayablesFragmentPlayablesUiLambdaLambdaInlinedItemsDefaultClosure6x5x1,
                     playableStates,
                 ),
-                itemContent = PlayablesFragmentPlayablesUiLambdaLambdaInlinedItemsDefaultClosure6x5x4(
+                itemContent = { i -> PlayablesFragmentPlayablesUiLambdaLambdaInlinedItemsDefaultClosure6x5x4(
                     playableStates,
                     this@PlayablesFragment,
                     model,
-                ),
+                )(this, i) },
             )
         }
     }

@@ -43,7 +43,7 @@ public fun AssignmentTile(
         .border(1.dp, Color(0xFF222326), RoundedCornerShape(8.dp))
         .clickable(enabled = onPrimaryAction != null) { onPrimaryAction?.invoke(model, position) }
         .padding(12.dp),
-      content = AssignmentTileAssignmentTileLambdaInlinedConstraintLayoutClosure8x1(model, imageLoader),
+      content = { AssignmentTileAssignmentTileLambdaInlinedConstraintLayoutClosure8x1(model, imageLoader)(this) },
     )
     Spacer(Modifier.height(4.dp))
     // The label's action runs on every tap, but with a null onSecondaryAction it does nothing.

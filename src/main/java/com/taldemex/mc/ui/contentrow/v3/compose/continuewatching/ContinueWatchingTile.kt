@@ -69,7 +69,7 @@ fun ContinueWatchingTile(
                     onClick = onClickAction,
                 )
                 .padding(12.dp),
-            content = ContinueWatchingTileContinueWatchingTileLambdaInlinedConstraintLayoutClosure7x1(model, imageLoader),
+            content = { ContinueWatchingTileContinueWatchingTileLambdaInlinedConstraintLayoutClosure7x1(model, imageLoader)(this) },
         )
         // Vertical breathing room under the tile.
         androidx.compose.foundation.layout.Spacer(

@@ -118,7 +118,7 @@ fun InteractiveHeroRow(
             data.size,
             null,
             InteractiveHeroRowInteractiveHeroRowLambdaLambdaInlinedItemsIndexedDefaultClosure20x19x2(data),
-                InteractiveHeroRowInteractiveHeroRowLambdaLambdaInlinedItemsIndexedDefaultClosure20x19x3(
+                { i -> InteractiveHeroRowInteractiveHeroRowLambdaLambdaInlinedItemsIndexedDefaultClosure20x19x3(
                     data,
                     currentFocusedIndex,
                     enabled,
@@ -130,7 +130,7 @@ fun InteractiveHeroRow(
                     titleContent,
                     tileContent,
                     data
-                )
+                )(this, i) }
         )
     }
 }

@@ -37,7 +37,7 @@ fun InteractiveHeroTile(
             .size(width, height)
             .border(1.dp, Color(0xFF222326), RoundedCornerShape(8.dp))
             .clickable(enabled = onTileClick != null) { onTileClick?.invoke(heroTile, tileIndex) },
-        content = InteractiveHeroTileClosure(heroTile, imageLoader, width, onPlayCtaClick, tileIndex, onListCtaClick),
+        content = { InteractiveHeroTileClosure(heroTile, imageLoader, width, onPlayCtaClick, tileIndex, onListCtaClick)(this) },
     )
 }
 

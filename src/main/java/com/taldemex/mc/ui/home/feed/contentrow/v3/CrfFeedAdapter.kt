@@ -239,7 +239,7 @@ class CrfFeedAdapter(
             // Compose content is replaced on each bind, and the closure receives this adapter so
             // the row can reach its listeners together with the row's indices.
             viewBinding.crfComposeRow.setContent(
-                CrfFeedAdapterAssignmentComposeRowViewHolderBindClosure(row, this@CrfFeedAdapter, rowIndex, relativeRowIndex)
+                { CrfFeedAdapterAssignmentComposeRowViewHolderBindClosure(row, this@CrfFeedAdapter, rowIndex, relativeRowIndex)() }
             )
         }
     }
@@ -248,9 +248,9 @@ class CrfFeedAdapter(
         fun bind(crfInteractiveHeroRow: CrfRowUIData.CrfInteractiveHeroRow, rowIndex: Int, relativeRowIndex: Int) {
             val row = crfInteractiveHeroRow.row
             viewBinding.crfComposeRow.setContent(
-                CrfFeedAdapterInteractiveHeroRowViewHolderBindClosure(
+                { CrfFeedAdapterInteractiveHeroRowViewHolderBindClosure(
                     row, this@CrfFeedAdapter, rowIndex, relativeRowIndex
-                )
+                )() }
             )
         }
     }
