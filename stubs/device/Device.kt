@@ -4,6 +4,8 @@ import android.Manifest.permission
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.app.Service
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -45,7 +47,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
@@ -82,9 +86,9 @@ class Device(private val out: PrintStream = System.out) {
         // Robolectric runs no content providers: FirebaseInitProvider's work. Firebase Sessions binds a service
         // Robolectric can't serve; with data collection off it stays idle.
         FirebaseApp.initializeApp(app)!!.setDataCollectionDefaultEnabled(false)
-        // The base URL setting of non-release builds, pointed at the backend stand-in.
+        // The base URL settings of non-release builds (REST and edge media API), pointed at the backend stand-in.
         app.getSharedPreferences("com.taldemex.mc.auth_prefs", Context.MODE_PRIVATE)
-            .edit().putString("ENV_URL", backend.url).commit()
+            .edit().putString("ENV_URL", backend.url).putString("EDGE_URL", backend.url).commit()
     }
 
     /** Switches the phone on: the backend stand-in, then the app's process up to Application.onCreate. */
@@ -96,6 +100,8 @@ class Device(private val out: PrintStream = System.out) {
             System.setProperty("$it.proxyHost", "127.0.0.1")
             System.setProperty("$it.proxyPort", "1")
         }
+        // Binding one of the app's services creates it and hands its binder over, as the system does.
+        System.setProperty("robolectric.bindRealServices", "true")
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             crashes += e
             out.println("crash on ${thread.name}: $e")
@@ -122,6 +128,7 @@ class Device(private val out: PrintStream = System.out) {
             System.clearProperty("$it.proxyHost")
             System.clearProperty("$it.proxyPort")
         }
+        System.clearProperty("robolectric.bindRealServices")
         Thread.setDefaultUncaughtExceptionHandler(null)
     }
 
@@ -198,11 +205,25 @@ class Device(private val out: PrintStream = System.out) {
                 out.println("service not found: $intent")
                 continue
             }
+            // A bound service that starts itself (a media session going to the foreground) is the one instance.
+            val bound = boundService(ComponentName(app, name))
+            if (bound != null && name !in services) {
+                bound.onStartCommand(intent, 0, services.size)
+                continue
+            }
             @Suppress("UNCHECKED_CAST")
             services.getOrPut(name) { Robolectric.buildService(cls as Class<android.app.Service>, intent).create() }
                 .withIntent(intent).startCommand(0, services.size)
         }
         closeFinished()
+    }
+
+    /** The instance of the app's service [name] that binding created (Robolectric keeps it in its bind records, with no accessor). */
+    private fun boundService(name: ComponentName): Service? {
+        fun Any.field(field: String): Any? = javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this)
+        val instrumentation = Shadow.extract<Any>(ShadowInstrumentation.getInstrumentation())
+        val records = instrumentation.field("realBoundServices")?.field("records") as Map<*, *>
+        return records[name]?.field("service") as? Service
     }
 
     private fun closeFinished() {

@@ -9,6 +9,7 @@ import com.mc.contracts.api.MasterClassApiType
 import com.mc.contracts.error.ErrorTracker
 import com.mc.utils.api.ResponseHandler
 import com.mc.utils.api.retrofit.adapter.DataResultCallAdapterFactory
+import com.mc.utils.getSharedPrefs
 
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -37,7 +38,10 @@ internal class EdgeApiFactory(
 
     private fun createMediaApiInstance(): MediaApi {
         return Retrofit.Builder()
-            .baseUrl(MC_EDGE_API_URL)
+            // Non-release builds may point the edge API elsewhere, as ENV_URL does for the REST API.
+            .baseUrl(context.getSharedPrefs("com.taldemex.mc.auth_prefs").getString(PREF_KEY_EDGE_URL, null)
+                ?.takeUnless { context.resources.getBoolean(com.taldemex.mc.R.bool.mc_contracts_is_release_build) }
+                ?: MC_EDGE_API_URL)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(DataResultCallAdapterFactory(responseHandler))
             .client(getOkHttpClientInstance())
@@ -84,6 +88,7 @@ internal class EdgeApiFactory(
          */
         private const val CACHE_SIZE_BYTES = 5 * 1024 * 1024L
         private const val MC_EDGE_API_URL = "https://api-gateway.example/"
+        private const val PREF_KEY_EDGE_URL = "EDGE_URL"
         private const val MEDIA_API_CACHE_DIR: String = "edge-mc-cache"
     }
 }
