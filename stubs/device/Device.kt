@@ -8,6 +8,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -80,6 +81,8 @@ class Device(private val out: PrintStream = System.out) {
     /** What a phone has done before Application.onCreate; held here, as the registry keeps callbacks weakly. */
     private val beforeOnCreate = ApplicationLifecycleCallback { app, stage ->
         if (stage != ApplicationStage.PRE_ON_CREATE) return@ApplicationLifecycleCallback
+        // A phone's picture-in-picture, which Robolectric's package manager doesn't list.
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
         shadowOf(app).grantPermissions(
             permission.INTERNET, permission.ACCESS_NETWORK_STATE, permission.WAKE_LOCK, permission.POST_NOTIFICATIONS
         )
@@ -123,6 +126,13 @@ class Device(private val out: PrintStream = System.out) {
     fun shutdown() {
         stack.asReversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
         stack.clear()
+        // Switching off ends the app's started and bound services too (libraries keep them in process-wide state).
+        shadowOf(Looper.getMainLooper()).idle()
+        services.values.forEach { runCatching { it.destroy() } }
+        services.clear()
+        boundRecords().values.toList().forEach { record ->
+            runCatching { record!!.javaClass.getDeclaredMethod("unbindAndDestroy").apply { isAccessible = true }.invoke(record) }
+        }
         backend.shutdown()
         listOf("http", "https").forEach {
             System.clearProperty("$it.proxyHost")
@@ -218,13 +228,13 @@ class Device(private val out: PrintStream = System.out) {
         closeFinished()
     }
 
-    /** The instance of the app's service [name] that binding created (Robolectric keeps it in its bind records, with no accessor). */
-    private fun boundService(name: ComponentName): Service? {
-        fun Any.field(field: String): Any? = javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this)
-        val instrumentation = Shadow.extract<Any>(ShadowInstrumentation.getInstrumentation())
-        val records = instrumentation.field("realBoundServices")?.field("records") as Map<*, *>
-        return records[name]?.field("service") as? Service
-    }
+    /** The app's services that binding created, by name (Robolectric keeps them in its bind records, with no accessor). */
+    private fun boundRecords(): Map<*, *> =
+        Shadow.extract<Any>(ShadowInstrumentation.getInstrumentation()).field("realBoundServices")?.field("records") as Map<*, *>
+
+    private fun Any.field(field: String): Any? = javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this)
+
+    private fun boundService(name: ComponentName): Service? = boundRecords()[name]?.field("service") as? Service
 
     private fun closeFinished() {
         while (true) {
@@ -440,7 +450,15 @@ class Device(private val out: PrintStream = System.out) {
         when (val target = find(what)) {
             is ViewTarget -> {
                 var view: View? = target.view
-                while (view != null && !(view.isClickable && view.isEnabled)) view = view.parent as? View
+                while (view != null && !(view.isClickable && view.isEnabled)) {
+                    // A row of a list (a pop-up menu's, a list dialog's) is clicked through its list.
+                    val list = view.parent as? AbsListView
+                    if (list != null) {
+                        list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)))
+                        return settle()
+                    }
+                    view = view.parent as? View
+                }
                 (view ?: target.view).performClick()
             }
             is NodeTarget -> {

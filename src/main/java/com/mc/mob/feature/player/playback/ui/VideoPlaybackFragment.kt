@@ -818,7 +818,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
 
     private fun observeVideoQualityTextChanges() {
         launchOnLifecycle {
-            viewModel.mediaQualityFlow.collect { }
+            viewModel.mediaQualityFlow.collect(VideoPlaybackFragmentObserveVideoQualityTextChangesClosure1x1(this@VideoPlaybackFragment))
         }
     }
 
@@ -840,7 +840,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
 
     private fun observeVideoSpeedTextChanges() {
         launchOnLifecycle {
-            viewModel.mediaSpeedFlow.collect { }
+            viewModel.mediaSpeedFlow.collect(VideoPlaybackFragmentObserveVideoSpeedTextChangesClosure1x1(this@VideoPlaybackFragment))
         }
     }
 

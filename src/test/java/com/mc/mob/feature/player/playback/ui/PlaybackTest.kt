@@ -1,0 +1,217 @@
+package com.mc.mob.feature.player.playback.ui
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.media3.ui.PlayerView
+import androidx.recyclerview.widget.RecyclerView
+import com.evvaria.clientmodels.media.AudioFriendliness
+import com.evvaria.clientmodels.media.McContentType
+import com.mc.mob.feature.player.R
+import com.mc.mob.feature.player.playback.ui.captions.PrimaryCaptionsAndAudioSettingsFragment
+import com.mc.playback.models.Playable
+import com.mc.playback.models.PlayableMedia
+import com.mc.playback.models.PlayableText
+import com.mc.testkit.signIn
+import com.taldemex.mc.MasterClassApp
+import com.taldemex.mc.R as AppR
+import com.taldemex.mc.ui.settings.downloads.DownloadsSettingsActivity
+import device.Device
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/**
+ * The player on the device and backend stand-ins: the real PlaybackService and ExoPlayer over the stand-in's DASH
+ * asset. The class page (part of the catalogue) opens the player the way its lesson list does: the lessons go to the
+ * media queue, then PlaybackActivity opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MasterClassApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PlaybackTest {
+
+    private val screen = ByteArrayOutputStream()
+    private val device = Device(PrintStream(screen, true))
+
+    @Before
+    fun boot() {
+        device.boot().launch().signIn("ana@example.com", "secret1")
+    }
+
+    @After
+    fun shutdown() = device.shutdown()
+
+    /** Course 78's lesson [n] as the class page queues it. */
+    private fun lesson(n: Int) = Playable(
+        id = "120$n", groupId = "78", mcContentType = McContentType.COURSE_CHAPTER, thumbnailUrl = null,
+        isWatchBundleContent = true, isReleased = true,
+        playableText = PlayableText("Lesson $n", "", "", "1:30", "Knife Skills Basics"),
+        playableMedia = PlayableMedia("3f9a2b7c-5d1e-4c2b-8a6f-00000000120$n", AudioFriendliness.MOSTLY, 90, 0, false),
+        analyticsProps = hashMapOf(), analyticsContentUuid = "c0c00000-0000-4000-8000-00000000120$n",
+        analyticsParentUuid = WATCH_BUNDLE, contentUuid = "c0c00000-0000-4000-8000-00000000120$n", parentUuid = WATCH_BUNDLE,
+    )
+
+    /** Opens the player on [lessons], resuming each at its cursor (ms) in [cursors]. */
+    private fun play(lessons: List<Playable> = (1..3).map(::lesson), cursors: Map<String, Long> = emptyMap()): PlaybackActivity {
+        device.app.startActivity(
+            PlaybackActivity.getPlaybackActivityIntent(device.app, "test", lessons[0].identifiers!!)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+        device.settle(500)
+        val player = device.top as PlaybackActivity
+        runBlocking { player.mediaQueueManager.setOrSwapMediaContent(lessons, cursors, 0) }
+        device.settle(3000)
+        return player
+    }
+
+    /** Pauses and goes back (back while playing enters picture-in-picture instead). */
+    private fun leave() {
+        device.command("tap video_mode_player_view")
+        device.command("tap exo_play_pause")
+        device.command("back")
+    }
+
+    private fun text(id: Int) = device.top!!.findViewById<TextView>(id).text.toString()
+
+    /** Where the player on screen is, in seconds. */
+    private fun position() = (device.top!!.findViewById<PlayerView>(R.id.video_mode_player_view).player!!.currentPosition / 1000).toInt()
+
+    @Test
+    fun `J31 J36 a lesson plays and its position advances, and Cast hides without Play services`() {
+        play()
+        val first = position()
+        device.settle(3000)
+        assertTrue("position ${position()} after $first", position() >= first + 2)
+        assertEquals("01:30", text(androidx.media3.ui.R.id.exo_duration))
+        assertTrue(device.backend.log.any { it.startsWith("GET /api/v1/media/metadata?uuids=3f9a2b7c-5d1e-4c2b-8a6f-000000001201") })
+        assertTrue(device.backend.log.contains("GET /files/media/lesson/manifest.mpd"))
+        // VideoPlaybackFragment.setupCastButton: no Google Play services here, so the Cast button is gone.
+        assertEquals(View.GONE, device.top!!.findViewById<View>(R.id.play_ctrl_cast_button).visibility)
+    }
+
+    @Test
+    fun `J32 leaving a lesson saves its position, and reopening resumes there`() {
+        play()
+        device.settle(12000)
+        leave()
+        val saved = device.backend.store.playheads["5001"]?.get("c0c00000-0000-4000-8000-000000001201")
+        assertTrue("saved $saved", saved != null && saved >= 10)
+
+        // The class page passes the saved positions (the watch bundle's interactions) with the queue.
+        play(cursors = mapOf("c0c00000-0000-4000-8000-000000001201" to saved!! * 1000L))
+        assertTrue("resumed at ${position()}", position() >= saved)
+    }
+
+    @Test
+    fun `J33 audio mode plays on with its spoken intro`() {
+        play()
+        device.command("tap video_to_audio_mode_btn")
+        val at = text(R.id.audio_mode_cursor_tv)
+        device.settle(2000)
+        assertEquals("Lesson 1", text(R.id.audio_mode_title_tv))
+        assertTrue("$at then ${text(R.id.audio_mode_cursor_tv)}", text(R.id.audio_mode_cursor_tv) > at)
+        // Audio mode fetches the spoken titles of the queue's lessons.
+        assertTrue(device.backend.log.contains("POST /jsonapi/v1/text-to-speech"))
+    }
+
+    @Test
+    fun `J34 the captions, audio, speed and quality menus list the manifest's tracks and apply a choice`() {
+        val player = play()
+        device.command("tap video_mode_player_view")
+        device.command("tap play_ctrl_settings_btn")
+        val settings = player.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<PrimaryCaptionsAndAudioSettingsFragment>().single()
+        val rows = settings.requireView().findViewById<RecyclerView>(R.id.video_settings_subtitle_selection_rv)
+        fun row(name: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.caption_settings_language).text == name }
+            .findViewById<CheckBox>(R.id.caption_settings_checkbox)
+        assertEquals(listOf(true, false, false), listOf("Player captions off", "English", "Español").map { row(it).isChecked })
+        row("Español").performClick()
+        device.settle()
+        assertEquals(listOf(false, false, true), listOf("Player captions off", "English", "Español").map { row(it).isChecked })
+        device.command("tap video_settings_english_audio_cb")
+        assertTrue(settings.requireView().findViewById<CheckBox>(R.id.video_settings_english_audio_cb).isChecked)
+        device.command("back")
+
+        device.command("tap play_ctrl_video_speed_btn")
+        device.command("tap 1.5x")
+        device.command("tap play_ctrl_video_quality_btn")
+        device.command("tap Low")
+        assertEquals("1.5x", text(R.id.play_ctrl_video_speed_btn))
+        assertEquals("Low", text(R.id.play_ctrl_video_quality_btn))
+    }
+
+    @Test
+    fun `J35 J37 the up-next tab lists the queue, back while playing enters picture-in-picture`() {
+        play()
+        val rows = device.top!!.findViewById<RecyclerView>(R.id.video_playables_rv)
+        assertEquals(
+            listOf("Lesson 1", "Lesson 2", "Lesson 3"),
+            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.playable_item_title).text.toString() },
+        )
+        // Back while a lesson plays keeps it playing in picture-in-picture.
+        device.command("back")
+        assertTrue(device.top is PlaybackActivity && device.top!!.isInPictureInPictureMode)
+    }
+
+    @Test
+    fun `J38 a device over the plan's limit of streams is stopped`() {
+        // Another phone of Ana's is streaming already; her plan allows one stream.
+        val token = device.backend.store.signIn(device.backend.store.user("1001")!!)
+        OkHttpClient().newCall(
+            Request.Builder().url(device.backend.absolute("/jsonapi/v1/user/streams")).header("Authorization", "Bearer $token")
+                .post("""{"uuid":"other-phone","asset_type":"Course Chapter","video_id":"x"}""".toRequestBody("application/json".toMediaType()))
+                .build()
+        ).execute().close()
+        play()
+        device.settle(66000)
+        // The player's check after a minute finds two streams: playback pauses and the notification says why.
+        assertEquals(listOf(POST_STREAMS, POST_STREAMS), device.backend.log.filter { it == POST_STREAMS })
+        assertEquals(false, device.top!!.findViewById<PlayerView>(R.id.video_mode_player_view).player!!.playWhenReady)
+        val notification = shadowOf(device.app.getSystemService(NotificationManager::class.java)).getNotification(12401)
+        assertEquals(device.app.getString(com.mc.core.R.string.concurrency_title), notification.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun `J41 download settings persist`() {
+        val settings = Intent(device.app, DownloadsSettingsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        device.app.startActivity(settings)
+        device.settle()
+        fun checked(id: Int) = device.top!!.findViewById<CompoundButton>(id).isChecked
+        val cellular = checked(AppR.id.switchUseCellularData)
+        val high = checked(AppR.id.highQualityCheck)
+        device.command("tap switchUseCellularData")
+        device.command(if (high) "tap standardQualityCheck" else "tap highQualityCheck")
+        device.command("back")
+        device.app.startActivity(settings)
+        device.settle()
+        assertEquals(!cellular, checked(AppR.id.switchUseCellularData))
+        assertEquals(listOf(high, !high), listOf(checked(AppR.id.standardQualityCheck), checked(AppR.id.highQualityCheck)))
+    }
+
+    private companion object {
+        const val WATCH_BUNDLE = "6f1c2a4e-1f0b-4c8e-9b3a-2d5e7c9a1b10"
+        const val POST_STREAMS = "POST /jsonapi/v1/user/streams"
+    }
+}
