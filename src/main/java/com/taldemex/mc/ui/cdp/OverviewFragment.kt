@@ -37,7 +37,7 @@ class OverviewFragment : Hilt_OverviewFragment<FragmentOverviewBinding>(),
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         loadingIndicator = requireActivity() as LoadingIndicator
-        viewModel.cdpContentLD.observe(viewLifecycleOwner, ::onCdpContentUpdate)
+        viewModel.cdpContentLD.observe(viewLifecycleOwner) { it?.let(::onCdpContentUpdate) }
         viewModel.livePurchasesHeaderUi.observe(viewLifecycleOwner, ::onPurchasesHeaderUpdate)
         viewModel.liveSubscriptionProductUi.observe(
             viewLifecycleOwner,
@@ -136,7 +136,7 @@ class OverviewFragment : Hilt_OverviewFragment<FragmentOverviewBinding>(),
         adapter.setSubscriptionProductUi(ui)
     }
 
-    private fun onPurchasesHeaderUpdate(ui: PurchasesHeaderUi) {
+    private fun onPurchasesHeaderUpdate(ui: PurchasesHeaderUi?) {
         adapter.setPurchasesHeaderUi(ui)
     }
 
