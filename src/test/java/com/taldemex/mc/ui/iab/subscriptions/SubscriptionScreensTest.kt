@@ -1,0 +1,74 @@
+package com.taldemex.mc.ui.iab.subscriptions
+
+import android.content.Intent
+import com.mc.testkit.signIn
+import com.taldemex.mc.MasterClassApp
+import com.taldemex.mc.ui.home.HomeActivity
+import com.taldemex.mc.ui.membership.ManageMembershipActivity
+import com.taldemex.mc.ui.pricingtiers.PricingTiersActivity
+import device.Device
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** The subscription screens (J46, J48, J49) for seeded users, as the backend stand-in's account part tells their state. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MasterClassApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SubscriptionScreensTest {
+
+    private val out = ByteArrayOutputStream()
+    private val device = Device(PrintStream(out, true))
+
+    @Before
+    fun boot() {
+        device.boot().launch()
+    }
+
+    @After
+    fun shutdown() = device.shutdown()
+
+    private fun screen(): String = out.reset().let { device.command("screen"); out.toString() }
+
+    @Test
+    fun `an active subscriber's router offers to manage the subscription and goes on to home`() {
+        device.signIn("ana@example.com", "secret1")
+        assertEquals(SubscriptionsRouterActivity::class.java, device.top?.javaClass)
+        assertTrue(screen().contains("\"Manage subscription\""))
+
+        device.command("tap Continue")
+        assertTrue(out.toString().contains("opened ${HomeActivity::class.java.simpleName}"))
+    }
+
+    @Test
+    fun `a lapsed member is offered the pricing tiers, and with billing unavailable stays unpaid`() {
+        device.signIn("ben@example.com", "secret2")
+        assertTrue(screen().contains("[subscriptionsSecondaryBtn] MaterialButton \"Stop for now\""))
+        device.command("tap Continue")
+        device.command("wait 2")
+        assertEquals(PricingTiersActivity::class.java, device.top?.javaClass)
+        assertTrue(device.backend.log.contains("GET /jsonapi/v2/product-tiers"))
+        assertFalse(device.backend.log.any { it.contains("google-checkout") })
+        assertFalse(device.backend.store.subscribed("1002"))
+    }
+
+    @Test
+    fun `manage membership shows the plan, its benefits and the start year`() {
+        device.signIn("ana@example.com", "secret1")
+        device.app.startActivity(ManageMembershipActivity.createIntent(device.app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        device.command("wait 2")
+        val shown = screen()
+        listOf("\"Family\"", "\"Up to 6 profiles\"", "\"Member since 2026\"").forEach { assertTrue(it, shown.contains(it)) }
+    }
+}
