@@ -124,6 +124,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import com.evvaria.data.repository.contentrow.tab.TabContentRepository;
 import com.evvaria.data.repository.deeplinks.RouterRepository;
 import com.evvaria.data.repository.enterprise.UserConsentRepository;
@@ -623,6 +624,9 @@ import com.taldemex.mc.ui.sessions.profile.SessionsEditProfileViewModel;
 import com.taldemex.mc.ui.sessions.profile.SessionsEditProfileViewModel_HiltModules;
 import com.taldemex.mc.ui.sessions.profile.SessionsEditProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.taldemex.mc.ui.sessions.profile.SessionsEditProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.taldemex.mc.ui.sessions.profile.SessionsUserProfileFragment;
+import com.taldemex.mc.ui.sessions.profile.SessionsUserProfileFragment_MembersInjector;
+import com.taldemex.mc.ui.sessions.profile.SessionsUserProfileViewModel_Factory;
 import com.taldemex.mc.ui.sessions.programs.PDPActivity;
 import com.taldemex.mc.ui.sessions.programs.PDPActivity_MembersInjector;
 import com.taldemex.mc.ui.sessions.programs.PDPViewModel;
@@ -2066,6 +2070,18 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
     @Override
     public McAnalytics mcAnalytics() {
       return provideMcAnalyticsProvider.get();
+    }
+
+    @Override
+    public void inject(SessionsUserProfileFragment fragment) {
+      SessionsUserProfileFragment_MembersInjector.injectMarkwon(fragment, markwon());
+      SessionsUserProfileFragment_MembersInjector.injectViewModelFactory(fragment, new ViewModelProvider.Factory() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+          return (T) SessionsUserProfileViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule), sessionsRepository(), provideProfilesRepositoryProvider.get(), provideDispatchersProvider.get(), provideMcAnalyticsProvider.get());
+        }
+      });
     }
 
     @Override

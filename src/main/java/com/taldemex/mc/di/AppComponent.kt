@@ -7,6 +7,7 @@ import com.mc.core.analytics.UserTraitsLogger
 import com.mc.core.apprating.AppRatingRepository
 import com.mc.playback.queue.MediaQueueManager
 import com.mc.utils.network.MCNetworkMonitor
+import com.taldemex.mc.ui.sessions.profile.SessionsUserProfileFragment
 
 /**
  * Exposes app-wide singletons to code that cannot take them by constructor injection.
@@ -26,4 +27,6 @@ interface AppComponent {
     fun provideNetworkMonitor(): MCNetworkMonitor
 
     fun provideAuthMessenger(): AuthMessenger
+
+    fun inject(fragment: SessionsUserProfileFragment)
 }

@@ -1,5 +1,6 @@
 package com.taldemex.mc.ui.sessions.profile
 
+import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.evvaria.clientmodels.sessions.SessionModel
 import com.evvaria.clientmodels.sessions.UserSessionModel
@@ -10,7 +11,7 @@ import com.evvaria.clientmodels.sessions.social.SessionsUserModel
 import com.evvaria.clientmodels.user.filterDefaultProfileImage
 import com.evvaria.clientmodels.user.nameInitials
 import com.mc.contracts.user.ProfileModel
-import com.evvaria.contracts.coroutines.DispatcherProvider
+import com.mc.contracts.coroutines.DispatcherProvider
 import com.evvaria.data.repository.profile.ProfilesRepository
 import com.evvaria.data.repository.sessions.SessionsRepository
 import com.mc.analytics.McAnalytics
@@ -18,7 +19,6 @@ import com.mc.analytics.model.AnalyticsScreen
 import com.mc.mob.feature.common.ui.BaseStateViewModel
 import com.mc.utils.serialization.toMap
 import com.mc.utils.ui.list.ItemContent
-import com.taldemex.mc.BaseMasterClassApp
 import com.taldemex.mc.ui.sessions.analytics.SessionsAnalyticsScreenEvents
 import com.taldemex.mc.ui.sessions.enrolled.community.CommunityPostMediaItem
 import kotlinx.coroutines.async
@@ -26,7 +26,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
 class SessionsUserProfileViewModel(
-    application: BaseMasterClassApp,
+    application: Application,
     private val sessionsRepository: SessionsRepository,
     private val profilesRepository: ProfilesRepository,
     private val dispatcherProvider: DispatcherProvider,

@@ -1,10 +1,10 @@
 package com.taldemex.mc.ui.sessions.profile;
 
-import com.evvaria.contracts.coroutines.DispatcherProvider;
+import com.mc.contracts.coroutines.DispatcherProvider;
 import com.evvaria.data.repository.profile.ProfilesRepository;
 import com.evvaria.data.repository.sessions.SessionsRepository;
 import com.mc.analytics.McAnalytics;
-import com.taldemex.mc.BaseMasterClassApp;
+import android.app.Application;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * get().
  */
 public final class SessionsUserProfileViewModel_Factory implements Provider<SessionsUserProfileViewModel> {
-  private final Provider<BaseMasterClassApp> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   private final Provider<SessionsRepository> sessionsRepositoryProvider;
 
@@ -23,7 +23,7 @@ public final class SessionsUserProfileViewModel_Factory implements Provider<Sess
 
   private final Provider<McAnalytics> analyticsProvider;
 
-  public SessionsUserProfileViewModel_Factory(Provider<BaseMasterClassApp> applicationProvider,
+  public SessionsUserProfileViewModel_Factory(Provider<Application> applicationProvider,
       Provider<SessionsRepository> sessionsRepositoryProvider,
       Provider<ProfilesRepository> profilesRepositoryProvider,
       Provider<DispatcherProvider> dispatcherProvider, Provider<McAnalytics> analyticsProvider) {
@@ -45,7 +45,7 @@ public final class SessionsUserProfileViewModel_Factory implements Provider<Sess
    * Wraps the providers without resolving them, so no dependency is built until get() is called.
    */
   public static SessionsUserProfileViewModel_Factory create(
-      Provider<BaseMasterClassApp> applicationProvider,
+      Provider<Application> applicationProvider,
       Provider<SessionsRepository> sessionsRepositoryProvider,
       Provider<ProfilesRepository> profilesRepositoryProvider,
       Provider<DispatcherProvider> dispatcherProvider, Provider<McAnalytics> analyticsProvider) {
@@ -56,7 +56,7 @@ public final class SessionsUserProfileViewModel_Factory implements Provider<Sess
    * Builds directly from ready values, bypassing the providers, for callers that already hold the
    * dependencies.
    */
-  public static SessionsUserProfileViewModel newInstance(BaseMasterClassApp application,
+  public static SessionsUserProfileViewModel newInstance(Application application,
       SessionsRepository sessionsRepository, ProfilesRepository profilesRepository,
       DispatcherProvider dispatcherProvider, McAnalytics analytics) {
     return new SessionsUserProfileViewModel(application, sessionsRepository, profilesRepository, dispatcherProvider, analytics);

@@ -17,7 +17,8 @@ class CommunityPostDetailViewHolder(
     private val onLikedClickListener: (CommunityContent.CommunityPostContent) -> Unit,
     private val onReportClickedListener: (CommunityContent) -> Unit,
     private val onDeleteClickedListener: (CommunityContent) -> Unit,
-    private val onFullScreenClickListener: (CommunityPostMediaItem) -> Unit
+    private val onFullScreenClickListener: (CommunityPostMediaItem) -> Unit,
+    private val onUserClickListener: (CommunityContent.CommunityPostContent) -> Unit = {}
 ) : ItemContentHolder<ListItemSessionsCommunityPostDetailBinding> {
 
     private val mediaPagerAdapter = ItemContentAdapter()
@@ -36,6 +37,8 @@ class CommunityPostDetailViewHolder(
             onFullScreenClickListener,
             null
         )
+        binding.includeCommunityPostContent.communityPostUserPhotoImageView.setOnClickListener { onUserClickListener(content) }
+        binding.includeCommunityPostContent.communityPostUserNameTextView.setOnClickListener { onUserClickListener(content) }
     }
 
     /**

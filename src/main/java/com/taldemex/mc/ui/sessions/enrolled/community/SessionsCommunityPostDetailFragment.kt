@@ -196,6 +196,11 @@ class SessionsCommunityPostDetailFragment : Hilt_SessionsCommunityPostDetailFrag
                         onReportClickedListener = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x2(viewModel),
                         onDeleteClickedListener = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x3(viewModel),
                         onFullScreenClickListener = SessionsCommunityPostDetailFragmentOnPagingDataListOfItemsClosure1x4(viewModel),
+                        onUserClickListener = { post ->
+                            findNavController().navigate(
+                                SessionsCommunityPostDetailFragmentDirections.toSessionsUserProfileFragment(viewModel.sessionIdOrSlug, post.userSlug)
+                            )
+                        },
                     )
                 }
 
