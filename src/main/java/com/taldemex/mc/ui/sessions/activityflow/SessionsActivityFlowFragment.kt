@@ -199,7 +199,7 @@ class SessionsActivityFlowFragment : Hilt_SessionsActivityFlowFragment<FragmentB
         val player = playerState.value
         Timber.d("ContentUi Recompose: isVisible=${state.isVisible}, playable=${state.playable?.playableText?.title}")
 
-        SessionsTheme(content = SessionsActivityFlowFragmentSessionsActivityFlowScreenUiClosure(state, this, player))
+        SessionsTheme(content = { SessionsActivityFlowFragmentSessionsActivityFlowScreenUiClosure(state, this, player)() })
     }
 
     private fun initAndBindPlayerSession() {

@@ -96,10 +96,10 @@ class SessionsSectionCompletionFragment :
                         }
                     )
                 },
-                content = SessionsSectionCompletionFragmentContentUiClosure1x2(
+                content = { padding -> SessionsSectionCompletionFragmentContentUiClosure1x2(
                     state,
                     this@SessionsSectionCompletionFragment
-                )
+                )(padding) }
             )
         }
 

@@ -217,17 +217,17 @@ fun PDPSuccessStateUi(
         val currentTabIndex = pdpViewModel.currentTabIndex.collectAsState()
         LazyColumn(modifier = Modifier.fillMaxSize(), state = lazyListStateForParentContent) {
             stickyHeader(
-                    content = PDPUiComposablesPDPSuccessStateUiClosure1x2x1x1(pdpUiData) { module ->
+                    content = { index -> PDPUiComposablesPDPSuccessStateUiClosure1x2x1x1(pdpUiData) { module ->
                         if (module != null) onProgramResumeClick(module)
-                    }
+                    }(this, index) }
             )
             stickyHeader(
-                    content = PDPUiComposablesPDPSuccessStateUiClosure1x2x1x2(
+                    content = { index -> PDPUiComposablesPDPSuccessStateUiClosure1x2x1x2(
                             coroutineScope,
                             pdpViewModel,
                             pagerState,
                             currentTabIndex
-                    )
+                    )(this, index) }
             )
             item(content = ComposableSingletons.blackSpacerItem)
             val items: List<PDPTabContentItemData> = if (readCurrentTabIndex(currentTabIndex) == 0) {
@@ -238,11 +238,11 @@ fun PDPSuccessStateUi(
             items(
                     count = items.size,
                     key = { index -> items[index].uniqueIdForUi },
-                    itemContent = PDPUiComposablesPDPSuccessStateUiLambdaLambdaLambdaInlinedItemsDefaultClosure11x10x9x4(
+                    itemContent = { index -> PDPUiComposablesPDPSuccessStateUiLambdaLambdaLambdaInlinedItemsDefaultClosure11x10x9x4(
                             items,
                             imageLoader,
                             onModuleBtnClick
-                    ),
+                    )(this, index) },
             )
             item(content = ComposableSingletons.systemBarsSpacerItem)
         }

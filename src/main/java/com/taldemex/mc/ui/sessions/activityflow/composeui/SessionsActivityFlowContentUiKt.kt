@@ -74,7 +74,7 @@ fun SessionsActivityFlowContentUi(
             // The top-level overload is called on purpose, not the ColumnScope one.
             androidx.compose.animation.AnimatedVisibility(
                 visible = !state.isCasting,
-                content = SessionsActivityFlowContentUiSessionsActivityFlowContentUiClosure1x2x1(
+                content = { SessionsActivityFlowContentUiSessionsActivityFlowContentUiClosure1x2x1(
                     state,
                     player,
                     onSeekForwardClick,
@@ -85,7 +85,7 @@ fun SessionsActivityFlowContentUi(
                     onFullScreenButtonClicked,
                     onMediaSettingsClicked,
                     uiListener
-                )
+                )(this) }
             )
         } else {
             // Fixed at 16:9 and full width below, so the completion screen fills the same box as

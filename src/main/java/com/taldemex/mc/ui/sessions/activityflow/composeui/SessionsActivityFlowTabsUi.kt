@@ -83,9 +83,9 @@ object SessionsActivityFlowTabsUi {
                 selectedTabIndex = currentPage,
                 backgroundColor = MaterialTheme.colors.surface,
                 edgePadding = Dimens.padding,
-                indicator = SessionsActivityFlowTabsUiActivityFlowTabsClosure1x1(pagerState),
+                indicator = { positions -> SessionsActivityFlowTabsUiActivityFlowTabsClosure1x1(pagerState)(positions) },
                 divider = {},
-                tabs = SessionsActivityFlowTabsUiActivityFlowTabsClosure1x2(tabData, currentPage, coroutineScope, pagerState),
+                tabs = { SessionsActivityFlowTabsUiActivityFlowTabsClosure1x2(tabData, currentPage, coroutineScope, pagerState)() },
             )
             Divider()
             // The page count comes from tabData.size, so tabs and pages stay one to one; an empty
@@ -94,7 +94,7 @@ object SessionsActivityFlowTabsUi {
                 count = tabData.size,
                 modifier = Modifier.weight(1f),
                 state = pagerState,
-                content = SessionsActivityFlowTabsUiActivityFlowTabsClosure1x3(tabData, listener, markwon),
+                content = { page -> SessionsActivityFlowTabsUiActivityFlowTabsClosure1x3(tabData, listener, markwon)(this, page) },
             )
         }
     }
@@ -120,11 +120,11 @@ object SessionsActivityFlowTabsUi {
                     tabItems,
                 ),
                 contentType = SessionsActivityFlowTabsUiActivityTabLambdaLambdaInlinedItemsIndexedClosure6x5x2(tabItems),
-                itemContent = SessionsActivityFlowTabsUiActivityTabLambdaLambdaInlinedItemsIndexedClosure6x5x3(
+                itemContent = { index -> SessionsActivityFlowTabsUiActivityTabLambdaLambdaInlinedItemsIndexedClosure6x5x3(
                     tabItems,
                     listener,
                     markwon,
-                ),
+                )(this, index) },
             )
         }
     }
@@ -383,7 +383,7 @@ object SessionsActivityFlowTabsUi {
         OutlinedCard(
             onClick = { listener.onImageClicked(state.id, state.url) },
             modifier = modifier.defaultPadding(),
-            content = SessionsActivityFlowTabsUiLargeImageItemClosure2(state),
+            content = { SessionsActivityFlowTabsUiLargeImageItemClosure2(state)() },
         )
     }
 
@@ -470,7 +470,7 @@ object SessionsActivityFlowTabsUi {
             onClick = { listener.onPdfClicked(state) },
             modifier = modifier.defaultPadding(),
             enabled = enabled,
-            content = SessionsActivityFlowTabsUiPdfLinkItemClosure2(state),
+            content = { SessionsActivityFlowTabsUiPdfLinkItemClosure2(state)() },
         )
     }
 

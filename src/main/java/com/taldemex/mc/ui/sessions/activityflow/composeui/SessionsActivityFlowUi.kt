@@ -39,7 +39,7 @@ object SessionsActivityFlowUi {
             bottomBar = {
                 AnimatedVisibility(
                     visible = state.bottomButtons.isNotEmpty(),
-                    content = SessionsActivityFlowUiContentClosure1x2(state, uiListener),
+                    content = { SessionsActivityFlowUiContentClosure1x2(state, uiListener)(this) },
                 )
             },
         ) { padding ->

@@ -24,7 +24,7 @@ internal class SessionsActivityFlowUiContentClosure1x2(
     override fun invoke(scope: AnimatedVisibilityScope) {
         SessionsBottomBar(
             modifier = Modifier.fillMaxWidth(1f),
-            content = SessionsActivityFlowUiContentClosure1x2x1(state, listener),
+            content = { SessionsActivityFlowUiContentClosure1x2x1(state, listener)() },
         )
     }
 }

@@ -148,10 +148,10 @@ class SessionsCommunityFragment : Hilt_SessionsCommunityFragment<FragmentCommuni
                 // collected, it recomposes and appears once the flag turns true.
                 if (uiState.value.isCohortsVisible) {
                     SessionsTheme(
-                        content = SessionsCommunityFragmentInflateClosure1x1x1x1(
+                        content = { SessionsCommunityFragmentInflateClosure1x1x1x1(
                             this@SessionsCommunityFragment,
                             uiState
-                        )
+                        )() }
                     )
                 }
             }

@@ -116,7 +116,7 @@ class PDPXmlActivity : Hilt_PDPXmlActivity() {
 
     private fun populateProgramDataOnUi(screenState: PDPScreenUIState.SuccessState) {
         binding.pdpMetaDataComposeView.setContent(
-            PDPXmlActivityPopulateProgramDataOnUiClosure(screenState, this@PDPXmlActivity)
+            { PDPXmlActivityPopulateProgramDataOnUiClosure(screenState, this@PDPXmlActivity)() }
         )
     }
 

@@ -131,13 +131,13 @@ fun SessionsCreateCommunityPostUi(
         // The strip animates in when the first image is added and out when the last is removed.
         AnimatedVisibility(
             visible = uiState.selectedImages.isNotEmpty(),
-            content = SessionsCreateCommunityPostUiSessionsCreateCommunityPostUiClosure1x2(
+            content = { SessionsCreateCommunityPostUiSessionsCreateCommunityPostUiClosure1x2(
                 listState,
                 uiState,
                 onRemoveMediaClicked,
                 onFullScreenClicked,
                 onRetryClicked,
-            ),
+            )(this) },
         )
 
         // Keying on the last image's url restarts the effect when an image is appended or the last
