@@ -133,6 +133,9 @@ class Device(private val out: PrintStream = System.out) {
         boundRecords().values.toList().forEach { record ->
             runCatching { record!!.javaClass.getDeclaredMethod("unbindAndDestroy").apply { isAccessible = true }.invoke(record) }
         }
+        // The process ends with them, and with it Segment's process-wide list of clients, which the next app builds anew.
+        (Class.forName("com.segment.analytics.Analytics").getDeclaredField("INSTANCES").apply { isAccessible = true }
+            .get(null) as MutableList<*>).clear()
         backend.shutdown()
         listOf("http", "https").forEach {
             System.clearProperty("$it.proxyHost")

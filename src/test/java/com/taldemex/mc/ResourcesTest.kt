@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.taldemex.mc.databinding.ActivityAllSetBinding
 import com.taldemex.mc.databinding.ActivityHomeBinding
 import com.taldemex.mc.databinding.DialogBasicBinding
@@ -46,7 +47,8 @@ class ResourcesTest {
         assertNotNull(DialogBasicBinding.inflate(inflater).dialogPrimaryBtn)
 
         val home = ActivityHomeBinding.inflate(inflater)
-        assertNotNull(home.bnvHome.menu.findItem(R.id.bottomNavActionMyProgress))
+        assertNotNull(home.bnvHome)
+        assertNotNull(home.root.findViewById<BottomNavigationView>(R.id.home_bottom_nav).menu.findItem(R.id.bottomNavActionMyProgress))
         assertNotNull(home.homeContentLayout)
     }
 

@@ -129,7 +129,7 @@ class PlaybackTest {
         device.command("tap video_to_audio_mode_btn")
         val at = text(R.id.audio_mode_cursor_tv)
         device.settle(2000)
-        assertEquals("Lesson 1", text(R.id.audio_mode_title_tv))
+        assertEquals("Holding the knife", text(R.id.audio_mode_title_tv))
         assertTrue("$at then ${text(R.id.audio_mode_cursor_tv)}", text(R.id.audio_mode_cursor_tv) > at)
         // Audio mode fetches the spoken titles of the queue's lessons.
         assertTrue(device.backend.log.contains("POST /jsonapi/v1/text-to-speech"))
