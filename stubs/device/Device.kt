@@ -4,8 +4,11 @@ import android.Manifest.permission
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.app.Service
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -45,7 +48,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
@@ -76,15 +81,17 @@ class Device(private val out: PrintStream = System.out) {
     /** What a phone has done before Application.onCreate; held here, as the registry keeps callbacks weakly. */
     private val beforeOnCreate = ApplicationLifecycleCallback { app, stage ->
         if (stage != ApplicationStage.PRE_ON_CREATE) return@ApplicationLifecycleCallback
+        // A phone's picture-in-picture, which Robolectric's package manager doesn't list.
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
         shadowOf(app).grantPermissions(
             permission.INTERNET, permission.ACCESS_NETWORK_STATE, permission.WAKE_LOCK, permission.POST_NOTIFICATIONS
         )
         // Robolectric runs no content providers: FirebaseInitProvider's work. Firebase Sessions binds a service
         // Robolectric can't serve; with data collection off it stays idle.
         FirebaseApp.initializeApp(app)!!.setDataCollectionDefaultEnabled(false)
-        // The base URL setting of non-release builds, pointed at the backend stand-in.
+        // The base URL settings of non-release builds (REST and edge media API), pointed at the backend stand-in.
         app.getSharedPreferences("com.taldemex.mc.auth_prefs", Context.MODE_PRIVATE)
-            .edit().putString("ENV_URL", backend.url).commit()
+            .edit().putString("ENV_URL", backend.url).putString("EDGE_URL", backend.url).commit()
     }
 
     /** Switches the phone on: the backend stand-in, then the app's process up to Application.onCreate. */
@@ -96,6 +103,8 @@ class Device(private val out: PrintStream = System.out) {
             System.setProperty("$it.proxyHost", "127.0.0.1")
             System.setProperty("$it.proxyPort", "1")
         }
+        // Binding one of the app's services creates it and hands its binder over, as the system does.
+        System.setProperty("robolectric.bindRealServices", "true")
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             crashes += e
             out.println("crash on ${thread.name}: $e")
@@ -117,13 +126,19 @@ class Device(private val out: PrintStream = System.out) {
     fun shutdown() {
         stack.asReversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
         stack.clear()
+        // Switching off ends the app's started and bound services too (libraries keep them in process-wide state).
+        shadowOf(Looper.getMainLooper()).idle()
         services.values.forEach { runCatching { it.destroy() } }
         services.clear()
+        boundRecords().values.toList().forEach { record ->
+            runCatching { record!!.javaClass.getDeclaredMethod("unbindAndDestroy").apply { isAccessible = true }.invoke(record) }
+        }
         backend.shutdown()
         listOf("http", "https").forEach {
             System.clearProperty("$it.proxyHost")
             System.clearProperty("$it.proxyPort")
         }
+        System.clearProperty("robolectric.bindRealServices")
         Thread.setDefaultUncaughtExceptionHandler(null)
     }
 
@@ -200,12 +215,26 @@ class Device(private val out: PrintStream = System.out) {
                 out.println("service not found: $intent")
                 continue
             }
+            // A bound service that starts itself (a media session going to the foreground) is the one instance.
+            val bound = boundService(ComponentName(app, name))
+            if (bound != null && name !in services) {
+                bound.onStartCommand(intent, 0, services.size)
+                continue
+            }
             @Suppress("UNCHECKED_CAST")
             services.getOrPut(name) { Robolectric.buildService(cls as Class<android.app.Service>, intent).create() }
                 .withIntent(intent).startCommand(0, services.size)
         }
         closeFinished()
     }
+
+    /** The app's services that binding created, by name (Robolectric keeps them in its bind records, with no accessor). */
+    private fun boundRecords(): Map<*, *> =
+        Shadow.extract<Any>(ShadowInstrumentation.getInstrumentation()).field("realBoundServices")?.field("records") as Map<*, *>
+
+    private fun Any.field(field: String): Any? = javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this)
+
+    private fun boundService(name: ComponentName): Service? = boundRecords()[name]?.field("service") as? Service
 
     private fun closeFinished() {
         while (true) {
@@ -421,7 +450,15 @@ class Device(private val out: PrintStream = System.out) {
         when (val target = find(what)) {
             is ViewTarget -> {
                 var view: View? = target.view
-                while (view != null && !(view.isClickable && view.isEnabled)) view = view.parent as? View
+                while (view != null && !(view.isClickable && view.isEnabled)) {
+                    // A row of a list (a pop-up menu's, a list dialog's) is clicked through its list.
+                    val list = view.parent as? AbsListView
+                    if (list != null) {
+                        list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)))
+                        return settle()
+                    }
+                    view = view.parent as? View
+                }
                 (view ?: target.view).performClick()
             }
             is NodeTarget -> {
