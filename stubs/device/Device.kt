@@ -10,6 +10,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.Gravity
@@ -43,6 +45,7 @@ import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
@@ -82,6 +85,10 @@ class Device(private val out: PrintStream = System.out) {
         // Robolectric runs no content providers: FirebaseInitProvider's work. Firebase Sessions binds a service
         // Robolectric can't serve; with data collection off it stays idle.
         FirebaseApp.initializeApp(app)!!.setDataCollectionDefaultEnabled(false)
+        // A phone on a network that reaches the internet (Robolectric's default network has no capabilities).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         // The base URL setting of non-release builds, pointed at the backend stand-in.
         app.getSharedPreferences("com.taldemex.mc.auth_prefs", Context.MODE_PRIVATE)
             .edit().putString("ENV_URL", backend.url).commit()
@@ -90,6 +97,8 @@ class Device(private val out: PrintStream = System.out) {
     /** Switches the phone on: the backend stand-in, then the app's process up to Application.onCreate. */
     fun boot(): Device {
         backend.start()
+        // The search service's hosts (the Algolia stand-in's setting), pointed at the backend stand-in.
+        System.setProperty("algolia.hosts", backend.url)
         FakeAndroidKeyStore.install()
         // Library SDKs (Segment, Firebase) call their own hosts: every HTTP(S) request but loopback goes to a closed port.
         listOf("http", "https").forEach {
@@ -118,6 +127,7 @@ class Device(private val out: PrintStream = System.out) {
         stack.asReversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
         stack.clear()
         backend.shutdown()
+        System.clearProperty("algolia.hosts")
         listOf("http", "https").forEach {
             System.clearProperty("$it.proxyHost")
             System.clearProperty("$it.proxyPort")

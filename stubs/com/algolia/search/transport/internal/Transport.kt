@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -49,7 +50,8 @@ class Transport(
         val errors = mutableListOf<Throwable>()
         val hosts = configuration.hosts.filter { it.callType == null || it.callType == callType }
         for (host in hosts) {
-            val url = HttpUrl.Builder().scheme("https").host(host.url).encodedPath(path).apply {
+            // The "algolia.hosts" setting (a base URL such as http://127.0.0.1:8080/) sends every host's calls there.
+            val url = (System.getProperty("algolia.hosts")?.toHttpUrl()?.newBuilder() ?: HttpUrl.Builder().scheme("https").host(host.url)).encodedPath(path).apply {
                 requestOptions?.urlParameters?.forEach { (key, value) -> addQueryParameter(key, value) }
             }.build()
             val request = Request.Builder()

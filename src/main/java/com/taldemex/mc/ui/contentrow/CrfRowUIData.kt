@@ -14,29 +14,29 @@ sealed class CrfRowUIData private constructor(@LayoutRes val layoutResId: Int) {
 
     class CrfRowCarousel(
         row: CrfRowModel
-    ): CrfRowFeedItem(row, R.layout.list_item_cfr_row_carousel)
+    ): CrfRowFeedItem(row, R.layout.list_item_feed_content_row_carousel)
 
     class CrfRowAssignmentCarousel(
         row: CrfRowModel
-    ): CrfRowFeedItem(row, R.layout.list_item_cfr_row_assignment_carousel)
+    ): CrfRowFeedItem(row, R.layout.list_item_feed_content_row_compose_assignment)
 
 
     class CrfInteractiveHeroRow(
         row: CrfRowModel
-    ): CrfRowFeedItem(row, R.layout.list_item_cfr_row_interactive_hero_list)
+    ): CrfRowFeedItem(row, R.layout.list_item_feed_content_row_compose_interactive_hero)
 
     class CrfRowLibraryBanner(
         row: CrfRowModel
-    ): CrfRowFeedItem(row, R.layout.list_crf_row_library_banner)
+    ): CrfRowFeedItem(row, R.layout.list_item_feed_content_row_looking_for_more)
 
     class CrfRowList(
         row: CrfRowModel
-    ): CrfRowFeedItem(row, R.layout.list_item_cfr_row_list)
+    ): CrfRowFeedItem(row, R.layout.list_item_feed_content_row_list)
 
     /**
      * Hidden rows still keep their row model and get a layout of their own.
      */
     class CrfRowHidden(
         row: CrfRowModel
-    ): CrfRowFeedItem(row, R.layout.list_item_cfr_row_hidden)
+    ): CrfRowFeedItem(row, R.layout.list_item_feed_content_row_hidden)
 }

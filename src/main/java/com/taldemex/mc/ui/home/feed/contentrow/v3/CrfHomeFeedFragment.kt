@@ -193,7 +193,7 @@ class CrfHomeFeedFragment : Hilt_CrfHomeFeedFragment<FragmentFeedContentRowsBind
                 // alive.
                 val tabBarState = crfHomeFeedViewModel.tabBarStateFlow.collectAsState()
                 DsExTheme(
-                    content = CrfHomeFeedFragmentInitTabContentUIClosure1x1x1(this@CrfHomeFeedFragment, tabBarState)
+                    content = { CrfHomeFeedFragmentInitTabContentUIClosure1x1x1(this@CrfHomeFeedFragment, tabBarState).invoke() }
                 )
             }
         }
