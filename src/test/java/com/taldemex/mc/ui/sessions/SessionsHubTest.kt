@@ -1,0 +1,82 @@
+package com.taldemex.mc.ui.sessions
+
+import com.mc.testkit.signIn
+import com.taldemex.mc.MasterClassApp
+import device.Device
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** The sessions hub, a session's enrolment and onboarding, and the enrolled dashboard, on the backend stand-in's seeded camps. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MasterClassApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SessionsHubTest {
+
+    private val screen = ByteArrayOutputStream()
+    private val device = Device(PrintStream(screen, true))
+
+    @Before
+    fun boot() {
+        device.boot().launch()
+    }
+
+    @After
+    fun shutdown() = device.shutdown()
+
+    private fun shown(): String = screen.reset().let { device.command("screen"); screen.toString() }
+
+    private fun openHub(email: String, password: String) {
+        device.signIn(email, password)
+        device.command("link masterclass://sessions")
+        device.settle(2000)
+    }
+
+    @Test
+    fun `the hub lists the live sessions`() {
+        openHub("ana@example.com", "secret1")
+        assertTrue(shown().contains("\"Home Cooking\""))
+        assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/camps?") })
+    }
+
+    @Test
+    fun `a new member answers the profile question and chooses sections before the dashboard opens`() {
+        openHub("ben@example.com", "secret2")
+        device.command("tap Home Cooking")
+        device.settle(3000)
+        assertTrue(shown().contains("SessionsOnboardingEditProfileFragment"))
+
+        device.command("type profile_question_text Soups")
+        device.command("tap bottom_bar_next_button")
+        device.settle(2000)
+        assertTrue(shown().contains("\"Plating Plating\" clickable on"))
+
+        device.command("tap Plating")
+        device.command("tap Session choose your own adventure next button")
+        device.settle(2000)
+        assertTrue(shown().contains("SessionsMyActivitiesFragment"))
+        assertEquals(2, device.backend.log.count { it.startsWith("PATCH /jsonapi/v1/user-camps/1") })
+    }
+
+    @Test
+    fun `the enrolled dashboard shows the session's schedule of sections and its community tab`() {
+        openHub("ana@example.com", "secret1")
+        device.command("tap Home Cooking")
+        device.settle(4000)
+        val dashboard = shown()
+        assertTrue(dashboard, dashboard.contains("SessionsMyActivitiesFragment"))
+        assertTrue(dashboard.contains("\"Cook with confidence\""))
+        assertTrue(listOf("\"1\"", "\"2\"", "\"3\"").all { it in dashboard })
+        assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/user-camps/home-cooking/notifications") })
+    }
+}

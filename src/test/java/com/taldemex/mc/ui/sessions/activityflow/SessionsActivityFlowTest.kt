@@ -1,0 +1,71 @@
+package com.taldemex.mc.ui.sessions.activityflow
+
+import android.content.Intent
+import com.mc.testkit.signIn
+import com.taldemex.mc.MasterClassApp
+import com.taldemex.mc.ui.sessions.SessionsActivity
+import device.Device
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** A session's activities, opened as the app opens them from a link, run and record their results on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MasterClassApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SessionsActivityFlowTest {
+
+    private val screen = ByteArrayOutputStream()
+    private val device = Device(PrintStream(screen, true))
+
+    @Before
+    fun boot() {
+        device.boot().launch().signIn("ana@example.com", "secret1")
+    }
+
+    @After
+    fun shutdown() = device.shutdown()
+
+    private fun shown(): String = screen.reset().let { device.command("screen"); screen.toString() }
+
+    private fun openActivity(slug: String) {
+        device.app.startActivity(
+            SessionsActivity.getSessionActivityIntent(device.app, "home-cooking", slug).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+        device.settle(3000)
+    }
+
+    @Test
+    fun `a checklist activity records each ticked item and its completion`() {
+        openActivity("gather-your-tools")
+        assertTrue(shown().contains("\"A chef's knife\" clickable off"))
+
+        device.command("tap A chef's knife")
+        device.settle()
+        assertTrue(shown().contains("\"A chef's knife\" clickable on"))
+        assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/user-hyper-elements") })
+    }
+
+    @Test
+    fun `a text assignment can't be sent empty and is submitted once written`() {
+        openActivity("describe-your-knife")
+        device.command("tap Sessions activity flow start text submission")
+        device.settle(2000)
+        assertTrue(shown().contains("\"Submit\" clickable disabled"))
+
+        device.command("type Write here A carbon steel chef's knife")
+        device.command("tap Submit")
+        device.settle(2000)
+        assertTrue(device.backend.log.any { it.startsWith("PATCH /jsonapi/v1/user-tasks/4014") })
+        assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/user-tasks/4014/submission") })
+    }
+}
