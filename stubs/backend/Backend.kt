@@ -178,3 +178,4 @@ class Store(val seed: JSONObject) {
 }
 
 fun JSONArray.objects(): List<JSONObject> = (0 until length()).mapNotNull { optJSONObject(it) }
+fun JSONArray.toList(): List<Any?> = (0 until length()).map { get(it) }

@@ -329,4 +329,3 @@ fun catalogue(backend: Backend) = with(backend) {
     }
 }
 
-private fun JSONArray.toList(): List<Any> = (0 until length()).map { get(it) }

@@ -237,4 +237,3 @@ fun feeds(backend: Backend) = with(backend) {
     }
 }
 
-fun JSONArray.toList(): List<Any?> = (0 until length()).map { get(it) }
