@@ -142,9 +142,11 @@ class Device(private val out: PrintStream = System.out) {
         boundRecords().values.toList().forEach { record ->
             runCatching { record!!.javaClass.getDeclaredMethod("unbindAndDestroy").apply { isAccessible = true }.invoke(record) }
         }
-        // The process ends with them, and with it Segment's process-wide list of clients, which the next app builds anew.
-        (Class.forName("com.segment.analytics.Analytics").getDeclaredField("INSTANCES").apply { isAccessible = true }
-            .get(null) as MutableList<*>).clear()
+        // The process ends with them, and with it Segment's process-wide client and list of clients, which the next app
+        // builds anew.
+        val segment = Class.forName("com.segment.analytics.Analytics")
+        (segment.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        segment.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         backend.shutdown()
         System.clearProperty("algolia.hosts")
         listOf("http", "https").forEach {
