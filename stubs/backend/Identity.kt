@@ -5,8 +5,9 @@ import org.json.JSONObject
 
 /**
  * Backend stand-in, boot and sign-in part: app data, search configuration, experiments, the user's experience,
- * email sign-in and the current user. The seed's "identity" object holds the users (with their passwords), the
- * experiments and the app's update status.
+ * email, OAuth (Google, Facebook, SSO) sign-in, new accounts, the current user, password resets, GDPR options per
+ * country, SSO discovery and enterprise consent. The seed's "identity" object holds the users (with their passwords
+ * and linked sign-in identities), the experiments, the app's update status, GDPR options and SSO organisations.
  */
 fun identity(backend: Backend) = with(backend) {
     val seed = store.seed("identity")
@@ -55,11 +56,96 @@ fun identity(backend: Backend) = with(backend) {
         }
     }
 
+    // E06: a new account with email and password; an email can have only one account.
+    route("POST", "/auth/identity/register") {
+        val email = form["email"].orEmpty().trim()
+        when {
+            !email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) -> Reply.error(422, "Email is invalid")
+            userByEmail(email) != null -> Reply.error(422, "Email has already been taken")
+            form["password"].orEmpty().length < 6 -> Reply.error(422, "Password is too short (minimum is 6 characters)")
+            form["password"] != form["password_confirmation"] -> Reply.error(422, "Password confirmation doesn't match Password")
+            else -> signedInAs(newUser(email, form["password"], form["gdpr_opt_in"] == "true"))
+        }
+    }
+
+    // E07: sign-in with an outside identity (Google, Facebook, an organisation's SSO). A known identity signs its user
+    // in; an unknown one with a new email gets a new account; one whose email has a password account must confirm
+    // that password first ("needs_confirm" until it comes right as password_confirmation), except from the user's
+    // own organisation, which vouches for its members.
+    route("POST", "/user_sessions/create") {
+        val hash = JSONObject(form.getValue("auth_hash"))
+        val provider = hash.getString("provider")
+        val identity = JSONObject().put("provider", provider).put("uid", hash.getString("uid"))
+        val linked = store.users.objects().firstOrNull { user ->
+            user.getJSONArray("identities").objects().any { it.getString("provider") == provider && it.getString("uid") == identity.getString("uid") }
+        }
+        val email = hash.optJSONObject("info")?.optString("email")?.ifEmpty { null }
+            ?: hash.optJSONObject("credentials")?.optString("token")?.let(::tokenClaims)?.optString("email")
+        val owner = linked ?: email?.let(::userByEmail)
+        val confirmation = hash.optString("password_confirmation").ifEmpty { null }
+        val organisation = seed.getJSONObject("sso").toMap().values
+            .any { (it as JSONObject).getString("auth_provider") == provider }
+        when {
+            linked != null -> signedInAs(linked)
+            owner == null && email == null -> Reply.error(422, "An email address is needed to sign up")
+            owner == null -> signedInAs(newUser(email!!, null, form["gdpr_opt_in"] == "true").also { it.getJSONArray("identities").put(identity) })
+            organisation || confirmation != null && confirmation == owner.optString("password") ->
+                signedInAs(owner.also { it.getJSONArray("identities").put(identity) })
+            else -> Reply.json(JSONObject().put("status", "needs_confirm"))
+        }
+    }
+
     // E08: the signed-in user.
     route("GET", "/jsonapi/v1/users/current") {
         signedIn { user -> Reply.json(userDto(user)) }
     }
+
+    // E09: a password reset mail (to a known address only); the answer doesn't tell whether the address is known.
+    route("POST", "/jsonapi/v1/passwords/reset") {
+        Reply.json(JSONObject().put("success", true))
+    }
+
+    // E10: whether the marketing-email opt-in is shown in a country, and checked.
+    route("GET", "/jsonapi/v1/country-options/{cc}") {
+        val gdpr = seed.getJSONObject("gdpr")
+        Reply.json(JSONObject().put("gdpr_config", gdpr.optString(param("cc").uppercase(), gdpr.getString("default"))))
+    }
+
+    // E11: the organisation that signs in users of an email domain; an unknown domain has none.
+    route("GET", "/jsonapi/v1/sso-home-realm/discover") {
+        val domain = query("domain").orEmpty().substringAfter('@').trim().lowercase()
+        seed.getJSONObject("sso").optJSONObject(domain)?.let { Reply.json(it) } ?: Reply.error(404, "No organisation for $domain")
+    }
+
+    // E12, E13: the user accepts or declines their organisation's terms.
+    route("PUT", "/jsonapi/v1/enterprise/user-consent/current/accept") {
+        signedIn { user -> user.put("requires_consent", false).put("consent", "accepted"); Reply.empty() }
+    }
+    route("PUT", "/jsonapi/v1/enterprise/user-consent/current/decline") {
+        signedIn { user -> user.put("consent", "declined"); Reply.empty() }
+    }
 }
+
+private fun Call.userByEmail(email: String): JSONObject? =
+    store.users.objects().firstOrNull { it.optString("email").equals(email.trim(), ignoreCase = true) }
+
+/** A token for [user], as LoginResponse reads it. */
+private fun Call.signedInAs(user: JSONObject): Reply =
+    Reply.json(JSONObject().put("access_token", store.signIn(user)).put("status", "ok"))
+
+/** A new consumer account with the next ids (its default profile's id too). */
+private fun Call.newUser(email: String, password: String?, gdprOptIn: Boolean): JSONObject {
+    val users = store.users.objects()
+    val user = JSONObject().put("id", users.maxOf { it.getLong("id") } + 1).put("email", email).put("password", password)
+        .put("profile_id", users.maxOf { it.getInt("profile_id") } + 1).put("locale", "en-US").put("gdpr_opt_in", gdprOptIn)
+        .put("no_email_user", false).put("requires_consent", false).put("experience", "consumer").put("identities", JSONArray())
+    store.users.put(user)
+    return user
+}
+
+/** The claims of a JWT (a Google ID token), or null for another kind of token. */
+private fun tokenClaims(token: String): JSONObject? = token.split('.').takeIf { it.size == 3 }
+    ?.let { runCatching { JSONObject(String(java.util.Base64.getUrlDecoder().decode(it[1]))) }.getOrNull() }
 
 /** The user as `UserDTO` reads it. */
 fun userDto(user: JSONObject): JSONObject = JSONObject()

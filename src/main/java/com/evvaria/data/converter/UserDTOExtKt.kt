@@ -21,7 +21,8 @@ internal fun UserDTO.toModel() = UserModel(
     isActiveAnnualPass = this.active_annual_pass ?: false,
     isGdprOptIn = this.gdpr_opt_in ?: false,
     slug = this.slug,
-    entitlement = this.entitlement?.toModel()
+    entitlement = this.entitlement?.toModel(),
+    requiresConsent = this.requires_consent
 )
 
 @Suppress("CyclomaticComplexMethod")
