@@ -10,6 +10,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.Gravity
@@ -39,14 +41,18 @@ import androidx.test.runner.lifecycle.ApplicationStage
 import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import com.google.android.material.textfield.TextInputLayout
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
 import java.io.PrintStream
@@ -82,6 +88,12 @@ class Device(private val out: PrintStream = System.out) {
         // Robolectric runs no content providers: FirebaseInitProvider's work. Firebase Sessions binds a service
         // Robolectric can't serve; with data collection off it stays idle.
         FirebaseApp.initializeApp(app)!!.setDataCollectionDefaultEnabled(false)
+        FacebookSdk.sdkInitialize(app) // FacebookInitProvider's work
+        // Online: the active network reaches the internet.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
         // The base URL setting of non-release builds, pointed at the backend stand-in.
         app.getSharedPreferences("com.taldemex.mc.auth_prefs", Context.MODE_PRIVATE)
             .edit().putString("ENV_URL", backend.url).commit()
@@ -100,6 +112,8 @@ class Device(private val out: PrintStream = System.out) {
             crashes += e
             out.println("crash on ${thread.name}: $e")
         }
+        // Screen frames come with the clock (every 15 ms), not at once: endless animations (spinners) then end a wait.
+        ShadowChoreographer.setPaused(true)
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(beforeOnCreate)
         // A phone's screen rather than Robolectric's small default one; this creates the application.
         RuntimeEnvironment.setQualifiers("+w411dp-h891dp-xhdpi")
@@ -117,6 +131,10 @@ class Device(private val out: PrintStream = System.out) {
     fun shutdown() {
         stack.asReversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
         stack.clear()
+        services.values.forEach { runCatching { it.destroy() } }
+        // The process ends, and Segment's clients with it (the next boot's app makes one again).
+        ReflectionHelpers.getStaticField<MutableList<String>>(com.segment.analytics.Analytics::class.java, "INSTANCES").clear()
+        ReflectionHelpers.setStaticField(com.segment.analytics.Analytics::class.java, "singleton", null)
         backend.shutdown()
         listOf("http", "https").forEach {
             System.clearProperty("$it.proxyHost")
@@ -257,6 +275,7 @@ class Device(private val out: PrintStream = System.out) {
         val below = stack.dropLast(1).lastOrNull()
         try {
             controller.setup()
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()) // its first frame
         } catch (e: Throwable) {
             // It crashed while opening: the screen beneath comes back.
             stack.removeLast()
