@@ -95,7 +95,7 @@ class SignInTest {
         device.command("tap btn_reset_password")
         device.command("tap btnSendEmail")
         device.command("screen")
-        assertTrue(screen.toString().contains("Login reset invalid email"))
+        assertTrue(screen.toString(), screen.toString().contains("Login reset invalid email"))
         device.command("type tietEmail ben@example.com")
         device.command("tap btnSendEmail")
         assertEquals(ResetPasswordConfirmationActivity::class.java, device.top?.javaClass)
