@@ -44,6 +44,7 @@ import androidx.test.runner.lifecycle.ApplicationStage
 import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
 import com.google.android.material.textfield.TextInputLayout
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -54,6 +55,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
@@ -92,6 +94,7 @@ class Device(private val out: PrintStream = System.out) {
         // Robolectric runs no content providers: FirebaseInitProvider's work. Firebase Sessions binds a service
         // Robolectric can't serve; with data collection off it stays idle.
         FirebaseApp.initializeApp(app)!!.setDataCollectionDefaultEnabled(false)
+        FacebookSdk.sdkInitialize(app) // FacebookInitProvider's work
         // A phone on a network that reaches the internet (Robolectric's default network has no capabilities).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
@@ -118,6 +121,8 @@ class Device(private val out: PrintStream = System.out) {
             crashes += e
             out.println("crash on ${thread.name}: $e")
         }
+        // Screen frames come with the clock (every 15 ms), not at once: endless animations (spinners) then end a wait.
+        ShadowChoreographer.setPaused(true)
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(beforeOnCreate)
         // A phone's screen rather than Robolectric's small default one; this creates the application.
         RuntimeEnvironment.setQualifiers("+w411dp-h891dp-xhdpi")
@@ -303,6 +308,7 @@ class Device(private val out: PrintStream = System.out) {
         val below = stack.dropLast(1).lastOrNull()
         try {
             controller.setup()
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay()) // its first frame
         } catch (e: Throwable) {
             // It crashed while opening: the screen beneath comes back.
             stack.removeLast()
