@@ -403,7 +403,7 @@ fun sessions(backend: Backend) = with(backend) {
     route("GET", "/jsonapi/v1/social-reactions") {
         signedIn { user ->
             val kind = query("filter[kind]")
-            val list = reactions.filter { it.getString("parent_id") == query("filter[parent_id]") && (kind == null || it.getString("kind") == kind) }
+            val list = reactions.filter { it.getString("parent_id") == query("filter[parent_id]") && (kind == null || it.getString("kind").equals(kind, ignoreCase = true)) }
             val (page, cursor) = page(list)
             Reply.json(JSONObject().put("results", JSONArray(page.map { reactionDto(it, user.get("id").toString()) })).put("cursor", cursor))
         }

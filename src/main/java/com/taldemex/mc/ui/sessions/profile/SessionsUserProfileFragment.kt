@@ -16,11 +16,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mc.core.utils.AvatarPlaceholderBuilder
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.FragmentSessionsUserProfileBinding
+import com.taldemex.mc.di.AppComponent
 import com.taldemex.mc.ui.BaseStateFragment
 import com.taldemex.mc.ui.decoration.SpaceItemDecoration
 import com.taldemex.mc.ui.widget.recyclerview.ItemContentAdapter
-import com.taldemex.mc.util.appComponent
 import com.taldemex.mc.util.loadImage
+import dagger.hilt.android.EntryPointAccessors
 import io.noties.markwon.Markwon
 import javax.inject.Inject
 
@@ -47,7 +48,7 @@ class SessionsUserProfileFragment :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        requireContext().appComponent.inject(this)
+        EntryPointAccessors.fromApplication(requireContext(), AppComponent::class.java).inject(this)
         setHasOptionsMenu(true)
     }
 

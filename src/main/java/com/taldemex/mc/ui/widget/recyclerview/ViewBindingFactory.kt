@@ -10,6 +10,7 @@ import com.taldemex.mc.databinding.ItemSessionsCommunityPostMediaBinding
 import com.taldemex.mc.databinding.ItemSessionsHubInstructorBinding
 import com.taldemex.mc.databinding.ItemSessionsHubWhatYouWillMakeRowBinding
 import com.taldemex.mc.databinding.ItemSessionsSkippedSectionHeaderBinding
+import com.taldemex.mc.databinding.ItemSessionsUserProfilePostBinding
 import com.taldemex.mc.databinding.ListItemCohortBottomSheetItemBinding
 import com.taldemex.mc.databinding.ListItemCommunityBottomSheetSectionBinding
 import com.taldemex.mc.databinding.ListItemCommunityPostBinding
@@ -47,6 +48,9 @@ class ViewBindingFactory {
             }
             R.layout.item_sessions_hub_what_you_will_make_row -> {
                 ItemSessionsHubWhatYouWillMakeRowBinding.bind(view)
+            }
+            R.layout.item_sessions_user_profile_post -> {
+                ItemSessionsUserProfilePostBinding.bind(view)
             }
             R.layout.item_sessions_skipped_section_header -> {
                 ItemSessionsSkippedSectionHeaderBinding.bind(view)
