@@ -41,7 +41,7 @@ class SessionsActivityFlowTest {
         device.app.startActivity(
             SessionsActivity.getSessionActivityIntent(device.app, "home-cooking", slug).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
-        device.settle(3000)
+        device.command("wait 3")
     }
 
     @Test
@@ -50,7 +50,7 @@ class SessionsActivityFlowTest {
         assertTrue(shown().contains("\"A chef's knife\" clickable off"))
 
         device.command("tap A chef's knife")
-        device.settle()
+        device.command("wait 1")
         assertTrue(shown().contains("\"A chef's knife\" clickable on"))
         assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/user-hyper-elements") })
     }
@@ -58,14 +58,30 @@ class SessionsActivityFlowTest {
     @Test
     fun `a text assignment can't be sent empty and is submitted once written`() {
         openActivity("describe-your-knife")
+        device.command("wait 2")
         device.command("tap Sessions activity flow start text submission")
-        device.settle(2000)
-        assertTrue(shown().contains("\"Submit\" clickable disabled"))
+        device.command("wait 3")
+        val form = shown()
+        assertTrue(form, form.contains("\"Submit\" clickable disabled"))
 
         device.command("type Write here A carbon steel chef's knife")
         device.command("tap Submit")
-        device.settle(2000)
+        device.command("wait 2")
         assertTrue(device.backend.log.any { it.startsWith("PATCH /jsonapi/v1/user-tasks/4014") })
         assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/user-tasks/4014/submission") })
+    }
+
+    @Test
+    fun `marking a section's last activity done completes the section`() {
+        openActivity("plate-it")
+        device.command("wait 3")
+        device.command("tap Label done")
+        device.command("wait 2")
+        assertTrue(device.backend.log.any { it.startsWith("PATCH /jsonapi/v1/user-tasks/4031") })
+
+        device.command("tap Sessions activity flow next activity")
+        device.command("wait 3")
+        val completion = shown()
+        assertTrue(completion, completion.contains("SessionsSectionCompletionFragment"))
     }
 }

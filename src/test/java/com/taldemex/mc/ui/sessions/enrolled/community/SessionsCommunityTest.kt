@@ -1,7 +1,9 @@
 package com.taldemex.mc.ui.sessions.enrolled.community
 
+import android.content.Intent
 import com.mc.testkit.signIn
 import com.taldemex.mc.MasterClassApp
+import com.taldemex.mc.ui.sessions.SessionsActivity
 import device.Device
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -59,5 +61,19 @@ class SessionsCommunityTest {
         val notifications = shown()
         assertTrue(notifications, notifications.contains("SessionsCommunityNotificationsFragment"))
         assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/user-camps/home-cooking/notifications") && "mark_seen=true" in it })
+    }
+
+    @Test
+    fun `a comment on a post is sent and the post's comments reload`() {
+        device.app.startActivity(
+            SessionsActivity.getSessionIntent(device.app, "home-cooking", "/sessions/home-cooking/posts/post-2").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+        device.settle(4000)
+        device.command("type community_comment_edit_text Looks sharp")
+        device.command("tap send_comment_button")
+        device.settle(2000)
+        val log = device.backend.log
+        val sent = log.indexOfFirst { it.startsWith("POST /jsonapi/v1/social-reactions") }
+        assertTrue(log.joinToString("\n"), sent >= 0 && log.drop(sent).any { it.startsWith("GET /jsonapi/v1/social-reactions") && "post-2" in it })
     }
 }
