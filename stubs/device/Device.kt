@@ -6,11 +6,19 @@ import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.Uri
+import android.os.Binder
+import android.os.IBinder
+import android.os.IInterface
 import android.os.Looper
 import android.view.Gravity
 import android.view.View
@@ -38,14 +46,20 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.ApplicationStage
 import androidx.viewpager2.widget.ViewPager2
 import backend.Backend
+import com.facebook.FacebookSdk
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.FirebaseApp
+import com.segment.analytics.Analytics
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
@@ -82,9 +96,36 @@ class Device(private val out: PrintStream = System.out) {
         // Robolectric runs no content providers: FirebaseInitProvider's work. Firebase Sessions binds a service
         // Robolectric can't serve; with data collection off it stays idle.
         FirebaseApp.initializeApp(app)!!.setDataCollectionDefaultEnabled(false)
+        // FacebookInitProvider's work, from the manifest's app id.
+        FacebookSdk.sdkInitialize(app)
+        // A mail app, as a phone has, for the app's mailto: intents.
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "mail.app.Compose" } }
+        )
+        // Media sessions of the app's own services: the system creates such a service when the app binds to it.
+        val sessionActions = listOf("androidx.media3.session.MediaSessionService", "androidx.media3.session.MediaLibraryService")
+        sessionActions.flatMap { app.packageManager.queryIntentServices(Intent(it).setPackage(app.packageName), 0) }
+            .map { it.serviceInfo.name }.distinct().forEach { name ->
+                val intents = sessionActions.map { Intent(it).setClassName(app.packageName, name) }
+                val service = BoundService(name, intents[0])
+                intents.forEach { shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(it, it.component, service) }
+            }
         // The base URL setting of non-release builds, pointed at the backend stand-in.
         app.getSharedPreferences("com.taldemex.mc.auth_prefs", Context.MODE_PRIVATE)
             .edit().putString("ENV_URL", backend.url).commit()
+    }
+
+    /** A service the app binds to, created on the first call as the system would; its binder answers in-process. */
+    private inner class BoundService(private val name: String, private val intent: Intent) : Binder() {
+        private val binder: IBinder by lazy {
+            @Suppress("UNCHECKED_CAST")
+            val controller = Robolectric.buildService(Class.forName(name) as Class<android.app.Service>, intent).create()
+            services[name] = controller
+            controller.get().onBind(intent)!!
+        }
+
+        override fun queryLocalInterface(descriptor: String): IInterface? = binder.queryLocalInterface(descriptor)
     }
 
     /** Switches the phone on: the backend stand-in, then the app's process up to Application.onCreate. */
@@ -101,6 +142,8 @@ class Device(private val out: PrintStream = System.out) {
             out.println("crash on ${thread.name}: $e")
         }
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(beforeOnCreate)
+        // Frames come with the clock, as a screen's vsync does, so an endless animation doesn't hold the looper.
+        ShadowChoreographer.setPaused(true)
         // A phone's screen rather than Robolectric's small default one; this creates the application.
         RuntimeEnvironment.setQualifiers("+w411dp-h891dp-xhdpi")
         return this
@@ -117,6 +160,11 @@ class Device(private val out: PrintStream = System.out) {
     fun shutdown() {
         stack.asReversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
         stack.clear()
+        services.values.forEach { runCatching { it.destroy() } }
+        services.clear()
+        // The process ends: Segment forgets its clients and singleton, as a new process would start without them.
+        Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.let { (it.get(null) as MutableList<*>).clear() }
+        Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         backend.shutdown()
         listOf("http", "https").forEach {
             System.clearProperty("$it.proxyHost")
@@ -127,7 +175,7 @@ class Device(private val out: PrintStream = System.out) {
 
     /** Reads commands, one a line, until the input ends. */
     fun run(lines: Sequence<String>) {
-        out.println("ready: ${top?.javaClass?.name}; commands: screen, tap, type, back, scroll, wait, link, shot, quit")
+        out.println("ready: ${top?.javaClass?.name}; commands: screen, tap, type, back, scroll, wait, link, shot, network, quit")
         for (line in lines) {
             if (line.isBlank() || line.startsWith("#")) continue
             if (line.trim() == "quit") break
@@ -150,6 +198,7 @@ class Device(private val out: PrintStream = System.out) {
                 "wait" -> settle((rest.toDoubleOrNull() ?: 1.0).times(1000).toLong())
                 "link" -> link(rest)
                 "shot" -> shot(rest)
+                "network" -> network(rest == "on")
                 else -> out.println("error: unknown command '$word'")
             }
         } catch (e: NotOnScreen) {
@@ -486,6 +535,25 @@ class Device(private val out: PrintStream = System.out) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         open(intent, -1, null)
+        settle()
+    }
+
+    /** Switches the phone's network off or on; the system tells the apps' network callbacks. */
+    private fun network(on: Boolean) {
+        val manager = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = ShadowNetwork.newInstance(1)
+        if (on) {
+            manager.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
+            ))
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            manager.networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
+        } else {
+            manager.setActiveNetworkInfo(null)
+            manager.networkCallbacks.forEach { it.onLost(network) }
+        }
+        out.println("network ${if (on) "on" else "off"}")
         settle()
     }
 
