@@ -9,12 +9,15 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Looper
 import android.view.Gravity
@@ -56,6 +59,8 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
@@ -95,6 +100,11 @@ class Device(private val out: PrintStream = System.out) {
         // Robolectric can't serve; with data collection off it stays idle.
         FirebaseApp.initializeApp(app)!!.setDataCollectionDefaultEnabled(false)
         FacebookSdk.sdkInitialize(app) // FacebookInitProvider's work
+        // A mail app, as a phone has, for the app's mailto: intents.
+        shadowOf(app.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "mail.app.Compose" } }
+        )
         // A phone on a network that reaches the internet (Robolectric's default network has no capabilities).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
@@ -124,6 +134,8 @@ class Device(private val out: PrintStream = System.out) {
         // Screen frames come with the clock (every 15 ms), not at once: endless animations (spinners) then end a wait.
         ShadowChoreographer.setPaused(true)
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(beforeOnCreate)
+        // Frames come with the clock, as a screen's vsync does, so an endless animation doesn't hold the looper.
+        ShadowChoreographer.setPaused(true)
         // A phone's screen rather than Robolectric's small default one; this creates the application.
         RuntimeEnvironment.setQualifiers("+w411dp-h891dp-xhdpi")
         return this
@@ -164,7 +176,7 @@ class Device(private val out: PrintStream = System.out) {
 
     /** Reads commands, one a line, until the input ends. */
     fun run(lines: Sequence<String>) {
-        out.println("ready: ${top?.javaClass?.name}; commands: screen, tap, type, back, scroll, wait, link, shot, quit")
+        out.println("ready: ${top?.javaClass?.name}; commands: screen, tap, type, back, scroll, wait, link, shot, network, quit")
         for (line in lines) {
             if (line.isBlank() || line.startsWith("#")) continue
             if (line.trim() == "quit") break
@@ -187,6 +199,7 @@ class Device(private val out: PrintStream = System.out) {
                 "wait" -> settle((rest.toDoubleOrNull() ?: 1.0).times(1000).toLong())
                 "link" -> link(rest)
                 "shot" -> shot(rest)
+                "network" -> network(rest == "on")
                 else -> out.println("error: unknown command '$word'")
             }
         } catch (e: NotOnScreen) {
@@ -546,6 +559,25 @@ class Device(private val out: PrintStream = System.out) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         open(intent, -1, null)
+        settle()
+    }
+
+    /** Switches the phone's network off or on; the system tells the apps' network callbacks. */
+    private fun network(on: Boolean) {
+        val manager = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = ShadowNetwork.newInstance(1)
+        if (on) {
+            manager.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
+            ))
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            manager.networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
+        } else {
+            manager.setActiveNetworkInfo(null)
+            manager.networkCallbacks.forEach { it.onLost(network) }
+        }
+        out.println("network ${if (on) "on" else "off"}")
         settle()
     }
 
