@@ -94,21 +94,26 @@ fun feeds(backend: Backend) = with(backend) {
     fun rows(bundle: String, profile: String?, types: List<String>): JSONArray {
         val layout = seed.optJSONObject("bundles")?.optJSONArray(bundle)?.objects() ?: return JSONArray()
         return JSONArray(layout.mapIndexedNotNull { index, row ->
-            val tileType = if (row.optString("computed") == "continue_watching") "ContinueWatchingTile" else "DefaultTile"
+            val info = row.optString("type") in setOf("info", "badge")
+            val tileType = if (row.optString("computed") == "continue_watching") "ContinueWatchingTile" else if (info) "InfoTile" else "DefaultTile"
             val tiles = when (row.optString("computed")) {
                 "continue_watching" -> played(profile).filterNot { (c, lessons) -> completed(c, lessons) }.map { (c, lessons) -> continueTile(c, lessons) }
                 "completed" -> played(profile).filter { (c, lessons) -> completed(c, lessons) }.mapNotNull { (c, _) -> tile(JSONObject().put("course", c.getString("id"))) }
                 else -> row.optJSONArray("tiles")?.objects().orEmpty().mapNotNull(::tile)
             }.filter { (type, _) -> types.isEmpty() || type in types }
             if (tiles.isEmpty()) return@mapIndexedNotNull null
-            val key = if (tileType == "DefaultTile") "default" else "continue_watching"
+            val key = mapOf("DefaultTile" to "default", "InfoTile" to "info").getOrDefault(tileType, "continue_watching")
             JSONObject().put("id", index + 1).put("slug", uuid("$bundle/$index")).put("uuid", uuid("$bundle/$index"))
                 .put("api_type", "content_row").put("refresh_needed", row.has("computed"))
                 .put("analytics", JSONObject().put("row_name", row.getString("title")).put("row_position", index.toString()))
                 .put("ui_config", JSONObject().put("type", row.optString("type", "carousel"))
                     .put("attributes", JSONObject().put("title", row.getString("title"))))
                 .put("items", JSONArray(tiles.mapIndexed { i, (_, tile) ->
-                    JSONObject().put("item_uuid", uuid("$bundle/$index/$i/${tile.optString("tile_click_redirect")}")).put("tile_type", tileType).put(key, tile)
+                    // An info tile (a bundle's page) carries its words in a body and its link in a call to action.
+                    val shown = if (!info) tile else JSONObject().put("title", tile.opt("title")).put("body", JSONArray().put(tile.opt("subtitle")))
+                        .put("images", JSONObject().put("primary", tile.optJSONObject("images")?.opt("primary_16x9"))).put("ctas", JSONArray().put(
+                            JSONObject().put("text", "Open").put("style", "primary").put("intent", "redirect").put("link", tile.opt("tile_click_redirect"))))
+                    JSONObject().put("item_uuid", uuid("$bundle/$index/$i/${tile.optString("tile_click_redirect")}")).put("tile_type", tileType).put(key, shown)
                 }))
         })
     }

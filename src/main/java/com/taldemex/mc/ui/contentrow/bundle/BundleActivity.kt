@@ -181,7 +181,7 @@ private fun BundleRowsList(
                 BundleActivityBundleRowsListLambdaLambdaInlinedItemsDefaultClosure11x10x1,
                 rows,
             ),
-            BundleActivityBundleRowsListLambdaLambdaInlinedItemsDefaultClosure11x10x4(rows, imageLoader, onTileCtaClick),
+            { index -> BundleActivityBundleRowsListLambdaLambdaInlinedItemsDefaultClosure11x10x4(rows, imageLoader, onTileCtaClick).invoke(this, index) },
         )
     }
 }
@@ -216,7 +216,7 @@ class BundleActivity : Hilt_BundleActivity() {
         // The view model reads the args from the intent extras; a missing or blank bundle path
         // shows its error state instead of loading.
         viewModel.args.value?.bundleAndQueries?.takeIf { it.isNotBlank() }?.let { viewModel.load(it) }
-        setContent(content = BundleActivityOnCreateClosure5x1(this))
+        setContent(content = { BundleActivityOnCreateClosure5x1(this).invoke() })
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

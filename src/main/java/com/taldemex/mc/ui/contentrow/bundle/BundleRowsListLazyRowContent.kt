@@ -17,6 +17,6 @@ internal class BundleRowsListLazyRowContent(
      */
     override fun invoke(lazyRow: LazyListScope) {
         // Each item composes the info tile at its index.
-        lazyRow.items(infoTiles.size, itemContent = BundleRowsListTileContent(infoTiles, imageLoader, onTileCtaClick))
+        lazyRow.items(infoTiles.size, itemContent = { index -> BundleRowsListTileContent(infoTiles, imageLoader, onTileCtaClick).invoke(this, index) })
     }
 }
