@@ -27,9 +27,8 @@ class FilterResultViewHolder(
 
         val isNew: Boolean = filterResult.isNew
         val contentTypeTitle = filterResult.getContentType().getStringRes()?.let {
-            // Quantity 1 selects the singular form; null when the content type has no string
-            // resource.
-            context.resources.getQuantityString(it, 1)
+            // The singular label; null when the content type has no string resource.
+            context.resources.getString(it)
         }
 
         // Skill name takes precedence over category name; with neither, the tags show only the
