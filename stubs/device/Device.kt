@@ -126,6 +126,8 @@ class Device(private val out: PrintStream = System.out) {
     fun shutdown() {
         stack.asReversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
         stack.clear()
+        // Services too, as a phone's reboot would (a download service left attached fails the next boot in this JVM).
+        services.values.forEach { runCatching { it.destroy() } }
         backend.shutdown()
         System.clearProperty("algolia.hosts")
         listOf("http", "https").forEach {

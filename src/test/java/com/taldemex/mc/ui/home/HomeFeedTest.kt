@@ -1,0 +1,83 @@
+package com.taldemex.mc.ui.home
+
+import com.mc.testkit.signIn
+import com.taldemex.mc.MasterClassApp
+import com.taldemex.mc.ui.contentrow.bundle.BundleActivity
+import device.Device
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** Home for a subscriber (ana): the feed's rows from the backend's seeded layout, continue watching, a bundle, My Progress and the library. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MasterClassApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class HomeFeedTest {
+
+    private val out = ByteArrayOutputStream()
+    private val device = Device(PrintStream(out, true))
+
+    @Before
+    fun boot() {
+        device.boot().launch()
+    }
+
+    @After
+    fun shutdown() = device.shutdown()
+
+    private fun home() {
+        device.signIn("ana@example.com", "secret1")
+        device.command("tap Continue")
+        device.settle(3000)
+    }
+
+    private fun screen(): String {
+        out.reset()
+        device.command("screen")
+        return out.toString()
+    }
+
+    @Test
+    fun `the home feed shows its rows and tiles, and a collection tile opens its bundle`() {
+        home()
+        val feed = screen()
+        listOf("Popular classes", "Knife Skills Basics", "Kitchen starters", "Quick lessons").forEach { assertTrue(it, it in feed) }
+        device.command("tap Creative starts")
+        device.settle(2000)
+        assertEquals(BundleActivity::class.java, device.top?.javaClass)
+        assertTrue(screen().contains("Writing Short Stories"))
+    }
+
+    @Test
+    fun `a lesson played shows in continue watching on Home and in keep watching on My Progress`() {
+        // Where the player left ana's profile: the first lesson watched, the second half way (the media part's E56 stores these).
+        device.backend.store.playheads["5001"] = mutableMapOf("c0c00000-0000-4000-8000-000000001201" to 6, "c0c00000-0000-4000-8000-000000001202" to 3)
+        home()
+        assertTrue(screen().contains(Regex("The claw grip[\\s\\S]*Continue watching")))
+        assertTrue(device.backend.log.any { "homepage-last-watched-content" in it })
+        device.command("tap My Progress")
+        device.settle(2000)
+        assertTrue(screen().contains(Regex("Knife Skills Basics[\\s\\S]*Keep watching")))
+        assertTrue(device.backend.log.any { "filter%5Bbundle%5D=my_progress" in it })
+    }
+
+    @Test
+    fun `the library lists the catalogue from the search service`() {
+        home()
+        device.command("tap Library")
+        device.settle(3000)
+        assertTrue(screen().contains("Knife Skills Basics"))
+        assertTrue(device.backend.log.any { it.startsWith("POST /1/indexes/*/queries") })
+        assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/categories") })
+    }
+}
