@@ -113,12 +113,13 @@ class EveryScreenOpensTest {
             // Nothing in the app builds this debug screen's intent.
             AnalyticsDebuggerActivity::class.java to { it.startActivity(Intent(it, AnalyticsDebuggerActivity::class.java)) },
             PlaybackActivity::class.java to { PlaybackActivity.start(it, "test", lesson) },
+            HomeActivity::class.java to { HomeActivity.start(it) },
+            FacebookLoginActivity::class.java to { it.startActivity(FacebookLoginActivity.createIntent(it)) },
         )
         val manifest = device.app.packageManager.getPackageInfo(device.app.packageName, PackageManager.GET_ACTIVITIES)
             .activities!!.map { it.name }.filter { !it.endsWith(".ExpandedControlsActivity") }.toSet()
-        // Left for now: the launcher, the deep-link router and Home end on Home, whose layout the home issue mends;
-        // Facebook sign-in needs the Facebook login stand-in.
-        val left = setOf(SplashActivity::class.java, RouterActivity::class.java, HomeActivity::class.java, FacebookLoginActivity::class.java)
+        // The launcher and the deep-link router open other screens and close: the start and boot-routing tests take them.
+        val left = setOf(SplashActivity::class.java, RouterActivity::class.java)
         assertEquals(manifest, (screens.keys + left).map { it.name }.toSet())
 
         val base = device.top!!

@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +27,6 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /** What home shows over its feed: the app-rating prompt (J62) and the offline notice (J64). */
-@Ignore("Home doesn't open on this branch yet (its bottom navigation id, then its feed keeps the main looper busy)")
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
