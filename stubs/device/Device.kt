@@ -117,6 +117,7 @@ class Device(private val out: PrintStream = System.out) {
     fun shutdown() {
         stack.asReversed().forEach { runCatching { it.controller.pause().stop().destroy() } }
         stack.clear()
+        services.values.forEach { runCatching { it.destroy() } }
         backend.shutdown()
         listOf("http", "https").forEach {
             System.clearProperty("$it.proxyHost")

@@ -5,6 +5,8 @@ import com.taldemex.mc.MasterClassApp
 import device.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,16 +49,26 @@ class ClassPageTest {
     }
 
     @Test
-    fun `a subscriber's class page shows the lessons, overview, reviews and recommendations`() {
+    fun `a subscriber's class page lists lessons and workbook, adds and removes it from My List, downloads the workbook`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
-        println(shows("screen"))
-        device.command("shot /tmp/pC-cdp.png")
-        println(shows("scroll recyclerView down"))
-        println(shows("screen"))
-        println(shows("tap Overview tab"))
-        println(shows("screen"))
-        device.command("shot /tmp/pC-ov.png")
-        println(device.backend.log.joinToString("\n"))
+        val page = shows("screen")
+        listOf("Knife Skills Basics", "Holding the knife", "The claw grip", "Dicing an onion", "Knife Skills Workbook")
+            .forEach { assertTrue(it, page.contains(it)) }
+        listOf("GET /jsonapi/v2/courses/78/featured-reviews", "GET /jsonapi/v2/courses/78/content-gems", "GET /api/v3/courses")
+            .forEach { assertTrue(it, it in device.backend.log) }
+
+        val added = "[addOrRemoveClassButtonTv] MaterialButton unchecked selected"
+        device.command("tap addOrRemoveClassButtonTv")
+        assertTrue(shows("screen").contains(added))
+        device.command("tap addOrRemoveClassButtonTv")
+        assertFalse(shows("screen").contains(added))
+        assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/watch-list-items") })
+        assertTrue(device.backend.log.any { it.startsWith("DELETE /jsonapi/v1/watch-list-items/") })
+
+        device.command("tap Knife Skills Workbook")
+        device.settle(2000)
+        assertTrue("GET /jsonapi/v1/pdfs/901?deep=true" in device.backend.log)
+        assertTrue("GET /files/catalogue/knife-skills-workbook.pdf" in device.backend.log)
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 }
