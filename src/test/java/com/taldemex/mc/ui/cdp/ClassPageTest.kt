@@ -71,4 +71,14 @@ class ClassPageTest {
         assertTrue("GET /files/catalogue/knife-skills-workbook.pdf" in device.backend.log)
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
+
+    @Test
+    fun `a lapsed member gets no watch bundle, so the lessons stay locked behind the take-class button`() {
+        openClass("ben@example.com", "secret2", "knife-skills-basics")
+        val page = shows("screen")
+        assertTrue(page.contains("[lessonTitleTv] MaterialTextView \"Holding the knife\""))
+        assertTrue(page.contains("[takeClassBtn]"))
+        assertFalse(page.contains("Knife Skills Workbook"))
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
 }
