@@ -1,0 +1,63 @@
+package com.taldemex.mc.ui.cdp
+
+import com.mc.testkit.signIn
+import com.taldemex.mc.MasterClassApp
+import com.taldemex.mc.ui.pricingtiers.PricingTiersActivity
+import device.Device
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** The class page's share with a guest-pass link (J28) and its way to subscribe (J47), on the account part's state. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MasterClassApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ClassPageShareAndSubscribeTest {
+
+    private val out = ByteArrayOutputStream()
+    private val device = Device(PrintStream(out, true))
+
+    @Before
+    fun boot() {
+        device.boot().launch()
+    }
+
+    @After
+    fun shutdown() = device.shutdown()
+
+    private fun openClass(email: String, password: String) {
+        device.signIn(email, password)
+        device.command("link masterclass://classes/knife-skills-basics")
+        device.command("wait 4")
+        assertEquals(CDPActivity::class.java, device.top?.javaClass)
+    }
+
+    @Test
+    fun `a subscriber with guest passes shares the class with their referral link`() {
+        openClass("ana@example.com", "secret1")
+        device.command("wait 2")
+        device.command("tap shareBtn")
+        assertTrue(out.toString().contains("android.intent.extra.TEXT=https://www.streaming.example/guest-pass/gp-1001-pass?channel=more"))
+    }
+
+    @Test
+    fun `a lapsed member's lesson tap leads to the pricing tiers, and nothing makes them paid`() {
+        openClass("ben@example.com", "secret2")
+        device.command("tap Holding the knife")
+        device.command("wait 2")
+        assertEquals(PricingTiersActivity::class.java, device.top?.javaClass)
+        assertFalse(device.backend.log.any { it.contains("google-checkout") })
+        assertFalse(device.backend.store.subscribed("1002"))
+    }
+}
