@@ -13,6 +13,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.Gravity
@@ -46,6 +48,7 @@ import com.google.firebase.FirebaseApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
@@ -89,6 +92,10 @@ class Device(private val out: PrintStream = System.out) {
         // Robolectric runs no content providers: FirebaseInitProvider's work. Firebase Sessions binds a service
         // Robolectric can't serve; with data collection off it stays idle.
         FirebaseApp.initializeApp(app)!!.setDataCollectionDefaultEnabled(false)
+        // A phone on a network that reaches the internet (Robolectric's default network has no capabilities).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         // The base URL settings of non-release builds (REST and edge media API), pointed at the backend stand-in.
         app.getSharedPreferences("com.taldemex.mc.auth_prefs", Context.MODE_PRIVATE)
             .edit().putString("ENV_URL", backend.url).putString("EDGE_URL", backend.url).commit()
@@ -97,6 +104,8 @@ class Device(private val out: PrintStream = System.out) {
     /** Switches the phone on: the backend stand-in, then the app's process up to Application.onCreate. */
     fun boot(): Device {
         backend.start()
+        // The search service's hosts (the Algolia stand-in's setting), pointed at the backend stand-in.
+        System.setProperty("algolia.hosts", backend.url)
         FakeAndroidKeyStore.install()
         // Library SDKs (Segment, Firebase) call their own hosts: every HTTP(S) request but loopback goes to a closed port.
         listOf("http", "https").forEach {
@@ -133,7 +142,13 @@ class Device(private val out: PrintStream = System.out) {
         boundRecords().values.toList().forEach { record ->
             runCatching { record!!.javaClass.getDeclaredMethod("unbindAndDestroy").apply { isAccessible = true }.invoke(record) }
         }
+        // The process ends with them, and with it Segment's process-wide client and list of clients, which the next app
+        // builds anew.
+        val segment = Class.forName("com.segment.analytics.Analytics")
+        (segment.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        segment.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         backend.shutdown()
+        System.clearProperty("algolia.hosts")
         listOf("http", "https").forEach {
             System.clearProperty("$it.proxyHost")
             System.clearProperty("$it.proxyPort")
