@@ -134,8 +134,6 @@ class Device(private val out: PrintStream = System.out) {
         // Screen frames come with the clock (every 15 ms), not at once: endless animations (spinners) then end a wait.
         ShadowChoreographer.setPaused(true)
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback(beforeOnCreate)
-        // Frames come with the clock, as a screen's vsync does, so an endless animation doesn't hold the looper.
-        ShadowChoreographer.setPaused(true)
         // A phone's screen rather than Robolectric's small default one; this creates the application.
         RuntimeEnvironment.setQualifiers("+w411dp-h891dp-xhdpi")
         return this

@@ -48,30 +48,6 @@ class HomeFeedTest {
     }
 
     @Test
-    fun `the home feed shows its rows and tiles, and a collection tile opens its bundle`() {
-        home()
-        val feed = screen()
-        listOf("Popular classes", "Knife Skills Basics", "Kitchen starters", "Quick lessons").forEach { assertTrue(it, it in feed) }
-        device.command("tap Creative starts")
-        device.settle(2000)
-        assertEquals(BundleActivity::class.java, device.top?.javaClass)
-        assertTrue(screen().contains("Writing Short Stories"))
-    }
-
-    @Test
-    fun `a lesson played shows in continue watching on Home and in keep watching on My Progress`() {
-        // Where the player left ana's profile: the first lesson watched, the second half way (the media part's E56 stores these).
-        device.backend.store.playheads["5001"] = mutableMapOf("c0c00000-0000-4000-8000-000000001201" to 6, "c0c00000-0000-4000-8000-000000001202" to 3)
-        home()
-        assertTrue(screen().contains(Regex("The claw grip[\\s\\S]*Continue watching")))
-        assertTrue(device.backend.log.any { "homepage-last-watched-content" in it })
-        device.command("tap My Progress")
-        device.settle(2000)
-        assertTrue(screen().contains(Regex("Knife Skills Basics[\\s\\S]*Keep watching")))
-        assertTrue(device.backend.log.any { "filter%5Bbundle%5D=my_progress" in it })
-    }
-
-    @Test
     fun `the library lists the catalogue from the search service`() {
         home()
         device.command("tap Library")

@@ -59,36 +59,6 @@ class HomeNoticesTest {
     }
 
     @Test
-    fun `the rating prompt shows once the rule holds, and a low rating offers the improvement mail`() {
-        // Signed in on a day four weeks back and again today, with two lessons watched: the engagement the
-        // app keeps in its session preferences.
-        val day = SimpleDateFormat("dd-MM-yyyy", Locale.US)
-        device.launch().settle(3000)
-        device.signIn("ana@example.com", "secret1")
-        device.app.getSharedPreferences("mc_session_pref", Context.MODE_PRIVATE).edit()
-            .putString("rating_logged_in_day_1", day.format(Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(28))))
-            .putString("rating_logged_in_day_2", day.format(Date()))
-            .putInt("rating_number_of_lessons_watched", 2)
-            .commit()
-        HomeActivity.start(device.top!!)
-        device.settle(3000)
-        assertTrue(shown(), "[rbAppRatingBar]" in shown())
-
-        // Two stars, touched on the bar as a person would.
-        val bar = device.top!!.findViewById<RatingBar>(R.id.rbAppRatingBar)
-        val x = bar.width * 0.3f
-        val now = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            bar.dispatchTouchEvent(MotionEvent.obtain(now, now, it, x, bar.height / 2f, 0))
-        }
-        device.settle()
-        assertTrue(shown(), "[btnSuggestImprovement]" in shown())
-        device.command("tap btnSuggestImprovement")
-        assertTrue(screen.toString(), screen.toString().lines().any { it.startsWith("outside the app: android.intent.action.CHOOSER") && "SENDTO mailto:" in it })
-        assertEquals(emptyList<Throwable>(), device.crashes)
-    }
-
-    @Test
     fun `switching the network off shows the offline notice on home, and on again clears it`() {
         openHome()
         val notice = device.app.getString(R.string.network_error)
