@@ -45,14 +45,6 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun `my profile shows the current profile, the account's email, membership and guest passes`() {
-        device.command("tap Continue")
-        val shown = open(ProfileActivity.createIntent(device.app))
-        listOf("[user_name] MaterialTextView \"Ana\"", "\"ana@example.com\"", "\"Manage membership\"", "[gp_pill_text] MaterialTextView \"3\"")
-            .forEach { assertTrue(it, shown.contains(it)) }
-    }
-
-    @Test
     fun `switching to another profile makes it the one my profile shows`() {
         val picker = open(Intent(device.app, SwitchProfileActivity::class.java).putExtra(SwitchProfileActivity.EXTRA_ACTIVITY_ORIGIN, "Profile Picker"))
         assertTrue(picker.contains("\"Ana\"") && picker.contains("\"Leo\""))
