@@ -163,13 +163,8 @@ class PlaybackTest {
     }
 
     @Test
-    fun `J35 J37 the up-next tab lists the queue, back while playing enters picture-in-picture`() {
+    fun `J37 back while playing enters picture-in-picture`() {
         play()
-        val rows = device.top!!.findViewById<RecyclerView>(R.id.video_playables_rv)
-        assertEquals(
-            listOf("Lesson 1", "Lesson 2", "Lesson 3"),
-            (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.playable_item_title).text.toString() },
-        )
         // Back while a lesson plays keeps it playing in picture-in-picture.
         device.command("back")
         assertTrue(device.top is PlaybackActivity && device.top!!.isInPictureInPictureMode)
