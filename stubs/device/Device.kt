@@ -107,8 +107,7 @@ class Device(private val out: PrintStream = System.out) {
         )
         // A phone on a network that reaches the internet (Robolectric's default network has no capabilities).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet())
         // The base URL settings of non-release builds (REST and edge media API), pointed at the backend stand-in.
         app.getSharedPreferences("com.taldemex.mc.auth_prefs", Context.MODE_PRIVATE)
             .edit().putString("ENV_URL", backend.url).putString("EDGE_URL", backend.url).commit()
@@ -143,7 +142,12 @@ class Device(private val out: PrintStream = System.out) {
     fun launch(): Device {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         open(intent, -1, null)
-        settle()
+        // The launcher screen moves on, or offers something to tap, once the app's start-up calls have answered; a busy
+        // phone takes longer.
+        val launcher = top
+        val end = System.currentTimeMillis() + 30_000
+        do settle() while (top === launcher && all().none { it is ViewTarget && it.view.isClickable } &&
+            System.currentTimeMillis() < end)
         return this
     }
 
@@ -486,7 +490,8 @@ class Device(private val out: PrintStream = System.out) {
                     // A row of a list (a pop-up menu's, a list dialog's) is clicked through its list.
                     val list = view.parent as? AbsListView
                     if (list != null) {
-                        list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)))
+                        val position = list.getPositionForView(view)
+                        list.performItemClick(view, position, list.getItemIdAtPosition(position))
                         return settle()
                     }
                     view = view.parent as? View
@@ -568,9 +573,7 @@ class Device(private val out: PrintStream = System.out) {
             manager.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
             ))
-            val capabilities = ShadowNetworkCapabilities.newInstance()
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            manager.networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
+            manager.networkCallbacks.forEach { it.onCapabilitiesChanged(network, internet()) }
         } else {
             manager.setActiveNetworkInfo(null)
             manager.networkCallbacks.forEach { it.onLost(network) }
@@ -578,6 +581,9 @@ class Device(private val out: PrintStream = System.out) {
         out.println("network ${if (on) "on" else "off"}")
         settle()
     }
+
+    private fun internet(): NetworkCapabilities =
+        ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
 
     private fun shot(path: String) {
         val roots = windows()
