@@ -93,7 +93,7 @@ fun catalogue(backend: Backend) = with(backend) {
                     .put("sequence_label", "Lesson ${ch.getInt("number")}"))
                 .put("image", thumbnail()).put("moments", JSONArray())
                 .put("links", JSONObject().put("watch_page", webUrl("classes/${c.getString("slug")}/chapters/${ch.getString("slug")}")))
-                .put("tracking", JSONObject().put("content_type", "chapter").put("content_id", ch.getString("id"))
+                .put("tracking", JSONObject().put("content_type", "Course Chapter").put("content_id", ch.getString("id"))
                     .put("content_title", ch.getString("title")).put("resource_type", "Chapter").put("resource_id", ch.getString("id"))
                     .put("chapter_slug", ch.getString("slug")).put("course_slug", c.getString("slug")).put("course_id", c.getString("id"))
                     .put("content_uuid", ch.getString("content_uuid")))

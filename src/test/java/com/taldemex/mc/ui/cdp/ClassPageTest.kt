@@ -1,5 +1,9 @@
 package com.taldemex.mc.ui.cdp
 
+import android.widget.TextView
+import androidx.media3.ui.PlayerView
+import com.mc.mob.feature.player.R
+import com.mc.mob.feature.player.playback.ui.PlaybackActivity
 import com.mc.testkit.signIn
 import com.taldemex.mc.MasterClassApp
 import device.Device
@@ -69,6 +73,19 @@ class ClassPageTest {
         device.settle(2000)
         assertTrue("GET /jsonapi/v1/pdfs/901?deep=true" in device.backend.log)
         assertTrue("GET /files/catalogue/knife-skills-workbook.pdf" in device.backend.log)
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+
+    @Test
+    fun `J31 a subscriber's lesson tapped on the class page opens the player and plays`() {
+        openClass("ana@example.com", "secret1", "knife-skills-basics")
+        device.command("tap Holding the knife")
+        device.settle(4000)
+        val player = (device.top as PlaybackActivity).findViewById<PlayerView>(R.id.video_mode_player_view).player!!
+        assertEquals("Holding the knife", device.top!!.findViewById<TextView>(R.id.video_mode_media_title_tv).text.toString())
+        val first = player.currentPosition
+        device.settle(3000)
+        assertTrue("position ${player.currentPosition} after $first", player.currentPosition >= first + 2000)
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 
