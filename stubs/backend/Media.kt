@@ -36,9 +36,11 @@ fun media(backend: Backend) = with(backend) {
             ?: Reply.error(404, "no media ${param("uuid")}")
     }
 
-    // E54: the known ones of up to ten comma-separated media ids.
+    // E54: the known ones of up to ten comma-separated media ids (404 when it knows none of them; the app takes a 4xx
+    // as final and doesn't retry).
     route("GET", "/api/v1/media/metadata") {
         val found = query("uuids").orEmpty().split(',').mapNotNull { metadata(it.trim()) }
+        if (found.isEmpty()) return@route Reply.error(404, "no media ${query("uuids")}")
         Reply.bytes(JSONArray(found).toString().toByteArray(), "application/json", headers = noStore)
     }
 

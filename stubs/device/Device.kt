@@ -19,6 +19,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.Gravity
 import android.view.View
@@ -105,8 +106,12 @@ class Device(private val out: PrintStream = System.out) {
             Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "mail.app.Compose" } }
         )
-        // A phone on a network that reaches the internet (Robolectric's default network has no capabilities).
+        // A phone's data partition with free space (Robolectric leaves the folder uncreated, so it has none).
+        Environment.getDataDirectory().mkdirs()
+        // A phone on a Wi-Fi network that reaches the internet (Robolectric's default network is mobile data, with no
+        // capabilities).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(wifi())
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet())
         // The base URL settings of non-release builds (REST and edge media API), pointed at the backend stand-in.
         app.getSharedPreferences("com.taldemex.mc.auth_prefs", Context.MODE_PRIVATE)
@@ -570,9 +575,7 @@ class Device(private val out: PrintStream = System.out) {
         val manager = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val network = ShadowNetwork.newInstance(1)
         if (on) {
-            manager.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
-            ))
+            manager.setActiveNetworkInfo(wifi())
             manager.networkCallbacks.forEach { it.onCapabilitiesChanged(network, internet()) }
         } else {
             manager.setActiveNetworkInfo(null)
@@ -582,8 +585,14 @@ class Device(private val out: PrintStream = System.out) {
         settle()
     }
 
-    private fun internet(): NetworkCapabilities =
-        ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+    private fun wifi(): NetworkInfo = ShadowNetworkInfo.newInstance(
+        NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
+    )
+
+    private fun internet(): NetworkCapabilities = ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) // the system found the internet there
+    }
 
     private fun shot(path: String) {
         val roots = windows()

@@ -130,6 +130,7 @@ class OfflineVideoManagerImpl(
                         downloadStatuses.add(status)
                     }
                 }
+                cursor.close()
             } catch (e: IOException) {
                 Timber.e(e)
             }

@@ -189,6 +189,16 @@ class PlaybackTest {
     }
 
     @Test
+    fun `a media id the server doesn't know is asked for once and loads nothing`() {
+        play(listOf(lesson(9)))
+        // The backend answers 404, which the app takes as final: no retry, and the player gets no media.
+        assertEquals(listOf("GET /api/v1/media/metadata?uuids=3f9a2b7c-5d1e-4c2b-8a6f-000000001209"),
+            device.backend.log.filter { it.startsWith("GET /api/v1/media/metadata") })
+        assertEquals(0, device.top!!.findViewById<PlayerView>(R.id.video_mode_player_view).player?.mediaItemCount ?: 0)
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+
+    @Test
     fun `J41 download settings persist`() {
         val settings = Intent(device.app, DownloadsSettingsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         device.app.startActivity(settings)
