@@ -220,11 +220,15 @@ class Device(private val out: PrintStream = System.out) {
     /** Runs the main looper and the app's background work for [millis] of real and device time. */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
+        var last = System.currentTimeMillis()
         do {
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // The phone's clock keeps up with the real one, however long the main looper's work took.
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
             reconcile()
-        } while (System.currentTimeMillis() < end)
+        } while (now < end)
         ShadowToast.shownToastCount().let { count ->
             if (count > toastsSeen) out.println("toast: ${ShadowToast.getTextOfLatestToast()}")
             toastsSeen = count
