@@ -8,6 +8,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -105,6 +106,12 @@ class Device(private val out: PrintStream = System.out) {
             Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "mail.app.Compose" } }
         )
+        // A PDF viewer, as a phone has, for the class workbooks the app opens.
+        ComponentName("pdf.app", "pdf.app.View").let { viewer ->
+            shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
+            shadowOf(app.packageManager).addIntentFilterForActivity(viewer,
+                IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
         // A phone on a network that reaches the internet (Robolectric's default network has no capabilities).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet())
@@ -223,12 +230,19 @@ class Device(private val out: PrintStream = System.out) {
         do {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            windows().forEach(::scrollOn)
             reconcile()
         } while (System.currentTimeMillis() < end)
         ShadowToast.shownToastCount().let { count ->
             if (count > toastsSeen) out.println("toast: ${ShadowToast.getTextOfLatestToast()}")
             toastsSeen = count
         }
+    }
+
+    /** What drawing a frame does for scrolling views (nothing draws here): a pager's or scroll view's running scroll moves on. */
+    private fun scrollOn(view: View) {
+        view.computeScroll()
+        if (view is ViewGroup) for (i in 0 until view.childCount) scrollOn(view.getChildAt(i))
     }
 
     /** Does what the system does after the app asked for it: opens started activities, closes finished ones, starts services. */

@@ -122,9 +122,8 @@ class CDPViewModel(
         observeBillingClientConnectionChanges()
     }
 
-    private fun checkIfCourseInWatchList() {
+    private fun checkIfCourseInWatchList(courseId: String? = _cdpContentLD.value?.course?.id) {
         viewModelScope.launch(dispatcherProvider.io) {
-            val courseId = _cdpContentLD.value?.course?.id
             if (courseId == null) {
                 isInMyList = false
                 refreshEnrollmentDependentUi()
@@ -753,7 +752,7 @@ class CDPViewModel(
 
             if (cdpContentResult is DataResult.Success && cdpContentData != null) {
                 refreshProducts()
-                checkIfCourseInWatchList()
+                checkIfCourseInWatchList(courseId)
                 fetchGuestPassReferralTokenForCurrentCourse()
             } else {
                 if (cdpContentResult is DataResult.Error) {

@@ -37,6 +37,10 @@ class ClassPageTest {
 
     private fun openClass(email: String, password: String, slug: String) {
         device.signIn(email, password)
+        reopen(slug)
+    }
+
+    private fun reopen(slug: String) {
         device.command("link masterclass://classes/$slug")
         device.settle(4000)
         assertEquals(CDPActivity::class.java, device.top?.javaClass)
@@ -49,7 +53,7 @@ class ClassPageTest {
     }
 
     @Test
-    fun `a subscriber's class page lists lessons and workbook, adds and removes it from My List, downloads the workbook`() {
+    fun `a subscriber's class page lists lessons and workbook, adds it to My List (still there on the next visit) and removes it, downloads and opens the workbook`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
         val page = shows("screen")
         listOf("Knife Skills Basics", "Holding the knife", "The claw grip", "Dicing an onion", "Knife Skills Workbook")
@@ -60,6 +64,9 @@ class ClassPageTest {
         val added = "[addOrRemoveClassButtonTv] MaterialButton unchecked selected"
         device.command("tap addOrRemoveClassButtonTv")
         assertTrue(shows("screen").contains(added))
+        device.command("back")
+        reopen("knife-skills-basics")
+        assertTrue("on the next visit", shows("screen").contains(added))
         device.command("tap addOrRemoveClassButtonTv")
         assertFalse(shows("screen").contains(added))
         assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/watch-list-items") })
@@ -69,6 +76,18 @@ class ClassPageTest {
         device.settle(2000)
         assertTrue("GET /jsonapi/v1/pdfs/901?deep=true" in device.backend.log)
         assertTrue("GET /files/catalogue/knife-skills-workbook.pdf" in device.backend.log)
+        assertTrue(shows("tap Knife Skills Workbook").contains("outside the app: android.intent.action.VIEW content://com.taldemex.mc.fileprovider/"))
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+
+    @Test
+    fun `the Overview tab's FAQ entry opens the FAQ`() {
+        openClass("ana@example.com", "secret1", "knife-skills-basics")
+        device.command("tap Overview tab")
+        repeat(3) { device.command("scroll overviewRecyclerView down") }
+        device.command("tap btnFAQs")
+        assertEquals(FAQActivity::class.java, device.top?.javaClass)
+        assertTrue(shows("screen").contains("What is included?"))
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 
