@@ -97,7 +97,10 @@ fun identity(backend: Backend) = with(backend) {
 
     // E08: the signed-in user.
     route("GET", "/jsonapi/v1/users/current") {
-        signedIn { user -> Reply.json(userDto(user)) }
+        signedIn { user ->
+            val id = user.get("id").toString()
+            Reply.json(userDto(user).put("entitlement", store.plan(id)?.takeIf { store.subscribed(id) }?.let(::entitlement)))
+        }
     }
 
     // E09: a password reset mail (to a known address only); the answer doesn't tell whether the address is known.
