@@ -207,6 +207,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
         super.onViewCreated(view, savedInstanceState)
 
         setupToolbarMenu()
+        viewModel.confirmationButtonStateLD.observe(viewLifecycleOwner) { activity?.invalidateMenu() }
         // The same flag is delivered for a finished edit, carrying the result status instead of a
         // fixed true.
         viewModel.editProfileResultStatusLD.observe(viewLifecycleOwner) {
@@ -258,7 +259,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                     menuInflater.inflate(R.menu.toolbar_done_menu, menu)
                 }
 
-                override fun onPrepareMenu(menu: Menu) = Unit
+                override fun onPrepareMenu(menu: Menu) { menu.findItem(R.id.itemDone)?.isEnabled = viewModel.confirmationButtonStateLD.value == true }
 
                 override fun onMenuClosed(menu: Menu) = Unit
 

@@ -201,6 +201,7 @@ class MyProfileFragment :
             object : MenuProvider {
                 override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
                     menuInflater.inflate(R.menu.menu_my_profile, menu)
+                    menuInflater.inflate(R.menu.user_profile, menu)
                 }
 
                 override fun onPrepareMenu(menu: Menu) {
@@ -214,6 +215,10 @@ class MyProfileFragment :
                                 null,
                                 null,
                             )
+                            true
+                        }
+                        R.id.edit_profile_menu_button -> {
+                            findNavController().navigate(MyProfileFragmentDirections.profileFragmentToEditProfile())
                             true
                         }
                         else -> false

@@ -45,6 +45,26 @@ class ProfileScreensTest {
     }
 
     @Test
+    fun `my profile shows the profile, email, membership and guest passes, and its edit refuses an empty name and saves a new one`() {
+        device.command("tap Continue")
+        device.command("tap Ana")
+        device.command("tap home_toolbar_avatar")
+        val shown = out.reset().let { device.command("screen"); out.toString() }
+        listOf("[user_name] MaterialTextView \"Ana\"", "\"ana@example.com\"", "\"Manage membership\"", "[gp_pill_text] MaterialTextView \"3\"")
+            .forEach { assertTrue(shown, shown.contains(it)) }
+
+        device.command("tap More options")
+        device.command("tap Profile edit profile")
+        device.command("type full_name_text  ")
+        assertTrue(out.reset().let { device.command("screen"); out.toString() }.contains("[itemDone] ActionMenuItemView \"Done\" disabled"))
+        device.command("type full_name_text Ana Lee")
+        device.command("tap itemDone")
+        device.command("wait 2")
+        assertTrue(out.reset().let { device.command("screen"); out.toString() }.contains("[user_name] MaterialTextView \"Ana Lee\""))
+        assertTrue(device.backend.log.contains("PUT /jsonapi/v1/profiles/5001"))
+    }
+
+    @Test
     fun `switching to another profile makes it the one my profile shows`() {
         val picker = open(Intent(device.app, SwitchProfileActivity::class.java).putExtra(SwitchProfileActivity.EXTRA_ACTIVITY_ORIGIN, "Profile Picker"))
         assertTrue(picker.contains("\"Ana\"") && picker.contains("\"Leo\""))
