@@ -38,6 +38,8 @@ class HomeFeedTest {
     private fun home() {
         device.signIn("ana@example.com", "secret1")
         device.command("tap Continue")
+        // A family plan's member picks a profile first.
+        device.command("tap Ana")
         device.settle(3000)
     }
 

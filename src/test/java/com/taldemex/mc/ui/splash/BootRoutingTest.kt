@@ -49,6 +49,9 @@ class BootRoutingTest {
         // Experiments and the user's experience are fetched with her token in the background.
         assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/experiments/sessionless") })
         assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/user/experience") })
+        // A family plan's member picks a profile once; later launches go straight home.
+        device.command("tap Continue")
+        device.command("tap Ana")
 
         device.command("link masterclass://app/settings")
         assertTrue(screen.toString().contains("opened RouterActivity\nopened SplashActivity\nclosed SplashActivity\nclosed RouterActivity\nopened SettingsActivity"))

@@ -42,12 +42,15 @@ class SubscriptionScreensTest {
     private fun screen(): String = out.reset().let { device.command("screen"); out.toString() }
 
     @Test
-    fun `an active subscriber's router offers to manage the subscription and goes on to home`() {
+    fun `an active subscriber's router offers to manage the subscription and goes on to the profile picker and home`() {
         device.signIn("ana@example.com", "secret1")
         assertEquals(SubscriptionsRouterActivity::class.java, device.top?.javaClass)
         assertTrue(screen().contains("\"Manage subscription\""))
 
         device.command("tap Continue")
+        // A family plan's member picks a profile first.
+        assertTrue(out.toString().contains("opened SwitchProfileActivity"))
+        device.command("tap Ana")
         assertTrue(out.toString().contains("opened ${HomeActivity::class.java.simpleName}"))
     }
 
