@@ -163,6 +163,32 @@ class PlaybackTest {
     }
 
     @Test
+    fun `J18 a mature lesson waits for the profile's consent, which is saved, and then it plays`() {
+        val mature = Playable(
+            id = "1401", groupId = "80", mcContentType = McContentType.COURSE_CHAPTER, thumbnailUrl = null,
+            isWatchBundleContent = true, isReleased = true,
+            playableText = PlayableText("Opening lines", "", "", "1:30", "Writing Short Stories"),
+            playableMedia = PlayableMedia("3f9a2b7c-5d1e-4c2b-8a6f-000000001401", AudioFriendliness.MOSTLY, 90, 0, true),
+            analyticsProps = hashMapOf(), analyticsContentUuid = "a1d30000-0000-4000-8000-000000001401",
+            analyticsParentUuid = "8b3e4c6a-3b2d-4eaf-9d5c-4f7a9e1c3d32", contentUuid = "a1d30000-0000-4000-8000-000000001401",
+            parentUuid = "8b3e4c6a-3b2d-4eaf-9d5c-4f7a9e1c3d32",
+        )
+        // The picker after sign-in makes Ana the current profile, whose setting the prompt changes.
+        device.command("tap Continue")
+        device.command("tap Ana")
+        play(listOf(mature))
+        fun player() = device.top!!.findViewById<PlayerView>(R.id.video_mode_player_view).player!!
+        assertEquals(false, player().playWhenReady)
+        device.command("tap dialogProceedBtn")
+        assertTrue(device.backend.log.contains("PATCH /jsonapi/v1/profiles/5001"))
+        device.command("tap dialogProceedOkBtn")
+        // With the setting saved, play is no longer stopped.
+        device.command("tap exo_play_pause")
+        device.settle(2000)
+        assertEquals(true, player().playWhenReady)
+    }
+
+    @Test
     fun `J37 back while playing enters picture-in-picture`() {
         play()
         // Back while a lesson plays keeps it playing in picture-in-picture.
