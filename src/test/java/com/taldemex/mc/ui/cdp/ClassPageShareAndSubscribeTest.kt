@@ -7,6 +7,7 @@ import device.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** The class page's way to subscribe (J47), on the account part's state. */
+/** The class page's share with a guest-pass link (J28) and its way to subscribe (J47), on the account part's state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +41,14 @@ class ClassPageShareAndSubscribeTest {
         device.command("link masterclass://classes/knife-skills-basics")
         device.command("wait 4")
         assertEquals(CDPActivity::class.java, device.top?.javaClass)
+    }
+
+    @Test
+    fun `a subscriber with guest passes shares the class with their referral link`() {
+        openClass("ana@example.com", "secret1")
+        device.command("wait 2")
+        device.command("tap shareBtn")
+        assertTrue(out.toString().contains("android.intent.extra.TEXT=https://www.streaming.example/guest-pass/gp-1001-pass?channel=more"))
     }
 
     @Test
