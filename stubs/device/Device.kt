@@ -8,6 +8,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -106,6 +107,12 @@ class Device(private val out: PrintStream = System.out) {
             Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "mail.app.Compose" } }
         )
+        // A PDF viewer, as a phone has, for the class workbooks the app opens.
+        ComponentName("pdf.app", "pdf.app.View").let { viewer ->
+            shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
+            shadowOf(app.packageManager).addIntentFilterForActivity(viewer,
+                IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
         // A phone's data partition with free space (Robolectric leaves the folder uncreated, so it has none).
         Environment.getDataDirectory().mkdirs()
         // A phone on a Wi-Fi network that reaches the internet (Robolectric's default network is mobile data, with no
@@ -225,15 +232,26 @@ class Device(private val out: PrintStream = System.out) {
     /** Runs the main looper and the app's background work for [millis] of real and device time. */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
+        var last = System.currentTimeMillis()
         do {
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // The phone's clock keeps up with the real one, however long the main looper's work took.
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
+            windows().forEach(::scrollOn)
             reconcile()
-        } while (System.currentTimeMillis() < end)
+        } while (now < end)
         ShadowToast.shownToastCount().let { count ->
             if (count > toastsSeen) out.println("toast: ${ShadowToast.getTextOfLatestToast()}")
             toastsSeen = count
         }
+    }
+
+    /** What drawing a frame does for scrolling views (nothing draws here): a pager's or scroll view's running scroll moves on. */
+    private fun scrollOn(view: View) {
+        view.computeScroll()
+        if (view is ViewGroup) for (i in 0 until view.childCount) scrollOn(view.getChildAt(i))
     }
 
     /** Does what the system does after the app asked for it: opens started activities, closes finished ones, starts services. */
