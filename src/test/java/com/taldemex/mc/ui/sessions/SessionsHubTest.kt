@@ -67,4 +67,17 @@ class SessionsHubTest {
         assertTrue(shown().contains("SessionsMyActivitiesFragment"))
         assertEquals(2, device.backend.log.count { it.startsWith("PATCH /jsonapi/v1/user-camps/1") })
     }
+
+    @Test
+    fun `the enrolled dashboard shows the session's schedule of sections and its community tab`() {
+        openHub("ana@example.com", "secret1")
+        device.command("tap Home Cooking")
+        // The toolbar's notifications are fetched on the dashboard's 5 s refresh, once the dashboard shows.
+        device.settle(7000)
+        val dashboard = shown()
+        assertTrue(dashboard, dashboard.contains("SessionsMyActivitiesFragment"))
+        assertTrue(dashboard.contains("\"Cook with confidence\""))
+        assertTrue(listOf("\"1\"", "\"2\"", "\"3\"").all { it in dashboard })
+        assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/user-camps/home-cooking/notifications") })
+    }
 }
