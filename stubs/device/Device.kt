@@ -42,6 +42,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.session.MediaSession
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ApplicationLifecycleCallback
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry
@@ -173,6 +174,11 @@ class Device(private val out: PrintStream = System.out) {
         boundRecords().values.toList().forEach { record ->
             runCatching { record!!.javaClass.getDeclaredMethod("unbindAndDestroy").apply { isAccessible = true }.invoke(record) }
         }
+        // Media sessions a service left open end with the process too (Media3 keeps their ids in a process-wide map).
+        val sessions = MediaSession::class.java.getDeclaredField("SESSION_ID_TO_SESSION_MAP").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>
+        sessions.values.toList().forEach { runCatching { (it as MediaSession).release() } }
+        sessions.clear()
         // The process ends with them, and with it Segment's process-wide client and list of clients, which the next app
         // builds anew.
         val segment = Class.forName("com.segment.analytics.Analytics")

@@ -36,10 +36,16 @@ class SessionsHubTest {
 
     private fun shown(): String = screen.reset().let { device.command("screen"); screen.toString() }
 
+    /** Whether the screen shows [text] within ten seconds (a busy machine takes longer). */
+    private fun shows(text: String): Boolean {
+        repeat(10) { if (text in shown()) return true; device.settle(1000) }
+        return text in shown()
+    }
+
     private fun openHub(email: String, password: String) {
         device.signIn(email, password)
         device.command("link masterclass://sessions")
-        device.settle(2000)
+        shows("\"Home Cooking\"")
     }
 
     @Test
@@ -53,18 +59,15 @@ class SessionsHubTest {
     fun `a new member answers the profile question and chooses sections before the dashboard opens`() {
         openHub("ben@example.com", "secret2")
         device.command("tap Home Cooking")
-        device.settle(3000)
-        assertTrue(shown().contains("SessionsOnboardingEditProfileFragment"))
+        assertTrue(shows("SessionsOnboardingEditProfileFragment"))
 
         device.command("type profile_question_text Soups")
         device.command("tap bottom_bar_next_button")
-        device.settle(2000)
-        assertTrue(shown().contains("\"Plating Plating\" clickable on"))
+        assertTrue(shows("\"Plating Plating\" clickable on"))
 
         device.command("tap Plating")
         device.command("tap Session choose your own adventure next button")
-        device.settle(2000)
-        assertTrue(shown().contains("SessionsMyActivitiesFragment"))
+        assertTrue(shows("SessionsMyActivitiesFragment"))
         assertEquals(2, device.backend.log.count { it.startsWith("PATCH /jsonapi/v1/user-camps/1") })
     }
 
