@@ -196,6 +196,7 @@ fun feeds(backend: Backend) = with(backend) {
                 JSONObject().put("objectID", "chapter_${ch.get("id")}").put("content_id", ch.getString("id").toInt()).put("content_type", "Chapter")
                     .put("slug", ch.getString("slug")).put("parent_slug", c.getString("slug")).put("headline_text", en(ch.getString("title")))
                     .put("supporting_headline_text", en(c.getString("title"))).put("number_within_parent", ch.getInt("number"))
+                    .put("release_date", JSONObject.NULL).put("thumbnail_urls", JSONObject.NULL)
                     .put("instructors", JSONArray(instructors(c).map { en(it.getString("name")) })).put("mature_content", c.optBoolean("mature_content"))
             }
         }
