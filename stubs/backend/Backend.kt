@@ -121,8 +121,10 @@ class Call(val backend: Backend, val request: RecordedRequest, val url: HttpUrl,
     /** The signed-in user the token belongs to, or null. */
     val user: JSONObject? get() = token?.let(store::userForToken)
 
-    /** The profile the app acts as (MC-Profile-Id), or the user's default one. */
-    val profileId: String? get() = header("MC-Profile-Id")?.takeIf { it.isNotBlank() } ?: user?.opt("profile_id")?.toString()
+    /** The profile the app acts as (MC-Profile-Id, which carries a seeded profile's uuid), or the user's default one. */
+    val profileId: String? get() = header("MC-Profile-Id")?.takeIf { it.isNotBlank() }?.let { id -> store.seed("account").optJSONObject("profiles")
+        ?.let { p -> p.keySet().flatMap { p.getJSONArray(it).objects() } }?.firstOrNull { it.optString("uuid") == id }?.getString("id") ?: id }
+        ?: user?.opt("profile_id")?.toString()
 
     /** Runs [block] for the signed-in user, or answers 401. */
     fun signedIn(block: (JSONObject) -> Reply): Reply = user?.let(block) ?: Reply.error(401, "not signed in")

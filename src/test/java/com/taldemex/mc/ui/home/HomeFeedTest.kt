@@ -2,6 +2,7 @@ package com.taldemex.mc.ui.home
 
 import com.mc.testkit.signIn
 import com.taldemex.mc.MasterClassApp
+import com.taldemex.mc.ui.cdp.CDPActivity
 import com.taldemex.mc.ui.contentrow.bundle.BundleActivity
 import device.Device
 import org.junit.After
@@ -17,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** Home for a subscriber (ana): the feed's rows from the backend's seeded layout, continue watching, a bundle, My Progress and the library. */
+/** Home for a subscriber (ana): the feed's rows from the backend's seeded layout, continue watching, a bundle and the library. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +48,32 @@ class HomeFeedTest {
         out.reset()
         device.command("screen")
         return out.toString()
+    }
+
+    @Test
+    fun `the home feed shows its rows and tiles, a class tile opens its class and a collection tile its bundle`() {
+        home()
+        val feed = screen()
+        listOf("Popular classes", "Knife Skills Basics", "Kitchen starters", "Quick lessons").forEach { assertTrue(feed, it in feed) }
+        device.command("tap Songwriting Foundations")
+        device.settle(2000)
+        assertEquals(CDPActivity::class.java, device.top?.javaClass)
+        device.command("back")
+        device.command("tap Creative starts")
+        device.settle(2000)
+        assertEquals(BundleActivity::class.java, device.top?.javaClass)
+        assertTrue(screen().contains("Writing Short Stories"))
+    }
+
+    @Test
+    fun `a lesson played shows in the last-watched mini view and the continue watching row on Home`() {
+        // Where the player left ana's profile: the first lesson watched, the second half way (the media part's E56 stores these).
+        device.backend.store.playheads["5001"] = mutableMapOf("a1d30000-0000-4000-8000-000000001201" to 90, "a1d30000-0000-4000-8000-000000001202" to 45)
+        home()
+        val home = screen()
+        assertTrue(home, home.contains(Regex("The claw grip[\\s\\S]*Continue watching")))
+        assertTrue(home, "The claw grip Knife Skills Basics" in home)
+        assertTrue(device.backend.log.any { "homepage-last-watched-content" in it })
     }
 
     @Test
