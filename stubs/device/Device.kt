@@ -597,7 +597,10 @@ class Device(private val out: PrintStream = System.out) {
     }
 
     private fun internet(): NetworkCapabilities =
-        ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) // checked, e.g. by a download's network requirement
+        }
 
     private fun shot(path: String) {
         val roots = windows()
