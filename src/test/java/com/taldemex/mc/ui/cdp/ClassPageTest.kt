@@ -81,10 +81,11 @@ class ClassPageTest {
     }
 
     @Test
-    fun `the Overview tab's FAQ entry opens the FAQ`() {
+    fun `the Overview tab lists the related classes, and its FAQ entry opens the FAQ`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
         device.command("tap Overview tab")
-        repeat(3) { device.command("scroll overviewRecyclerView down") }
+        repeat(5) { device.command("scroll overviewRecyclerView down") }
+        assertTrue(shows("screen").contains("[tvHeader] MaterialTextView \"Class related content header: Food\""))
         device.command("tap btnFAQs")
         assertEquals(FAQActivity::class.java, device.top?.javaClass)
         assertTrue(shows("screen").contains("What is included?"))

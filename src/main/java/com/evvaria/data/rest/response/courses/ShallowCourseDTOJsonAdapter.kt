@@ -202,8 +202,8 @@ class ShallowCourseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ShallowCourseDTO>(
       val localConstructor: Constructor<ShallowCourseDTO> = this.constructorRef ?: ShallowCourseDTO::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, String::class.java, Date::class.java, String::class.java, String::class.java,
           List::class.java, Set::class.java, Boolean::class.javaPrimitiveType, String::class.java, List::class.java,
-          String::class.java, Boolean::class.java, String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, Boolean::class.java, String::class.java, String::class.java, Boolean::class.java, Int::class.javaPrimitiveType,
+          String::class.java, Boolean::class.javaObjectType, String::class.java, String::class.java, String::class.java, String::class.java,
+          String::class.java, Boolean::class.javaObjectType, String::class.java, String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
           Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Absent chapters or instructors arrive here as null, with their mask bit still set, so the
       // class's defaults replace them.
