@@ -8,6 +8,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -19,6 +20,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.Gravity
 import android.view.View
@@ -105,8 +107,18 @@ class Device(private val out: PrintStream = System.out) {
             Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "mail.app.Compose" } }
         )
-        // A phone on a network that reaches the internet (Robolectric's default network has no capabilities).
+        // A PDF viewer, as a phone has, for the class workbooks the app opens.
+        ComponentName("pdf.app", "pdf.app.View").let { viewer ->
+            shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
+            shadowOf(app.packageManager).addIntentFilterForActivity(viewer,
+                IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        // A phone's data partition with free space (Robolectric leaves the folder uncreated, so it has none).
+        Environment.getDataDirectory().mkdirs()
+        // A phone on a Wi-Fi network that reaches the internet (Robolectric's default network is mobile data, with no
+        // capabilities).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(wifi())
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet())
         // The base URL settings of non-release builds (REST and edge media API), pointed at the backend stand-in.
         app.getSharedPreferences("com.taldemex.mc.auth_prefs", Context.MODE_PRIVATE)
@@ -220,15 +232,26 @@ class Device(private val out: PrintStream = System.out) {
     /** Runs the main looper and the app's background work for [millis] of real and device time. */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
+        var last = System.currentTimeMillis()
         do {
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // The phone's clock keeps up with the real one, however long the main looper's work took.
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
+            windows().forEach(::scrollOn)
             reconcile()
-        } while (System.currentTimeMillis() < end)
+        } while (now < end)
         ShadowToast.shownToastCount().let { count ->
             if (count > toastsSeen) out.println("toast: ${ShadowToast.getTextOfLatestToast()}")
             toastsSeen = count
         }
+    }
+
+    /** What drawing a frame does for scrolling views (nothing draws here): a pager's or scroll view's running scroll moves on. */
+    private fun scrollOn(view: View) {
+        view.computeScroll()
+        if (view is ViewGroup) for (i in 0 until view.childCount) scrollOn(view.getChildAt(i))
     }
 
     /** Does what the system does after the app asked for it: opens started activities, closes finished ones, starts services. */
@@ -570,9 +593,7 @@ class Device(private val out: PrintStream = System.out) {
         val manager = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val network = ShadowNetwork.newInstance(1)
         if (on) {
-            manager.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
-            ))
+            manager.setActiveNetworkInfo(wifi())
             manager.networkCallbacks.forEach { it.onCapabilitiesChanged(network, internet()) }
         } else {
             manager.setActiveNetworkInfo(null)
@@ -582,8 +603,14 @@ class Device(private val out: PrintStream = System.out) {
         settle()
     }
 
-    private fun internet(): NetworkCapabilities =
-        ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+    private fun wifi(): NetworkInfo = ShadowNetworkInfo.newInstance(
+        NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED
+    )
+
+    private fun internet(): NetworkCapabilities = ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) // the system found the internet there
+    }
 
     private fun shot(path: String) {
         val roots = windows()
