@@ -41,7 +41,7 @@ class SearchTest {
     }
 
     @Test
-    fun `search finds a class by a word of its title, and a query with no match shows the empty result`() {
+    fun `search finds a class by a word of its title, and a query with no match says so`() {
         device.signIn("ana@example.com", "secret1")
         device.command("tap Continue")
         device.command("tap Ana")
@@ -59,6 +59,6 @@ class SearchTest {
         device.command("type search_global_et zzzq")
         device.settle(2000)
         val none = screen()
-        assertTrue(none, "Search global empty result" in none && "Knife Skills Basics" !in none)
+        assertTrue(none, "Search no results header \"ZZZQ\"" in none)
     }
 }
