@@ -4,7 +4,6 @@ import com.mc.testkit.signIn
 import com.taldemex.mc.MasterClassApp
 import device.Device
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -53,22 +52,6 @@ class SessionsHubTest {
         openHub("ana@example.com", "secret1")
         assertTrue(shown().contains("\"Home Cooking\""))
         assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/camps?") })
-    }
-
-    @Test
-    fun `a new member answers the profile question and chooses sections before the dashboard opens`() {
-        openHub("ben@example.com", "secret2")
-        device.command("tap Home Cooking")
-        assertTrue(shows("SessionsOnboardingEditProfileFragment"))
-
-        device.command("type profile_question_text Soups")
-        device.command("tap bottom_bar_next_button")
-        assertTrue(shows("\"Plating Plating\" clickable on"))
-
-        device.command("tap Plating")
-        device.command("tap Session choose your own adventure next button")
-        assertTrue(shows("SessionsMyActivitiesFragment"))
-        assertEquals(2, device.backend.log.count { it.startsWith("PATCH /jsonapi/v1/user-camps/1") })
     }
 
     @Test

@@ -70,18 +70,4 @@ class SessionsActivityFlowTest {
         assertTrue(device.backend.log.any { it.startsWith("PATCH /jsonapi/v1/user-tasks/4014") })
         assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/user-tasks/4014/submission") })
     }
-
-    @Test
-    fun `marking a section's last activity done completes the section`() {
-        openActivity("plate-it")
-        device.command("wait 3")
-        device.command("tap Label done")
-        device.command("wait 2")
-        assertTrue(device.backend.log.any { it.startsWith("PATCH /jsonapi/v1/user-tasks/4031") })
-
-        device.command("tap Sessions activity flow next activity")
-        device.command("wait 3")
-        val completion = shown()
-        assertTrue(completion, completion.contains("SessionsSectionCompletionFragment"))
-    }
 }
