@@ -21,7 +21,7 @@ fun account(backend: Backend) = with(backend) {
     route("GET", "/api/v3/capabilities") {
         signedIn { user ->
             val id = user.get("id").toString()
-            val capabilities = plan(id)?.takeIf { store.subscribed(id) }?.getJSONObject("capabilities")?.toMap().orEmpty()
+            val capabilities = store.activePlan(id)?.getJSONObject("capabilities")?.toMap().orEmpty()
             Reply.json(JSONObject().put("user_capabilities", JSONArray(capabilities.map { (key, value) ->
                 JSONObject().put("key", key).put("value", value.toString())
             })))
@@ -106,7 +106,7 @@ fun account(backend: Backend) = with(backend) {
     route("POST", "/jsonapi/v1/profiles") {
         signedIn { user ->
             val id = user.get("id").toString()
-            if (plan(id)?.takeIf { store.subscribed(id) }?.getJSONObject("capabilities")?.optString("multiple_profiles") != "true") {
+            if (store.activePlan(id)?.getJSONObject("capabilities")?.optString("multiple_profiles") != "true") {
                 return@signedIn Reply.error(403, "the plan has a single profile")
             }
             val all = profilesOf(user)
@@ -154,7 +154,10 @@ fun Store.plan(userId: String): JSONObject? = seed("account").let { account ->
     account.getJSONArray("plans").objects().firstOrNull { it.getString("id") == sub.optString("plan") }
 }
 
-/** A plan as `UserEntitlementDTO` reads it (E15, E16; also what E08's `entitlement` is: `store.plan(id)?.let(::entitlement)`). */
+/** The user's plan while their subscription lets them watch, else null. */
+fun Store.activePlan(userId: String): JSONObject? = plan(userId)?.takeIf { subscribed(userId) }
+
+/** A plan as `UserEntitlementDTO` reads it (E15, E16; also what E08's `entitlement` is: `store.activePlan(id)?.let(::entitlement)`). */
 fun entitlement(plan: JSONObject): JSONObject = JSONObject().put("id", plan.getString("id")).put("name", plan.getString("name"))
     .put("benefits", plan.getJSONArray("benefits")).put("google_product_id", plan.opt("google_product_id"))
     .put("mobile_display_name", plan.opt("name")).put("hierarchy", plan.opt("hierarchy"))

@@ -99,7 +99,7 @@ fun identity(backend: Backend) = with(backend) {
     route("GET", "/jsonapi/v1/users/current") {
         signedIn { user ->
             val id = user.get("id").toString()
-            Reply.json(userDto(user).put("entitlement", store.plan(id)?.takeIf { store.subscribed(id) }?.let(::entitlement)))
+            Reply.json(userDto(user).put("entitlement", store.activePlan(id)?.let(::entitlement)))
         }
     }
 
