@@ -1,0 +1,72 @@
+package com.taldemex.mc.ui.myprogress
+
+import com.mc.testkit.signIn
+import com.taldemex.mc.MasterClassApp
+import device.Device
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** My Progress for a subscriber (ana): its sections from what the backend holds for her profile. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MasterClassApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MyProgressTest {
+
+    private val out = ByteArrayOutputStream()
+    private val device = Device(PrintStream(out, true))
+
+    @Before
+    fun boot() {
+        device.boot().launch()
+    }
+
+    @After
+    fun shutdown() = device.shutdown()
+
+    private fun screen(): String {
+        out.reset()
+        device.command("screen")
+        return out.toString()
+    }
+
+    @Test
+    fun `My Progress shows keep watching, completed, bookmarks, downloads and referrals`() {
+        // ana's profile is half way into a knife skills lesson and has watched all of songwriting (the media part's E56
+        // stores these); she bookmarked a lesson and a recipe (E48).
+        device.backend.store.playheads["5001"] = (listOf(1202 to 45) + (1301..1303).map { it to 90 })
+            .associate { (id, s) -> "a1d30000-0000-4000-8000-00000000$id" to s }.toMutableMap()
+        val token = device.backend.store.signIn(device.backend.store.user("1001")!!)
+        listOf("Chapter" to 1201, "Recipe" to 7001).forEach { (type, id) ->
+            OkHttpClient().newCall(Request.Builder().url(device.backend.absolute("/jsonapi/v1/bookmarks")).header("Authorization", "Bearer $token")
+                .post("""{"bookmarkee_type":"$type","bookmarkee_id":$id}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+        device.signIn("ana@example.com", "secret1")
+        device.command("tap Continue")
+        device.command("tap Ana")
+        device.settle(3000)
+        device.command("tap My Progress")
+        device.settle(3000)
+        val top = screen()
+        assertTrue(top, top.contains(Regex("The claw grip[\\s\\S]*Knife Skills Basics[\\s\\S]*Keep watching")))
+        assertTrue(top, top.contains(Regex("Songwriting Foundations[\\s\\S]*Completed")))
+        assertTrue(top, top.contains(Regex("My bookmarks[\\s\\S]*French onion soup[\\s\\S]*Holding the knife")))
+        device.command("scroll fragment_my_progress_subscriber_nsv down")
+        val bottom = screen()
+        listOf("My downloads", "Myprogress referrals", "\"3\" desc=\"3 left\"").forEach { assertTrue(bottom, it in bottom) }
+        assertTrue(device.backend.log.any { "filter%5Bbundle%5D=my_progress" in it })
+    }
+}
