@@ -79,11 +79,8 @@ fun account(backend: Backend) = with(backend) {
     }
 
     // E20–E24: the user's profiles, as the seed has them and as later calls changed them.
-    val profiles = mutableMapOf<String, MutableList<JSONObject>>()
     var lastProfileId = 6000
-    fun profilesOf(user: JSONObject) = user.get("id").toString().let { id ->
-        profiles.getOrPut(id) { seed.getJSONObject("profiles").optJSONArray(id)?.objects()?.map { JSONObject(it.toString()) }.orEmpty().toMutableList() }
-    }
+    fun profilesOf(user: JSONObject) = store.profilesOf(user)
     fun dto(profile: JSONObject, user: JSONObject) = JSONObject(profile.toString()).put("user", JSONObject().put("id", user.get("id").toString()))
     fun Call.profile(user: JSONObject, change: (JSONObject) -> Reply) =
         profilesOf(user).firstOrNull { it.getString("id") == param("id") }?.let(change) ?: Reply.error(404, "no such profile")
@@ -152,6 +149,11 @@ fun account(backend: Backend) = with(backend) {
 fun Store.plan(userId: String): JSONObject? = seed("account").let { account ->
     val sub = account.getJSONObject("subscriptions").optJSONObject(userId) ?: return null
     account.getJSONArray("plans").objects().firstOrNull { it.getString("id") == sub.optString("plan") }
+}
+
+/** The user's profiles, as the seed has them and as later calls changed them. */
+fun Store.profilesOf(user: JSONObject) = user.get("id").toString().let { id ->
+    profiles.getOrPut(id) { seed("account").getJSONObject("profiles").optJSONArray(id)?.objects()?.map { JSONObject(it.toString()) }.orEmpty().toMutableList() }
 }
 
 /** The user's plan while their subscription lets them watch, else null. */

@@ -121,10 +121,9 @@ class Call(val backend: Backend, val request: RecordedRequest, val url: HttpUrl,
     /** The signed-in user the token belongs to, or null. */
     val user: JSONObject? get() = token?.let(store::userForToken)
 
-    /** The profile the app acts as (MC-Profile-Id, which carries a seeded profile's uuid), or the user's default one. */
-    val profileId: String? get() = header("MC-Profile-Id")?.takeIf { it.isNotBlank() }?.let { id -> store.seed("account").optJSONObject("profiles")
-        ?.let { p -> p.keySet().flatMap { p.getJSONArray(it).objects() } }?.firstOrNull { it.optString("uuid") == id }?.getString("id") ?: id }
-        ?: user?.opt("profile_id")?.toString()
+    /** The profile the app acts as (MC-Profile-Id, which carries the profile's uuid), or the user's default one. */
+    val profileId: String? get() = header("MC-Profile-Id")?.takeIf { it.isNotBlank() }?.let { id ->
+        user?.let(store::profilesOf)?.firstOrNull { it.optString("uuid") == id }?.getString("id") ?: id } ?: user?.opt("profile_id")?.toString()
 
     /** Runs [block] for the signed-in user, or answers 401. */
     fun signedIn(block: (JSONObject) -> Reply): Reply = user?.let(block) ?: Reply.error(401, "not signed in")
@@ -164,6 +163,9 @@ class Store(val seed: JSONObject) {
     fun user(id: String): JSONObject? = users.objects().firstOrNull { it.opt("id").toString() == id }
 
     fun userForToken(token: String): JSONObject? = tokens[token]?.let(::user)
+
+    /** Each user's profiles (the account part's E20–E24 change them). */
+    val profiles = mutableMapOf<String, MutableList<JSONObject>>()
 
     /** Where each profile stopped in each lesson: profile id to content uuid to seconds (E56 writes them). */
     val playheads = mutableMapOf<String, MutableMap<String, Int>>()
