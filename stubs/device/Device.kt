@@ -175,15 +175,14 @@ class Device(private val out: PrintStream = System.out) {
             runCatching { record!!.javaClass.getDeclaredMethod("unbindAndDestroy").apply { isAccessible = true }.invoke(record) }
         }
         // Media sessions a service left open end with the process too (Media3 keeps their ids in a process-wide map).
-        val sessions = MediaSession::class.java.getDeclaredField("SESSION_ID_TO_SESSION_MAP").apply { isAccessible = true }
-            .get(null) as MutableMap<*, *>
+        val sessions = MediaSession::class.java.declared("SESSION_ID_TO_SESSION_MAP").get(null) as MutableMap<*, *>
         sessions.values.toList().forEach { runCatching { (it as MediaSession).release() } }
         sessions.clear()
         // The process ends with them, and with it Segment's process-wide client and list of clients, which the next app
         // builds anew.
         val segment = Class.forName("com.segment.analytics.Analytics")
-        (segment.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
-        segment.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        (segment.declared("INSTANCES").get(null) as MutableList<*>).clear()
+        segment.declared("singleton").set(null, null)
         backend.shutdown()
         System.clearProperty("algolia.hosts")
         listOf("http", "https").forEach {
@@ -296,7 +295,9 @@ class Device(private val out: PrintStream = System.out) {
     private fun boundRecords(): Map<*, *> =
         Shadow.extract<Any>(ShadowInstrumentation.getInstrumentation()).field("realBoundServices")?.field("records") as Map<*, *>
 
-    private fun Any.field(field: String): Any? = javaClass.getDeclaredField(field).apply { isAccessible = true }.get(this)
+    private fun Any.field(field: String): Any? = javaClass.declared(field).get(this)
+
+    private fun Class<*>.declared(field: String) = getDeclaredField(field).apply { isAccessible = true }
 
     private fun boundService(name: ComponentName): Service? = boundRecords()[name]?.field("service") as? Service
 
