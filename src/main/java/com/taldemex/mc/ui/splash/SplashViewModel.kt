@@ -21,6 +21,7 @@ import com.taldemex.mc.R
 import com.taldemex.mc.ui.deeplinks.RouterViewModel
 import com.taldemex.mc.ui.router.BootRouter
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SplashViewModel(
     private val dispatchers: DispatcherProvider,
@@ -91,11 +92,15 @@ class SplashViewModel(
         viewModelScope.launch(dispatchers.io) {
             val appUpdateModel = appDataRepo.getAppUpdate().data()
             // Loading is cleared in the same coroutine as the update result, so routing waits only
-            // for the update check, not for search initialization.
-            _liveIsLoadingData.postValue(false)
-            // A missing update response is treated as UpdateType.VALID, so a failed fetch never
-            // blocks launch.
-            _liveAppUpdate.postValue(appUpdateModel ?: AppUpdateModel(UpdateType.VALID))
+            // for the update check, not for search initialization. Both are set on the main thread,
+            // loading first: a postValue may join a post still pending from showLoadingState and then
+            // deliver the update before loading is cleared, and the splash would never route.
+            withContext(dispatchers.main) {
+                _liveIsLoadingData.value = false
+                // A missing update response is treated as UpdateType.VALID, so a failed fetch never
+                // blocks launch.
+                _liveAppUpdate.value = appUpdateModel ?: AppUpdateModel(UpdateType.VALID)
+            }
         }
     }
 
