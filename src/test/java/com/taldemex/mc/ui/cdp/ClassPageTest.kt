@@ -110,6 +110,19 @@ class ClassPageTest {
     }
 
     @Test
+    fun `J26 the class page's trailer goes through the media queue to the player and plays`() {
+        openClass("ana@example.com", "secret1", "knife-skills-basics")
+        device.command("tap watchTrailerBtn")
+        device.settle(4000)
+        val player = (device.top as PlaybackActivity).findViewById<PlayerView>(R.id.video_mode_player_view).player!!
+        assertTrue(device.backend.log.any { it.startsWith("GET /api/v1/media/metadata") && "3f9a2b7c-5d1e-4c2b-8a6f-000000000078" in it })
+        val first = player.currentPosition
+        device.settle(3000)
+        assertTrue("position ${player.currentPosition} after $first", player.currentPosition >= first + 2000)
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+
+    @Test
     fun `a lapsed member gets no watch bundle, so the lessons stay locked behind the take-class button`() {
         openClass("ben@example.com", "secret2", "knife-skills-basics")
         val page = shows("screen")
