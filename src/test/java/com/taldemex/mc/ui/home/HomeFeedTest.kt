@@ -77,12 +77,30 @@ class HomeFeedTest {
     }
 
     @Test
-    fun `the library lists the catalogue from the search service`() {
+    fun `the library lists the catalogue from the search service, a category and a filter narrow it, and My List shows what was added`() {
         home()
+        device.command("link masterclass://classes/songwriting-foundations")
+        device.settle(4000)
+        device.command("tap addOrRemoveClassButtonTv")
+        device.command("back")
         device.command("tap Library")
         device.settle(3000)
         assertTrue(screen().contains("Knife Skills Basics"))
         assertTrue(device.backend.log.any { it.startsWith("POST /1/indexes/*/queries") })
         assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/categories") })
+        device.command("tap Music")
+        screen().let { assertTrue(it, "Songwriting Foundations" in it && "Knife Skills Basics" !in it) }
+        device.command("tap All categories")
+        device.command("tap filter_btn")
+        device.command("tap Label playlist")
+        device.command("tap Apply (1)")
+        screen().let { assertTrue(it, "Kitchen starters" in it && "Knife Skills Basics" !in it) }
+        device.command("tap clearFilterButton")
+        device.command("tap filter_btn")
+        device.command("tap Tab text for my")
+        device.command("tap Save on my list")
+        device.command("tap Apply (1)")
+        screen().let { assertTrue(it, "Songwriting Foundations" in it && "Knife Skills Basics" !in it && "Kitchen starters" !in it) }
+        assertEquals(emptyList<Throwable>(), device.crashes)
     }
 }

@@ -12,8 +12,7 @@ class ContentTypeFacetListViewHolder(private val binding: ListItemSubFilterBindi
     override fun getTitleForFacet(facet: Facet, context: Context): String {
 
         val stringRes = FilterResultModel.ContentType.fromValue(facet.value)?.let { it.getStringRes() }
-        // Quantity 2 selects the plural form; an unknown content type or one without a string
-        // resource yields an empty title.
-        return stringRes?.let { context.resources.getQuantityString(it, 2) }.orEmpty()
+        // An unknown content type or one without a string resource yields an empty title.
+        return stringRes?.let { context.resources.getString(it) }.orEmpty()
     }
 }
