@@ -176,7 +176,7 @@ fun feeds(backend: Backend) = with(backend) {
                 .put("supporting_headline_text", en(names.joinToString())).put("body_text", en("${c.getJSONArray("chapters").length()} lessons"))
                 .put("thumbnail_url", image("course", c.get("id"))).put("content_path", classUrl(c)).put("mature_content", c.optBoolean("mature_content"))
                 .put("instructors", if (library) JSONArray(names) else JSONArray(names.map(::en))).put("content_length", seconds)
-                .put("content_length_bucket", en(if (seconds < 1800) "Under 30 minutes" else "30 minutes or more"))
+                .put("content_length_bucket", en(if (seconds < 1800) "1|Under 30 minutes" else "2|30 minutes or more"))
                 .put("categories", JSONArray(cats.map { JSONObject().put("slug", it.getString("slug")).put("name", en(it.getString("name"))) }))
                 .put("primary_category", cats.firstOrNull()?.getString("slug"))
                 .put("skills", JSONObject().put("level0", JSONArray(level0.map(skill))).put("level1", JSONArray((own - level0.toSet()).map(skill))))
