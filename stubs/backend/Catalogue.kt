@@ -20,6 +20,7 @@ fun catalogue(backend: Backend) = with(backend) {
     fun course(idOrSlug: String) = store.courses.firstOrNull { it.getString("id") == idOrSlug || it.getString("slug") == idOrSlug }
     fun chapters(course: JSONObject) = course.getJSONArray("chapters").objects()
     fun chapter(id: String) = store.courses.firstNotNullOfOrNull { c -> chapters(c).firstOrNull { it.getString("id") == id }?.let { c to it } }
+    fun moments(ch: JSONObject) = ch.optJSONArray("moments")?.objects().orEmpty()
     fun recipe(id: String) = list("recipes").firstOrNull { it.getString("id") == id }
     fun image(name: String) = absolute("/files/catalogue/$name")
     fun now() = Instant.now().toString()
@@ -91,7 +92,11 @@ fun catalogue(backend: Backend) = with(backend) {
                 .put("sequence_number", i + 1).put("release_details", JSONObject().put("is_released", true))
                 .put("text", JSONObject().put("title", ch.getString("title")).put("subtitle", c.getString("title"))
                     .put("sequence_label", "Lesson ${ch.getInt("number")}"))
-                .put("image", thumbnail()).put("moments", JSONArray())
+                .put("image", thumbnail()).put("moments", JSONArray(moments(ch).map {
+                    JSONObject().put("moment_uuid", it.getString("uuid")).put("position", it.getInt("position"))
+                        .put("text", JSONObject().put("title", it.getString("title")))
+                        .put("tracking", JSONObject().put("resource_type", "Moment").put("resource_id", it.getString("uuid")))
+                }))
                 .put("links", JSONObject().put("watch_page", webUrl("classes/${c.getString("slug")}/chapters/${ch.getString("slug")}")))
                 .put("tracking", JSONObject().put("content_type", "Course Chapter").put("content_id", ch.getString("id"))
                     .put("content_title", ch.getString("title")).put("resource_type", "Chapter").put("resource_id", ch.getString("id"))
@@ -213,7 +218,7 @@ fun catalogue(backend: Backend) = with(backend) {
             if (last.getBoolean("is_complete")) lessons.getOrNull(at + 1) else lessons[at]
         }
         val uuids = b.lessons.flatMap { (_, ch) ->
-            listOf(ch.getString("content_uuid")) + list("recipes").filter { it.getString("chapter_id") == ch.getString("id") }.map { it.getString("uuid") }
+            listOf(ch.getString("content_uuid")) + moments(ch).map { it.getString("uuid") } + list("recipes").filter { it.getString("chapter_id") == ch.getString("id") }.map { it.getString("uuid") }
         }
         val marked = bookmarks[profileId].orEmpty().filter { it.getString("uuid") in uuids }
         Reply.json(JSONObject()
@@ -223,6 +228,9 @@ fun catalogue(backend: Backend) = with(backend) {
                 .put("bookmarks", JSONArray(marked.map { JSONObject().put("uuid", it.getString("uuid")).put("bookmarked_at", it.getString("at")) }))
                 .put("contents", JSONArray(marked.filter { it.getString("type") == "Chapter" }.map {
                     JSONObject().put("content_uuid", it.getString("uuid")).put("bookmarked_at", it.getString("at"))
+                }))
+                .put("moments", JSONArray(marked.filter { it.getString("type") == "Moment" }.map {
+                    JSONObject().put("moment_uuid", it.getString("uuid")).put("bookmarked_at", it.getString("at"))
                 }))
                 .put("recipes", JSONArray(marked.filter { it.getString("type") == "Recipe" }.map {
                     JSONObject().put("recipe_uuid", it.getString("uuid")).put("bookmarked_at", it.getString("at"))
@@ -275,6 +283,8 @@ fun catalogue(backend: Backend) = with(backend) {
     fun targetOf(uuid: String): JSONObject? = store.courses.flatMap(::chapters)
         .firstOrNull { it.getString("content_uuid") == uuid || it.getString("uuid") == uuid }?.let { target("chapter", it.getString("id")) }
         ?: list("recipes").firstOrNull { it.getString("uuid") == uuid }?.let { target("recipe", it.getString("id")) }
+        ?: store.courses.flatMap(::chapters).flatMap(::moments).firstOrNull { it.getString("uuid") == uuid }
+            ?.let { JSONObject().put("type", "Moment").put("ref", uuid).put("uuid", uuid) }
     fun mark(target: JSONObject) = bookmarks.getOrPut(target.getString("profile")) { mutableListOf() }.let { marks ->
         marks.firstOrNull { it.getString("uuid") == target.getString("uuid") }
             ?: JSONObject(target.toString()).put("id", (++nextId).toString()).put("at", now()).also { marks += it }
@@ -294,7 +304,7 @@ fun catalogue(backend: Backend) = with(backend) {
         signedIn {
             val type = query("filter[bookmarkee_type]")
             val ids = query("filter[bookmarkee_ids]")?.split(',')
-            Reply.json(JSONArray(bookmarks[profileId].orEmpty()
+            Reply.json(JSONArray(bookmarks[profileId].orEmpty().filter { it.getString("type") != "Moment" }
                 .filter { type == null || it.getString("type").equals(type, true) }
                 .filter { ids == null || it.getString("ref") in ids }.map(::bookmarkDto)))
         }

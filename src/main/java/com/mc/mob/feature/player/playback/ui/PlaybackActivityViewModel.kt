@@ -36,6 +36,7 @@ import com.mc.playback.offline.OfflineVideoRepository
 import com.mc.playback.queue.MediaQueueManager
 import com.mc.playback.settings.CaptionSelection
 import com.mc.playback.settings.MediaSettingsManager
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -897,10 +898,10 @@ class PlaybackActivityViewModel @Inject constructor(
 
     // Clear prior content data
     private fun resetCurrentContentAndMarkers() {
-        // The uuid is cleared at once, while the flow resets below run later inside the launched
-        // coroutine.
+        // The uuid and the flows are cleared at once (undispatched: none of the emits suspends), so a
+        // load started right after cannot be overwritten by a late reset.
         currentContentUuid = null
-        viewModelScope.launch {
+        viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
             _playerControlsFlow.emit(PlayerControlsUiState())
             // Moments and recipes are reset to empty lists rather than back to their initial null.
             _currentMediaMomentsFlow.emit(emptyList())

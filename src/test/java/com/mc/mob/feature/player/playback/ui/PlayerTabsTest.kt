@@ -1,0 +1,65 @@
+package com.mc.mob.feature.player.playback.ui
+
+import com.mc.testkit.signIn
+import com.taldemex.mc.MasterClassApp
+import device.Device
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** The player's tabs under the video (J35): up next, moments and recipes, opened from a class page's lesson. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MasterClassApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PlayerTabsTest {
+
+    private val screen = ByteArrayOutputStream()
+    private val device = Device(PrintStream(screen, true))
+
+    @Before
+    fun boot() {
+        device.boot().launch().signIn("ana@example.com", "secret1")
+    }
+
+    @After
+    fun shutdown() = device.shutdown()
+
+    private fun shows(command: String): String {
+        screen.reset()
+        device.command(command)
+        return screen.toString()
+    }
+
+    @Test
+    fun `J35 the player's tabs list up next, the lesson's moments (bookmarked and unbookmarked) and its recipe`() {
+        device.command("link masterclass://classes/knife-skills-basics")
+        device.settle(4000)
+        device.command("tap Dicing an onion")
+        device.settle(4000)
+        val player = shows("screen")
+        listOf("Playback tab title queue", "Playback tab title moments", "Playback tab title recipes", "Holding the knife")
+            .forEach { assertTrue(it, player.contains(it)) }
+
+        device.command("tap Playback tab title moments")
+        assertTrue(shows("screen").contains("[play_moment_item_title] MaterialTextView \"Halving the onion\""))
+        device.command("tap play_moment_item_bookmark_icon")
+        assertTrue(shows("screen").contains("[play_moment_item_bookmark_icon] MaterialCheckBox checked"))
+        device.command("tap play_moment_item_bookmark_icon")
+        val moment = "/api/v3/bookmarks/b0000000-0000-4000-8000-000000012031"
+        assertTrue(device.backend.log.containsAll(listOf("PATCH $moment", "DELETE $moment")))
+
+        device.command("tap Playback tab title recipes")
+        assertTrue(shows("screen").contains("[playback_tab_recipe_list_item_title] MaterialTextView \"French onion soup\""))
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+}

@@ -1,0 +1,73 @@
+package com.taldemex.mc.ui.myprogress
+
+import com.mc.testkit.signIn
+import com.taldemex.mc.MasterClassApp
+import device.Device
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** Bookmarks made in the player, as My Progress lists them (J43). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MasterClassApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class BookmarksTest {
+
+    private val screen = ByteArrayOutputStream()
+    private val device = Device(PrintStream(screen, true))
+
+    @Before
+    fun boot() {
+        device.boot().launch().signIn("ana@example.com", "secret1")
+        device.command("tap Continue")
+        device.command("tap Ana")
+        device.command("link masterclass://classes/knife-skills-basics")
+        device.settle(4000)
+        device.command("tap Dicing an onion")
+        device.settle(4000)
+    }
+
+    @After
+    fun shutdown() = device.shutdown()
+
+    private fun shows(command: String): String {
+        screen.reset()
+        device.command(command)
+        return screen.toString()
+    }
+
+    /** Pauses, leaves the player and the class page, and opens My Progress. */
+    private fun myProgress(): String {
+        device.command("tap video_mode_player_view")
+        device.command("tap exo_play_pause")
+        device.command("back")
+        device.command("back")
+        device.command("tap bottomNavActionMyProgress")
+        device.settle(3000)
+        return shows("screen")
+    }
+
+    @Test
+    fun `J43 a lesson bookmarked in the player is listed in My Progress, and removed from there it is gone`() {
+        device.command("tap video_mode_bookmark_button")
+        val listed = "[bookmarkTitle] MaterialTextView \"Dicing an onion\""
+        assertTrue(myProgress().contains(listed))
+        device.command("tap bookmarkFlag")
+        device.command("tap Remove")
+        device.settle(2000)
+        assertFalse(shows("screen").contains(listed))
+        assertTrue(device.backend.log.any { it.startsWith("DELETE /jsonapi/v1/bookmarks/") })
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+}
