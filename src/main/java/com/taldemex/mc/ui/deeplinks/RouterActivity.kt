@@ -18,6 +18,7 @@ import com.taldemex.mc.ui.guestpass.GuestPassActivity
 import com.taldemex.mc.ui.home.HomeActivity
 import com.taldemex.mc.ui.profile.picker.SwitchProfileActivity
 import com.taldemex.mc.ui.sessions.SessionsActivity
+import com.taldemex.mc.ui.sessions.programs.xml.PDPXmlActivity
 import com.taldemex.mc.ui.settings.SettingsActivity
 import com.taldemex.mc.ui.splash.SplashActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -188,7 +189,7 @@ class RouterActivity : Hilt_RouterActivity() {
             is RouterViewModel.MCScreen.GuestPass -> openGuestPass()
             is RouterViewModel.MCScreen.DefaultScreen -> {}
             is RouterViewModel.MCScreen.ProfilePicker -> {}
-            is RouterViewModel.MCScreen.Program -> {}
+            is RouterViewModel.MCScreen.Program -> PDPXmlActivity.startActivity(this, destinationScreen.programSlug)
         }
         // DefaultScreen keeps this activity alive, while ProfilePicker, though a no-op here, still
         // finishes it.
