@@ -37,6 +37,14 @@ class SessionsActivityFlowTest {
 
     private fun shown(): String = screen.reset().let { device.command("screen"); screen.toString() }
 
+    /** Whether [state] holds within fifteen seconds (a busy machine takes longer). */
+    private fun within(state: () -> Boolean): Boolean {
+        repeat(30) { if (state()) return true; device.settle(500) }
+        return state()
+    }
+
+    private fun logged(request: String) = device.backend.log.any { it.startsWith(request) }
+
     private fun openActivity(slug: String) {
         device.app.startActivity(
             SessionsActivity.getSessionActivityIntent(device.app, "home-cooking", slug).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -69,5 +77,25 @@ class SessionsActivityFlowTest {
         device.command("wait 2")
         assertTrue(device.backend.log.any { it.startsWith("PATCH /jsonapi/v1/user-tasks/4014") })
         assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/user-tasks/4014/submission") })
+    }
+
+    @Test
+    fun `a video, a PDF and a feedback activity each record their result`() {
+        openActivity("simmering-a-stock")
+        assertTrue(within { "\"Label done\" clickable" in shown() })
+        device.command("tap Label done")
+        assertTrue(within { logged("PATCH /jsonapi/v1/user-tasks/4021") })
+        assertTrue(logged("POST /jsonapi/v1/video-progress-entries"))
+
+        openActivity("read-the-recipe")
+        assertTrue(within { "\"Recipe card\" clickable" in shown() })
+        device.command("tap Recipe card")
+        assertTrue(within { "outside the app: android.intent.action.VIEW content://" in screen.toString() })
+        device.command("tap Label done")
+        assertTrue(within { logged("PATCH /jsonapi/v1/user-tasks/4013") })
+
+        // With no classmate's post waiting for feedback, the activity is done on opening.
+        openActivity("give-feedback")
+        assertTrue(within { "Sessions feedback no posts available" in shown() && logged("PATCH /jsonapi/v1/user-tasks/4016") })
     }
 }
