@@ -324,6 +324,13 @@ class Device(private val out: PrintStream = System.out) {
             ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
                 ?.takeIf { it.packageName == app.packageName && intent.action != Intent.ACTION_CHOOSER }?.name
         val cls = name?.let { runCatching { Class.forName(it) }.getOrNull() }
+        if (cls == null && intent.action == Intent.ACTION_GET_CONTENT && intent.type?.startsWith("image/") == true && caller != null) {
+            // The phone's gallery: the person picks its one photo (the sessions' cover picture).
+            out.println("gallery: picked a photo")
+            val photo = File(File(System.getProperty("backend.seed", "stubs/backend/seed.json")).absoluteFile.parentFile, "files/sessions/cover.jpg")
+            shadowOf(caller).callOnActivityResult(requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            return
+        }
         if (cls == null) {
             // No activity of the app takes it: a browser, mail app, share sheet or store would open.
             out.println("outside the app: ${describe(intent)}")
