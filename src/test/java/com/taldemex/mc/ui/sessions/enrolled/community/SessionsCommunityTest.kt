@@ -41,6 +41,12 @@ class SessionsCommunityTest {
 
     private fun shown(): String = screen.reset().let { device.command("screen"); screen.toString() }
 
+    /** Whether [state] holds within fifteen seconds (a busy machine takes longer). */
+    private fun within(state: () -> Boolean): Boolean {
+        repeat(30) { if (state()) return true; device.settle(500) }
+        return state()
+    }
+
     @Test
     fun `the discussions tab shows the cohort's posts with their comments, and a like is counted`() {
         device.command("tap Sessions catalog tab discussions")
@@ -75,5 +81,17 @@ class SessionsCommunityTest {
         val log = device.backend.log
         val sent = log.indexOfFirst { it.startsWith("POST /jsonapi/v1/social-reactions") }
         assertTrue(log.joinToString("\n"), sent >= 0 && log.drop(sent).any { it.startsWith("GET /jsonapi/v1/social-reactions") && "post-2" in it })
+    }
+
+    @Test
+    fun `a new post is sent and shows in the discussions`() {
+        device.command("tap Sessions catalog tab discussions")
+        assertTrue(within { "sessions_create_post_fab" in shown() })
+        device.command("tap sessions_create_post_fab")
+        assertTrue(within { "SessionsCommunityCreatePostFragment" in shown() })
+        device.command("type develop My first julienne")
+        device.command("tap Sessions develop stage create post submit")
+        assertTrue(within { device.backend.log.any { it.startsWith("POST /jsonapi/v1/social-posts") } })
+        assertTrue(shown(), within { "\"My first julienne\"" in shown() })
     }
 }
