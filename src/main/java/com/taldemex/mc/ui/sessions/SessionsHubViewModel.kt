@@ -151,7 +151,7 @@ class SessionsHubViewModel(
             id = TRAILER_MC_MEDIA_UUID,
             thumbnailUrl = "",
             mcContentType = McContentType.SESSIONS_HUB_TRAILER,
-            parentUuid = null,
+            parentUuid = TRAILER_MC_MEDIA_UUID,
             isWatchBundleContent = false,
             isReleased = true,
             playableText = PlayableText(

@@ -35,11 +35,13 @@ class SessionsHubTest {
 
     private fun shown(): String = screen.reset().let { device.command("screen"); screen.toString() }
 
-    /** Whether the screen shows [text] within ten seconds (a busy machine takes longer). */
-    private fun shows(text: String): Boolean {
-        repeat(10) { if (text in shown()) return true; device.settle(1000) }
-        return text in shown()
+    /** Whether [done] comes true within thirty seconds (a busy machine takes longer). */
+    private fun within(done: () -> Boolean): Boolean {
+        repeat(30) { if (done()) return true; device.settle(1000) }
+        return done()
     }
+
+    private fun shows(text: String) = within { text in shown() }
 
     private fun openHub(email: String, password: String) {
         device.signIn(email, password)
@@ -48,10 +50,14 @@ class SessionsHubTest {
     }
 
     @Test
-    fun `the hub lists the live sessions`() {
+    fun `J51 the hub lists the live sessions and plays its trailer`() {
         openHub("ana@example.com", "secret1")
         assertTrue(shown().contains("\"Home Cooking\""))
         assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/camps?") })
+
+        device.command("tap trailer_button")
+        assertTrue(shows("PlaybackActivity"))
+        assertTrue(within { device.backend.log.any { it.startsWith("GET /api/v1/media/metadata?uuids=bd137239-ba5e-4279-b52a-7a684b8133e7") } })
     }
 
     @Test

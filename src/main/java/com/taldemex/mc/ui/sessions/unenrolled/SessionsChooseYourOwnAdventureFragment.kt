@@ -52,13 +52,13 @@ class SessionsChooseYourOwnAdventureFragment : Hilt_SessionsChooseYourOwnAdventu
         }
     }
 
-    override val baseViewModel: SessionsChooseYourOwnAdventureViewModel get() {
+    override val baseViewModel: SessionsChooseYourOwnAdventureViewModel by lazy {
         val viewModel = viewModel
         // Both fields must be set before load() runs, since load() is the step that uses them.
         viewModel.sessionIdOrSlug = args.sessionIdOrSlug
         viewModel.isNavigationFromEnrolledFragment = isNavigationFromEnrolledFragment()
         viewModel.load()
-        return viewModel
+        viewModel
     }
 
     override fun onNavigationEvent(event: SessionsChooseYourOwnAdventureViewModel.NavigationEvent) {

@@ -37,6 +37,12 @@ class SessionsActivityFlowTest {
 
     private fun shown(): String = screen.reset().let { device.command("screen"); screen.toString() }
 
+    /** Whether [done] comes true within thirty seconds (a busy machine takes longer). */
+    private fun within(done: () -> Boolean): Boolean {
+        repeat(30) { if (done()) return true; device.settle(1000) }
+        return done()
+    }
+
     private fun openActivity(slug: String) {
         device.app.startActivity(
             SessionsActivity.getSessionActivityIntent(device.app, "home-cooking", slug).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -69,5 +75,16 @@ class SessionsActivityFlowTest {
         device.command("wait 2")
         assertTrue(device.backend.log.any { it.startsWith("PATCH /jsonapi/v1/user-tasks/4014") })
         assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/user-tasks/4014/submission") })
+    }
+
+    @Test
+    fun `J56 marking a section's last activity done completes the section`() {
+        openActivity("plate-it")
+        assertTrue(within { "Label done" in shown() })
+        device.command("tap Label done")
+        assertTrue(within { device.backend.log.any { it.startsWith("PATCH /jsonapi/v1/user-tasks/4031") } })
+
+        device.command("tap Sessions activity flow next activity")
+        assertTrue(within { "SessionsSectionCompletionFragment" in shown() })
     }
 }
