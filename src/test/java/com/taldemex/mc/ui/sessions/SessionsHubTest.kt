@@ -61,6 +61,37 @@ class SessionsHubTest {
     }
 
     @Test
+    fun `J52 a new member answers the profile question and chooses sections before the dashboard opens`() {
+        openHub("ben@example.com", "secret2")
+        device.command("tap Home Cooking")
+        assertTrue(shows("SessionsOnboardingEditProfileFragment"))
+
+        device.command("type profile_question_text Soups")
+        device.command("tap bottom_bar_next_button")
+        assertTrue(shows("\"Plating Plating\" clickable on"))
+
+        device.command("tap Plating")
+        assertTrue(shows("\"Plating Plating\" clickable off"))
+        device.command("tap Session choose your own adventure next button")
+        assertTrue(shows("[my_activities_tab_layout]"))
+        assertTrue(within { device.backend.log.count { it.startsWith("PATCH /jsonapi/v1/user-camps/1") } == 2 })
+    }
+
+    @Test
+    fun `J52 a member on another profile is asked to go on with the main one, and the dashboard opens`() {
+        device.signIn("ana@example.com", "secret1")
+        device.command("tap Continue")
+        device.command("tap Leo")
+        device.command("link masterclass://sessions")
+        assertTrue(shows("\"Home Cooking\""))
+        device.command("tap Home Cooking")
+        assertTrue(shows("[dialog_primary_btn]"))
+
+        device.command("tap dialog_primary_btn")
+        assertTrue(shows("[my_activities_tab_layout]"))
+    }
+
+    @Test
     fun `the enrolled dashboard shows the session's schedule of sections and its community tab`() {
         openHub("ana@example.com", "secret1")
         device.command("tap Home Cooking")
