@@ -37,9 +37,9 @@ class SessionsActivityFlowTest {
 
     private fun shown(): String = screen.reset().let { device.command("screen"); screen.toString() }
 
-    /** Whether [state] holds within fifteen seconds (a busy machine takes longer). */
+    /** Whether [state] holds within thirty seconds (a busy machine takes longer). */
     private fun within(state: () -> Boolean): Boolean {
-        repeat(30) { if (state()) return true; device.settle(500) }
+        repeat(30) { if (state()) return true; device.settle(1000) }
         return state()
     }
 
@@ -97,5 +97,16 @@ class SessionsActivityFlowTest {
         // With no classmate's post waiting for feedback, the activity is done on opening.
         openActivity("give-feedback")
         assertTrue(within { "Sessions feedback no posts available" in shown() && logged("PATCH /jsonapi/v1/user-tasks/4016") })
+    }
+
+    @Test
+    fun `J56 marking a section's last activity done completes the section`() {
+        openActivity("plate-it")
+        assertTrue(within { "Label done" in shown() })
+        device.command("tap Label done")
+        assertTrue(within { logged("PATCH /jsonapi/v1/user-tasks/4031") })
+
+        device.command("tap Sessions activity flow next activity")
+        assertTrue(within { "SessionsSectionCompletionFragment" in shown() })
     }
 }
