@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** Bookmarks made in the player, as My Progress lists them (J43). */
+/** Bookmarks made in the player, as My Progress lists them (J43, J44). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +68,21 @@ class BookmarksTest {
         device.settle(2000)
         assertFalse(shows("screen").contains(listed))
         assertTrue(device.backend.log.any { it.startsWith("DELETE /jsonapi/v1/bookmarks/") })
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+
+    @Test
+    fun `J44 a recipe card opened in the player is bookmarked, listed in My Progress, and shared from its own card`() {
+        device.command("tap Playback tab title recipes")
+        device.command("tap French onion soup")
+        assertTrue(shows("screen").contains("[player_recipe_overlay_title] MaterialTextView \"French onion soup\""))
+        device.command("tap player_recipe_overlay_bookmark_btn")
+        assertTrue(device.backend.log.contains("PATCH /api/v3/bookmarks/e7000000-0000-4000-8000-000000007001"))
+        device.command("tap player_recipe_overlay_close_button")
+        assertTrue(myProgress().contains("[instructor_name] MaterialTextView \"French onion soup\""))
+        device.command("tap recipe_title")
+        device.settle(2000)
+        assertTrue(shows("tap share_recipe_btn").contains("android.intent.extra.TEXT=https://www.streaming.example/guest-pass/gp-1001-recipe-7001?channel=copy"))
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 }
