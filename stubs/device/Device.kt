@@ -330,6 +330,12 @@ class Device(private val out: PrintStream = System.out) {
             if (requestCode >= 0 && caller != null) shadowOf(caller).callOnActivityResult(requestCode, Activity.RESULT_CANCELED, null)
             return
         }
+        // A single-top activity already on top takes the intent itself (its manifest's launch mode or the intent's flag).
+        val singleTop = app.packageManager.getActivityInfo(ComponentName(app, cls), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TOP
+        if ((singleTop || intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) && top?.javaClass == cls && !top!!.isFinishing) {
+            stack.last().controller.pause().newIntent(intent).resume()
+            return
+        }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.activity.finish() }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
             val at = stack.indexOfLast { it.activity.javaClass == cls }

@@ -31,7 +31,7 @@ class OfflineSupportingMediaSourceFactory(
         // the uuid, e.g. "abc | 720p" looks up "abc".
         val mediaUuid = if(mediaId.contains(" | ")) mediaId.split(
             " | "
-        ).first() else mediaId
+        ).last() else mediaId
         return offlineVideoManager.getOfflineVideoStatus(mediaUuid) is OfflineVideoStatus.Downloaded
     }
 
