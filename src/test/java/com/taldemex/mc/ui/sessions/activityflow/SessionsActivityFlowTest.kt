@@ -88,9 +88,9 @@ class SessionsActivityFlowTest {
         assertTrue(logged("POST /jsonapi/v1/video-progress-entries"))
 
         openActivity("read-the-recipe")
-        assertTrue(within { "\"Recipe card\" clickable" in shown() })
+        assertTrue(screen.toString(), within { "\"Recipe card\" clickable" in shown() })
         device.command("tap Recipe card")
-        assertTrue(within { "outside the app: android.intent.action.VIEW content://" in screen.toString() })
+        assertTrue(screen.toString(), within { "outside the app: android.intent.action.VIEW content://" in screen.toString() })
         device.command("tap Label done")
         assertTrue(within { logged("PATCH /jsonapi/v1/user-tasks/4013") })
 
