@@ -65,6 +65,12 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import android.media.MediaCodecInfo.CodecCapabilities
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaFormat
 import java.io.File
 import java.io.FileOutputStream
 import java.io.PrintStream
@@ -114,6 +120,7 @@ class Device(private val out: PrintStream = System.out) {
             shadowOf(app.packageManager).addIntentFilterForActivity(viewer,
                 IntentFilter(Intent.ACTION_VIEW, "application/pdf").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         }
+        decoders()
         // A phone's data partition with free space (Robolectric leaves the folder uncreated, so it has none).
         Environment.getDataDirectory().mkdirs()
         // A phone on a Wi-Fi network that reaches the internet (Robolectric's default network is mobile data, with no
@@ -178,6 +185,12 @@ class Device(private val out: PrintStream = System.out) {
         val sessions = MediaSession::class.java.declared("SESSION_ID_TO_SESSION_MAP").get(null) as MutableMap<*, *>
         sessions.values.toList().forEach { runCatching { (it as MediaSession).release() } }
         sessions.clear()
+        // Download services keep their download managers in a process-wide map too; each ends with the process.
+        listOf("com.google.android.exoplayer2", "androidx.media3.exoplayer").forEach { pkg ->
+            val helpers = Class.forName("$pkg.offline.DownloadService").declared("downloadManagerHelpers").get(null) as MutableMap<*, *>
+            helpers.values.forEach { runCatching { it!!.field("downloadManager")!!.javaClass.getMethod("release").invoke(it.field("downloadManager")) } }
+            helpers.clear()
+        }
         // The process ends with them, and with it Segment's process-wide client and list of clients, which the next app
         // builds anew.
         val segment = Class.forName("com.segment.analytics.Analytics")
@@ -621,6 +634,33 @@ class Device(private val out: PrintStream = System.out) {
         }
         out.println("network ${if (on) "on" else "off"}")
         settle()
+    }
+
+    /**
+     * A phone's H.264 and AAC decoders, which Robolectric's empty codec list lacks (without them the player and a
+     * download's track selection find no video or audio they can play, and a download takes the captions alone).
+     * They decode nothing: video frames pass through, audio comes out as silence of each frame's length.
+     */
+    private fun decoders() {
+        fun add(name: String, mime: String, codec: ShadowMediaCodec.CodecConfig.Codec, levels: Array<CodecProfileLevel>?) {
+            val caps = MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setIsEncoder(false)
+                .setMediaFormat(MediaFormat().apply { setString(MediaFormat.KEY_MIME, mime) })
+            levels?.let { caps.setProfileLevels(it).setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible)) }
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName(name).setCapabilities(caps.build()).build())
+            ShadowMediaCodec.addDecoder(name, ShadowMediaCodec.CodecConfig(250_000, 250_000, codec))
+        }
+        val high = CodecProfileLevel().apply { profile = CodecProfileLevel.AVCProfileHigh; level = CodecProfileLevel.AVCLevel62 }
+        add("device.avc", MediaFormat.MIMETYPE_VIDEO_AVC, { input, output -> output.put(input) }, arrayOf(high))
+        add("device.aac", MediaFormat.MIMETYPE_AUDIO_AAC, object : ShadowMediaCodec.CodecConfig.Codec {
+            var channels = 1
+            override fun onConfigured(format: MediaFormat, surface: android.view.Surface?, crypto: android.media.MediaCrypto?, flags: Int) {
+                channels = format.getInteger(MediaFormat.KEY_CHANNEL_COUNT, 1)
+            }
+            override fun process(input: java.nio.ByteBuffer, output: java.nio.ByteBuffer) {
+                input.position(input.limit())
+                output.put(ByteArray(1024 * 2 * channels)) // an AAC frame is 1024 samples a channel, 16-bit
+            }
+        }, null)
     }
 
     private fun wifi(): NetworkInfo = ShadowNetworkInfo.newInstance(

@@ -138,7 +138,9 @@ class PlaybackTest {
     @Test
     fun `J34 the captions, audio, speed and quality menus list the manifest's tracks and apply a choice`() {
         val player = play()
+        // Paused, so the controls stay up through the menus (while it plays they hide after five seconds).
         device.command("tap video_mode_player_view")
+        device.command("tap exo_play_pause")
         device.command("tap play_ctrl_settings_btn")
         val settings = player.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<PrimaryCaptionsAndAudioSettingsFragment>().single()

@@ -1,0 +1,90 @@
+package com.taldemex.mc.ui.myprogress.downloads
+
+import androidx.media3.ui.PlayerView
+import com.mc.mob.feature.player.R
+import com.mc.mob.feature.player.playback.ui.PlaybackActivity
+import com.mc.testkit.signIn
+import com.taldemex.mc.MasterClassApp
+import device.Device
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+
+/** A lesson downloaded from its class page (J39), then found in My Progress's downloads by class (J40). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MasterClassApp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class DownloadsTest {
+
+    private val screen = ByteArrayOutputStream()
+    private val device = Device(PrintStream(screen, true))
+
+    @Before
+    fun boot() {
+        device.boot().launch().settle(2000)
+        device.signIn("ana@example.com", "secret1")
+        // The class page's first lesson downloads.
+        device.command("link masterclass://classes/knife-skills-basics")
+        device.settle(4000)
+        device.command("tap lesson_download_button")
+        device.settle(8000)
+    }
+
+    @After
+    fun shutdown() = device.shutdown()
+
+    private fun shows(command: String): String {
+        screen.reset()
+        device.command(command)
+        return screen.toString()
+    }
+
+    private fun mediaFiles() = device.backend.log.filter { it.startsWith("GET /files/media/") }
+
+    @Test
+    fun `J39 a lesson downloaded from its class page (its video, audio and captions) plays from the download in My Progress`() {
+        // The lowest video quality (the default), the main audio and the captions in the phone's language.
+        assertEquals(
+            listOf("manifest.mpd", "init-1.m4s", "init-2.m4s", "captions-en.vtt", "seg-1-3.m4s", "seg-2-3.m4s")
+                .map { "GET /files/media/lesson/$it" }.toSet(),
+            mediaFiles().filter { "seg-" !in it || it.endsWith("-3.m4s") }.toSet()
+        )
+        val fetched = mediaFiles().size
+        // My Progress's downloads section plays it from the download: no media file is fetched again.
+        device.command("link masterclass://downloads")
+        device.settle(3000)
+        val home = shows("tap Holding the knife") + shows("wait 3") + shows("screen") // the section's first lesson
+        val player = (device.top as? PlaybackActivity ?: throw AssertionError(home)).findViewById<PlayerView>(R.id.video_mode_player_view).player!!
+        val first = player.currentPosition
+        device.settle(3000)
+        assertTrue("position ${player.currentPosition} after $first", player.currentPosition >= first + 2000)
+        assertEquals("played from the download", fetched, mediaFiles().size)
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+
+    @Test
+    fun `J40 My Progress's downloads list the lesson under its class, and deleting it empties the list`() {
+        device.command("link masterclass://downloads")
+        device.command("tap see_all_button")
+        val list = shows("screen")
+        assertTrue(list, list.contains("[title_text] MaterialTextView \"Ana Chef\"") && list.contains("\"1 lesson\""))
+        device.command("tap title_text")
+        assertTrue(shows("screen").contains("Holding the knife"))
+        device.command("tap downloaded_button")
+        device.command("tap Download delete")
+        device.settle(2000)
+        assertFalse(shows("screen").contains("Holding the knife"))
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+}
