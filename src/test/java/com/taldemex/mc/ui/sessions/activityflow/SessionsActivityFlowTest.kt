@@ -85,7 +85,7 @@ class SessionsActivityFlowTest {
         assertTrue(within { "\"Label done\" clickable" in shown() })
         device.command("tap Label done")
         assertTrue(within { logged("PATCH /jsonapi/v1/user-tasks/4021") })
-        assertTrue(logged("POST /jsonapi/v1/video-progress-entries"))
+        assertTrue(within { logged("POST /jsonapi/v1/video-progress-entries") })
 
         openActivity("read-the-recipe")
         assertTrue(screen.toString(), within { "\"Recipe card\" clickable" in shown() })

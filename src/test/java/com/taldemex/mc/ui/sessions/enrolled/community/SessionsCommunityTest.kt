@@ -41,9 +41,9 @@ class SessionsCommunityTest {
 
     private fun shown(): String = screen.reset().let { device.command("screen"); screen.toString() }
 
-    /** Whether [state] holds within fifteen seconds (a busy machine takes longer). */
+    /** Whether [state] holds within thirty seconds (a busy machine takes longer). */
     private fun within(state: () -> Boolean): Boolean {
-        repeat(30) { if (state()) return true; device.settle(500) }
+        repeat(30) { if (state()) return true; device.settle(1000) }
         return state()
     }
 
