@@ -27,8 +27,8 @@ class OfflineSupportingMediaSourceFactory(
     private fun isMediaDownloaded(mediaId: String): Boolean {
         // A blank id never counts as downloaded, so it is streamed over HTTP.
         if (mediaId.isBlank()) return false
-        // Media ids may carry extra text after " | "; only the part before the first separator is
-        // the uuid, e.g. "abc | 720p" looks up "abc".
+        // Media ids may carry a prefix before " | "; the uuid is the part after the last separator,
+        // e.g. " | abc" looks up "abc".
         val mediaUuid = if(mediaId.contains(" | ")) mediaId.split(
             " | "
         ).last() else mediaId
