@@ -80,10 +80,9 @@ fun account(backend: Backend) = with(backend) {
 
     // E20–E24: the user's profiles, as the seed has them and as later calls changed them.
     var lastProfileId = 6000
-    fun profilesOf(user: JSONObject) = store.profilesOf(user)
     fun dto(profile: JSONObject, user: JSONObject) = JSONObject(profile.toString()).put("user", JSONObject().put("id", user.get("id").toString()))
     fun Call.profile(user: JSONObject, change: (JSONObject) -> Reply) =
-        profilesOf(user).firstOrNull { it.getString("id") == param("id") }?.let(change) ?: Reply.error(404, "no such profile")
+        store.profilesOf(user).firstOrNull { it.getString("id") == param("id") }?.let(change) ?: Reply.error(404, "no such profile")
     fun Call.edit(profile: JSONObject): String? {
         val request = json()
         val name = request.optString("display_name").trim().takeIf { it.isNotEmpty() } ?: return "display_name can't be blank"
@@ -95,7 +94,7 @@ fun account(backend: Backend) = with(backend) {
     }
 
     route("GET", "/jsonapi/v1/profiles") {
-        signedIn { user -> Reply.json(JSONArray(profilesOf(user).map { dto(it, user) })) }
+        signedIn { user -> Reply.json(JSONArray(store.profilesOf(user).map { dto(it, user) })) }
     }
     route("GET", "/jsonapi/v1/profiles/{id}") {
         signedIn { user -> profile(user) { Reply.json(dto(it, user)) } }
@@ -106,7 +105,7 @@ fun account(backend: Backend) = with(backend) {
             if (store.activePlan(id)?.getJSONObject("capabilities")?.optString("multiple_profiles") != "true") {
                 return@signedIn Reply.error(403, "the plan has a single profile")
             }
-            val all = profilesOf(user)
+            val all = store.profilesOf(user)
             val number = (++lastProfileId).toString()
             val profile = JSONObject().put("id", number).put("uuid", UUID.randomUUID().toString()).put("slug", "${user.getString("slug")}-$number")
                 .put("profession", JSONObject.NULL).put("profile_image", JSONObject.NULL).put("avatar_color", "#5A5A5A")
@@ -132,7 +131,7 @@ fun account(backend: Backend) = with(backend) {
     val userCourses = mutableMapOf<String, MutableMap<String, JSONObject>>()
     route("POST", "/jsonapi/v1/user-courses") {
         signedIn { user ->
-            val profile = profilesOf(user).firstOrNull { it.getString("id") == profileId } ?: return@signedIn Reply.error(404, "no such profile")
+            val profile = store.profilesOf(user).firstOrNull { it.getString("id") == profileId } ?: return@signedIn Reply.error(404, "no such profile")
             val courseId = json().getString("course_id")
             if (store.courses.none { it.getString("id") == courseId }) return@signedIn Reply.error(404, "no such class")
             Reply.json(userCourses.getOrPut(profile.getString("id")) { mutableMapOf() }.getOrPut(courseId) {
