@@ -8,6 +8,7 @@ import android.app.Service
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.ServiceConnection
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.content.pm.ActivityInfo
@@ -24,6 +25,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.net.Uri
 import android.os.Environment
+import android.os.IBinder
 import android.os.Looper
 import android.view.Gravity
 import android.view.View
@@ -42,6 +44,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.FileProvider
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -60,7 +63,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowInstrumentation
@@ -87,7 +89,12 @@ class Device(private val out: PrintStream = System.out) {
     val backend = Backend()
     val crashes = mutableListOf<Throwable>()
     private val stack = mutableListOf<Screen>()
-    private val services = mutableMapOf<String, ServiceController<*>>()
+    /** Holds each started service's bind record, so that it lives on when its last client unbinds, as a started one does. */
+    private val started = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {}
+        override fun onServiceDisconnected(name: ComponentName?) {}
+    }
+    private var startId = 0
     private var toastsSeen = 0
 
     private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int, val caller: Activity?) {
@@ -176,8 +183,6 @@ class Device(private val out: PrintStream = System.out) {
         stack.clear()
         // Switching off ends the app's started and bound services too (libraries keep them in process-wide state).
         shadowOf(Looper.getMainLooper()).idle()
-        services.values.forEach { runCatching { it.destroy() } }
-        services.clear()
         boundRecords().values.toList().forEach { record ->
             runCatching { record!!.javaClass.getDeclaredMethod("unbindAndDestroy").apply { isAccessible = true }.invoke(record) }
         }
@@ -191,6 +196,8 @@ class Device(private val out: PrintStream = System.out) {
             helpers.values.forEach { runCatching { it!!.field("downloadManager")!!.javaClass.getMethod("release").invoke(it.field("downloadManager")) } }
             helpers.clear()
         }
+        // FileProvider keeps each authority's folders (the app's data folders, new for each app) in a process-wide map too.
+        (FileProvider::class.java.declared("sCache").get(null) as MutableMap<*, *>).clear()
         // The process ends with them, and with it Segment's process-wide client and list of clients, which the next app
         // builds anew.
         val segment = Class.forName("com.segment.analytics.Analytics")
@@ -291,20 +298,24 @@ class Device(private val out: PrintStream = System.out) {
                 out.println("service not found: $intent")
                 continue
             }
-            // A bound service that starts itself (a media session going to the foreground) is the one instance.
-            val bound = boundService(ComponentName(app, name))
-            if (bound != null && name !in services) {
-                bound.onStartCommand(intent, 0, services.size)
-                continue
-            }
+            // A started service and a bound one are one instance: both go through Robolectric's bind record for it
+            // (its pending creation run first).
+            shadowOf(Looper.getMainLooper()).idle()
+            val component = ComponentName(app, name)
             @Suppress("UNCHECKED_CAST")
-            services.getOrPut(name) { Robolectric.buildService(cls as Class<android.app.Service>, intent).create() }
-                .withIntent(intent).startCommand(0, services.size)
+            val record = boundRecords()[component] ?: recordClass.getDeclaredConstructor(ComponentName::class.java)
+                .apply { isAccessible = true }.newInstance(component).also {
+                    recordClass.getDeclaredMethod("create").apply { isAccessible = true }.invoke(it)
+                    (boundRecords() as MutableMap<Any, Any>)[component] = it
+                }
+            @Suppress("UNCHECKED_CAST")
+            (record.field("connections") as MutableSet<ServiceConnection>) += started
+            (record.field("service") as Service).onStartCommand(intent, 0, ++startId)
         }
         closeFinished()
     }
 
-    /** The app's services that binding created, by name (Robolectric keeps them in its bind records, with no accessor). */
+    /** The app's running services, by name, in Robolectric's bind records (which have no accessor). */
     private fun boundRecords(): Map<*, *> =
         Shadow.extract<Any>(ShadowInstrumentation.getInstrumentation()).field("realBoundServices")?.field("records") as Map<*, *>
 
@@ -312,7 +323,7 @@ class Device(private val out: PrintStream = System.out) {
 
     private fun Class<*>.declared(field: String) = getDeclaredField(field).apply { isAccessible = true }
 
-    private fun boundService(name: ComponentName): Service? = boundRecords()[name]?.field("service") as? Service
+    private val recordClass = Class.forName("org.robolectric.shadows.RealBoundServices\$ServiceRecord")
 
     private fun closeFinished() {
         while (true) {

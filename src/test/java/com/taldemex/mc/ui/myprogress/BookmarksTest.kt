@@ -1,6 +1,7 @@
 package com.taldemex.mc.ui.myprogress
 
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import device.Device
 import org.junit.After
@@ -74,6 +75,7 @@ class BookmarksTest {
     @Test
     fun `J44 a recipe card opened in the player is bookmarked, listed in My Progress, and shared from its own card`() {
         device.command("tap Playback tab title recipes")
+        assertTrue(device.within { shows("screen").contains("\"French onion soup\"") })
         device.command("tap French onion soup")
         assertTrue(shows("screen").contains("[player_recipe_overlay_title] MaterialTextView \"French onion soup\""))
         device.command("tap player_recipe_overlay_bookmark_btn")

@@ -1,6 +1,7 @@
 package com.taldemex.mc.ui.sessions
 
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import device.Device
 import org.junit.After
@@ -35,13 +36,7 @@ class SessionsHubTest {
 
     private fun shown(): String = screen.reset().let { device.command("screen"); screen.toString() }
 
-    /** Whether [done] comes true within thirty seconds (a busy machine takes longer). */
-    private fun within(done: () -> Boolean): Boolean {
-        repeat(30) { if (done()) return true; device.settle(1000) }
-        return done()
-    }
-
-    private fun shows(text: String) = within { text in shown() }
+    private fun shows(text: String) = device.within { text in shown() }
 
     private fun openHub(email: String, password: String) {
         device.signIn(email, password)
@@ -57,7 +52,7 @@ class SessionsHubTest {
 
         device.command("tap trailer_button")
         assertTrue(shows("PlaybackActivity"))
-        assertTrue(within { device.backend.log.any { it.startsWith("GET /api/v1/media/metadata?uuids=bd137239-ba5e-4279-b52a-7a684b8133e7") } })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("GET /api/v1/media/metadata?uuids=bd137239-ba5e-4279-b52a-7a684b8133e7") } })
     }
 
     @Test
@@ -74,7 +69,7 @@ class SessionsHubTest {
         assertTrue(shows("\"Plating Plating\" clickable off"))
         device.command("tap Session choose your own adventure next button")
         assertTrue(shows("[my_activities_tab_layout]"))
-        assertTrue(within { device.backend.log.count { it.startsWith("PATCH /jsonapi/v1/user-camps/1") } == 2 })
+        assertTrue(device.within { device.backend.log.count { it.startsWith("PATCH /jsonapi/v1/user-camps/1") } == 2 })
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.taldemex.mc.ui.sessions.activityflow
 
 import android.content.Intent
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.sessions.SessionsActivity
 import device.Device
@@ -36,12 +37,6 @@ class SessionsActivityFlowTest {
     fun shutdown() = device.shutdown()
 
     private fun shown(): String = screen.reset().let { device.command("screen"); screen.toString() }
-
-    /** Whether [state] holds within thirty seconds (a busy machine takes longer). */
-    private fun within(state: () -> Boolean): Boolean {
-        repeat(30) { if (state()) return true; device.settle(1000) }
-        return state()
-    }
 
     private fun logged(request: String) = device.backend.log.any { it.startsWith(request) }
 
@@ -82,31 +77,31 @@ class SessionsActivityFlowTest {
     @Test
     fun `a video, a PDF and a feedback activity each record their result`() {
         openActivity("simmering-a-stock")
-        assertTrue(within { "\"Label done\" clickable" in shown() })
+        assertTrue(device.within { "\"Label done\" clickable" in shown() })
         device.command("tap Label done")
-        assertTrue(within { logged("PATCH /jsonapi/v1/user-tasks/4021") })
-        assertTrue(within { logged("POST /jsonapi/v1/video-progress-entries") })
+        assertTrue(device.within { logged("PATCH /jsonapi/v1/user-tasks/4021") })
+        assertTrue(device.within { logged("POST /jsonapi/v1/video-progress-entries") })
 
         openActivity("read-the-recipe")
-        assertTrue(screen.toString(), within { "\"Recipe card\" clickable" in shown() })
+        assertTrue(screen.toString(), device.within { "\"Recipe card\" clickable" in shown() })
         device.command("tap Recipe card")
-        assertTrue(screen.toString(), within { "outside the app: android.intent.action.VIEW content://" in screen.toString() })
+        assertTrue(screen.toString(), device.within { "outside the app: android.intent.action.VIEW content://" in screen.toString() })
         device.command("tap Label done")
-        assertTrue(within { logged("PATCH /jsonapi/v1/user-tasks/4013") })
+        assertTrue(device.within { logged("PATCH /jsonapi/v1/user-tasks/4013") })
 
         // With no classmate's post waiting for feedback, the activity is done on opening.
         openActivity("give-feedback")
-        assertTrue(within { "Sessions feedback no posts available" in shown() && logged("PATCH /jsonapi/v1/user-tasks/4016") })
+        assertTrue(device.within { "Sessions feedback no posts available" in shown() && logged("PATCH /jsonapi/v1/user-tasks/4016") })
     }
 
     @Test
     fun `J56 marking a section's last activity done completes the section`() {
         openActivity("plate-it")
-        assertTrue(within { "Label done" in shown() })
+        assertTrue(device.within { "Label done" in shown() })
         device.command("tap Label done")
-        assertTrue(within { logged("PATCH /jsonapi/v1/user-tasks/4031") })
+        assertTrue(device.within { logged("PATCH /jsonapi/v1/user-tasks/4031") })
 
         device.command("tap Sessions activity flow next activity")
-        assertTrue(within { "SessionsSectionCompletionFragment" in shown() })
+        assertTrue(device.within { "SessionsSectionCompletionFragment" in shown() })
     }
 }

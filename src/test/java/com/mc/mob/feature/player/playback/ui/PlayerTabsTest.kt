@@ -1,6 +1,7 @@
 package com.mc.mob.feature.player.playback.ui
 
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import device.Device
 import org.junit.After
@@ -59,7 +60,7 @@ class PlayerTabsTest {
         assertTrue(device.backend.log.containsAll(listOf("PATCH $moment", "DELETE $moment")))
 
         device.command("tap Playback tab title recipes")
-        assertTrue(shows("screen").contains("[playback_tab_recipe_list_item_title] MaterialTextView \"French onion soup\""))
+        assertTrue(device.within { shows("screen").contains("[playback_tab_recipe_list_item_title] MaterialTextView \"French onion soup\"") })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 }

@@ -2,6 +2,7 @@ package com.taldemex.mc.ui.sessions.enrolled.community
 
 import android.content.Intent
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.sessions.SessionsActivity
 import device.Device
@@ -40,12 +41,6 @@ class SessionsCommunityTest {
     fun shutdown() = device.shutdown()
 
     private fun shown(): String = screen.reset().let { device.command("screen"); screen.toString() }
-
-    /** Whether [state] holds within thirty seconds (a busy machine takes longer). */
-    private fun within(state: () -> Boolean): Boolean {
-        repeat(30) { if (state()) return true; device.settle(1000) }
-        return state()
-    }
 
     @Test
     fun `the discussions tab shows the cohort's posts with their comments, and a like is counted`() {
@@ -86,12 +81,12 @@ class SessionsCommunityTest {
     @Test
     fun `a new post is sent and shows in the discussions`() {
         device.command("tap Sessions catalog tab discussions")
-        assertTrue(within { "sessions_create_post_fab" in shown() })
+        assertTrue(device.within { "sessions_create_post_fab" in shown() })
         device.command("tap sessions_create_post_fab")
-        assertTrue(within { "SessionsCommunityCreatePostFragment" in shown() })
+        assertTrue(device.within { "SessionsCommunityCreatePostFragment" in shown() })
         device.command("type develop My first julienne")
         device.command("tap Sessions develop stage create post submit")
-        assertTrue(within { device.backend.log.any { it.startsWith("POST /jsonapi/v1/social-posts") } })
-        assertTrue(shown(), within { "\"My first julienne\"" in shown() })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("POST /jsonapi/v1/social-posts") } })
+        assertTrue(shown(), device.within { "\"My first julienne\"" in shown() })
     }
 }

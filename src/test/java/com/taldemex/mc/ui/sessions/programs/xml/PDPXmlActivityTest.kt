@@ -1,6 +1,7 @@
 package com.taldemex.mc.ui.sessions.programs.xml
 
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import device.Device
 import org.junit.After
@@ -36,18 +37,12 @@ class PDPXmlActivityTest {
 
     private fun shown(): String = screen.reset().let { device.command("screen"); screen.toString() }
 
-    /** Whether [state] holds within thirty seconds (a busy machine takes longer). */
-    private fun within(state: () -> Boolean): Boolean {
-        repeat(30) { if (state()) return true; device.settle(1000) }
-        return state()
-    }
-
     @Test
     fun `a program opens from its link with its details and enrolling goes through`() {
         device.command("link masterclass://programs/cooking-for-teams")
-        assertTrue(screen.toString(), within { shown().let { "\"Cooking for Teams\"" in it && "\"Whole teams\"" in it } })
+        assertTrue(screen.toString(), device.within { shown().let { "\"Cooking for Teams\"" in it && "\"Whole teams\"" in it } })
 
         device.command("tap ENROLL")
-        assertTrue(within { device.backend.log.any { it.startsWith("PUT /api/v3/enterprise/programs/cooking-for-teams/enroll") } })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("PUT /api/v3/enterprise/programs/cooking-for-teams/enroll") } })
     }
 }
