@@ -202,7 +202,7 @@ class SessionsEditProfileFragment :
                     }
                 }
             },
-            viewLifecycleOwner,
+            this,
         )
 
         // The delegate is built in onCreate because it registers with the fragment as a lifecycle

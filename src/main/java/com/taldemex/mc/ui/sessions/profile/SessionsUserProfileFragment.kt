@@ -117,6 +117,9 @@ class SessionsUserProfileFragment :
     }
 
     override fun onUiStateChanged(state: SessionsUserProfileViewModel.UiState) {
+        // The current user is known by now, so the edit item is prepared again.
+        activity?.invalidateMenu()
+
         // Set name
         contentBinding?.nameText?.text = state.name
 

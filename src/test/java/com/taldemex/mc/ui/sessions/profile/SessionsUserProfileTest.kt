@@ -2,6 +2,7 @@ package com.taldemex.mc.ui.sessions.profile
 
 import android.content.Intent
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.sessions.SessionsActivity
 import device.Device
@@ -37,16 +38,37 @@ class SessionsUserProfileTest {
 
     private fun shown(): String = screen.reset().let { device.command("screen"); screen.toString() }
 
-    @Test
-    fun `tapping a post's author opens that member's profile with their answer and posts`() {
+    private fun openPost(postId: String) {
         device.app.startActivity(
-            SessionsActivity.getSessionIntent(device.app, "home-cooking", "/sessions/home-cooking/posts/post-2").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            SessionsActivity.getSessionIntent(device.app, "home-cooking", "/sessions/home-cooking/posts/$postId").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
         device.settle(4000)
+    }
+
+    @Test
+    fun `tapping a post's author opens that member's profile with their answer and posts`() {
+        openPost("post-2")
         device.command("tap Cara Kim")
         device.settle(3000)
         val profile = shown()
         assertTrue(profile, profile.contains("SessionsUserProfileFragment") && profile.contains("\"Bread\""))
         assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/users/cara/camps/home-cooking/feed") })
+    }
+
+    @Test
+    fun `J59 a member edits their own profile, opened from their post, and the new answer shows`() {
+        // The app knows its member by the profile chosen after signing in.
+        device.command("tap Continue")
+        device.command("tap Ana")
+        openPost("post-3")
+        assertTrue(device.within { "\"Ana Lee\"" in shown() })
+        device.command("tap Ana Lee")
+        assertTrue(device.within { "[edit_profile] ActionMenuItemView" in shown() })
+        device.command("tap Profile edit profile")
+        assertTrue(device.within { "SessionsEditProfileFragment" in shown() })
+        device.command("type profile_question_text Sourdough")
+        device.command("tap Save")
+        assertTrue(device.within { "[profile_question_text] MaterialTextView \"Sourdough\"" in shown() })
+        assertTrue(device.backend.log.any { it.startsWith("PATCH /jsonapi/v1/user-camps/") })
     }
 }
