@@ -47,8 +47,8 @@ internal class SessionsPhotoSubmissionViewModelStartUploadClosure(
 
             is UploadRepository.FileUploadStatus.Success -> {
                 holder.result = holder.result.copy(state = ImageUploadState.SUCCESS)
-                // Only on success does the media take the uploaded url.
-                holder.media = media.copy(url = status.url)
+                // Only on success does the media take the uploaded CDN url, which the submission sends.
+                holder.media = media.copy(cdnContentUrl = status.url)
             }
         }
 

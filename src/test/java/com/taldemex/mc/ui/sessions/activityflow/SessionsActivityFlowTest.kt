@@ -75,6 +75,17 @@ class SessionsActivityFlowTest {
     }
 
     @Test
+    fun `J55 a photo assignment is sent with the photo picked from the gallery`() {
+        openActivity("show-your-dice")
+        assertTrue(device.within { "START PHOTO SUBMISSION\" clickable" in shown() })
+        device.command("tap SESSIONS ACTIVITY FLOW START PHOTO SUBMISSION")
+        // The picked photo is scaled down and uploaded before the assignment can be sent.
+        assertTrue(device.within { "\"Submit\" clickable" in shown() && logged("POST /jsonapi/v1/ugc-media") })
+        device.command("tap Submit")
+        assertTrue(device.within { logged("POST /jsonapi/v1/user-tasks/4015/submission") })
+    }
+
+    @Test
     fun `a video, a PDF and a feedback activity each record their result`() {
         openActivity("simmering-a-stock")
         assertTrue(device.within { "\"Label done\" clickable" in shown() })

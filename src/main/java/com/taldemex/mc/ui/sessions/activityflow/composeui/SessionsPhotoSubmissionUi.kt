@@ -246,7 +246,7 @@ fun SessionsPhotoSubmissionUi(
                 enabled = state.isSubmitButtonEnabled
             ) {
                 Text(
-                    text = ""
+                    text = stringResource(id = R.string.submit)
                 )
             }
         }
