@@ -89,4 +89,17 @@ class SessionsCommunityTest {
         assertTrue(device.within { device.backend.log.any { it.startsWith("POST /jsonapi/v1/social-posts") } })
         assertTrue(shown(), device.within { "\"My first julienne\"" in shown() })
     }
+
+    @Test
+    fun `J57 reporting another member's post sends the report and thanks the member`() {
+        device.app.startActivity(
+            SessionsActivity.getSessionIntent(device.app, "home-cooking", "/sessions/home-cooking/posts/post-2").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+        assertTrue(device.within { "community_more_button" in shown() })
+        device.command("tap community_more_button")
+        device.command("tap Report")
+        device.command("tap Community report menu item")
+        assertTrue(device.within { "\"Community report thank you dialog\"" in shown() })
+        assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/social-reactions") })
+    }
 }
