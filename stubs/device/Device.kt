@@ -95,6 +95,7 @@ class Device(private val out: PrintStream = System.out) {
         override fun onServiceDisconnected(name: ComponentName?) {}
     }
     private var startId = 0
+    private var waitingStarts = mutableListOf<Intent>()
     private var toastsSeen = 0
 
     private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int, val caller: Activity?) {
@@ -290,8 +291,10 @@ class Device(private val out: PrintStream = System.out) {
             } else -1
             open(intent, requestCode, top)
         }
-        while (true) {
-            val intent = instrumentation.nextStartedService ?: break
+        // Starts wait while a bind has yet to create their service.
+        val starts = waitingStarts + generateSequence { instrumentation.nextStartedService }
+        waitingStarts = mutableListOf()
+        for (intent in starts) {
             val name = intent.component?.className ?: app.packageManager.resolveService(intent, 0)?.serviceInfo?.name
             val cls = name?.let { runCatching { Class.forName(it) }.getOrNull() }
             if (cls == null) {
@@ -308,9 +311,14 @@ class Device(private val out: PrintStream = System.out) {
                     recordClass.getDeclaredMethod("create").apply { isAccessible = true }.invoke(it)
                     (boundRecords() as MutableMap<Any, Any>)[component] = it
                 }
+            val service = record.field("service") as Service?
+            if (service == null) {
+                waitingStarts += intent
+                continue
+            }
             @Suppress("UNCHECKED_CAST")
             (record.field("connections") as MutableSet<ServiceConnection>) += started
-            (record.field("service") as Service).onStartCommand(intent, 0, ++startId)
+            service.onStartCommand(intent, 0, ++startId)
         }
         closeFinished()
     }
