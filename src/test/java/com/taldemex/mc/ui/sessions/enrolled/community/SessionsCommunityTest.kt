@@ -69,13 +69,12 @@ class SessionsCommunityTest {
         device.app.startActivity(
             SessionsActivity.getSessionIntent(device.app, "home-cooking", "/sessions/home-cooking/posts/post-2").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
-        device.settle(4000)
+        assertTrue(device.within { "\"Practising the claw grip every evening.\"" in shown() })
         device.command("type community_comment_edit_text Looks sharp")
         device.command("tap send_comment_button")
-        device.settle(2000)
         val log = device.backend.log
-        val sent = log.indexOfFirst { it.startsWith("POST /jsonapi/v1/social-reactions") }
-        assertTrue(log.joinToString("\n"), sent >= 0 && log.drop(sent).any { it.startsWith("GET /jsonapi/v1/social-reactions") && "post-2" in it })
+        fun sent() = log.indexOfFirst { it.startsWith("POST /jsonapi/v1/social-reactions") }
+        assertTrue(device.within { sent() >= 0 && log.drop(sent()).any { it.startsWith("GET /jsonapi/v1/social-reactions") && "post-2" in it } })
     }
 
     @Test
