@@ -61,7 +61,8 @@ class SessionsUserProfileTest {
         device.command("tap Continue")
         device.command("tap Ana")
         openPost("post-3")
-        assertTrue(device.within { "\"Ana Lee\"" in shown() })
+        // The post's comments can come before the post, which then sits above them: the member scrolls up to it.
+        assertTrue(device.within { device.command("scroll posts_recycler_view up"); "\"Ana Lee\"" in shown() })
         device.command("tap Ana Lee")
         assertTrue(device.within { "[edit_profile] ActionMenuItemView" in shown() })
         device.command("tap Profile edit profile")
