@@ -274,13 +274,9 @@ class Device(private val out: PrintStream = System.out) {
         }
     }
 
-    /**
-     * What drawing a frame does (nothing draws here): a pager's or scroll view's running scroll moves on, and a Compose
-     * view lays out what changed inside it (a view it hosts that asked for layout).
-     */
+    /** What drawing a frame does for scrolling views (nothing draws here): a pager's or scroll view's running scroll moves on. */
     private fun scrollOn(view: View) {
         view.computeScroll()
-        if (view is ViewRootForTest) view.measureAndLayoutForTest()
         if (view is ViewGroup) for (i in 0 until view.childCount) scrollOn(view.getChildAt(i))
     }
 

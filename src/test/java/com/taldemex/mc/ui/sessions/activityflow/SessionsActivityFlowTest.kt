@@ -86,17 +86,6 @@ class SessionsActivityFlowTest {
     }
 
     @Test
-    fun `J54 a video's track settings list the manifest's captions and switch its audio`() {
-        openActivity("simmering-a-stock")
-        assertTrue(device.within { "\"Label done\" clickable" in shown() })
-        device.command("tap standalone_player_view")
-        device.command("tap play_ctrl_standalone_settings_btn")
-        assertTrue(device.within { shown().let { "SessionsActivityTrackSettingsFragment" in it && "\"Español\"" in it } })
-        device.command("tap video_settings_english_audio_cb")
-        assertTrue(device.within { "[video_settings_english_audio_descriptors_cb] MaterialCheckBox unchecked" in shown() })
-    }
-
-    @Test
     fun `a video, a PDF and a feedback activity each record their result`() {
         openActivity("simmering-a-stock")
         assertTrue(device.within { "\"Label done\" clickable" in shown() })

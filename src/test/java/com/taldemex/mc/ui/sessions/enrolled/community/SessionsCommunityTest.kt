@@ -34,7 +34,7 @@ class SessionsCommunityTest {
         device.command("link masterclass://sessions")
         device.settle(2000)
         device.command("tap Home Cooking")
-        device.settle(4000)
+        assertTrue(device.within { "Sessions catalog tab discussions" in shown() })
     }
 
     @After
@@ -45,9 +45,7 @@ class SessionsCommunityTest {
     @Test
     fun `the discussions tab shows the cohort's posts with their comments, and a like is counted`() {
         device.command("tap Sessions catalog tab discussions")
-        device.settle(3000)
-        val community = shown()
-        assertTrue(community, community.contains("\"Which knife do you all use?\"") && community.contains("\"A 20 cm chef's knife.\""))
+        assertTrue(device.within { shown().let { "\"Which knife do you all use?\"" in it && "\"A 20 cm chef's knife.\"" in it } })
         assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/camp-modules/knife-work/feed") })
 
         device.command("tap Label like")
@@ -58,10 +56,8 @@ class SessionsCommunityTest {
     @Test
     fun `notifications list others' reactions to the member's posts and are marked seen`() {
         device.command("tap actionNotification")
-        device.settle(3000)
-        val notifications = shown()
-        assertTrue(notifications, notifications.contains("SessionsCommunityNotificationsFragment"))
-        assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/user-camps/home-cooking/notifications") && "mark_seen=true" in it })
+        assertTrue(device.within { "SessionsCommunityNotificationsFragment" in shown() })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("GET /jsonapi/v1/user-camps/home-cooking/notifications") && "mark_seen=true" in it } })
     }
 
     @Test
