@@ -1,6 +1,7 @@
 package com.taldemex.mc.ui.cdp
 
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.pricingtiers.PricingTiersActivity
 import device.Device
@@ -46,9 +47,11 @@ class ClassPageShareAndSubscribeTest {
     @Test
     fun `a subscriber with guest passes shares the class with their referral link`() {
         openClass("ana@example.com", "secret1")
-        device.command("wait 2")
-        device.command("tap shareBtn")
-        assertTrue(out.toString().contains("android.intent.extra.TEXT=https://www.streaming.example/guest-pass/gp-1001-pass?channel=more"))
+        // The link carries the member's guest pass once it has loaded.
+        assertTrue(device.within {
+            device.command("tap shareBtn")
+            "android.intent.extra.TEXT=https://www.streaming.example/guest-pass/gp-1001-pass?channel=more" in out.toString()
+        })
     }
 
     @Test
