@@ -301,9 +301,7 @@ class Device(private val out: PrintStream = System.out) {
                 out.println("service not found: $intent")
                 continue
             }
-            // A started service and a bound one are one instance: both go through Robolectric's bind record for it
-            // (its pending creation run first).
-            shadowOf(Looper.getMainLooper()).idle()
+            // A started service and a bound one are one instance: both go through Robolectric's bind record for it.
             val component = ComponentName(app, name)
             @Suppress("UNCHECKED_CAST")
             val record = boundRecords()[component] ?: recordClass.getDeclaredConstructor(ComponentName::class.java)
