@@ -70,8 +70,8 @@ fun identity(backend: Backend) = with(backend) {
 
     // E07: sign-in with an outside identity (Google, Facebook, an organisation's SSO). A known identity signs its user
     // in; an unknown one with a new email gets a new account; one whose email has a password account must confirm
-    // that password first ("needs_confirm" until it comes right as password_confirmation), except from the user's
-    // own organisation, which vouches for its members.
+    // that password first ("needs_confirm" until it comes as password_confirmation; a wrong one is refused as a wrong
+    // password on the email sign-in is), except from the user's own organisation, which vouches for its members.
     route("POST", "/user_sessions/create") {
         val hash = JSONObject(form.getValue("auth_hash"))
         val provider = hash.getString("provider")
@@ -91,6 +91,7 @@ fun identity(backend: Backend) = with(backend) {
             owner == null -> signedInAs(newUser(email!!, null, form["gdpr_opt_in"] == "true").also { it.getJSONArray("identities").put(identity) })
             organisation || confirmation != null && confirmation == owner.optString("password") ->
                 signedInAs(owner.also { it.getJSONArray("identities").put(identity) })
+            confirmation != null -> Reply.error(401, "Invalid email or password")
             else -> Reply.json(JSONObject().put("status", "needs_confirm"))
         }
     }

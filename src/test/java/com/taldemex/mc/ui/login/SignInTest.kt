@@ -1,10 +1,11 @@
 package com.taldemex.mc.ui.login
 
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
+import com.taldemex.mc.ui.account.link.LinkAccountsActivity
 import com.taldemex.mc.ui.account.options.LoginOptionsActivity
 import com.taldemex.mc.ui.iab.subscriptions.SubscriptionsRouterActivity
-import com.taldemex.mc.ui.login.google.GoogleLoginActivity
 import device.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,17 +68,34 @@ class SignInTest {
     }
 
     @Test
-    fun `Google sign-in links to a password account once its password is confirmed`() {
-        device.command("tap googleloginBtn")
+    fun `Google sign-in links to a password account once its password is confirmed, and a wrong one shows an error`() {
+        fun link(password: String) {
+            device.command("tap googleloginBtn")
+            device.command("type Email ana@example.com")
+            device.command("tap Continue")
+            device.command("tap Email preference opt in")
+            device.command("type password $password")
+            device.command("tap Link accounts submit")
+        }
+        link("wrong1")
+        assertTrue(screen.toString(), device.within { screen.toString().contains("toast: Generic error") })
+        device.command("back")
+        link("secret1")
+        assertTrue(screen.toString() + log, device.within { device.top is SubscriptionsRouterActivity })
+    }
+
+    @Test
+    fun `Facebook sign-in of a password account opens the link form, which needs the password`() {
+        device.command("tap facebookLoginBtn")
         device.command("type Email ana@example.com")
         device.command("tap Continue")
-        device.command("tap Email preference opt in")
-        device.command("type password wrong1")
+        device.command("tap Email preference opt out")
+        assertTrue(screen.toString() + log, device.within { device.top is LinkAccountsActivity })
         device.command("tap Link accounts submit")
-        assertEquals(GoogleLoginActivity::class.java, device.top?.javaClass)
+        assertTrue(screen.toString(), device.within { device.command("screen"); screen.toString().contains("Df password error enter password") })
         device.command("type password secret1")
         device.command("tap Link accounts submit")
-        signedIn()
+        assertTrue(screen.toString() + log, device.within { device.top is SubscriptionsRouterActivity })
     }
 
     @Test

@@ -98,8 +98,8 @@ class FacebookLoginViewModel constructor(
         loginResult: LoginResult,
         isLinkAccountsRequest: Boolean
     ) {
-        // An invalid login goes straight to the generic error; the experience check only applies
-        // to valid logins.
+        // An invalid login is offered the link when it needs one, else it gets the generic error;
+        // the experience check only applies to valid logins.
         val isLoginValid = loginResult.isLoginValid
         if (isLoginValid) {
             val isExpValid = loginResult.isExperienceValid
@@ -111,7 +111,7 @@ class FacebookLoginViewModel constructor(
             }
         } else {
             AppLogger.e("Failed to login with Facebook")
-            onFacebookLoginError()
+            handleResponseFromFacebookLogin(isLoginValid, loginResult.requiresAccountLinking, isLinkAccountsRequest)
         }
     }
 
