@@ -108,7 +108,7 @@ class SignInTest {
     }
 
     @Test
-    fun `a password reset needs an email and ends on its confirmation`() {
+    fun `a password reset needs an email and ends on its confirmation, which leads back to sign-in`() {
         device.command("tap loginBtn")
         device.command("tap btn_reset_password")
         device.command("tap btnSendEmail")
@@ -118,5 +118,9 @@ class SignInTest {
         device.command("tap btnSendEmail")
         assertEquals(ResetPasswordConfirmationActivity::class.java, device.top?.javaClass)
         assertTrue(log.contains("POST /jsonapi/v1/passwords/reset?email=ben%40example.com"))
+        device.command("screen")
+        assertTrue(screen.toString(), screen.toString().contains("\"Login sent reset password email confirmation\""))
+        device.command("tap loginBtn")
+        assertTrue(screen.toString(), device.within { device.top is LoginActivity })
     }
 }
