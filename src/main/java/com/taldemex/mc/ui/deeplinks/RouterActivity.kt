@@ -170,7 +170,8 @@ class RouterActivity : Hilt_RouterActivity() {
     }
 
     /**
-     * Opens the given destination and finishes this activity unless it is the default screen.
+     * Opens the given destination and finishes this activity unless it is the default screen, or
+     * Home, which the start destination's observer finishes once it has opened Home or the picker.
      */
     internal fun handleMcDestinationScreen(destinationScreen: RouterViewModel.MCScreen) {
         when (destinationScreen) {
@@ -191,9 +192,9 @@ class RouterActivity : Hilt_RouterActivity() {
             is RouterViewModel.MCScreen.ProfilePicker -> {}
             is RouterViewModel.MCScreen.Program -> PDPXmlActivity.startActivity(this, destinationScreen.programSlug)
         }
-        // DefaultScreen keeps this activity alive, while ProfilePicker, though a no-op here, still
-        // finishes it.
-        if (destinationScreen !is RouterViewModel.MCScreen.DefaultScreen) {
+        // DefaultScreen and Home keep this activity alive, while ProfilePicker, though a no-op
+        // here, still finishes it.
+        if (destinationScreen !is RouterViewModel.MCScreen.DefaultScreen && destinationScreen !is RouterViewModel.MCScreen.Home) {
             finish()
         }
     }

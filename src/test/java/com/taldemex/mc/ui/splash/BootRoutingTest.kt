@@ -1,9 +1,11 @@
 package com.taldemex.mc.ui.splash
 
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.home.HomeActivity
 import com.taldemex.mc.ui.onboarding.OnboardingActivity
+import com.taldemex.mc.ui.profile.picker.SwitchProfileActivity
 import device.Device
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -58,5 +60,13 @@ class BootRoutingTest {
         // The launcher again: signed in, the app boots to home.
         runCatching { device.launch() }
         assertTrue(screen.toString().endsWith("opened HomeActivity\n"))
+    }
+
+    @Test
+    fun `the first home link after sign-in opens the profile picker`() {
+        device.launch().settle(2000)
+        device.signIn("ana@example.com", "secret1")
+        device.command("link masterclass://home")
+        assertTrue(screen.toString(), device.within { device.top is SwitchProfileActivity })
     }
 }
