@@ -298,6 +298,11 @@ class AudioPlaybackFragment : Hilt_AudioPlaybackFragment() {
         }
     }
 
+    /** Plays on, as the play button does (the host's mature-content prompt was accepted). */
+    internal fun play() {
+        player?.playWhenReady = true
+    }
+
     private fun setupSkipTimeControls() {
         val binding = _binding ?: return
         binding.audioSeekForwardView.setOnClickListener {

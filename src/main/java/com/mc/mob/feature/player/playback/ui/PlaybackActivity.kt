@@ -95,10 +95,10 @@ class PlaybackActivity : Hilt_PlaybackActivity(), MatureContentPlaybackPromptLis
     }
 
     override fun onMatureContentPlaybackContinue() {
-        // The accepted content is loaded again, so the service checks it with the new setting.
-        val contentId = mediaQueueManager.currentMediaIdentifiersFlow.value?.contentId ?: return
-        lifecycleScope.launch {
-            mediaQueueManager.moveToPlayableWithId(contentId)
+        // The service stopped the lesson; with the setting saved, it checks the lesson again when it plays on.
+        when (val mode = currentModeFragment()) {
+            is VideoPlaybackFragment -> mode.play()
+            is AudioPlaybackFragment -> mode.play()
         }
     }
 
@@ -138,11 +138,14 @@ class PlaybackActivity : Hilt_PlaybackActivity(), MatureContentPlaybackPromptLis
         }
     }
 
-    internal fun showMatureContentPrompt(courseId: String?) {
-        // The tag check keeps a repeated interruption from stacking a second prompt.
+    internal fun showMatureContentPrompt(interruption: MatureContentInterruption) {
+        // The flow keeps the last interruption, and each start of a player screen finds it again: it is prompted for
+        // once. The tag check keeps a repeated interruption from stacking a second prompt.
+        if (interruption === lastPromptedInterruption) return
+        lastPromptedInterruption = interruption
         val tag = MatureContentPlaybackPromptFragment::class.java.simpleName
         if (supportFragmentManager.findFragmentByTag(tag) == null) {
-            MatureContentPlaybackPromptFragment.newInstance(courseId).show(supportFragmentManager, tag)
+            MatureContentPlaybackPromptFragment.newInstance(interruption.courseId).show(supportFragmentManager, tag)
         }
     }
 
@@ -157,6 +160,9 @@ class PlaybackActivity : Hilt_PlaybackActivity(), MatureContentPlaybackPromptLis
 
     companion object {
         private const val EXTRA_OPENED_FROM = "opened_from"
+
+        /** The interruption the last prompt was shown for, by any player screen. */
+        private var lastPromptedInterruption: MatureContentInterruption? = null
 
         fun getPlaybackActivityIntent(
             context: Context,
@@ -187,6 +193,6 @@ internal class PlaybackActivityObserveAndHandleMatureContentInterruptionsClosure
     private val activity: PlaybackActivity,
 ) : FlowCollector<MatureContentInterruption?> {
     override suspend fun emit(value: MatureContentInterruption?) {
-        value?.let { activity.showMatureContentPrompt(it.courseId) }
+        value?.let { activity.showMatureContentPrompt(it) }
     }
 }

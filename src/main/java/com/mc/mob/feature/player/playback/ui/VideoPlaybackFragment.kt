@@ -577,6 +577,11 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
         }
     }
 
+    /** Plays on, as the play button does (the host's mature-content prompt was accepted). */
+    internal fun play() {
+        player?.playWhenReady = true
+    }
+
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode)
         viewModel.setIsInPipMode(isInPictureInPictureMode)

@@ -17,6 +17,7 @@ import com.mc.playback.models.Playable
 import com.mc.playback.models.PlayableMedia
 import com.mc.playback.models.PlayableText
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.R as AppR
 import com.taldemex.mc.ui.settings.downloads.DownloadsSettingsActivity
@@ -28,6 +29,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -165,7 +167,7 @@ class PlaybackTest {
     }
 
     @Test
-    fun `J18 a mature lesson waits for the profile's consent, which is saved, and then it plays`() {
+    fun `J18 a mature lesson waits for the profile's consent, which is saved, and then it plays, prompting once`() {
         val mature = Playable(
             id = "1401", groupId = "80", mcContentType = McContentType.COURSE_CHAPTER, thumbnailUrl = null,
             isWatchBundleContent = true, isReleased = true,
@@ -184,10 +186,15 @@ class PlaybackTest {
         device.command("tap dialogProceedBtn")
         assertTrue(device.backend.log.contains("PATCH /jsonapi/v1/profiles/5001"))
         device.command("tap dialogProceedOkBtn")
-        // With the setting saved, play is no longer stopped.
-        device.command("tap exo_play_pause")
-        device.settle(2000)
-        assertEquals(true, player().playWhenReady)
+        // With the setting saved, the lesson plays on.
+        assertTrue(device.within { player().playWhenReady && position() >= 2 })
+        // A later player screen doesn't prompt again for the interruption that was answered.
+        player().pause()
+        device.command("back")
+        play(listOf(mature))
+        screen.reset()
+        device.command("screen")
+        assertFalse(screen.toString().contains("[dialogProceedBtn]"))
     }
 
     @Test
