@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The billing manager on the real Play Billing 7.1.1 client, on a device without the Play Store. */
+/** The billing manager on the real Play Billing 7.1.1 client, over Play's stand-in (stubs/device/PlayBilling.kt). */
 @RunWith(RobolectricTestRunner::class)
 class BillingManagerImplTest {
 
@@ -40,27 +40,33 @@ class BillingManagerImplTest {
     )
 
     @Test
-    fun `without the Play Store billing never connects and reports nothing owned`() = runBlocking {
+    fun `on Play's stand-in billing connects, prices the plans' products, owns nothing and comes back unpaid`() = runBlocking {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         // Before any connection: no client at all.
         assertSame(ConnectionStatus.Disconnected, manager.connectionStateFlow.value)
-        assertFalse(manager.isSubscriptionValid("aap_annual"))
-        assertEquals(BillingResponseCode.ERROR, manager.queryProductDetails("aap_annual").responseCode)
-        assertFalse(manager.launchBillingFlow(activity, "aap_annual", null))
+        assertFalse(manager.isSubscriptionValid("mc_individual_annual"))
+        assertEquals(BillingResponseCode.ERROR, manager.queryProductDetails("mc_individual_annual").responseCode)
+        assertFalse(manager.launchBillingFlow(activity, "mc_individual_annual", null))
 
-        // The real client finds no billing service to bind and says so.
         manager.startPlayStoreConnection()
         shadowOf(Looper.getMainLooper()).idle()
-        val status = manager.connectionStateFlow.value
-        assertTrue("$status", status is ConnectionStatus.BillingConnectionError)
-        assertEquals(BillingResponseCode.BILLING_UNAVAILABLE, (status as ConnectionStatus.BillingConnectionError).responseCode)
+        assertSame(ConnectionStatus.Connected, manager.connectionStateFlow.value)
 
-        // With the client built but not ready: still unpaid, no product, no flow.
-        assertFalse(manager.isSubscriptionValid("aap_annual"))
-        val details = manager.queryProductDetails("aap_annual")
-        assertEquals(BillingResponseCode.ERROR, details.responseCode)
-        assertNull(details.productDetails)
-        assertFalse(manager.launchBillingFlow(activity, "aap_annual", "aap_monthly"))
+        // A plan's product comes with its price; a product Play doesn't list is an error.
+        val details = manager.queryProductDetails("mc_individual_annual")
+        assertEquals(BillingResponseCode.OK, details.responseCode)
+        assertEquals("$120.00", details.productDetails!!.getMostReasonableSubscriptionPricingPhase()!!.formattedPrice)
+        assertEquals(BillingResponseCode.ERROR, manager.queryProductDetails("aap_annual").responseCode)
+
+        // Nothing is owned, so nothing can be replaced; a new purchase launches, and the person cancels it.
+        assertFalse(manager.isSubscriptionValid("mc_individual_annual"))
+        assertFalse(manager.launchBillingFlow(activity, "mc_duo_annual", "mc_individual_annual"))
+        val events = mutableListOf<PurchasesResponse>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { manager.purchaseSharedFlow.toList(events) }
+        assertTrue(manager.launchBillingFlow(activity, "mc_duo_annual", null))
+        shadowOf(Looper.getMainLooper()).idle()
+        collector.cancel()
+        assertEquals(BillingResponseCode.USER_CANCELED, (events.single() as PurchasesResponse.Error).responseCode)
 
         // A lost service drops the client back to Disconnected.
         manager.onBillingServiceDisconnected()
@@ -83,7 +89,7 @@ class BillingManagerImplTest {
         // No flow was launched, so there is no product to report as already owned.
         manager.onPurchasesUpdated(result(BillingResponseCode.ITEM_ALREADY_OWNED), null)
         // Once a flow was tried for a product, already-owned is answered from Play's own purchase
-        // list; this client is not ready, so that list is empty and carries its own code.
+        // list, which owns nothing here: it is empty and carries its own code.
         runBlocking {
             manager.startPlayStoreConnection()
             manager.onBillingSetupFinished(result(BillingResponseCode.OK))
@@ -109,7 +115,7 @@ class BillingManagerImplTest {
         assertEquals(BillingResponseCode.USER_CANCELED, (events[3] as PurchasesResponse.Error).responseCode)
         assertEquals(BillingResponseCode.ERROR, (events[4] as PurchasesResponse.Error).responseCode)
         val owned = events[5] as PurchasesResponse.Success
-        assertEquals(BillingResponseCode.SERVICE_DISCONNECTED, owned.responseCode)
+        assertEquals(BillingResponseCode.OK, owned.responseCode)
         assertTrue(owned.purchases.isEmpty())
     }
 }

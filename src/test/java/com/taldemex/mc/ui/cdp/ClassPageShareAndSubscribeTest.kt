@@ -55,8 +55,11 @@ class ClassPageShareAndSubscribeTest {
     }
 
     @Test
-    fun `a lapsed member's lesson tap leads to the pricing tiers, and nothing makes them paid`() {
+    fun `a lapsed member sees Play's price on the class page, a lesson tap leads to the pricing tiers, and nothing makes them paid`() {
         openClass("ben@example.com", "secret2")
+        device.command("tap Overview tab")
+        assertTrue(device.within { out.reset(); device.command("screen"); "[subscriptionPriceTv] MaterialTextView \"\$120.00\"" in out.toString() })
+        device.command("tap Lessons tab")
         device.command("tap Holding the knife")
         device.command("wait 2")
         assertEquals(PricingTiersActivity::class.java, device.top?.javaClass)

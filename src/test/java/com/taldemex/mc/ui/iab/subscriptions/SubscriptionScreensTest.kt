@@ -2,6 +2,7 @@ package com.taldemex.mc.ui.iab.subscriptions
 
 import android.content.Intent
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.home.HomeActivity
 import com.taldemex.mc.ui.membership.ManageMembershipActivity
@@ -55,13 +56,18 @@ class SubscriptionScreensTest {
     }
 
     @Test
-    fun `a lapsed member is offered the pricing tiers, and with billing unavailable stays unpaid`() {
+    fun `a lapsed member is offered the pricing tiers at Play's prices, and a purchase comes back unpaid`() {
         device.signIn("ben@example.com", "secret2")
         assertTrue(screen().contains("[subscriptionsSecondaryBtn] MaterialButton \"Stop for now\""))
         device.command("tap Continue")
-        device.command("wait 2")
+        assertTrue(device.within { screen().contains("\"\$120.00 a year USD 10 a month\" clickable") })
         assertEquals(PricingTiersActivity::class.java, device.top?.javaClass)
         assertTrue(device.backend.log.contains("GET /jsonapi/v2/product-tiers"))
+        // Play's sheet opens and the person backs out: no checkout is finished, and Ben stays lapsed.
+        device.command("tap \$120.00 a year USD 10 a month")
+        device.command("tap Confirm button")
+        device.settle()
+        assertEquals(PricingTiersActivity::class.java, device.top?.javaClass)
         assertFalse(device.backend.log.any { it.contains("google-checkout") })
         assertFalse(device.backend.store.subscribed("1002"))
     }
