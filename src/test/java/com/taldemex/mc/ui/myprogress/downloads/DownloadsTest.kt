@@ -1,10 +1,14 @@
 package com.taldemex.mc.ui.myprogress.downloads
 
+import android.content.Intent
 import androidx.media3.ui.PlayerView
 import com.mc.mob.feature.player.R
 import com.mc.mob.feature.player.playback.ui.PlaybackActivity
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
+import com.taldemex.mc.ui.home.HomeActivity
+import com.taldemex.mc.ui.settings.SettingsActivity
 import device.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,6 +89,17 @@ class DownloadsTest {
         device.command("tap Download delete")
         device.settle(2000)
         assertFalse(shows("screen").contains("Holding the knife"))
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+
+    @Test
+    fun `signing out with a lesson downloaded warns that it will be deleted, and Continue signs out`() {
+        device.app.startActivity(Intent(device.app, SettingsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        assertTrue(device.within { "\"Sign out\"" in shows("screen") })
+        device.command("tap Sign out")
+        assertTrue(device.within { "[dialogDescriptionTv] MaterialTextView \"1 downloaded lesson will be deleted.\"" in shows("screen") })
+        device.command("tap Continue to logout")
+        assertTrue(device.within { device.top is HomeActivity && "btn_purchase_subscription" in shows("screen") })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 }
