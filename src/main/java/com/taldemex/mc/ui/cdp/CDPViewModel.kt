@@ -142,8 +142,7 @@ class CDPViewModel(
         }
     }
 
-    private suspend fun fetchGuestPassReferralTokenForCurrentCourse() {
-        val courseId = _cdpContentLD.value?.course?.id
+    private suspend fun fetchGuestPassReferralTokenForCurrentCourse(courseId: String? = _cdpContentLD.value?.course?.id) {
         invitationLinkModel =
             guestPassRepository.fetchGuestPassReferralTokenForContentType(
                 courseId = courseId,
@@ -753,7 +752,7 @@ class CDPViewModel(
             if (cdpContentResult is DataResult.Success && cdpContentData != null) {
                 refreshProducts()
                 checkIfCourseInWatchList(courseId)
-                fetchGuestPassReferralTokenForCurrentCourse()
+                fetchGuestPassReferralTokenForCurrentCourse(courseId)
             } else {
                 if (cdpContentResult is DataResult.Error) {
                     Timber.e(cdpContentResult.exception)

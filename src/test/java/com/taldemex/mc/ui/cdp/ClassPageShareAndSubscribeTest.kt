@@ -45,13 +45,16 @@ class ClassPageShareAndSubscribeTest {
     }
 
     @Test
-    fun `a subscriber with guest passes shares the class with their referral link`() {
+    fun `a subscriber with guest passes shares each class with its own referral link`() {
         openClass("ana@example.com", "secret1")
-        // The link carries the member's guest pass once it has loaded.
-        assertTrue(device.within {
+        // The link carries the member's guest pass for this class once it has loaded.
+        fun shares(course: String) = device.within {
             device.command("tap shareBtn")
-            "android.intent.extra.TEXT=https://www.streaming.example/guest-pass/gp-1001-pass?channel=more" in out.toString()
-        })
+            "android.intent.extra.TEXT=https://www.streaming.example/guest-pass/gp-1001-course-$course?channel=more" in out.toString()
+        }
+        assertTrue(shares("78"))
+        device.command("link masterclass://classes/songwriting-foundations")
+        assertTrue(shares("79"))
     }
 
     @Test
