@@ -2,9 +2,9 @@ package com.taldemex.mc.ui.profile
 
 import android.content.Intent
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.home.HomeActivity
-import com.taldemex.mc.ui.profile.create.CreateProfileActivity
 import com.taldemex.mc.ui.profile.picker.SwitchProfileActivity
 import device.Device
 import org.junit.After
@@ -37,6 +37,8 @@ class ProfileScreensTest {
 
     @After
     fun shutdown() = device.shutdown()
+
+    private fun shown(): String = out.reset().let { device.command("screen"); out.toString() }
 
     private fun open(intent: Intent): String {
         device.app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -75,16 +77,18 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun `a new profile needs a name before going on to the instructors`() {
-        assertTrue(open(CreateProfileActivity.getIntent(device.app)).contains("[continue_button] MaterialButton disabled"))
-        device.command("type preferred_name_text Mia")
-        out.reset()
-        device.command("screen")
-        assertTrue(out.toString().contains("[continue_button] MaterialButton unchecked"))
+    fun `a new profile from the picker's add tile needs a name and five instructors, then shows in the picker and can be chosen`() {
+        open(Intent(device.app, SwitchProfileActivity::class.java).putExtra(SwitchProfileActivity.EXTRA_ACTIVITY_ORIGIN, "Profile Picker"))
+        device.command("tap Add profile")
+        assertTrue(device.within { "[continue_button] MaterialButton disabled" in shown() })
+        device.command("type preferred_name_text Kit")
         device.command("tap continue_button")
-        out.reset()
-        device.command("screen")
-        assertTrue(out.toString().contains("fragment: ProfileInstructorPickerFragment"))
-        assertTrue(device.backend.log.contains("GET /api/v3/courses"))
+        val picks = listOf("Ana Chef", "Leo Marsh", "Rosa Vale", "Jon Reed", "Ida Lane")
+        assertTrue(device.within { shown().let { screen -> picks.all { "\"$it\"" in screen } } })
+        picks.forEach { device.command("tap $it") }
+        device.command("tap continue_button")
+        assertTrue(device.within { "[text_profile_name] MaterialTextView \"Kit\"" in shown() })
+        device.command("tap Kit")
+        assertTrue(open(ProfileActivity.createIntent(device.app)).contains("[user_name] MaterialTextView \"Kit\""))
     }
 }

@@ -37,7 +37,7 @@ class ProfileInstructorPickerAdapter(
             binding.instructorPickerImage.loadImage(
                 instructor.imageUrl,
                 circleCrop = true,
-                placeholderImageId = 2131165454
+                placeholderImageId = com.taldemex.mc.R.drawable.headshot_placeholder
             )
             binding.instructorPickerCheckbox.isChecked = instructor.isSelected
             // Listeners are reassigned on every bind, so a recycled holder never acts on a
