@@ -56,7 +56,7 @@ class SessionsCommunityNotificationsFragment : Hilt_SessionsCommunityNotificatio
 
         // Copied here rather than in ContentUi so the view model has the id before any composition
         // or navigation event reads sessionIdOrSlug.
-        viewModel.sessionIdOrSlug = args.sessionIdOrSlug
+        viewModel.setSessionIdOrSlug(args.sessionIdOrSlug)
     }
 
     @Composable

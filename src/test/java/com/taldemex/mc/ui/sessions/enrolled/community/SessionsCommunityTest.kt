@@ -54,10 +54,13 @@ class SessionsCommunityTest {
     }
 
     @Test
-    fun `notifications list others' reactions to the member's posts and are marked seen`() {
+    fun `notifications list others' reactions to the member's posts, are marked seen, and one opened is marked read`() {
         device.command("tap actionNotification")
-        assertTrue(device.within { "SessionsCommunityNotificationsFragment" in shown() })
-        assertTrue(device.within { device.backend.log.any { it.startsWith("GET /jsonapi/v1/user-camps/home-cooking/notifications") && "mark_seen=true" in it } })
+        assertTrue(device.within { shown().lines().count { "Ben Ortiz" in it } >= 2 })
+        assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/user-camps/home-cooking/notifications") && "mark_seen=true" in it })
+
+        device.command("tap Ben Ortiz")
+        assertTrue(device.within { device.backend.log.any { it.startsWith("PATCH /jsonapi/v1/user-camps/home-cooking/notifications/post-3-") } })
     }
 
     @Test
