@@ -1,8 +1,10 @@
 package com.taldemex.mc.ui.sessions.programs.xml
 
+import android.view.View
 import com.mc.testkit.signIn
 import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
+import com.taldemex.mc.R
 import device.Device
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -38,11 +40,17 @@ class PDPXmlActivityTest {
     private fun shown(): String = screen.reset().let { device.command("screen"); screen.toString() }
 
     @Test
-    fun `a program opens from its link with its details and enrolling goes through`() {
+    fun `a program opens from its link with both tabs' pages, and enrolling goes through and opens the session`() {
         device.command("link masterclass://programs/cooking-for-teams")
         assertTrue(screen.toString(), device.within { shown().let { "\"Cooking for Teams\"" in it && "\"Whole teams\"" in it } })
+        // The pages lie below the tabs, and the tabs below the program's title and ENROLL, not over them.
+        val view = { id: Int -> device.top!!.findViewById<View>(id) }
+        assertTrue(view(R.id.pdp_view_pager).top >= view(R.id.pdp_tab_layout).bottom && view(R.id.pdp_tab_layout).top >= view(R.id.pdp_meta_data_compose_view).bottom)
+        device.command("scroll pdp_view_pager down")
+        assertTrue(device.within { "\"Knife work, stocks, sauces and plating.\"" in shown() })
 
         device.command("tap ENROLL")
         assertTrue(device.within { device.backend.log.any { it.startsWith("PUT /api/v3/enterprise/programs/cooking-for-teams/enroll") } })
+        assertTrue(device.within { "activity: com.taldemex.mc.ui.sessions.SessionsActivity" in shown() })
     }
 }
