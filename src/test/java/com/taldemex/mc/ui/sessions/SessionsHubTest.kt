@@ -73,6 +73,26 @@ class SessionsHubTest {
     }
 
     @Test
+    fun `J52 a first enrolment starts from the session's page, onboards and chooses sections before the dashboard opens`() {
+        openHub("ana@example.com", "secret1")
+        // The hub's list shows about one card at a time: scroll on until the new session's card shows.
+        assertTrue(device.within { "\"Bread Baking\"" in shown() || false.also { device.command("scroll sessions_list down") } })
+        device.command("tap Bread Baking")
+        assertTrue(shows("[startClassButton]"))
+        device.command("tap startClassButton")
+        assertTrue(shows("SessionsOnboardingEditProfileFragment"))
+        assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/user-camps") })
+
+        device.command("type full_name_text")
+        assertTrue(device.within { shown().lines().any { "[bottom_bar_next_button]" in it && " disabled" in it } })
+        device.command("type full_name_text Ana Lee")
+        device.command("tap bottom_bar_next_button")
+        assertTrue(shows("\"Shaping Shaping\" clickable on"))
+        device.command("tap Session choose your own adventure next button")
+        assertTrue(shows("[my_activities_tab_layout]"))
+    }
+
+    @Test
     fun `J52 a member on another profile is asked to go on with the main one, and the dashboard opens`() {
         device.signIn("ana@example.com", "secret1")
         device.command("tap Continue")
