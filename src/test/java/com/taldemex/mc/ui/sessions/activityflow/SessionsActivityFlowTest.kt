@@ -65,7 +65,7 @@ class SessionsActivityFlowTest {
         device.command("tap Sessions activity flow start text submission")
         device.command("wait 3")
         val form = shown()
-        assertTrue(form, form.contains("\"Submit\" clickable disabled"))
+        assertTrue(form, form.contains("\"Submit\" clickable disabled") && form.contains("\"Your cohort is Morning cooks\""))
 
         device.command("type Write here A carbon steel chef's knife")
         device.command("tap Submit")
