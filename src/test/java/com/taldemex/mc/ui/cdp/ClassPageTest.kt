@@ -65,7 +65,7 @@ class ClassPageTest {
         listOf("GET /jsonapi/v2/courses/78/featured-reviews", "GET /jsonapi/v2/courses/78/content-gems", "GET /api/v3/courses")
             .forEach { assertTrue(it, it in device.backend.log) }
 
-        val added = "[addOrRemoveClassButtonTv] MaterialButton unchecked selected"
+        val added = "[addOrRemoveClassButtonTv] MaterialButton \"My list\" unchecked selected"
         device.command("tap addOrRemoveClassButtonTv")
         assertTrue(shows("screen").contains(added))
         device.command("back")
