@@ -54,7 +54,7 @@ class PlayerTabsTest {
         device.command("tap Playback tab title moments")
         assertTrue(shows("screen").contains("[play_moment_item_title] MaterialTextView \"Halving the onion\""))
         device.command("tap play_moment_item_bookmark_icon")
-        assertTrue(shows("screen").contains("[play_moment_item_bookmark_icon] MaterialCheckBox checked"))
+        assertTrue(shows("screen").contains("[play_moment_item_bookmark_icon] MaterialCheckBox \"Bookmark\" checked"))
         device.command("tap play_moment_item_bookmark_icon")
         val moment = "/api/v3/bookmarks/b0000000-0000-4000-8000-000000012031"
         assertTrue(device.backend.log.containsAll(listOf("PATCH $moment", "DELETE $moment")))
