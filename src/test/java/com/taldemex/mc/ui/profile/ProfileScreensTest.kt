@@ -76,11 +76,11 @@ class ProfileScreensTest {
 
     @Test
     fun `a new profile needs a name before going on to the instructors`() {
-        assertTrue(open(CreateProfileActivity.getIntent(device.app)).contains("[continue_button] MaterialButton disabled"))
+        assertTrue(open(CreateProfileActivity.getIntent(device.app)).contains("[continue_button] MaterialButton \"Continue\" disabled"))
         device.command("type preferred_name_text Mia")
         out.reset()
         device.command("screen")
-        assertTrue(out.toString().contains("[continue_button] MaterialButton unchecked"))
+        assertTrue(out.toString().contains("[continue_button] MaterialButton \"Continue\" unchecked"))
         device.command("tap continue_button")
         out.reset()
         device.command("screen")
