@@ -80,7 +80,7 @@ class ProfileScreensTest {
     fun `a new profile from the picker's add tile needs a name and five instructors, then shows in the picker and can be chosen`() {
         open(Intent(device.app, SwitchProfileActivity::class.java).putExtra(SwitchProfileActivity.EXTRA_ACTIVITY_ORIGIN, "Profile Picker"))
         device.command("tap Add profile")
-        assertTrue(device.within { "[continue_button] MaterialButton disabled" in shown() })
+        assertTrue(device.within { "[continue_button] MaterialButton \"Continue\" disabled" in shown() })
         device.command("type preferred_name_text Kit")
         device.command("tap continue_button")
         val picks = listOf("Ana Chef", "Leo Marsh", "Rosa Vale", "Jon Reed", "Ida Lane")
