@@ -5,6 +5,7 @@ import androidx.media3.ui.PlayerView
 import com.mc.mob.feature.player.R
 import com.mc.mob.feature.player.playback.ui.PlaybackActivity
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import device.Device
 import org.junit.After
@@ -93,6 +94,21 @@ class ClassPageTest {
         device.command("tap btnFAQs")
         assertEquals(FAQActivity::class.java, device.top?.javaClass)
         assertTrue(shows("screen").contains("What is included?"))
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+
+    @Test
+    fun `J24 each of ten openings of the class page lists every lesson once`() {
+        device.signIn("ana@example.com", "secret1")
+        repeat(10) { visit ->
+            device.command("link masterclass://classes/knife-skills-basics")
+            assertTrue("visit $visit", device.within { shows("screen").contains("\"Dicing an onion\"") })
+            val page = shows("screen")
+            listOf("Holding the knife", "The claw grip", "Dicing an onion", "Knife Skills Workbook").forEach {
+                assertEquals("visit $visit: $it", 1, Regex("(lesson_title_tv|document_name)\\] MaterialTextView \"$it\"").findAll(page).count())
+            }
+            device.command("back")
+        }
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 

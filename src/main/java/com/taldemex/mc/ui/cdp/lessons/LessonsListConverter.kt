@@ -414,8 +414,8 @@ class LessonsListConverter(
     }
 
     private fun notifyItemsChanged() {
-        // postValue allows refreshing from a background thread; rapid refreshes may coalesce so
-        // observers see only the last list.
+        // Refreshes run on the main thread only (two at once would interleave in listItems); rapid
+        // refreshes may coalesce so observers see only the last list.
         lessonItemsLiveData.postValue(listItems.toList())
     }
 

@@ -37,6 +37,7 @@ import com.taldemex.mc.ui.cdp.CDPException
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -79,10 +80,10 @@ class LessonsViewModel(
         courseId = cdpContent.course.id
 
         if (courseId != lastOfflineCollectionCourseId) {
-            viewModelScope.launch(dispatchers.io) {
+            viewModelScope.launch(dispatchers.main) {
                 offlineVideoRepo.getOfflineVideoProgressFlow { update ->
                     update.metadata.resolveParentId() == courseId
-                }.collect(LessonsViewModelOnCdpContentChangedClosure1x2(this@LessonsViewModel))
+                }.flowOn(dispatchers.io).collect(LessonsViewModelOnCdpContentChangedClosure1x2(this@LessonsViewModel))
 
                 lastOfflineCollectionCourseId = courseId
             }
@@ -285,14 +286,14 @@ class LessonsViewModel(
     }
 
     private fun downloadAssignmentFile(document: CourseDocumentModel) {
-        viewModelScope.launch(dispatchers.io) {
-            val presignedDocument = documentsRepos.getPdf(document.id).data()
+        viewModelScope.launch(dispatchers.main) {
+            val presignedDocument = withContext(dispatchers.io) { documentsRepos.getPdf(document.id).data() }
             if (presignedDocument == null) {
                 onDocumentDownloadError(document)
                 return@launch
             }
 
-            val localFile = filesRepo.downloadToFile(application, presignedDocument.url, document.fileName)
+            val localFile = withContext(dispatchers.io) { filesRepo.downloadToFile(application, presignedDocument.url, document.fileName) }
 
             if (localFile != null) {
                 converter.setDocumentDownloadState(document, CdpContentsTabItemUiState.LessonListItem.DocumentDownloadState.IS_DOWNLOADED)
