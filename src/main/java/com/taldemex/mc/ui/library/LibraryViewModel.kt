@@ -555,6 +555,8 @@ class LibraryViewModel(
             }
 
             cacheApiData()
+            // A My List filter on is rebuilt from the list just read.
+            if (myContentFilterMap.remove(MyContentFilter.Type.ON_MY_LIST) != null) onMyListSelected(true)
             refreshMatureContentFilterIfNecessary()
         }
     }

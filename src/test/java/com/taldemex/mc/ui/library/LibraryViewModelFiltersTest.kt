@@ -11,6 +11,8 @@ import com.evvaria.data.repository.search.SearchConfigRepository
 import com.evvaria.data.rest.endpoint.LibraryApi
 import com.evvaria.data.rest.endpoint.SearchConfigApi
 import com.evvaria.data.rest.response.library.LibrarySkillLevelDTO
+import com.evvaria.data.rest.response.library.ListableDTO
+import com.evvaria.data.rest.response.library.MyListItemDTO
 import com.evvaria.data.rest.response.library.UserProgressDTO
 import com.evvaria.data.rest.response.search.SearchConfigDTO
 import com.mc.contracts.api.DataResult
@@ -42,6 +44,7 @@ class LibraryViewModelFiltersTest {
     private val events: TrackedEvents = mutableListOf()
     private val progressQueries = mutableListOf<String>()
     private val connections = mutableListOf<Connection>()
+    private var myList = emptyList<MyListItemDTO>()
 
     private fun library(enterprise: Boolean, matureContent: Boolean = false): LibraryViewModel {
         val categories = listOf(
@@ -52,7 +55,7 @@ class LibraryViewModelFiltersTest {
         val libraryApi = fake<LibraryApi> { name, args ->
             when (name) {
                 "getUserProgress" -> { progressQueries += args[0] as String; DataResult.Success(progress) }
-                "getMyListItems" -> DataResult.Success(emptyList<Any>())
+                "getMyListItems" -> DataResult.Success(myList)
                 else -> DataResult.Success(categories)
             }
         }
@@ -126,6 +129,21 @@ class LibraryViewModelFiltersTest {
         library.resetFilterState()
         assertEquals(defaults, groups())
         assertTrue(!library.isMyContentFilterEnabled(MyContentFilter.Type.IN_PROGRESS))
+    }
+
+    @Test
+    fun `J27 the My List pick follows My List when the library comes back, and stays shown as applied`() {
+        fun onList(vararg ids: Int) = ids.map { MyListItemDTO(it, it, "Course", null, ListableDTO("course_$it")) }
+        myList = onList(78, 79)
+        val library = library(enterprise = false)
+        library.onMyListSelected(true)
+        assertEquals(setOf("index_identifier:course_78", "index_identifier:course_79"), groups()["my_content_filter"])
+
+        myList = onList(78) // 79 removed on its class page
+        library.onResume()
+        assertEquals(setOf("index_identifier:course_78"), groups()["my_content_filter"])
+        assertTrue(library.isMyContentFilterEnabled(MyContentFilter.Type.ON_MY_LIST))
+        assertEquals(1, library.getAppliedFilterCount())
     }
 
     @Test
