@@ -113,6 +113,18 @@ class ClassPageTest {
     }
 
     @Test
+    fun `J32 the class page's resume panel resumes the lesson last watched`() {
+        // Where ana's profile left the class: the first lesson watched, the second half way.
+        device.backend.store.playheads["5001"] = mutableMapOf("a1d30000-0000-4000-8000-000000001201" to 90, "a1d30000-0000-4000-8000-000000001202" to 45)
+        openClass("ana@example.com", "secret1", "knife-skills-basics")
+        assertTrue(device.within { shows("screen").contains("[enrolledLessonsTitle] MaterialTextView \"The claw grip\"") })
+        device.command("tap resume_lesson_preview")
+        val title = { (device.top as? PlaybackActivity)?.findViewById<TextView>(R.id.video_mode_media_title_tv)?.text?.toString() }
+        assertTrue(device.within { title() == "The claw grip" })
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+
+    @Test
     fun `J31 a subscriber's lesson tapped on the class page opens the player and plays`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
         device.command("tap Holding the knife")
