@@ -1,9 +1,12 @@
 package com.taldemex.mc.ui.myprogress.downloads
 
 import androidx.media3.ui.PlayerView
+import com.mc.mob.feature.common.ui.widget.LessonDownloadButton
 import com.mc.mob.feature.player.R
 import com.mc.mob.feature.player.playback.ui.PlaybackActivity
+import com.mc.playback.offline.OfflineVideoStatus
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import device.Device
 import org.junit.After
@@ -20,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** A lesson downloaded from its class page (J39), then found in My Progress's downloads by class (J40). */
+/** A lesson downloaded from its class page (J39) or the player, then found in My Progress's downloads by class (J40). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +73,16 @@ class DownloadsTest {
         device.settle(3000)
         assertTrue("position ${player.currentPosition} after $first", player.currentPosition >= first + 2000)
         assertEquals("played from the download", fetched, mediaFiles().size)
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+
+    @Test
+    fun `J39 the player's download button downloads the lesson playing, as the class page's does`() {
+        device.command("tap The claw grip")
+        val button = { device.top?.findViewById<LessonDownloadButton>(R.id.video_mode_download_button) }
+        assertTrue(device.within { button()?.offlineVideoMetadata != null })
+        device.command("tap video_mode_download_button")
+        assertTrue(device.within { button()?.offlineVideoStatus is OfflineVideoStatus.Downloaded })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 
