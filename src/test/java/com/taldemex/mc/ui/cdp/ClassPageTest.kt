@@ -86,14 +86,16 @@ class ClassPageTest {
     }
 
     @Test
-    fun `the Overview tab lists the related classes, and its FAQ entry opens the FAQ`() {
+    fun `the Overview tab lists the related classes, and its FAQ entry opens the FAQ, its questions and answers one after another`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
         device.command("tap Overview tab")
         repeat(5) { device.command("scroll overviewRecyclerView down") }
         assertTrue(shows("screen").contains("[tvHeader] MaterialTextView \"Class related content header: Food\""))
         device.command("tap btnFAQs")
         assertEquals(FAQActivity::class.java, device.top?.javaClass)
-        assertTrue(shows("screen").contains("What is included?"))
+        // J25: the questions and answers follow one another, all on the screen.
+        val faq = shows("screen")
+        assertTrue(faq, faq.contains(Regex("What is included\\?[\\s\\S]*Every class[\\s\\S]*Can I watch offline\\?[\\s\\S]*Yes, download[\\s\\S]*How do I cancel\\?[\\s\\S]*Cancel any time")))
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 
