@@ -186,10 +186,13 @@ fun feeds(backend: Backend) = with(backend) {
                         .put("level1", JSONObject().put("slug", JSONArray(listOf("none") + own.map { it.getString("slug") })))))
         }
         if (library) return courses + catalogue.optJSONArray("playlists")?.objects().orEmpty().map { p ->
+            val tracks = p.optJSONArray("chapter_ids")?.toList().orEmpty()
+            val seconds = store.courses.flatMap { it.getJSONArray("chapters").objects() }.filter { it.getString("id") in tracks }.sumOf { it.getInt("duration_secs") }
             JSONObject().put("objectID", "playlist_${p.get("id")}").put("content_id", p.getString("id").toInt()).put("content_type", "Playlist")
                 .put("index_identifier", "playlist_${p.get("id")}").put("slug", p.getString("slug")).put("headline_text", en(p.getString("title")))
                 .put("thumbnail_url", image("playlist", p.get("id"))).put("content_path", "$web/playlist/${p.get("id")}")
                 .put("mature_content", false).put("rank", JSONObject().put("category", JSONObject().put("slug", JSONArray(listOf("none")))))
+                .put("content_length", seconds).put("content_length_bucket", en(if (seconds < 1800) "1|Under 30 minutes" else "2|30 minutes or more"))
         }
         return courses + store.courses.flatMap { c ->
             c.getJSONArray("chapters").objects().map { ch ->

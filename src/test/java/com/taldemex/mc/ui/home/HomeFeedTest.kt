@@ -93,7 +93,9 @@ class HomeFeedTest {
         device.command("tap All categories")
         device.command("tap filter_btn")
         device.command("tap Label playlist")
-        device.command("tap Apply (1)")
+        device.command("tap Tab text for duration")
+        device.command("tap Under 30 minutes")
+        device.command("tap Apply (2)")
         screen().let { assertTrue(it, "Kitchen starters" in it && "Knife Skills Basics" !in it) }
         device.command("tap clearFilterButton")
         device.command("tap filter_btn")
