@@ -5,6 +5,7 @@ import androidx.media3.ui.PlayerView
 import com.mc.mob.feature.player.R
 import com.mc.mob.feature.player.playback.ui.PlaybackActivity
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import device.Device
 import org.junit.After
@@ -85,14 +86,43 @@ class ClassPageTest {
     }
 
     @Test
-    fun `the Overview tab lists the related classes, and its FAQ entry opens the FAQ`() {
+    fun `the Overview tab lists the related classes, and its FAQ entry opens the FAQ, its questions and answers one after another`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
         device.command("tap Overview tab")
         repeat(5) { device.command("scroll overviewRecyclerView down") }
         assertTrue(shows("screen").contains("[tvHeader] MaterialTextView \"Class related content header: Food\""))
         device.command("tap btnFAQs")
         assertEquals(FAQActivity::class.java, device.top?.javaClass)
-        assertTrue(shows("screen").contains("What is included?"))
+        // J25: the questions and answers follow one another, all on the screen.
+        val faq = shows("screen")
+        assertTrue(faq, faq.contains(Regex("What is included\\?[\\s\\S]*Every class[\\s\\S]*Can I watch offline\\?[\\s\\S]*Yes, download[\\s\\S]*How do I cancel\\?[\\s\\S]*Cancel any time")))
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+
+    @Test
+    fun `J24 each of ten openings of the class page lists every lesson once`() {
+        device.signIn("ana@example.com", "secret1")
+        repeat(10) { visit ->
+            device.command("link masterclass://classes/knife-skills-basics")
+            assertTrue("visit $visit", device.within { shows("screen").contains("\"Dicing an onion\"") })
+            val page = shows("screen")
+            listOf("Holding the knife", "The claw grip", "Dicing an onion", "Knife Skills Workbook").forEach {
+                assertEquals("visit $visit: $it", 1, Regex("(lesson_title_tv|document_name)\\] MaterialTextView \"$it\"").findAll(page).count())
+            }
+            device.command("back")
+        }
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+
+    @Test
+    fun `J32 the class page's resume panel resumes the lesson last watched`() {
+        // Where ana's profile left the class: the first lesson watched, the second half way.
+        device.backend.store.playheads["5001"] = mutableMapOf("a1d30000-0000-4000-8000-000000001201" to 90, "a1d30000-0000-4000-8000-000000001202" to 45)
+        openClass("ana@example.com", "secret1", "knife-skills-basics")
+        assertTrue(device.within { shows("screen").contains("[enrolledLessonsTitle] MaterialTextView \"The claw grip\"") })
+        device.command("tap resume_lesson_preview")
+        val title = { (device.top as? PlaybackActivity)?.findViewById<TextView>(R.id.video_mode_media_title_tv)?.text?.toString() }
+        assertTrue(device.within { title() == "The claw grip" })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 
