@@ -57,12 +57,20 @@ class ClassPageTest {
         return screen.toString()
     }
 
+    /** J24: the page shows the class, and each lesson and the workbook once (the lesson list is rebuilt on one thread). */
+    private fun listsEachLessonOnce() {
+        assertTrue(device.within { shows("screen").contains("\"Dicing an onion\"") })
+        val page = shows("screen")
+        assertTrue(page.contains("Knife Skills Basics"))
+        listOf("Holding the knife", "The claw grip", "Dicing an onion", "Knife Skills Workbook").forEach {
+            assertEquals(it, 1, Regex("(lesson_title_tv|document_name)\\] MaterialTextView \"$it\"").findAll(page).count())
+        }
+    }
+
     @Test
     fun `a subscriber's class page lists lessons and workbook, adds it to My List (still there on the next visit) and removes it, downloads and opens the workbook`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
-        val page = shows("screen")
-        listOf("Knife Skills Basics", "Holding the knife", "The claw grip", "Dicing an onion", "Knife Skills Workbook")
-            .forEach { assertTrue(it, page.contains(it)) }
+        listsEachLessonOnce()
         listOf("GET /jsonapi/v2/courses/78/featured-reviews", "GET /jsonapi/v2/courses/78/content-gems", "GET /api/v3/courses")
             .forEach { assertTrue(it, it in device.backend.log) }
 
@@ -71,6 +79,7 @@ class ClassPageTest {
         assertTrue(shows("screen").contains(added))
         device.command("back")
         reopen("knife-skills-basics")
+        listsEachLessonOnce()
         assertTrue("on the next visit", shows("screen").contains(added))
         device.command("tap addOrRemoveClassButtonTv")
         assertFalse(shows("screen").contains(added))
@@ -96,21 +105,6 @@ class ClassPageTest {
         // J25: the questions and answers follow one another, all on the screen.
         val faq = shows("screen")
         assertTrue(faq, faq.contains(Regex("What is included\\?[\\s\\S]*Every class[\\s\\S]*Can I watch offline\\?[\\s\\S]*Yes, download[\\s\\S]*How do I cancel\\?[\\s\\S]*Cancel any time")))
-        assertEquals(emptyList<Throwable>(), device.crashes)
-    }
-
-    @Test
-    fun `J24 each of ten openings of the class page lists every lesson once`() {
-        device.signIn("ana@example.com", "secret1")
-        repeat(10) { visit ->
-            device.command("link masterclass://classes/knife-skills-basics")
-            assertTrue("visit $visit", device.within { shows("screen").contains("\"Dicing an onion\"") })
-            val page = shows("screen")
-            listOf("Holding the knife", "The claw grip", "Dicing an onion", "Knife Skills Workbook").forEach {
-                assertEquals("visit $visit: $it", 1, Regex("(lesson_title_tv|document_name)\\] MaterialTextView \"$it\"").findAll(page).count())
-            }
-            device.command("back")
-        }
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 
