@@ -1,6 +1,7 @@
 package com.taldemex.mc.ui.profile
 
 import android.content.Intent
+import backend.profilesOf
 import com.mc.testkit.signIn
 import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
@@ -77,17 +78,24 @@ class ProfileScreensTest {
     }
 
     @Test
-    fun `a new profile from the picker's add tile needs a name and five instructors, then shows in the picker and can be chosen`() {
+    fun `a new profile from the picker's add tile needs a name, takes a cropped photo and five instructors, then shows in the picker and can be chosen`() {
         open(Intent(device.app, SwitchProfileActivity::class.java).putExtra(SwitchProfileActivity.EXTRA_ACTIVITY_ORIGIN, "Profile Picker"))
         device.command("tap Add profile")
         assertTrue(device.within { "[continue_button] MaterialButton disabled" in shown() })
         device.command("type preferred_name_text Kit")
+        device.command("tap upload_photo_profile_creation")
+        device.command("tap Choose image")
+        assertTrue(device.within { "[CropOverlayView] CropOverlayView" in shown() })
+        device.command("tap Crop")
+        assertTrue(device.within { "[profile_user_image] ShapeableImageView" in shown() })
         device.command("tap continue_button")
         val picks = listOf("Ana Chef", "Leo Marsh", "Rosa Vale", "Jon Reed", "Ida Lane")
         assertTrue(device.within { shown().let { screen -> picks.all { "\"$it\"" in screen } } })
         picks.forEach { device.command("tap $it") }
         device.command("tap continue_button")
         assertTrue(device.within { "[text_profile_name] MaterialTextView \"Kit\"" in shown() })
+        val kit = device.backend.store.profilesOf(device.backend.store.user("1001")!!).first { it.getString("display_name") == "Kit" }
+        assertTrue(kit.toString(), kit.optString("profile_image").startsWith("https://cdn.filestackcontent.com/"))
         device.command("tap Kit")
         assertTrue(open(ProfileActivity.createIntent(device.app)).contains("[user_name] MaterialTextView \"Kit\""))
     }
