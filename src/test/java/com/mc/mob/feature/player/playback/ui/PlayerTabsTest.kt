@@ -59,8 +59,11 @@ class PlayerTabsTest {
         val moment = "/api/v3/bookmarks/b0000000-0000-4000-8000-000000012031"
         assertTrue(device.backend.log.containsAll(listOf("PATCH $moment", "DELETE $moment")))
 
+        // Each tab in turn shows its own page alone.
         device.command("tap Playback tab title recipes")
-        assertTrue(device.within { shows("screen").contains("[playback_tab_recipe_list_item_title] MaterialTextView \"French onion soup\"") })
+        assertTrue(device.within { shows("screen").let { it.contains("[playback_tab_recipe_list_item_title] MaterialTextView \"French onion soup\"") && "Halving the onion" !in it } })
+        device.command("tap Playback tab title queue")
+        assertTrue(device.within { shows("screen").let { it.contains("[playable_item_title] MaterialTextView \"Holding the knife\"") && "French onion soup" !in it } })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 }
