@@ -97,6 +97,10 @@ class Device(private val out: PrintStream = System.out) {
     private var startId = 0
     private var waitingStarts = mutableListOf<Intent>()
     private var toastsSeen = 0
+    /** What frames are drawn into: the phone's screen (nothing shows it). */
+    private val frame by lazy {
+        app.resources.displayMetrics.let { Canvas(Bitmap.createBitmap(it.widthPixels, it.heightPixels, Bitmap.Config.ARGB_8888)) }
+    }
 
     private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int, val caller: Activity?) {
         val activity: Activity get() = controller.get()
@@ -266,6 +270,8 @@ class Device(private val out: PrintStream = System.out) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
             last = now
             windows().forEach(::scrollOn)
+            // The frame draws the windows that changed (Compose lays out there what changed inside it: items fading in).
+            windows().filter { it.isDirty }.forEach { it.draw(frame) }
             reconcile()
         } while (now < end)
         ShadowToast.shownToastCount().let { count ->
@@ -274,7 +280,7 @@ class Device(private val out: PrintStream = System.out) {
         }
     }
 
-    /** What drawing a frame does for scrolling views (nothing draws here): a pager's or scroll view's running scroll moves on. */
+    /** What drawing a frame does for scrolling views: a pager's or scroll view's running scroll moves on. */
     private fun scrollOn(view: View) {
         view.computeScroll()
         if (view is ViewGroup) for (i in 0 until view.childCount) scrollOn(view.getChildAt(i))

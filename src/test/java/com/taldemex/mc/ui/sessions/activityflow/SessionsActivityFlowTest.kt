@@ -106,6 +106,19 @@ class SessionsActivityFlowTest {
     }
 
     @Test
+    fun `J54 an activity reached by next, or by back within the flow, shows its content`() {
+        // The feedback activity is reached only by next, from the photo assignment.
+        openActivity("show-your-dice")
+        assertTrue(device.within { "\"Label done\" clickable" in shown() })
+        device.command("tap Label done")
+        assertTrue(device.within { "NEXT ACTIVITY\" clickable" in shown() })
+        device.command("tap Sessions activity flow next activity")
+        assertTrue(device.within { "Sessions feedback no posts available" in shown() })
+        device.command("back")
+        assertTrue(device.within { "START PHOTO SUBMISSION\" clickable" in shown() })
+    }
+
+    @Test
     fun `J56 marking a section's last activity done completes the section`() {
         openActivity("plate-it")
         assertTrue(device.within { "Label done" in shown() })
