@@ -575,14 +575,15 @@ class Device(private val out: PrintStream = System.out) {
                     }
                     view = view.parent as? View
                 }
-                (view ?: target.view).performClick()
+                // A tap on a disabled view does nothing.
+                (view ?: target.view.takeIf { it.isEnabled })?.performClick()
             }
             is NodeTarget -> {
                 var node: SemanticsNode? = target.node
                 while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
                 val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action
                     ?: throw NotOnScreen("'$what' can't be tapped")
-                action()
+                if (SemanticsProperties.Disabled !in node.config) action()
             }
         }
         settle()

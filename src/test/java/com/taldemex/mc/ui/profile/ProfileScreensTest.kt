@@ -8,6 +8,7 @@ import com.taldemex.mc.ui.profile.create.CreateProfileActivity
 import com.taldemex.mc.ui.profile.picker.SwitchProfileActivity
 import device.Device
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,6 +78,9 @@ class ProfileScreensTest {
     @Test
     fun `a new profile needs a name before going on to the instructors`() {
         assertTrue(open(CreateProfileActivity.getIntent(device.app)).contains("[continue_button] MaterialButton disabled"))
+        // A tap on the disabled button does nothing.
+        device.command("tap continue_button")
+        assertFalse(out.reset().let { device.command("screen"); out.toString() }.contains("ProfileInstructorPickerFragment"))
         device.command("type preferred_name_text Mia")
         out.reset()
         device.command("screen")

@@ -62,6 +62,8 @@ class SessionsHubTest {
         assertTrue(shows("SessionsOnboardingEditProfileFragment"))
 
         device.command("type profile_question_text Soups")
+        // Next stays disabled until the member has a name.
+        device.command("type full_name_text Ben Ortiz")
         device.command("tap bottom_bar_next_button")
         assertTrue(shows("\"Plating Plating\" clickable on"))
 
