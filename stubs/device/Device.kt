@@ -237,7 +237,11 @@ class Device(private val out: PrintStream = System.out) {
             when (word) {
                 "screen" -> screen()
                 "tap" -> tap(rest)
-                "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                "type" -> rest.split(' ', limit = 3).let { words ->
+                    // A number after the name picks which of several fields: "type answer 2 some text".
+                    if (words.size == 3 && words[1].toIntOrNull() != null) type("${words[0]} ${words[1]}", words[2])
+                    else type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                }
                 "back" -> back()
                 "scroll" -> scroll(rest.substringBefore(' '), rest.substringAfter(' ', "down"))
                 "wait" -> settle((rest.toDoubleOrNull() ?: 1.0).times(1000).toLong())
@@ -544,7 +548,7 @@ class Device(private val out: PrintStream = System.out) {
         return found
     }
 
-    private fun find(what: String, extra: (View) -> List<String> = { emptyList() }): Target {
+    private fun find(what: String, extra: (View) -> List<String> = { emptyList() }, nth: Int = 1): Target {
         val targets = all()
         val key = what.trim()
         fun names(t: Target): List<String> = when (t) {
@@ -554,11 +558,14 @@ class Device(private val out: PrintStream = System.out) {
             ) + extra(t.view)
             is NodeTarget -> texts(t.node)
         }
-        return targets.firstOrNull { it is ViewTarget && idName(it.view) == key }
-            ?: targets.firstOrNull { it is NodeTarget && it.node.config.getOrNull(SemanticsProperties.TestTag) == key }
-            ?: targets.firstOrNull { t -> names(t).any { it.equals(key, ignoreCase = true) } }
-            ?: targets.firstOrNull { t -> names(t).any { it.contains(key, ignoreCase = true) } }
-            ?: throw NotOnScreen("'$key' is not on screen")
+        val found = targets.filter { it is ViewTarget && idName(it.view) == key }
+            .ifEmpty { targets.filter { it is NodeTarget && it.node.config.getOrNull(SemanticsProperties.TestTag) == key } }
+            .ifEmpty { targets.filter { t -> names(t).any { it.equals(key, ignoreCase = true) } } }
+            .ifEmpty { targets.filter { t -> names(t).any { it.contains(key, ignoreCase = true) } } }
+        // "caption_settings_checkbox 3": the third of the views with that id or text, top first.
+        val numbered = Regex("(.+) ([1-9][0-9]*)").matchEntire(key)
+        if (found.isEmpty() && nth == 1 && numbered != null) return find(numbered.groupValues[1], extra, numbered.groupValues[2].toInt())
+        return found.getOrNull(nth - 1) ?: throw NotOnScreen(if (found.isEmpty()) "'$key' is not on screen" else "'$key' is on screen only ${found.size} times")
     }
 
     private fun tap(what: String) {

@@ -149,8 +149,8 @@ class PlaybackTest {
             .single { it.findViewById<TextView>(R.id.caption_settings_language).text == name }
             .findViewById<CheckBox>(R.id.caption_settings_checkbox)
         assertEquals(listOf(true, false, false), listOf("Player captions off", "English", "Español").map { row(it).isChecked })
-        row("Español").performClick()
-        device.settle()
+        // The rows' checkboxes share one id: the third is Español's.
+        device.command("tap caption_settings_checkbox 3")
         assertEquals(listOf(false, false, true), listOf("Player captions off", "English", "Español").map { row(it).isChecked })
         device.command("tap video_settings_english_audio_cb")
         assertTrue(settings.requireView().findViewById<CheckBox>(R.id.video_settings_english_audio_cb).isChecked)
