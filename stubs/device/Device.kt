@@ -4,6 +4,7 @@ import android.Manifest.permission
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.app.NotificationManager
 import android.app.Service
 import android.content.ComponentName
 import android.content.Context
@@ -220,7 +221,7 @@ class Device(private val out: PrintStream = System.out) {
 
     /** Reads commands, one a line, until the input ends. */
     fun run(lines: Sequence<String>) {
-        out.println("ready: ${top?.javaClass?.name}; commands: screen, tap, type, back, scroll, wait, link, shot, network, quit")
+        out.println("ready: ${top?.javaClass?.name}; commands: screen, tap, type, back, scroll, wait, link, shot, network, notifications, quit")
         for (line in lines) {
             if (line.isBlank() || line.startsWith("#")) continue
             if (line.trim() == "quit") break
@@ -248,6 +249,7 @@ class Device(private val out: PrintStream = System.out) {
                 "link" -> link(rest)
                 "shot" -> shot(rest)
                 "network" -> network(rest == "on")
+                "notifications" -> notifications(rest == "on")
                 else -> out.println("error: unknown command '$word'")
             }
         } catch (e: NotOnScreen) {
@@ -370,6 +372,18 @@ class Device(private val out: PrintStream = System.out) {
             out.println("gallery: picked a photo")
             val photo = File(File(System.getProperty("backend.seed", "stubs/backend/seed.json")).absoluteFile.parentFile, "files/sessions/cover.jpg")
             shadowOf(caller).callOnActivityResult(requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            return
+        }
+        if (cls == null && intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS && caller != null) {
+            // The phone's permission dialog: the person allows (the notifications' permission turns them on).
+            val request = shadowOf(caller).lastRequestedPermission
+            out.println("permission dialog: allowed ${request.requestedPermissions.joinToString()}")
+            shadowOf(app).grantPermissions(*request.requestedPermissions)
+            if (permission.POST_NOTIFICATIONS in request.requestedPermissions) {
+                shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
+            }
+            caller.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
             return
         }
         if (cls == null) {
@@ -664,6 +678,14 @@ class Device(private val out: PrintStream = System.out) {
             manager.networkCallbacks.forEach { it.onLost(network) }
         }
         out.println("network ${if (on) "on" else "off"}")
+        settle()
+    }
+
+    /** Switches the app's notifications off or on in the phone's settings (from Android 13, its permission to post them). */
+    private fun notifications(on: Boolean) {
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(on)
+        if (on) shadowOf(app).grantPermissions(permission.POST_NOTIFICATIONS) else shadowOf(app).denyPermissions(permission.POST_NOTIFICATIONS)
+        out.println("notifications ${if (on) "on" else "off"}")
         settle()
     }
 

@@ -12,8 +12,10 @@ import com.mc.playback.models.Playable
 import com.mc.playback.models.PlayableMedia
 import com.mc.playback.models.PlayableText
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.R
+import com.taldemex.mc.ui.settings.SettingsActivity
 import device.Device
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -127,6 +129,17 @@ class HomeNoticesTest {
         device.settle(1000)
         assertFalse(shown(), notice in shown())
         assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+
+    @Test
+    fun `J30 with notifications off, home offers them, and opting in asks for the permission and saves the choice`() {
+        device.command("notifications off")
+        openHome()
+        assertTrue(device.within { "[dialog_primary_btn]" in shown() })
+        device.command("tap dialog_primary_btn")
+        assertTrue(screen.toString(), "permission dialog: allowed android.permission.POST_NOTIFICATIONS" in screen.toString())
+        device.app.startActivity(Intent(device.app, SettingsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        assertTrue(device.within { shown().lines().any { "[switchNotifications]" in it && it.endsWith(" checked") } })
     }
 
     private companion object {
