@@ -4,6 +4,7 @@ import android.Manifest.permission
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.app.NotificationManager
 import android.app.Service
 import android.content.ComponentName
 import android.content.Context
@@ -97,6 +98,10 @@ class Device(private val out: PrintStream = System.out) {
     private var startId = 0
     private var waitingStarts = mutableListOf<Intent>()
     private var toastsSeen = 0
+    /** What frames are drawn into: the phone's screen (nothing shows it). */
+    private val frame by lazy {
+        app.resources.displayMetrics.let { Canvas(Bitmap.createBitmap(it.widthPixels, it.heightPixels, Bitmap.Config.ARGB_8888)) }
+    }
 
     private class Screen(val controller: ActivityController<out Activity>, val requestCode: Int, val caller: Activity?) {
         val activity: Activity get() = controller.get()
@@ -216,7 +221,7 @@ class Device(private val out: PrintStream = System.out) {
 
     /** Reads commands, one a line, until the input ends. */
     fun run(lines: Sequence<String>) {
-        out.println("ready: ${top?.javaClass?.name}; commands: screen, tap, type, back, scroll, wait, link, shot, network, quit")
+        out.println("ready: ${top?.javaClass?.name}; commands: screen, tap, type, back, scroll, wait, link, shot, network, notifications, quit")
         for (line in lines) {
             if (line.isBlank() || line.startsWith("#")) continue
             if (line.trim() == "quit") break
@@ -233,13 +238,18 @@ class Device(private val out: PrintStream = System.out) {
             when (word) {
                 "screen" -> screen()
                 "tap" -> tap(rest)
-                "type" -> type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                "type" -> rest.split(' ', limit = 3).let { words ->
+                    // A number after the name picks which of several fields: "type answer 2 some text".
+                    if (words.size == 3 && words[1].toIntOrNull() != null) type("${words[0]} ${words[1]}", words[2])
+                    else type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                }
                 "back" -> back()
                 "scroll" -> scroll(rest.substringBefore(' '), rest.substringAfter(' ', "down"))
                 "wait" -> settle((rest.toDoubleOrNull() ?: 1.0).times(1000).toLong())
                 "link" -> link(rest)
                 "shot" -> shot(rest)
                 "network" -> network(rest == "on")
+                "notifications" -> notifications(rest == "on")
                 else -> out.println("error: unknown command '$word'")
             }
         } catch (e: NotOnScreen) {
@@ -266,6 +276,8 @@ class Device(private val out: PrintStream = System.out) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
             last = now
             windows().forEach(::scrollOn)
+            // The frame draws the windows that changed (Compose lays out there what changed inside it: items fading in).
+            windows().filter { it.isDirty }.forEach { it.draw(frame) }
             reconcile()
         } while (now < end)
         ShadowToast.shownToastCount().let { count ->
@@ -274,7 +286,7 @@ class Device(private val out: PrintStream = System.out) {
         }
     }
 
-    /** What drawing a frame does for scrolling views (nothing draws here): a pager's or scroll view's running scroll moves on. */
+    /** What drawing a frame does for scrolling views: a pager's or scroll view's running scroll moves on. */
     private fun scrollOn(view: View) {
         view.computeScroll()
         if (view is ViewGroup) for (i in 0 until view.childCount) scrollOn(view.getChildAt(i))
@@ -360,6 +372,18 @@ class Device(private val out: PrintStream = System.out) {
             out.println("gallery: picked a photo")
             val photo = File(File(System.getProperty("backend.seed", "stubs/backend/seed.json")).absoluteFile.parentFile, "files/sessions/cover.jpg")
             shadowOf(caller).callOnActivityResult(requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            return
+        }
+        if (cls == null && intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS && caller != null) {
+            // The phone's permission dialog: the person allows (the notifications' permission turns them on).
+            val request = shadowOf(caller).lastRequestedPermission
+            out.println("permission dialog: allowed ${request.requestedPermissions.joinToString()}")
+            shadowOf(app).grantPermissions(*request.requestedPermissions)
+            if (permission.POST_NOTIFICATIONS in request.requestedPermissions) {
+                shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true)
+            }
+            caller.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
             return
         }
         if (cls == null) {
@@ -538,7 +562,7 @@ class Device(private val out: PrintStream = System.out) {
         return found
     }
 
-    private fun find(what: String, extra: (View) -> List<String> = { emptyList() }): Target {
+    private fun find(what: String, extra: (View) -> List<String> = { emptyList() }, nth: Int = 1): Target {
         val targets = all()
         val key = what.trim()
         fun names(t: Target): List<String> = when (t) {
@@ -548,11 +572,14 @@ class Device(private val out: PrintStream = System.out) {
             ) + extra(t.view)
             is NodeTarget -> texts(t.node)
         }
-        return targets.firstOrNull { it is ViewTarget && idName(it.view) == key }
-            ?: targets.firstOrNull { it is NodeTarget && it.node.config.getOrNull(SemanticsProperties.TestTag) == key }
-            ?: targets.firstOrNull { t -> names(t).any { it.equals(key, ignoreCase = true) } }
-            ?: targets.firstOrNull { t -> names(t).any { it.contains(key, ignoreCase = true) } }
-            ?: throw NotOnScreen("'$key' is not on screen")
+        val found = targets.filter { it is ViewTarget && idName(it.view) == key }
+            .ifEmpty { targets.filter { it is NodeTarget && it.node.config.getOrNull(SemanticsProperties.TestTag) == key } }
+            .ifEmpty { targets.filter { t -> names(t).any { it.equals(key, ignoreCase = true) } } }
+            .ifEmpty { targets.filter { t -> names(t).any { it.contains(key, ignoreCase = true) } } }
+        // "caption_settings_checkbox 3": the third of the views with that id or text, top first.
+        val numbered = Regex("(.+) ([1-9][0-9]*)").matchEntire(key)
+        if (found.isEmpty() && nth == 1 && numbered != null) return find(numbered.groupValues[1], extra, numbered.groupValues[2].toInt())
+        return found.getOrNull(nth - 1) ?: throw NotOnScreen(if (found.isEmpty()) "'$key' is not on screen" else "'$key' is on screen only ${found.size} times")
     }
 
     private fun tap(what: String) {
@@ -569,14 +596,15 @@ class Device(private val out: PrintStream = System.out) {
                     }
                     view = view.parent as? View
                 }
-                (view ?: target.view).performClick()
+                // A tap on a disabled view does nothing.
+                (view ?: target.view.takeIf { it.isEnabled })?.performClick()
             }
             is NodeTarget -> {
                 var node: SemanticsNode? = target.node
                 while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
                 val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action
                     ?: throw NotOnScreen("'$what' can't be tapped")
-                action()
+                if (SemanticsProperties.Disabled !in node.config) action()
             }
         }
         settle()
@@ -650,6 +678,14 @@ class Device(private val out: PrintStream = System.out) {
             manager.networkCallbacks.forEach { it.onLost(network) }
         }
         out.println("network ${if (on) "on" else "off"}")
+        settle()
+    }
+
+    /** Switches the app's notifications off or on in the phone's settings (from Android 13, its permission to post them). */
+    private fun notifications(on: Boolean) {
+        shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(on)
+        if (on) shadowOf(app).grantPermissions(permission.POST_NOTIFICATIONS) else shadowOf(app).denyPermissions(permission.POST_NOTIFICATIONS)
+        out.println("notifications ${if (on) "on" else "off"}")
         settle()
     }
 
