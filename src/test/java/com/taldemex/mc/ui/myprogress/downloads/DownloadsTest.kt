@@ -86,6 +86,8 @@ class DownloadsTest {
         assertTrue(device.within { button()?.offlineVideoMetadata != null })
         device.command("tap video_mode_download_button")
         assertTrue(device.within { button()?.offlineVideoStatus is OfflineVideoStatus.Downloaded })
+        // It reads downloaded, and its downloading progress is gone.
+        shows("screen").let { assertTrue(it, "[downloaded_text]" in it && "[progress_bar]" !in it) }
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 
