@@ -85,7 +85,8 @@ class HomeFeedTest {
         device.command("back")
         device.command("tap Library")
         device.settle(3000)
-        assertTrue(screen().contains("Knife Skills Basics"))
+        // The results follow one another: more than one on screen at once.
+        screen().let { assertTrue(it, "Knife Skills Basics" in it && "Songwriting Foundations" in it) }
         assertTrue(device.backend.log.any { it.startsWith("POST /1/indexes/*/queries") })
         assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/categories") })
         device.command("tap Music")
