@@ -628,6 +628,12 @@ class Device(private val out: PrintStream = System.out) {
             top != null -> top!!.onBackPressed()
             else -> throw NotOnScreen("nothing to go back from")
         }
+        // An activity that went into picture-in-picture floats in a small window; the screen beneath comes to the front.
+        top?.takeIf { it.isInPictureInPictureMode && stack.size > 1 }?.let {
+            stack.add(0, stack.removeLast().also { pip -> pip.controller.pause() })
+            runCatching { stack.last().controller.restart().resume().topActivityResumed(true) }
+            out.println("picture-in-picture: ${it.javaClass.simpleName}")
+        }
         settle()
     }
 

@@ -199,10 +199,10 @@ class PlaybackTest {
 
     @Test
     fun `J37 back while playing enters picture-in-picture`() {
-        play()
-        // Back while a lesson plays keeps it playing in picture-in-picture.
+        val player = play()
+        // Back while a lesson plays keeps it playing in picture-in-picture, over the screen beneath, which comes to the front.
         device.command("back")
-        assertTrue(device.top is PlaybackActivity && device.top!!.isInPictureInPictureMode)
+        assertTrue(player.isInPictureInPictureMode && !player.isFinishing && device.top !is PlaybackActivity)
     }
 
     @Test
