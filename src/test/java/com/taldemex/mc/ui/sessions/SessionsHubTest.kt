@@ -75,8 +75,7 @@ class SessionsHubTest {
     @Test
     fun `J52 a first enrolment starts from the session's page, onboards and chooses sections before the dashboard opens`() {
         openHub("ana@example.com", "secret1")
-        // The hub's list shows about one card at a time: scroll on until the new session's card shows.
-        assertTrue(device.within { "\"Bread Baking\"" in shown() || false.also { device.command("scroll sessions_list down") } })
+        assertTrue(shows("\"Bread Baking\""))
         device.command("tap Bread Baking")
         assertTrue(shows("[startClassButton]"))
         device.command("tap startClassButton")
@@ -107,7 +106,7 @@ class SessionsHubTest {
     }
 
     @Test
-    fun `the enrolled dashboard shows the session's schedule of sections and its community tab`() {
+    fun `the enrolled dashboard shows the session's schedule of sections, and an activity opens from its row`() {
         openHub("ana@example.com", "secret1")
         device.command("tap Home Cooking")
         // The toolbar's notifications are fetched on the dashboard's 5 s refresh, once the dashboard shows.
@@ -117,5 +116,8 @@ class SessionsHubTest {
         assertTrue(dashboard.contains("\"Cook with confidence\""))
         assertTrue(listOf("\"1\"", "\"2\"", "\"3\"").all { it in dashboard })
         assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/user-camps/home-cooking/notifications") })
+
+        device.command("tap Holding the knife")
+        assertTrue(shows("\"Holding the knife.\""))
     }
 }
