@@ -56,7 +56,7 @@ class SessionsCommunityTest {
     @Test
     fun `notifications list others' reactions to the member's posts, are marked seen, and one opened is marked read`() {
         device.command("tap actionNotification")
-        assertTrue(device.within { shown().lines().count { "Ben Ortiz" in it } >= 2 })
+        assertTrue(device.within { shown().let { "\"Ben Ortiz liked your post In Knife work " in it && "\"Ben Ortiz commented on your post" in it && " ago\"" in it } })
         assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/user-camps/home-cooking/notifications") && "mark_seen=true" in it })
 
         device.command("tap Ben Ortiz")
