@@ -43,7 +43,7 @@ class SessionsActivity : Hilt_SessionsActivity() {
         // The action bar is hidden on these destinations and shown on all others, so each new
         // destination must be listed here if it draws its own bar.
         when (destination.id) {
-            R.id.enrolledSessionFragment,
+            R.id.sessionsEnrolledSessionFragment,
             R.id.enrolledSessionFulfillmentFragment,
             R.id.sessionsScheduleFragment,
             R.id.sessionsHubFragment,
