@@ -117,7 +117,8 @@ class EveryScreenOpensTest {
             FacebookLoginActivity::class.java to { it.startActivity(FacebookLoginActivity.createIntent(it)) },
         )
         val manifest = device.app.packageManager.getPackageInfo(device.app.packageName, PackageManager.GET_ACTIVITIES)
-            .activities!!.map { it.name }.filter { !it.endsWith(".ExpandedControlsActivity") }.toSet()
+            .activities!!.map { it.name }.filter { !it.endsWith(".ExpandedControlsActivity") }
+            .filter { !it.startsWith("com.canhub.") }.toSet() // the image cropper's screen, the profile test's
         // The launcher and the deep-link router open other screens and close: the start and boot-routing tests take them.
         val left = setOf(SplashActivity::class.java, RouterActivity::class.java)
         assertEquals(manifest, (screens.keys + left).map { it.name }.toSet())
