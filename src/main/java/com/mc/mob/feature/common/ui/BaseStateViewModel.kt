@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -113,6 +114,8 @@ abstract class BaseStateViewModel<UiStateT : BaseStateViewModel.UiState, Navigat
     }
 
     suspend fun pushNavigationEvent(event: NavigationEventT) {
+        // An event waits for the screen to collect: one sent before it started would be lost.
+        _navigationEventFlow.subscriptionCount.first { it > 0 }
         _navigationEventFlow.emit(event)
     }
 
