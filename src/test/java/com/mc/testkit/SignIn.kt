@@ -1,6 +1,7 @@
 package com.mc.testkit
 
 import com.taldemex.mc.ui.account.options.LoginOptionsActivity
+import com.taldemex.mc.ui.home.HomeActivity
 import com.taldemex.mc.ui.login.LoginActivity
 import com.taldemex.mc.ui.onboarding.OnboardingActivity
 import device.Device
@@ -16,7 +17,19 @@ fun Device.signIn(email: String, password: String): Device {
     command("type email_text $email")
     command("type password_text $password")
     command("tap login_btn")
-    settle(2000)
-    check(top !is LoginActivity) { "signing in as $email failed" }
+    check(within { top !is LoginActivity }) { "signing in as $email failed" }
+    return this
+}
+
+/**
+ * A subscriber goes on from the subscription screen to the profile picker and picks [profile], each once it shows
+ * ([shown] is what is on screen); ends on Home.
+ */
+fun Device.pickProfile(profile: String, shown: () -> String): Device {
+    check(within { "\"Manage subscription\"" in shown() }) { "no subscription screen" }
+    command("tap Continue")
+    check(within { "\"$profile\"" in shown() }) { "no profile $profile to pick" }
+    command("tap $profile")
+    check(within { top is HomeActivity }) { "picking $profile opened no home" }
     return this
 }

@@ -1,5 +1,6 @@
 package com.taldemex.mc
 
+import com.mc.testkit.within
 import com.taldemex.mc.ui.account.options.LoginOptionsActivity
 import com.taldemex.mc.ui.onboarding.OnboardingActivity
 import device.Device
@@ -37,8 +38,7 @@ class AppStartTest {
     @Test
     fun `a fresh install starts on onboarding, whose sign-in button opens the sign-in options`() {
         device.launch()
-        device.settle(3000)
-        assertEquals(OnboardingActivity::class.java, device.top?.javaClass)
+        assertTrue(device.within { device.top is OnboardingActivity })
         assertTrue(device.backend.log.any { it.startsWith("GET /api/v3/app-data") })
 
         device.command("tap b_get_subscription")

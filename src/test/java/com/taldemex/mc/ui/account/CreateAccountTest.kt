@@ -1,5 +1,6 @@
 package com.taldemex.mc.ui.account
 
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.iab.subscriptions.SubscriptionsRouterActivity
 import device.Device
@@ -39,7 +40,7 @@ class CreateAccountTest {
         device.command("type email_text dan@example.com")
         device.command("tap optInCheckbox")
         device.command("tap create_account_btn")
-        assertEquals(screen.toString(), SubscriptionsRouterActivity::class.java, device.top?.javaClass)
+        assertTrue(screen.toString(), device.within { device.top is SubscriptionsRouterActivity })
         assertTrue(users.toString(), users.toString().contains("""{"id":1004,"email":"dan@example.com","password":"secret9","profile_id":5004,"locale":"en-US","gdpr_opt_in":true"""))
     }
 
@@ -49,7 +50,7 @@ class CreateAccountTest {
         device.command("type Email eve@example.com")
         device.command("tap Continue")
         device.command("tap Email preference opt in")
-        assertEquals(screen.toString(), SubscriptionsRouterActivity::class.java, device.top?.javaClass)
+        assertTrue(screen.toString(), device.within { device.top is SubscriptionsRouterActivity })
         assertTrue(users.toString().contains("""{"id":1004,"email":"eve@example.com","profile_id":5004,"locale":"en-US","gdpr_opt_in":true"""))
     }
 }

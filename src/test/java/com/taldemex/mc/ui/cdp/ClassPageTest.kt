@@ -1,10 +1,12 @@
 package com.taldemex.mc.ui.cdp
 
 import android.widget.TextView
+import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import com.mc.mob.feature.player.R
 import com.mc.mob.feature.player.playback.ui.PlaybackActivity
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import device.Device
 import org.junit.After
@@ -46,8 +48,13 @@ class ClassPageTest {
 
     private fun reopen(slug: String) {
         device.command("link masterclass://classes/$slug")
-        device.settle(4000)
-        assertEquals(CDPActivity::class.java, device.top?.javaClass)
+        assertTrue(device.within { device.top is CDPActivity })
+    }
+
+    /** The player on the player screen, once it has one. */
+    private fun player(): Player {
+        assertTrue(device.within { (device.top as? PlaybackActivity)?.findViewById<PlayerView>(R.id.video_mode_player_view)?.player != null })
+        return device.top!!.findViewById<PlayerView>(R.id.video_mode_player_view).player!!
     }
 
     private fun shows(command: String): String {
@@ -59,28 +66,26 @@ class ClassPageTest {
     @Test
     fun `a subscriber's class page lists lessons and workbook, adds it to My List (still there on the next visit) and removes it, downloads and opens the workbook`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
-        val page = shows("screen")
-        listOf("Knife Skills Basics", "Holding the knife", "The claw grip", "Dicing an onion", "Knife Skills Workbook")
-            .forEach { assertTrue(it, page.contains(it)) }
-        listOf("GET /jsonapi/v2/courses/78/featured-reviews", "GET /jsonapi/v2/courses/78/content-gems", "GET /api/v3/courses")
-            .forEach { assertTrue(it, it in device.backend.log) }
+        val page = listOf("Knife Skills Basics", "Holding the knife", "The claw grip", "Dicing an onion", "Knife Skills Workbook")
+        assertTrue(device.within { shows("screen").let { shown -> page.all { it in shown } } })
+        val calls = listOf("GET /jsonapi/v2/courses/78/featured-reviews", "GET /jsonapi/v2/courses/78/content-gems", "GET /api/v3/courses")
+        assertTrue(calls.toString(), device.within { device.backend.log.containsAll(calls) })
 
         val added = "[addOrRemoveClassButtonTv] MaterialButton unchecked selected"
         device.command("tap addOrRemoveClassButtonTv")
-        assertTrue(shows("screen").contains(added))
+        assertTrue(device.within { shows("screen").contains(added) })
         device.command("back")
         reopen("knife-skills-basics")
-        assertTrue("on the next visit", shows("screen").contains(added))
+        assertTrue("on the next visit", device.within { shows("screen").contains(added) })
         device.command("tap addOrRemoveClassButtonTv")
-        assertFalse(shows("screen").contains(added))
-        assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/watch-list-items") })
-        assertTrue(device.backend.log.any { it.startsWith("DELETE /jsonapi/v1/watch-list-items/") })
+        assertTrue(device.within { !shows("screen").contains(added) })
+        val log = device.backend.log
+        assertTrue(device.within { log.any { it.startsWith("POST /jsonapi/v1/watch-list-items") } && log.any { it.startsWith("DELETE /jsonapi/v1/watch-list-items/") } })
 
         device.command("tap Knife Skills Workbook")
-        device.settle(2000)
-        assertTrue("GET /jsonapi/v1/pdfs/901?deep=true" in device.backend.log)
-        assertTrue("GET /files/catalogue/knife-skills-workbook.pdf" in device.backend.log)
-        assertTrue(shows("tap Knife Skills Workbook").contains("outside the app: android.intent.action.VIEW content://com.taldemex.mc.fileprovider/"))
+        assertTrue(device.within { log.containsAll(listOf("GET /jsonapi/v1/pdfs/901?deep=true", "GET /files/catalogue/knife-skills-workbook.pdf")) })
+        // Once downloaded, the workbook opens in the phone's PDF viewer.
+        assertTrue(device.within { shows("tap Knife Skills Workbook").contains("outside the app: android.intent.action.VIEW content://com.taldemex.mc.fileprovider/") })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 
@@ -88,11 +93,12 @@ class ClassPageTest {
     fun `the Overview tab lists the related classes, and its FAQ entry opens the FAQ`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
         device.command("tap Overview tab")
-        repeat(5) { device.command("scroll overviewRecyclerView down") }
-        assertTrue(shows("screen").contains("[tvHeader] MaterialTextView \"Class related content header: Food\""))
+        // The related classes are at the foot of the overview: the member scrolls down until their header shows.
+        val header = "[tvHeader] MaterialTextView \"Class related content header: Food\""
+        assertTrue(device.within { device.command("scroll overviewRecyclerView down"); shows("screen").contains(header) })
         device.command("tap btnFAQs")
         assertEquals(FAQActivity::class.java, device.top?.javaClass)
-        assertTrue(shows("screen").contains("What is included?"))
+        assertTrue(device.within { shows("screen").contains("What is included?") })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 
@@ -100,12 +106,10 @@ class ClassPageTest {
     fun `J31 a subscriber's lesson tapped on the class page opens the player and plays`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
         device.command("tap Holding the knife")
-        device.settle(4000)
-        val player = (device.top as PlaybackActivity).findViewById<PlayerView>(R.id.video_mode_player_view).player!!
-        assertEquals("Holding the knife", device.top!!.findViewById<TextView>(R.id.video_mode_media_title_tv).text.toString())
+        val player = player()
+        assertTrue(device.within { device.top!!.findViewById<TextView>(R.id.video_mode_media_title_tv).text.toString() == "Holding the knife" })
         val first = player.currentPosition
-        device.settle(3000)
-        assertTrue("position ${player.currentPosition} after $first", player.currentPosition >= first + 2000)
+        assertTrue("position ${player.currentPosition} after $first", device.within { player.currentPosition >= first + 2000 })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 
@@ -113,21 +117,18 @@ class ClassPageTest {
     fun `J26 the class page's trailer goes through the media queue to the player and plays`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
         device.command("tap watchTrailerBtn")
-        device.settle(4000)
-        val player = (device.top as PlaybackActivity).findViewById<PlayerView>(R.id.video_mode_player_view).player!!
-        assertTrue(device.backend.log.any { it.startsWith("GET /api/v1/media/metadata") && "3f9a2b7c-5d1e-4c2b-8a6f-000000000078" in it })
+        val player = player()
+        assertTrue(device.within { device.backend.log.any { it.startsWith("GET /api/v1/media/metadata") && "3f9a2b7c-5d1e-4c2b-8a6f-000000000078" in it } })
         val first = player.currentPosition
-        device.settle(3000)
-        assertTrue("position ${player.currentPosition} after $first", player.currentPosition >= first + 2000)
+        assertTrue("position ${player.currentPosition} after $first", device.within { player.currentPosition >= first + 2000 })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 
     @Test
     fun `a lapsed member gets no watch bundle, so the lessons stay locked behind the take-class button`() {
         openClass("ben@example.com", "secret2", "knife-skills-basics")
-        val page = shows("screen")
-        assertTrue(page.contains("[lessonTitleTv] MaterialTextView \"Holding the knife\""))
-        assertTrue(page.contains("[takeClassBtn]"))
+        var page = ""
+        assertTrue(device.within { page = shows("screen"); "[lessonTitleTv] MaterialTextView \"Holding the knife\"" in page && "[takeClassBtn]" in page })
         assertFalse(page.contains("Knife Skills Workbook"))
         assertEquals(emptyList<Throwable>(), device.crashes)
     }

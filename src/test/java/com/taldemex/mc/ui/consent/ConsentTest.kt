@@ -1,11 +1,14 @@
 package com.taldemex.mc.ui.consent
 
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
+import com.taldemex.mc.R
 import com.taldemex.mc.ui.account.options.LoginOptionsActivity
 import device.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,20 +34,22 @@ class ConsentTest {
 
     @Test
     fun `accepting is stored and the terms don't come back`() {
-        assertEquals(screen.toString(), ConsentActivity::class.java, device.top?.javaClass)
+        assertTrue(screen.toString(), device.within { device.top is ConsentActivity })
         device.command("tap accept_consent_btn")
-        assertEquals(false, cara.getBoolean("requires_consent"))
+        assertTrue(device.within { !cara.getBoolean("requires_consent") })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 
     @Test
     fun `declining is stored and signs the user out`() {
-        assertEquals(screen.toString(), ConsentActivity::class.java, device.top?.javaClass)
+        assertTrue(screen.toString(), device.within { device.top is ConsentActivity })
         device.command("tap decline_consent_btn")
         device.command("tap dialogPrimaryBtn") // "decline"
-        device.command("tap dialogPrimaryBtn") // "signed out" noted
+        val declined = device.app.getString(R.string.decline_consent_success_dialog_title)
+        assertTrue(device.within { screen.reset(); device.command("screen"); declined in screen.toString() })
         assertEquals("declined", cara.getString("consent"))
-        assertEquals(LoginOptionsActivity::class.java, device.top?.javaClass)
+        device.command("tap dialogPrimaryBtn") // "signed out" noted
+        assertTrue(device.within { device.top is LoginOptionsActivity })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 }

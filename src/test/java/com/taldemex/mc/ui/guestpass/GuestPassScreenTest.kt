@@ -2,6 +2,7 @@ package com.taldemex.mc.ui.guestpass
 
 import android.content.Intent
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.profile.ProfileActivity
 import device.Device
@@ -39,13 +40,10 @@ class GuestPassScreenTest {
     fun `the guest pass screen shows the passes left and shares a referral link`() {
         device.signIn("ana@example.com", "secret1")
         device.app.startActivity(ProfileActivity.createIntent(device.app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        device.command("wait 2")
+        assertTrue(device.within { out.reset(); device.command("screen"); "guest_pass_btn" in out.toString() })
         device.command("tap guest_pass_btn")
-        device.command("wait 2")
-        out.reset()
-        device.command("screen")
-        listOf("\"You get 3 Guest Passes to share\"", "\"Expires January 10, 2027\"", "\"Give friends 14 days of free access\"")
-            .forEach { assertTrue(it, out.toString().contains(it)) }
+        val pass = listOf("\"You get 3 Guest Passes to share\"", "\"Expires January 10, 2027\"", "\"Give friends 14 days of free access\"")
+        assertTrue(device.within { out.reset(); device.command("screen"); pass.all { it in out.toString() } })
 
         device.command("tap More")
         assertTrue(out.toString().contains("android.intent.extra.TEXT=https://www.streaming.example/guest-pass/gp-1001-pass?channel=more"))

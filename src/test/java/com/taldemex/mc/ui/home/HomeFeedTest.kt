@@ -1,6 +1,8 @@
 package com.taldemex.mc.ui.home
 
+import com.mc.testkit.pickProfile
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.cdp.CDPActivity
 import com.taldemex.mc.ui.contentrow.bundle.BundleActivity
@@ -37,11 +39,8 @@ class HomeFeedTest {
     fun shutdown() = device.shutdown()
 
     private fun home() {
-        device.signIn("ana@example.com", "secret1")
-        device.command("tap Continue")
         // A family plan's member picks a profile first.
-        device.command("tap Ana")
-        device.settle(3000)
+        device.signIn("ana@example.com", "secret1").pickProfile("Ana", ::screen)
     }
 
     private fun screen(): String {
@@ -53,16 +52,14 @@ class HomeFeedTest {
     @Test
     fun `the home feed shows its rows and tiles, a class tile opens its class and a collection tile its bundle`() {
         home()
-        val feed = screen()
-        listOf("Popular classes", "Knife Skills Basics", "Kitchen starters", "Quick lessons").forEach { assertTrue(feed, it in feed) }
+        val feed = listOf("Popular classes", "Knife Skills Basics", "Kitchen starters", "Quick lessons")
+        assertTrue(device.within { screen().let { shown -> feed.all { it in shown } } })
         device.command("tap Songwriting Foundations")
-        device.settle(2000)
-        assertEquals(CDPActivity::class.java, device.top?.javaClass)
+        assertTrue(device.within { device.top is CDPActivity })
         device.command("back")
         device.command("tap Creative starts")
-        device.settle(2000)
-        assertEquals(BundleActivity::class.java, device.top?.javaClass)
-        assertTrue(screen().contains("Writing Short Stories"))
+        assertTrue(device.within { device.top is BundleActivity })
+        assertTrue(device.within { screen().contains("Writing Short Stories") })
     }
 
     @Test
@@ -70,9 +67,7 @@ class HomeFeedTest {
         // Where the player left ana's profile: the first lesson watched, the second half way (the media part's E56 stores these).
         device.backend.store.playheads["5001"] = mutableMapOf("a1d30000-0000-4000-8000-000000001201" to 90, "a1d30000-0000-4000-8000-000000001202" to 45)
         home()
-        val home = screen()
-        assertTrue(home, home.contains(Regex("The claw grip[\\s\\S]*Continue watching")))
-        assertTrue(home, "The claw grip Knife Skills Basics" in home)
+        assertTrue(device.within { screen().let { it.contains(Regex("The claw grip[\\s\\S]*Continue watching")) && "The claw grip Knife Skills Basics" in it } })
         assertTrue(device.backend.log.any { "homepage-last-watched-content" in it })
     }
 
@@ -80,27 +75,27 @@ class HomeFeedTest {
     fun `the library lists the catalogue from the search service, a category and a filter narrow it, and My List shows what was added`() {
         home()
         device.command("link masterclass://classes/songwriting-foundations")
-        device.settle(4000)
+        assertTrue(device.within { "[addOrRemoveClassButtonTv]" in screen() })
         device.command("tap addOrRemoveClassButtonTv")
+        assertTrue(device.within { "[addOrRemoveClassButtonTv] MaterialButton unchecked selected" in screen() })
         device.command("back")
         device.command("tap Library")
-        device.settle(3000)
-        assertTrue(screen().contains("Knife Skills Basics"))
+        assertTrue(device.within { screen().contains("Knife Skills Basics") })
         assertTrue(device.backend.log.any { it.startsWith("POST /1/indexes/*/queries") })
         assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/categories") })
         device.command("tap Music")
-        screen().let { assertTrue(it, "Songwriting Foundations" in it && "Knife Skills Basics" !in it) }
+        assertTrue(device.within { screen().let { "Songwriting Foundations" in it && "Knife Skills Basics" !in it } })
         device.command("tap All categories")
         device.command("tap filter_btn")
         device.command("tap Label playlist")
         device.command("tap Apply (1)")
-        screen().let { assertTrue(it, "Kitchen starters" in it && "Knife Skills Basics" !in it) }
+        assertTrue(device.within { screen().let { "Kitchen starters" in it && "Knife Skills Basics" !in it } })
         device.command("tap clearFilterButton")
         device.command("tap filter_btn")
         device.command("tap Tab text for my")
         device.command("tap Save on my list")
         device.command("tap Apply (1)")
-        screen().let { assertTrue(it, "Songwriting Foundations" in it && "Knife Skills Basics" !in it && "Kitchen starters" !in it) }
+        assertTrue(device.within { screen().let { "Songwriting Foundations" in it && "Knife Skills Basics" !in it && "Kitchen starters" !in it } })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 }

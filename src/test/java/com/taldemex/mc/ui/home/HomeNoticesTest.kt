@@ -12,6 +12,7 @@ import com.mc.playback.models.Playable
 import com.mc.playback.models.PlayableMedia
 import com.mc.playback.models.PlayableText
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.R
 import device.Device
@@ -56,8 +57,7 @@ class HomeNoticesTest {
         device.launch().settle(3000)
         device.signIn("ana@example.com", "secret1")
         HomeActivity.start(device.top!!)
-        device.settle(3000)
-        assertEquals(HomeActivity::class.java, device.top?.javaClass)
+        assertTrue(device.within { device.top is HomeActivity })
     }
 
     private fun shown(): String {
@@ -75,7 +75,7 @@ class HomeNoticesTest {
         prefs.edit().putString("rating_logged_in_day_1", day).commit()
         device.signIn("ana@example.com", "secret1")
         HomeActivity.start(device.top!!)
-        device.settle(3000)
+        assertTrue(device.within { "Popular classes" in shown() })
         assertFalse(shown(), "[rb_app_rating_bar]" in shown())
 
         // Two lessons of course 78 watched to their end in the player, queued as the class page queues them.
@@ -91,16 +91,15 @@ class HomeNoticesTest {
         device.app.startActivity(
             PlaybackActivity.getPlaybackActivityIntent(device.app, "test", lessons[0].identifiers!!).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
-        device.settle(500)
+        assertTrue(device.within { device.top is PlaybackActivity })
         val player = device.top as PlaybackActivity
         lessons.indices.forEach { i ->
             // Each opened a quarter-minute before its end, where the class page's saved position would resume it.
             runBlocking { player.mediaQueueManager.setOrSwapMediaContent(lessons, lessons.associate { it.contentUuid to 74000L }, i) }
-            repeat(60) { if (prefs.getInt("rating_number_of_lessons_watched", 0) <= i) device.settle(500) }
+            assertTrue(device.within { prefs.getInt("rating_number_of_lessons_watched", 0) > i })
         }
         HomeActivity.start(device.top!!)
-        device.settle(3000)
-        assertTrue(shown(), "[rb_app_rating_bar]" in shown())
+        assertTrue(device.within { "[rb_app_rating_bar]" in shown() })
 
         // Two stars, touched on the bar as a person would.
         val bar = device.top!!.findViewById<RatingBar>(R.id.rb_app_rating_bar)
@@ -109,8 +108,7 @@ class HomeNoticesTest {
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             bar.dispatchTouchEvent(MotionEvent.obtain(now, now, it, x, bar.height / 2f, 0))
         }
-        device.settle()
-        assertTrue(shown(), "[btnSuggestImprovement]" in shown())
+        assertTrue(device.within { "[btnSuggestImprovement]" in shown() })
         device.command("tap btnSuggestImprovement")
         assertTrue(screen.toString(), screen.toString().lines().any { it.startsWith("outside the app: android.intent.action.CHOOSER") && "SENDTO mailto:" in it })
         assertEquals(emptyList<Throwable>(), device.crashes)
@@ -122,10 +120,9 @@ class HomeNoticesTest {
         val notice = device.app.getString(R.string.network_error)
         assertFalse(notice in shown())
         device.command("network off")
-        assertTrue(shown(), notice in shown())
+        assertTrue(device.within { notice in shown() })
         device.command("network on")
-        device.settle(1000)
-        assertFalse(shown(), notice in shown())
+        assertTrue(device.within { notice !in shown() })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 

@@ -35,8 +35,7 @@ class SignInTest {
 
     /** Signed in: a non-subscriber lands on the subscription screen. */
     private fun signedIn() {
-        device.settle(2000)
-        assertEquals(screen.toString() + log, SubscriptionsRouterActivity::class.java, device.top?.javaClass)
+        assertTrue(screen.toString() + log, device.within { device.top is SubscriptionsRouterActivity })
     }
 
     @Test
@@ -48,8 +47,7 @@ class SignInTest {
         device.command("type password_text nope")
         device.command("tap login_btn")
         assertEquals(LoginActivity::class.java, device.top?.javaClass)
-        device.command("screen")
-        assertTrue(screen.toString(), screen.toString().contains("Invalid email or password"))
+        assertTrue(screen.toString(), device.within { device.command("screen"); screen.toString().contains("Invalid email or password") })
         device.signIn("ana@example.com", "secret1")
         signedIn()
     }
@@ -63,8 +61,7 @@ class SignInTest {
         device.command("type Email cara@corp.example")
         device.command("tap Continue")
         assertTrue(log.any { it.startsWith("GET /jsonapi/v1/sso-home-realm/discover?domain=corp.example") })
-        assertTrue(log.contains("POST /user_sessions/create"))
-        assertTrue(screen.toString(), device.top !is LoginActivity)
+        assertTrue(device.within { log.contains("POST /user_sessions/create") && device.top !is LoginActivity })
     }
 
     @Test
@@ -116,10 +113,9 @@ class SignInTest {
         assertTrue(screen.toString(), screen.toString().contains("Login reset invalid email"))
         device.command("type tietEmail ben@example.com")
         device.command("tap btnSendEmail")
-        assertEquals(ResetPasswordConfirmationActivity::class.java, device.top?.javaClass)
+        assertTrue(device.within { device.top is ResetPasswordConfirmationActivity })
         assertTrue(log.contains("POST /jsonapi/v1/passwords/reset?email=ben%40example.com"))
-        device.command("screen")
-        assertTrue(screen.toString(), screen.toString().contains("\"Login sent reset password email confirmation\""))
+        assertTrue(screen.toString(), device.within { device.command("screen"); screen.toString().contains("\"Login sent reset password email confirmation\"") })
         device.command("tap loginBtn")
         assertTrue(screen.toString(), device.within { device.top is LoginActivity })
     }

@@ -1,5 +1,6 @@
 package com.taldemex.mc.ui.myprogress
 
+import com.mc.testkit.pickProfile
 import com.mc.testkit.signIn
 import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
@@ -30,13 +31,11 @@ class BookmarksTest {
 
     @Before
     fun boot() {
-        device.boot().launch().signIn("ana@example.com", "secret1")
-        device.command("tap Continue")
-        device.command("tap Ana")
+        device.boot().launch().signIn("ana@example.com", "secret1").pickProfile("Ana") { shows("screen") }
         device.command("link masterclass://classes/knife-skills-basics")
-        device.settle(4000)
+        assertTrue(device.within { "Dicing an onion" in shows("screen") })
         device.command("tap Dicing an onion")
-        device.settle(4000)
+        assertTrue(device.within { "[video_mode_bookmark_button]" in shows("screen") })
     }
 
     @After
@@ -49,26 +48,25 @@ class BookmarksTest {
     }
 
     /** Pauses, leaves the player and the class page, and opens My Progress. */
-    private fun myProgress(): String {
+    private fun myProgress() {
         device.command("tap video_mode_player_view")
         device.command("tap exo_play_pause")
         device.command("back")
         device.command("back")
         device.command("tap bottomNavActionMyProgress")
-        device.settle(3000)
-        return shows("screen")
     }
 
     @Test
     fun `J43 a lesson bookmarked in the player is listed in My Progress, and removed from there it is gone`() {
         device.command("tap video_mode_bookmark_button")
+        assertTrue(device.within { device.backend.log.any { "bookmarks" in it && !it.startsWith("GET") } })
         val listed = "[bookmarkTitle] MaterialTextView \"Dicing an onion\""
-        assertTrue(myProgress().contains(listed))
+        myProgress()
+        assertTrue(device.within { shows("screen").contains(listed) })
         device.command("tap bookmarkFlag")
         device.command("tap Remove")
-        device.settle(2000)
-        assertFalse(shows("screen").contains(listed))
-        assertTrue(device.backend.log.any { it.startsWith("DELETE /jsonapi/v1/bookmarks/") })
+        assertTrue(device.within { !shows("screen").contains(listed) })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("DELETE /jsonapi/v1/bookmarks/") } })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 
@@ -79,12 +77,13 @@ class BookmarksTest {
         device.command("tap French onion soup")
         assertTrue(shows("screen").contains("[player_recipe_overlay_title] MaterialTextView \"French onion soup\""))
         device.command("tap player_recipe_overlay_bookmark_btn")
-        assertTrue(device.backend.log.contains("PATCH /api/v3/bookmarks/e7000000-0000-4000-8000-000000007001"))
+        assertTrue(device.within { device.backend.log.contains("PATCH /api/v3/bookmarks/e7000000-0000-4000-8000-000000007001") })
         device.command("tap player_recipe_overlay_close_button")
-        assertTrue(myProgress().contains("[instructor_name] MaterialTextView \"French onion soup\""))
+        myProgress()
+        assertTrue(device.within { shows("screen").contains("[instructor_name] MaterialTextView \"French onion soup\"") })
         device.command("tap recipe_title")
-        device.settle(2000)
-        assertTrue(shows("tap share_recipe_btn").contains("android.intent.extra.TEXT=https://www.streaming.example/guest-pass/gp-1001-recipe-7001?channel=copy"))
+        // The shared link carries the member's guest pass, which the card loads.
+        assertTrue(device.within { shows("tap share_recipe_btn").contains("android.intent.extra.TEXT=https://www.streaming.example/guest-pass/gp-1001-recipe-7001?channel=copy") })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 }

@@ -1,6 +1,8 @@
 package com.taldemex.mc.ui.myprogress
 
+import com.mc.testkit.pickProfile
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import device.Device
 import okhttp3.MediaType.Companion.toMediaType
@@ -54,19 +56,14 @@ class MyProgressTest {
             OkHttpClient().newCall(Request.Builder().url(device.backend.absolute("/jsonapi/v1/bookmarks")).header("Authorization", "Bearer $token")
                 .post("""{"bookmarkee_type":"$type","bookmarkee_id":$id}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
         }
-        device.signIn("ana@example.com", "secret1")
-        device.command("tap Continue")
-        device.command("tap Ana")
-        device.settle(3000)
+        device.signIn("ana@example.com", "secret1").pickProfile("Ana", ::screen)
         device.command("tap My Progress")
-        device.settle(3000)
-        val top = screen()
-        assertTrue(top, top.contains(Regex("The claw grip[\\s\\S]*Knife Skills Basics[\\s\\S]*Keep watching")))
-        assertTrue(top, top.contains(Regex("Songwriting Foundations[\\s\\S]*Completed")))
-        assertTrue(top, top.contains(Regex("My bookmarks[\\s\\S]*French onion soup[\\s\\S]*Holding the knife")))
+        val top = listOf("The claw grip[\\s\\S]*Knife Skills Basics[\\s\\S]*Keep watching", "Songwriting Foundations[\\s\\S]*Completed",
+            "My bookmarks[\\s\\S]*French onion soup[\\s\\S]*Holding the knife").map(::Regex)
+        assertTrue(device.within { screen().let { shown -> top.all { shown.contains(it) } } })
         device.command("scroll fragment_my_progress_subscriber_nsv down")
-        val bottom = screen()
-        listOf("My downloads", "Myprogress referrals", "\"3\" desc=\"3 left\"").forEach { assertTrue(bottom, it in bottom) }
+        val bottom = listOf("My downloads", "Myprogress referrals", "\"3\" desc=\"3 left\"")
+        assertTrue(device.within { screen().let { shown -> bottom.all { it in shown } } })
         assertTrue(device.backend.log.any { "filter%5Bbundle%5D=my_progress" in it })
     }
 }

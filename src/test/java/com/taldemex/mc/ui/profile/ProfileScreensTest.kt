@@ -1,7 +1,9 @@
 package com.taldemex.mc.ui.profile
 
 import android.content.Intent
+import com.mc.testkit.pickProfile
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.home.HomeActivity
 import com.taldemex.mc.ui.profile.create.CreateProfileActivity
@@ -38,20 +40,16 @@ class ProfileScreensTest {
     @After
     fun shutdown() = device.shutdown()
 
-    private fun open(intent: Intent): String {
-        device.app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        device.command("wait 2")
-        return out.reset().let { device.command("screen"); out.toString() }
-    }
+    private fun open(intent: Intent) = device.app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+
+    private fun shown(): String = out.reset().let { device.command("screen"); out.toString() }
 
     @Test
     fun `my profile shows the profile, email, membership and guest passes, and its edit refuses an empty name and saves a new one`() {
-        device.command("tap Continue")
-        device.command("tap Ana")
+        device.pickProfile("Ana", ::shown)
         device.command("tap home_toolbar_avatar")
-        val shown = out.reset().let { device.command("screen"); out.toString() }
-        listOf("[user_name] MaterialTextView \"Ana\"", "\"ana@example.com\"", "\"Manage membership\"", "[gp_pill_text] MaterialTextView \"3\"")
-            .forEach { assertTrue(shown, shown.contains(it)) }
+        val profile = listOf("[user_name] MaterialTextView \"Ana\"", "\"ana@example.com\"", "\"Manage membership\"", "[gp_pill_text] MaterialTextView \"3\"")
+        assertTrue(device.within { shown().let { shown -> profile.all { it in shown } } })
 
         device.command("tap More options")
         device.command("tap Profile edit profile")
@@ -59,32 +57,31 @@ class ProfileScreensTest {
         assertTrue(out.reset().let { device.command("screen"); out.toString() }.contains("[itemDone] ActionMenuItemView \"Done\" disabled"))
         device.command("type full_name_text Ana Lee")
         device.command("tap itemDone")
-        device.command("wait 2")
-        assertTrue(out.reset().let { device.command("screen"); out.toString() }.contains("[user_name] MaterialTextView \"Ana Lee\""))
+        assertTrue(device.within { "[user_name] MaterialTextView \"Ana Lee\"" in shown() })
         assertTrue(device.backend.log.contains("PUT /jsonapi/v1/profiles/5001"))
     }
 
     @Test
     fun `switching to another profile makes it the one my profile shows`() {
-        val picker = open(Intent(device.app, SwitchProfileActivity::class.java).putExtra(SwitchProfileActivity.EXTRA_ACTIVITY_ORIGIN, "Profile Picker"))
-        assertTrue(picker.contains("\"Ana\"") && picker.contains("\"Leo\""))
+        open(Intent(device.app, SwitchProfileActivity::class.java).putExtra(SwitchProfileActivity.EXTRA_ACTIVITY_ORIGIN, "Profile Picker"))
+        assertTrue(device.within { shown().let { "\"Ana\"" in it && "\"Leo\"" in it } })
 
         device.command("tap Leo")
-        assertTrue(out.toString().contains("opened ${HomeActivity::class.java.simpleName}"))
-        assertTrue(open(ProfileActivity.createIntent(device.app)).contains("[user_name] MaterialTextView \"Leo\""))
+        assertTrue(device.within { device.top is HomeActivity })
+        open(ProfileActivity.createIntent(device.app))
+        assertTrue(device.within { "[user_name] MaterialTextView \"Leo\"" in shown() })
     }
 
     @Test
     fun `a new profile needs a name before going on to the instructors`() {
-        assertTrue(open(CreateProfileActivity.getIntent(device.app)).contains("[continue_button] MaterialButton disabled"))
+        open(CreateProfileActivity.getIntent(device.app))
+        assertTrue(device.within { "[continue_button] MaterialButton disabled" in shown() })
         device.command("type preferred_name_text Mia")
         out.reset()
         device.command("screen")
         assertTrue(out.toString().contains("[continue_button] MaterialButton unchecked"))
         device.command("tap continue_button")
-        out.reset()
-        device.command("screen")
-        assertTrue(out.toString().contains("fragment: ProfileInstructorPickerFragment"))
-        assertTrue(device.backend.log.contains("GET /api/v3/courses"))
+        assertTrue(device.within { "fragment: ProfileInstructorPickerFragment" in shown() })
+        assertTrue(device.within { device.backend.log.contains("GET /api/v3/courses") })
     }
 }

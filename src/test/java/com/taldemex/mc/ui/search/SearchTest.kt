@@ -1,6 +1,8 @@
 package com.taldemex.mc.ui.search
 
+import com.mc.testkit.pickProfile
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import device.Device
 import org.junit.After
@@ -42,23 +44,16 @@ class SearchTest {
 
     @Test
     fun `search finds a class by a word of its title, and a query with no match says so`() {
-        device.signIn("ana@example.com", "secret1")
-        device.command("tap Continue")
-        device.command("tap Ana")
-        device.settle(3000)
+        device.signIn("ana@example.com", "secret1").pickProfile("Ana", ::screen)
+        assertTrue(device.within { "search_button" in screen() })
         device.command("tap search_button")
-        device.settle(2000)
         assertEquals(GlobalSearchActivity::class.java, device.top?.javaClass)
 
         device.command("type search_global_et knife")
-        device.settle(2000)
-        val found = screen()
-        assertTrue(found, "Knife Skills Basics" in found)
+        assertTrue(device.within { "Knife Skills Basics" in screen() })
         assertTrue(device.backend.log.any { it.startsWith("POST /1/indexes/*/queries") })
 
         device.command("type search_global_et zzzq")
-        device.settle(2000)
-        val none = screen()
-        assertTrue(none, "Search no results header \"ZZZQ\"" in none)
+        assertTrue(device.within { "Search no results header \"ZZZQ\"" in screen() })
     }
 }

@@ -1,5 +1,6 @@
 package com.taldemex.mc.ui.sessions
 
+import com.mc.testkit.pickProfile
 import com.mc.testkit.signIn
 import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
@@ -74,9 +75,7 @@ class SessionsHubTest {
 
     @Test
     fun `J52 a member on another profile is asked to go on with the main one, and the dashboard opens`() {
-        device.signIn("ana@example.com", "secret1")
-        device.command("tap Continue")
-        device.command("tap Leo")
+        device.signIn("ana@example.com", "secret1").pickProfile("Leo", ::shown)
         device.command("link masterclass://sessions")
         assertTrue(shows("\"Home Cooking\""))
         device.command("tap Home Cooking")
@@ -90,12 +89,9 @@ class SessionsHubTest {
     fun `the enrolled dashboard shows the session's schedule of sections and its community tab`() {
         openHub("ana@example.com", "secret1")
         device.command("tap Home Cooking")
+        val dashboard = listOf("SessionsMyActivitiesFragment", "\"Cook with confidence\"", "\"1\"", "\"2\"", "\"3\"")
+        assertTrue(device.within { shown().let { shown -> dashboard.all { it in shown } } })
         // The toolbar's notifications are fetched on the dashboard's 5 s refresh, once the dashboard shows.
-        device.settle(7000)
-        val dashboard = shown()
-        assertTrue(dashboard, dashboard.contains("SessionsMyActivitiesFragment"))
-        assertTrue(dashboard.contains("\"Cook with confidence\""))
-        assertTrue(listOf("\"1\"", "\"2\"", "\"3\"").all { it in dashboard })
-        assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/user-camps/home-cooking/notifications") })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("GET /jsonapi/v1/user-camps/home-cooking/notifications") } })
     }
 }

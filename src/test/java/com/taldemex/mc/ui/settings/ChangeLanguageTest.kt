@@ -2,6 +2,7 @@ package com.taldemex.mc.ui.settings
 
 import android.widget.Spinner
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.R
 import device.Device
@@ -46,10 +47,7 @@ class ChangeLanguageTest {
         device.settle()
 
         device.top!!.findViewById<Spinner>(R.id.spinnerLanguage).setSelection(2)
-        device.settle()
-        screen.reset()
-        device.command("screen")
-        assertTrue(screen.toString(), "[dialog_hide_ok_btn]" in screen.toString())
+        assertTrue(device.within { screen.reset(); device.command("screen"); "[dialog_hide_ok_btn]" in screen.toString() })
         assertEquals(Locale.FRANCE, device.app.resources.configuration.locales[0])
         device.command("tap dialog_hide_ok_btn")
         assertEquals(emptyList<Throwable>(), device.crashes)

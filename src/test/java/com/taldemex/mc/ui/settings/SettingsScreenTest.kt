@@ -2,6 +2,7 @@ package com.taldemex.mc.ui.settings
 
 import android.content.Intent
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import device.Device
 import org.junit.After
@@ -38,10 +39,7 @@ class SettingsScreenTest {
     fun `a subscriber's settings offer downloads and language`() {
         device.signIn("ana@example.com", "secret1")
         device.app.startActivity(Intent(device.app, SettingsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        device.command("wait 2")
-        out.reset()
-        device.command("screen")
-        listOf("\"Notifications\"", "\"English\"", "[downloadSettingsText] MaterialButton \"Downloads\"", "\"Sign out\"")
-            .forEach { assertTrue(it, out.toString().contains(it)) }
+        val settings = listOf("\"Notifications\"", "\"English\"", "[downloadSettingsText] MaterialButton \"Downloads\"", "\"Sign out\"")
+        assertTrue(device.within { out.reset(); device.command("screen"); settings.all { it in out.toString() } })
     }
 }

@@ -1,5 +1,6 @@
 package com.taldemex.mc.ui.splash
 
+import com.mc.testkit.pickProfile
 import com.mc.testkit.signIn
 import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
@@ -49,11 +50,10 @@ class BootRoutingTest {
         assertTrue(screen.toString().contains("Onboarding page2"))
         device.signIn("ana@example.com", "secret1")
         // Experiments and the user's experience are fetched with her token in the background.
-        assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/experiments/sessionless") })
-        assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/user/experience") })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("GET /jsonapi/v1/experiments/sessionless") } })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("GET /jsonapi/v1/user/experience") } })
         // A family plan's member picks a profile once; later launches go straight home.
-        device.command("tap Continue")
-        device.command("tap Ana")
+        device.pickProfile("Ana") { screen.reset(); device.command("screen"); screen.toString() }
 
         device.command("link masterclass://app/settings")
         assertTrue(screen.toString().contains("opened RouterActivity\nopened SplashActivity\nclosed SplashActivity\nclosed RouterActivity\nopened SettingsActivity"))

@@ -2,10 +2,12 @@ package com.taldemex.mc.ui.iab.subscriptions
 
 import android.content.Intent
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.home.HomeActivity
 import com.taldemex.mc.ui.membership.ManageMembershipActivity
 import com.taldemex.mc.ui.pricingtiers.PricingTiersActivity
+import com.taldemex.mc.ui.profile.picker.SwitchProfileActivity
 import device.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,23 +47,22 @@ class SubscriptionScreensTest {
     fun `an active subscriber's router offers to manage the subscription and goes on to the profile picker and home`() {
         device.signIn("ana@example.com", "secret1")
         assertEquals(SubscriptionsRouterActivity::class.java, device.top?.javaClass)
-        assertTrue(screen().contains("\"Manage subscription\""))
+        assertTrue(device.within { screen().contains("\"Manage subscription\"") })
 
         device.command("tap Continue")
         // A family plan's member picks a profile first.
-        assertTrue(out.toString().contains("opened SwitchProfileActivity"))
+        assertTrue(device.within { device.top is SwitchProfileActivity && "\"Ana\"" in screen() })
         device.command("tap Ana")
-        assertTrue(out.toString().contains("opened ${HomeActivity::class.java.simpleName}"))
+        assertTrue(device.within { device.top is HomeActivity })
     }
 
     @Test
     fun `a lapsed member is offered the pricing tiers, and with billing unavailable stays unpaid`() {
         device.signIn("ben@example.com", "secret2")
-        assertTrue(screen().contains("[subscriptionsSecondaryBtn] MaterialButton \"Stop for now\""))
+        assertTrue(device.within { screen().contains("[subscriptionsSecondaryBtn] MaterialButton \"Stop for now\"") })
         device.command("tap Continue")
-        device.command("wait 2")
-        assertEquals(PricingTiersActivity::class.java, device.top?.javaClass)
-        assertTrue(device.backend.log.contains("GET /jsonapi/v2/product-tiers"))
+        assertTrue(device.within { device.top is PricingTiersActivity })
+        assertTrue(device.within { device.backend.log.contains("GET /jsonapi/v2/product-tiers") })
         assertFalse(device.backend.log.any { it.contains("google-checkout") })
         assertFalse(device.backend.store.subscribed("1002"))
     }
@@ -70,8 +71,7 @@ class SubscriptionScreensTest {
     fun `manage membership shows the plan, its benefits and the start year`() {
         device.signIn("ana@example.com", "secret1")
         device.app.startActivity(ManageMembershipActivity.createIntent(device.app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        device.command("wait 2")
-        val shown = screen()
-        listOf("\"Family\"", "\"Up to 6 profiles\"", "\"Member since 2026\"").forEach { assertTrue(it, shown.contains(it)) }
+        val plan = listOf("\"Family\"", "\"Up to 6 profiles\"", "\"Member since 2026\"")
+        assertTrue(device.within { screen().let { shown -> plan.all { it in shown } } })
     }
 }

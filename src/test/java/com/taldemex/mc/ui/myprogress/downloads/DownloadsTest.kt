@@ -4,6 +4,7 @@ import androidx.media3.ui.PlayerView
 import com.mc.mob.feature.player.R
 import com.mc.mob.feature.player.playback.ui.PlaybackActivity
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import device.Device
 import org.junit.After
@@ -36,9 +37,10 @@ class DownloadsTest {
         device.signIn("ana@example.com", "secret1")
         // The class page's first lesson downloads.
         device.command("link masterclass://classes/knife-skills-basics")
-        device.settle(4000)
+        assertTrue(device.within { "[download_text] MaterialTextView \"Download" in shows("screen") })
         device.command("tap lesson_download_button")
-        device.settle(8000)
+        // The video's and the audio's last segments are the last files the download fetches.
+        assertTrue(device.within { mediaFiles().containsAll(listOf("GET /files/media/lesson/seg-1-3.m4s", "GET /files/media/lesson/seg-2-3.m4s")) })
     }
 
     @After
@@ -63,12 +65,12 @@ class DownloadsTest {
         val fetched = mediaFiles().size
         // My Progress's downloads section plays it from the download: no media file is fetched again.
         device.command("link masterclass://downloads")
-        device.settle(3000)
-        val home = shows("tap Holding the knife") + shows("wait 3") + shows("screen") // the section's first lesson
-        val player = (device.top as? PlaybackActivity ?: throw AssertionError(home)).findViewById<PlayerView>(R.id.video_mode_player_view).player!!
+        assertTrue(device.within { "Holding the knife" in shows("screen") })
+        device.command("tap Holding the knife") // the section's first lesson
+        assertTrue(device.within { (device.top as? PlaybackActivity)?.findViewById<PlayerView>(R.id.video_mode_player_view)?.player != null })
+        val player = device.top!!.findViewById<PlayerView>(R.id.video_mode_player_view).player!!
         val first = player.currentPosition
-        device.settle(3000)
-        assertTrue("position ${player.currentPosition} after $first", player.currentPosition >= first + 2000)
+        assertTrue("position ${player.currentPosition} after $first", device.within { player.currentPosition >= first + 2000 })
         assertEquals("played from the download", fetched, mediaFiles().size)
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
@@ -76,15 +78,14 @@ class DownloadsTest {
     @Test
     fun `J40 My Progress's downloads list the lesson under its class, and deleting it empties the list`() {
         device.command("link masterclass://downloads")
+        assertTrue(device.within { "see_all_button" in shows("screen") })
         device.command("tap see_all_button")
-        val list = shows("screen")
-        assertTrue(list, list.contains("[title_text] MaterialTextView \"Ana Chef\"") && list.contains("\"1 lesson\""))
+        assertTrue(device.within { shows("screen").let { "[title_text] MaterialTextView \"Ana Chef\"" in it && "\"1 lesson\"" in it } })
         device.command("tap title_text")
-        assertTrue(shows("screen").contains("Holding the knife"))
+        assertTrue(device.within { shows("screen").contains("Holding the knife") })
         device.command("tap downloaded_button")
         device.command("tap Download delete")
-        device.settle(2000)
-        assertFalse(shows("screen").contains("Holding the knife"))
+        assertTrue(device.within { !shows("screen").contains("Holding the knife") })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }
 }

@@ -44,34 +44,28 @@ class SessionsActivityFlowTest {
         device.app.startActivity(
             SessionsActivity.getSessionActivityIntent(device.app, "home-cooking", slug).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
-        device.command("wait 3")
     }
 
     @Test
     fun `a checklist activity records each ticked item and its completion`() {
         openActivity("gather-your-tools")
-        assertTrue(shown().contains("\"A chef's knife\" clickable off"))
+        assertTrue(device.within { shown().contains("\"A chef's knife\" clickable off") })
 
         device.command("tap A chef's knife")
-        device.command("wait 1")
-        assertTrue(shown().contains("\"A chef's knife\" clickable on"))
-        assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/user-hyper-elements") })
+        assertTrue(device.within { shown().contains("\"A chef's knife\" clickable on") })
+        assertTrue(device.within { logged("POST /jsonapi/v1/user-hyper-elements") })
     }
 
     @Test
     fun `a text assignment can't be sent empty and is submitted once written`() {
         openActivity("describe-your-knife")
-        device.command("wait 2")
+        assertTrue(device.within { "START TEXT SUBMISSION\" clickable" in shown() })
         device.command("tap Sessions activity flow start text submission")
-        device.command("wait 3")
-        val form = shown()
-        assertTrue(form, form.contains("\"Submit\" clickable disabled"))
+        assertTrue(device.within { "\"Submit\" clickable disabled" in shown() })
 
         device.command("type Write here A carbon steel chef's knife")
         device.command("tap Submit")
-        device.command("wait 2")
-        assertTrue(device.backend.log.any { it.startsWith("PATCH /jsonapi/v1/user-tasks/4014") })
-        assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/user-tasks/4014/submission") })
+        assertTrue(device.within { logged("PATCH /jsonapi/v1/user-tasks/4014") && logged("POST /jsonapi/v1/user-tasks/4014/submission") })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.taldemex.mc.ui.sessions.profile
 
 import android.content.Intent
+import com.mc.testkit.pickProfile
 import com.mc.testkit.signIn
 import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
@@ -42,24 +43,21 @@ class SessionsUserProfileTest {
         device.app.startActivity(
             SessionsActivity.getSessionIntent(device.app, "home-cooking", "/sessions/home-cooking/posts/$postId").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
-        device.settle(4000)
     }
 
     @Test
     fun `tapping a post's author opens that member's profile with their answer and posts`() {
         openPost("post-2")
+        assertTrue(device.within { "\"Cara Kim\"" in shown() })
         device.command("tap Cara Kim")
-        device.settle(3000)
-        val profile = shown()
-        assertTrue(profile, profile.contains("SessionsUserProfileFragment") && profile.contains("\"Bread\""))
-        assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/users/cara/camps/home-cooking/feed") })
+        assertTrue(device.within { shown().let { "SessionsUserProfileFragment" in it && "\"Bread\"" in it } })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("GET /jsonapi/v1/users/cara/camps/home-cooking/feed") } })
     }
 
     @Test
     fun `J59 a member edits their own profile, opened from their post, and the new answer shows`() {
         // The app knows its member by the profile chosen after signing in.
-        device.command("tap Continue")
-        device.command("tap Ana")
+        device.pickProfile("Ana", ::shown)
         openPost("post-3")
         // The post's comments can come before the post, which then sits above them: the member scrolls up to it.
         assertTrue(device.within { device.command("scroll posts_recycler_view up"); "\"Ana Lee\"" in shown() })

@@ -16,7 +16,9 @@ import com.mc.mob.feature.player.playback.ui.captions.PrimaryCaptionsAndAudioSet
 import com.mc.playback.models.Playable
 import com.mc.playback.models.PlayableMedia
 import com.mc.playback.models.PlayableText
+import com.mc.testkit.pickProfile
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.R as AppR
 import com.taldemex.mc.ui.settings.downloads.DownloadsSettingsActivity
@@ -78,7 +80,7 @@ class PlaybackTest {
             PlaybackActivity.getPlaybackActivityIntent(device.app, "test", lessons[0].identifiers!!)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
-        device.settle(500)
+        assertTrue(device.within { device.top is PlaybackActivity })
         val player = device.top as PlaybackActivity
         runBlocking { player.mediaQueueManager.setOrSwapMediaContent(lessons, cursors, 0) }
         device.settle(3000)
@@ -101,8 +103,7 @@ class PlaybackTest {
     fun `J31 J36 a lesson plays and its position advances, and Cast hides without Play services`() {
         play()
         val first = position()
-        device.settle(3000)
-        assertTrue("position ${position()} after $first", position() >= first + 2)
+        assertTrue("position ${position()} after $first", device.within { position() >= first + 2 })
         assertEquals("01:30", text(androidx.media3.ui.R.id.exo_duration))
         assertTrue(device.backend.log.any { it.startsWith("GET /api/v1/media/metadata?uuids=3f9a2b7c-5d1e-4c2b-8a6f-000000001201") })
         assertTrue(device.backend.log.contains("GET /files/media/lesson/manifest.mpd"))
@@ -113,14 +114,15 @@ class PlaybackTest {
     @Test
     fun `J32 leaving a lesson saves its position, and reopening resumes there`() {
         play()
-        device.settle(12000)
+        assertTrue(device.within { position() >= 11 })
         leave()
-        val saved = device.backend.store.playheads["5001"]?.get("c0c00000-0000-4000-8000-000000001201")
-        assertTrue("saved $saved", saved != null && saved >= 10)
+        fun saved() = device.backend.store.playheads["5001"]?.get("c0c00000-0000-4000-8000-000000001201")
+        assertTrue("saved ${saved()}", device.within { (saved() ?: 0) >= 10 })
+        val saved = saved()!!
 
         // The class page passes the saved positions (the watch bundle's interactions) with the queue.
-        play(cursors = mapOf("c0c00000-0000-4000-8000-000000001201" to saved!! * 1000L))
-        assertTrue("resumed at ${position()}", position() >= saved)
+        play(cursors = mapOf("c0c00000-0000-4000-8000-000000001201" to saved * 1000L))
+        assertTrue("resumed at ${position()}", device.within { position() >= saved })
     }
 
     @Test
@@ -128,11 +130,10 @@ class PlaybackTest {
         play()
         device.command("tap video_to_audio_mode_btn")
         val at = text(R.id.audio_mode_cursor_tv)
-        device.settle(2000)
-        assertEquals("Holding the knife", text(R.id.audio_mode_title_tv))
-        assertTrue("$at then ${text(R.id.audio_mode_cursor_tv)}", text(R.id.audio_mode_cursor_tv) > at)
+        assertTrue(device.within { text(R.id.audio_mode_title_tv) == "Holding the knife" })
+        assertTrue("$at then ${text(R.id.audio_mode_cursor_tv)}", device.within { text(R.id.audio_mode_cursor_tv) > at })
         // Audio mode fetches the spoken titles of the queue's lessons.
-        assertTrue(device.backend.log.contains("POST /jsonapi/v1/text-to-speech"))
+        assertTrue(device.within { device.backend.log.contains("POST /jsonapi/v1/text-to-speech") })
     }
 
     @Test
@@ -176,18 +177,16 @@ class PlaybackTest {
             parentUuid = "8b3e4c6a-3b2d-4eaf-9d5c-4f7a9e1c3d32",
         )
         // The picker after sign-in makes Ana the current profile, whose setting the prompt changes.
-        device.command("tap Continue")
-        device.command("tap Ana")
+        device.pickProfile("Ana") { screen.reset(); device.command("screen"); screen.toString() }
         play(listOf(mature))
         fun player() = device.top!!.findViewById<PlayerView>(R.id.video_mode_player_view).player!!
         assertEquals(false, player().playWhenReady)
         device.command("tap dialogProceedBtn")
-        assertTrue(device.backend.log.contains("PATCH /jsonapi/v1/profiles/5001"))
+        assertTrue(device.within { device.backend.log.contains("PATCH /jsonapi/v1/profiles/5001") })
         device.command("tap dialogProceedOkBtn")
         // With the setting saved, play is no longer stopped.
         device.command("tap exo_play_pause")
-        device.settle(2000)
-        assertEquals(true, player().playWhenReady)
+        assertTrue(device.within { player().playWhenReady })
     }
 
     @Test

@@ -44,20 +44,18 @@ class PlayerTabsTest {
     @Test
     fun `J35 the player's tabs list up next, the lesson's moments (bookmarked and unbookmarked) and its recipe`() {
         device.command("link masterclass://classes/knife-skills-basics")
-        device.settle(4000)
+        assertTrue(device.within { "Dicing an onion" in shows("screen") })
         device.command("tap Dicing an onion")
-        device.settle(4000)
-        val player = shows("screen")
-        listOf("Playback tab title queue", "Playback tab title moments", "Playback tab title recipes", "Holding the knife")
-            .forEach { assertTrue(it, player.contains(it)) }
+        val tabs = listOf("Playback tab title queue", "Playback tab title moments", "Playback tab title recipes", "Holding the knife")
+        assertTrue(device.within { shows("screen").let { player -> tabs.all { it in player } } })
 
         device.command("tap Playback tab title moments")
-        assertTrue(shows("screen").contains("[play_moment_item_title] MaterialTextView \"Halving the onion\""))
+        assertTrue(device.within { shows("screen").contains("[play_moment_item_title] MaterialTextView \"Halving the onion\"") })
         device.command("tap play_moment_item_bookmark_icon")
-        assertTrue(shows("screen").contains("[play_moment_item_bookmark_icon] MaterialCheckBox checked"))
+        assertTrue(device.within { shows("screen").contains("[play_moment_item_bookmark_icon] MaterialCheckBox checked") })
         device.command("tap play_moment_item_bookmark_icon")
         val moment = "/api/v3/bookmarks/b0000000-0000-4000-8000-000000012031"
-        assertTrue(device.backend.log.containsAll(listOf("PATCH $moment", "DELETE $moment")))
+        assertTrue(device.within { device.backend.log.containsAll(listOf("PATCH $moment", "DELETE $moment")) })
 
         device.command("tap Playback tab title recipes")
         assertTrue(device.within { shows("screen").contains("[playback_tab_recipe_list_item_title] MaterialTextView \"French onion soup\"") })

@@ -32,7 +32,7 @@ class SessionsCommunityTest {
     fun boot() {
         device.boot().launch().signIn("ana@example.com", "secret1")
         device.command("link masterclass://sessions")
-        device.settle(2000)
+        assertTrue(device.within { "\"Home Cooking\"" in shown() })
         device.command("tap Home Cooking")
         assertTrue(device.within { "Sessions catalog tab discussions" in shown() })
     }
@@ -49,8 +49,7 @@ class SessionsCommunityTest {
         assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/camp-modules/knife-work/feed") })
 
         device.command("tap Label like")
-        device.settle(2000)
-        assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/social-reactions") })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("POST /jsonapi/v1/social-reactions") } })
     }
 
     @Test

@@ -29,6 +29,7 @@ class PDPXmlActivityTest {
     @Before
     fun boot() {
         device.boot().launch().signIn("cara@corp.example", "secret3")
+        assertTrue(device.within { "accept_consent_btn" in shown() })
         device.command("tap accept_consent_btn")
     }
 
