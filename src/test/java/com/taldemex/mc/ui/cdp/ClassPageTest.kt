@@ -48,7 +48,7 @@ class ClassPageTest {
 
     private fun reopen(slug: String) {
         device.command("link masterclass://classes/$slug")
-        assertTrue(device.within { device.top is CDPActivity })
+        assertTrue(device.within { device.top is CDPActivity && "Overview tab" in shows("screen") })
     }
 
     /** The player on the player screen, once it has one. */
@@ -105,6 +105,7 @@ class ClassPageTest {
     @Test
     fun `J31 a subscriber's lesson tapped on the class page opens the player and plays`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
+        assertTrue(device.within { "Holding the knife" in shows("screen") })
         device.command("tap Holding the knife")
         val player = player()
         assertTrue(device.within { device.top!!.findViewById<TextView>(R.id.video_mode_media_title_tv).text.toString() == "Holding the knife" })
@@ -116,6 +117,7 @@ class ClassPageTest {
     @Test
     fun `J26 the class page's trailer goes through the media queue to the player and plays`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
+        assertTrue(device.within { "[watchTrailerBtn]" in shows("screen") })
         device.command("tap watchTrailerBtn")
         val player = player()
         assertTrue(device.within { device.backend.log.any { it.startsWith("GET /api/v1/media/metadata") && "3f9a2b7c-5d1e-4c2b-8a6f-000000000078" in it } })
