@@ -6,7 +6,6 @@ import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.pricingtiers.PricingTiersActivity
 import device.Device
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,8 +39,7 @@ class ClassPageShareAndSubscribeTest {
     private fun openClass(email: String, password: String) {
         device.signIn(email, password)
         device.command("link masterclass://classes/knife-skills-basics")
-        device.command("wait 4")
-        assertEquals(CDPActivity::class.java, device.top?.javaClass)
+        assertTrue(device.within { device.top is CDPActivity })
     }
 
     @Test
@@ -63,9 +61,9 @@ class ClassPageShareAndSubscribeTest {
         device.command("tap Overview tab")
         assertTrue(device.within { out.reset(); device.command("screen"); "[subscriptionPriceTv] MaterialTextView \"\$120.00\"" in out.toString() })
         device.command("tap Lessons tab")
+        assertTrue(device.within { out.reset(); device.command("screen"); "\"Holding the knife\"" in out.toString() })
         device.command("tap Holding the knife")
-        device.command("wait 2")
-        assertEquals(PricingTiersActivity::class.java, device.top?.javaClass)
+        assertTrue(device.within { device.top is PricingTiersActivity })
         assertFalse(device.backend.log.any { it.contains("google-checkout") })
         assertFalse(device.backend.store.subscribed("1002"))
     }

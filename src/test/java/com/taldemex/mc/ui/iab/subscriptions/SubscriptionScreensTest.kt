@@ -7,6 +7,7 @@ import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.home.HomeActivity
 import com.taldemex.mc.ui.membership.ManageMembershipActivity
 import com.taldemex.mc.ui.pricingtiers.PricingTiersActivity
+import com.taldemex.mc.ui.profile.picker.SwitchProfileActivity
 import device.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,23 +47,23 @@ class SubscriptionScreensTest {
     fun `an active subscriber's router offers to manage the subscription and goes on to the profile picker and home`() {
         device.signIn("ana@example.com", "secret1")
         assertEquals(SubscriptionsRouterActivity::class.java, device.top?.javaClass)
-        assertTrue(screen().contains("\"Manage subscription\""))
+        assertTrue(device.within { screen().contains("\"Manage subscription\"") })
 
         device.command("tap Continue")
         // A family plan's member picks a profile first.
-        assertTrue(out.toString().contains("opened SwitchProfileActivity"))
+        assertTrue(device.within { device.top is SwitchProfileActivity && "\"Ana\"" in screen() })
         device.command("tap Ana")
-        assertTrue(out.toString().contains("opened ${HomeActivity::class.java.simpleName}"))
+        assertTrue(device.within { device.top is HomeActivity })
     }
 
     @Test
     fun `a lapsed member is offered the pricing tiers at Play's prices, and a purchase comes back unpaid`() {
         device.signIn("ben@example.com", "secret2")
-        assertTrue(screen().contains("[subscriptionsSecondaryBtn] MaterialButton \"Stop for now\""))
+        assertTrue(device.within { screen().contains("[subscriptionsSecondaryBtn] MaterialButton \"Stop for now\"") })
         device.command("tap Continue")
         assertTrue(device.within { screen().contains("\"\$120.00 a year USD 10 a month\" clickable") })
         assertEquals(PricingTiersActivity::class.java, device.top?.javaClass)
-        assertTrue(device.backend.log.contains("GET /jsonapi/v2/product-tiers"))
+        assertTrue(device.within { device.backend.log.contains("GET /jsonapi/v2/product-tiers") })
         // Play's sheet opens and the person backs out: no checkout is finished, and Ben stays lapsed.
         device.command("tap \$120.00 a year USD 10 a month")
         device.command("tap Confirm button")
@@ -76,8 +77,7 @@ class SubscriptionScreensTest {
     fun `manage membership shows the plan, its benefits and the start year`() {
         device.signIn("ana@example.com", "secret1")
         device.app.startActivity(ManageMembershipActivity.createIntent(device.app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        device.command("wait 2")
-        val shown = screen()
-        listOf("\"Family\"", "\"Up to 6 profiles\"", "\"Member since 2026\"").forEach { assertTrue(it, shown.contains(it)) }
+        val plan = listOf("\"Family\"", "\"Up to 6 profiles\"", "\"Member since 2026\"")
+        assertTrue(device.within { screen().let { shown -> plan.all { it in shown } } })
     }
 }
