@@ -39,7 +39,7 @@ class ClassPageShareAndSubscribeTest {
     private fun openClass(email: String, password: String) {
         device.signIn(email, password)
         device.command("link masterclass://classes/knife-skills-basics")
-        assertTrue(device.within { device.top is CDPActivity })
+        assertTrue(device.within { device.top is CDPActivity && out.reset().let { device.command("screen"); "Overview tab" in out.toString() } })
     }
 
     @Test

@@ -38,6 +38,12 @@ class HomeFeedTest {
     @After
     fun shutdown() = device.shutdown()
 
+    /** Taps [what] once it shows, as a person waits for a list or a sheet to open. */
+    private fun tapShown(what: String) {
+        assertTrue(what, device.within { what in screen() })
+        device.command("tap $what")
+    }
+
     private fun home() {
         // A family plan's member picks a profile first.
         device.signIn("ana@example.com", "secret1").pickProfile("Ana", ::screen)
@@ -84,20 +90,21 @@ class HomeFeedTest {
         assertTrue(device.within { screen().let { "Knife Skills Basics" in it && "Songwriting Foundations" in it } })
         assertTrue(device.backend.log.any { it.startsWith("POST /1/indexes/*/queries") })
         assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/categories") })
-        device.command("tap Music")
+        tapShown("Music")
         assertTrue(device.within { screen().let { "Songwriting Foundations" in it && "Knife Skills Basics" !in it } })
-        device.command("tap All categories")
-        device.command("tap filter_btn")
-        device.command("tap Label playlist")
-        device.command("tap Tab text for duration")
-        device.command("tap Under 30 minutes")
-        device.command("tap Apply (2)")
+        tapShown("All categories")
+        tapShown("filter_btn")
+        tapShown("Label playlist")
+        tapShown("Tab text for duration")
+        tapShown("Under 30 minutes")
+        tapShown("Apply (2)")
         assertTrue(device.within { screen().let { "Kitchen starters" in it && "Knife Skills Basics" !in it } })
+        assertTrue(device.within { "\"Clear filter\" disabled" !in screen() })
         device.command("tap clearFilterButton")
-        device.command("tap filter_btn")
-        device.command("tap Tab text for my")
-        device.command("tap Save on my list")
-        device.command("tap Apply (1)")
+        tapShown("filter_btn")
+        tapShown("Tab text for my")
+        tapShown("Save on my list")
+        tapShown("Apply (1)")
         assertTrue(device.within { screen().let { "Songwriting Foundations" in it && "Knife Skills Basics" !in it && "Kitchen starters" !in it } })
         assertEquals(emptyList<Throwable>(), device.crashes)
     }

@@ -150,20 +150,20 @@ class PlaybackTest {
         fun row(name: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
             .single { it.findViewById<TextView>(R.id.caption_settings_language).text == name }
             .findViewById<CheckBox>(R.id.caption_settings_checkbox)
-        assertEquals(listOf(true, false, false), listOf("Player captions off", "English", "Español").map { row(it).isChecked })
+        fun checked() = listOf("Player captions off", "English", "Español").map { row(it).isChecked }
+        assertTrue(device.within { checked() == listOf(true, false, false) })
         // The rows' checkboxes share one id: the third is Español's.
         device.command("tap caption_settings_checkbox 3")
-        assertEquals(listOf(false, false, true), listOf("Player captions off", "English", "Español").map { row(it).isChecked })
+        assertTrue(device.within { checked() == listOf(false, false, true) })
         device.command("tap video_settings_english_audio_cb")
-        assertTrue(settings.requireView().findViewById<CheckBox>(R.id.video_settings_english_audio_cb).isChecked)
+        assertTrue(device.within { settings.requireView().findViewById<CheckBox>(R.id.video_settings_english_audio_cb).isChecked })
         device.command("back")
 
         device.command("tap play_ctrl_video_speed_btn")
         device.command("tap 1.5x")
         device.command("tap play_ctrl_video_quality_btn")
         device.command("tap Low")
-        assertEquals("1.5x", text(R.id.play_ctrl_video_speed_btn))
-        assertEquals("Low", text(R.id.play_ctrl_video_quality_btn))
+        assertTrue(device.within { text(R.id.play_ctrl_video_speed_btn) == "1.5x" && text(R.id.play_ctrl_video_quality_btn) == "Low" })
     }
 
     @Test
