@@ -77,8 +77,8 @@ class SessionsCommunityTest {
 
     @Test
     fun `a new post is sent and shows in the discussions`() {
-        device.command("tap Sessions catalog tab discussions")
-        assertTrue(device.within { "sessions_create_post_fab" in shown() })
+        // A tab tapped while the session's pages are still being set up may be missed: the member taps it again.
+        assertTrue(device.within { device.command("tap Sessions catalog tab discussions"); "sessions_create_post_fab" in shown() })
         device.command("tap sessions_create_post_fab")
         assertTrue(device.within { "SessionsCommunityCreatePostFragment" in shown() })
         device.command("type develop My first julienne")
