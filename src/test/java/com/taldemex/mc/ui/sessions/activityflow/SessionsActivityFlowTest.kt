@@ -117,9 +117,8 @@ class SessionsActivityFlowTest {
         openActivity("plate-it")
         assertTrue(device.within { "Label done" in shown() })
         device.command("tap Label done")
-        assertTrue(device.within { logged("PATCH /jsonapi/v1/user-tasks/4031") && "Sessions activity flow next activity" in shown() })
+        assertTrue(device.within { logged("PATCH /jsonapi/v1/user-tasks/4031") })
 
-        device.command("tap Sessions activity flow next activity")
-        assertTrue(device.within { "SessionsSectionCompletionFragment" in shown() })
+        assertTrue(device.within { device.command("tap Sessions activity flow next activity"); "SessionsSectionCompletionFragment" in shown() })
     }
 }

@@ -214,10 +214,10 @@ class PlaybackTest {
                 .build()
         ).execute().close()
         play()
-        device.settle(66000)
-        // The player's check after a minute finds two streams: playback pauses and the notification says why.
-        assertEquals(listOf(POST_STREAMS, POST_STREAMS), device.backend.log.filter { it == POST_STREAMS })
-        assertEquals(false, device.top!!.findViewById<PlayerView>(R.id.video_mode_player_view).player!!.playWhenReady)
+        // The player checks again after a minute of the phone's time, finds two streams, pauses, and the notification says why.
+        device.settle(60000)
+        assertTrue(device.within { device.backend.log.count { it == POST_STREAMS } == 2 })
+        assertTrue(device.within { !device.top!!.findViewById<PlayerView>(R.id.video_mode_player_view).player!!.playWhenReady })
         val notification = shadowOf(device.app.getSystemService(NotificationManager::class.java)).getNotification(12401)
         assertEquals(device.app.getString(com.mc.core.R.string.concurrency_title), notification.extras.getString(Notification.EXTRA_TITLE))
     }
