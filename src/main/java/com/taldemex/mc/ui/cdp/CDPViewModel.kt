@@ -142,7 +142,7 @@ class CDPViewModel(
         }
     }
 
-    private suspend fun fetchGuestPassReferralTokenForCurrentCourse(courseId: String? = _cdpContentLD.value?.course?.id) {
+    private suspend fun fetchGuestPassReferralTokenForCurrentCourse(courseId: String?) {
         invitationLinkModel =
             guestPassRepository.fetchGuestPassReferralTokenForContentType(
                 courseId = courseId,

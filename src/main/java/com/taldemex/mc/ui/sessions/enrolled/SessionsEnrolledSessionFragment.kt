@@ -82,9 +82,8 @@ class SessionsEnrolledSessionFragment :
         if (savedInstanceState == null) {
             viewModel.deepLink = args.deepLink
         }
-        // Loading runs inside lifecycleScope once the fragment is started, when it listens for the
-        // navigation events the load sends (they are not kept for a later listener).
-        lifecycleScope.launchWhenStarted {
+        // Loading runs inside lifecycleScope once the fragment is at least created.
+        lifecycleScope.launchWhenCreated {
             viewModel.load()
         }
         // Collecting refreshFlow with no action only keeps it active; its effects live inside the
