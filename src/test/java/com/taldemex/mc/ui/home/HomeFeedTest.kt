@@ -40,7 +40,7 @@ class HomeFeedTest {
 
     /** Taps [what] once it shows, as a person waits for a list or a sheet to open. */
     private fun tapShown(what: String) {
-        assertTrue(what, device.within { what in screen() })
+        check(device.within { what in screen() }) { "$what is not in ${screen()}" }
         device.command("tap $what")
     }
 
@@ -94,6 +94,8 @@ class HomeFeedTest {
         assertTrue(device.within { screen().let { "Songwriting Foundations" in it && "Knife Skills Basics" !in it } })
         tapShown("All categories")
         tapShown("filter_btn")
+        // The results' playlist row says "Label playlist" too: the sheet's chip is tapped on its own tab.
+        tapShown("Tab text for contents type")
         tapShown("Label playlist")
         tapShown("Tab text for duration")
         tapShown("Under 30 minutes")

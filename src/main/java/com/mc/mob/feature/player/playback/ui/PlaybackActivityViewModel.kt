@@ -1067,6 +1067,8 @@ class PlaybackActivityViewModel @Inject constructor(
         captionsItemIndex == selectedCaptionItemIndex
 
     fun onCaptionSettingsItemSelected(position: Int) {
+        // Recorded at once: the list redraws the clicked rows right after this call and reads the selection then.
+        selectedCaptionSettingsItemIndex = position
         viewModelScope.launch(
             dispatchers.io,
             block = PlaybackActivityViewModelOnCaptionSettingsItemSelectedClosure(position, this)

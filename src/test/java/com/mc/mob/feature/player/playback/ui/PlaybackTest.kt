@@ -154,7 +154,7 @@ class PlaybackTest {
         assertTrue(device.within { checked() == listOf(true, false, false) })
         // The rows' checkboxes share one id: the third is Español's.
         device.command("tap caption_settings_checkbox 3")
-        assertTrue(device.within { checked() == listOf(false, false, true) })
+        assertTrue("${checked()}", device.within { checked() == listOf(false, false, true) })
         device.command("tap video_settings_english_audio_cb")
         assertTrue(device.within { settings.requireView().findViewById<CheckBox>(R.id.video_settings_english_audio_cb).isChecked })
         device.command("back")
