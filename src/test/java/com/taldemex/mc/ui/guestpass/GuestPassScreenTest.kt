@@ -46,6 +46,6 @@ class GuestPassScreenTest {
         assertTrue(device.within { out.reset(); device.command("screen"); pass.all { it in out.toString() } })
 
         device.command("tap More")
-        assertTrue(out.toString().contains("android.intent.extra.TEXT=https://www.streaming.example/guest-pass/gp-1001-pass?channel=more"))
+        assertTrue(device.within { out.toString().contains("android.intent.extra.TEXT=https://www.streaming.example/guest-pass/gp-1001-pass?channel=more") })
     }
 }

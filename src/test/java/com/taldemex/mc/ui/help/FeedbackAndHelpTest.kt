@@ -1,6 +1,7 @@
 package com.taldemex.mc.ui.help
 
 import com.mc.testkit.signIn
+import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.profile.ProfileActivity
 import device.Device
@@ -41,7 +42,7 @@ class FeedbackAndHelpTest {
         device.signIn("ana@example.com", "secret1")
         // What the home app bar's avatar opens.
         device.top!!.startActivity(ProfileActivity.createIntent(device.top!!))
-        device.settle()
+        assertTrue(device.within { device.command("screen"); "[feedback_text]" in screen.toString() })
 
         device.command("tap feedback_text")
         assertEquals(FeedbackAndHelpActivity::class.java, device.top?.javaClass)

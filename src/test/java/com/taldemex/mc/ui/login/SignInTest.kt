@@ -40,8 +40,8 @@ class SignInTest {
 
     @Test
     fun `email sign-in shows the server's error for a wrong password, then signs in`() {
-        device.command("screen") // the options, Google's too (an experiment)
-        assertTrue(screen.toString().contains("[googleloginBtn]"))
+        // The options, Google's too (an experiment).
+        assertTrue(device.within { device.command("screen"); screen.toString().contains("[googleloginBtn]") })
         device.command("tap loginBtn")
         device.command("type email_text ana@example.com")
         device.command("type password_text nope")

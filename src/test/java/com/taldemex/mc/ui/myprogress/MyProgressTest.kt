@@ -61,9 +61,10 @@ class MyProgressTest {
         val top = listOf("The claw grip[\\s\\S]*Knife Skills Basics[\\s\\S]*Keep watching", "Songwriting Foundations[\\s\\S]*Completed",
             "My bookmarks[\\s\\S]*French onion soup[\\s\\S]*Holding the knife").map(::Regex)
         assertTrue(device.within { screen().let { shown -> top.all { shown.contains(it) } } })
-        device.command("scroll fragment_my_progress_subscriber_nsv down")
+        // The downloads and referrals are at the foot of the page: the member scrolls down until they show.
         val bottom = listOf("My downloads", "Myprogress referrals", "\"3\" desc=\"3 left\"")
-        assertTrue(device.within { screen().let { shown -> bottom.all { it in shown } } })
+        var shown = ""
+        check(device.within { device.command("scroll fragment_my_progress_subscriber_nsv down"); shown = screen(); bottom.all { it in shown } }) { shown }
         assertTrue(device.backend.log.any { "filter%5Bbundle%5D=my_progress" in it })
     }
 }
