@@ -39,7 +39,7 @@ class AppStartTest {
     fun `a fresh install starts on onboarding, whose sign-in button opens the sign-in options`() {
         device.launch()
         assertTrue(device.within { device.top is OnboardingActivity })
-        assertTrue(device.backend.log.any { it.startsWith("GET /api/v3/app-data") })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("GET /api/v3/app-data") } })
 
         device.command("tap b_get_subscription")
         assertEquals(LoginOptionsActivity::class.java, device.top?.javaClass)

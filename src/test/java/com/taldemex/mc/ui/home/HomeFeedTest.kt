@@ -74,7 +74,7 @@ class HomeFeedTest {
         device.backend.store.playheads["5001"] = mutableMapOf("a1d30000-0000-4000-8000-000000001201" to 90, "a1d30000-0000-4000-8000-000000001202" to 45)
         home()
         assertTrue(device.within { screen().let { it.contains(Regex("The claw grip[\\s\\S]*Continue watching")) && "The claw grip Knife Skills Basics" in it } })
-        assertTrue(device.backend.log.any { "homepage-last-watched-content" in it })
+        assertTrue(device.within { device.backend.log.any { "homepage-last-watched-content" in it } })
     }
 
     @Test
@@ -88,8 +88,8 @@ class HomeFeedTest {
         device.command("tap Library")
         // The results follow one another: more than one on screen at once.
         assertTrue(device.within { screen().let { "Knife Skills Basics" in it && "Songwriting Foundations" in it } })
-        assertTrue(device.backend.log.any { it.startsWith("POST /1/indexes/*/queries") })
-        assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/categories") })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("POST /1/indexes/*/queries") } })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("GET /jsonapi/v1/categories") } })
         tapShown("Music")
         assertTrue(device.within { screen().let { "Songwriting Foundations" in it && "Knife Skills Basics" !in it } })
         tapShown("All categories")

@@ -65,6 +65,6 @@ class MyProgressTest {
         val bottom = listOf("My downloads", "Myprogress referrals", "\"3\" desc=\"3 left\"")
         var shown = ""
         check(device.within { device.command("scroll fragment_my_progress_subscriber_nsv down"); shown = screen(); bottom.all { it in shown } }) { shown }
-        assertTrue(device.backend.log.any { "filter%5Bbundle%5D=my_progress" in it })
+        assertTrue(device.within { device.backend.log.any { "filter%5Bbundle%5D=my_progress" in it } })
     }
 }

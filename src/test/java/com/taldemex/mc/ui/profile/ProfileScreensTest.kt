@@ -58,7 +58,7 @@ class ProfileScreensTest {
         device.command("type full_name_text Ana Lee")
         device.command("tap itemDone")
         assertTrue(device.within { "[user_name] MaterialTextView \"Ana Lee\"" in shown() })
-        assertTrue(device.backend.log.contains("PUT /jsonapi/v1/profiles/5001"))
+        assertTrue(device.within { device.backend.log.contains("PUT /jsonapi/v1/profiles/5001") })
     }
 
     @Test

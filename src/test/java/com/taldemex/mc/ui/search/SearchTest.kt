@@ -51,7 +51,7 @@ class SearchTest {
 
         device.command("type search_global_et knife")
         assertTrue(device.within { "Knife Skills Basics" in screen() })
-        assertTrue(device.backend.log.any { it.startsWith("POST /1/indexes/*/queries") })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("POST /1/indexes/*/queries") } })
 
         device.command("type search_global_et zzzq")
         assertTrue(device.within { "Search no results header \"ZZZQ\"" in screen() })

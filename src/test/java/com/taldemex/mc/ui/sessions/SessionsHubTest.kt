@@ -49,7 +49,7 @@ class SessionsHubTest {
     fun `J51 the hub lists the live sessions and plays its trailer`() {
         openHub("ana@example.com", "secret1")
         assertTrue(shown().contains("\"Home Cooking\""))
-        assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/camps?") })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("GET /jsonapi/v1/camps?") } })
 
         device.command("tap trailer_button")
         assertTrue(shows("PlaybackActivity"))
@@ -83,7 +83,7 @@ class SessionsHubTest {
         assertTrue(shows("[startClassButton]"))
         device.command("tap startClassButton")
         assertTrue(shows("SessionsOnboardingEditProfileFragment"))
-        assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/user-camps") })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("POST /jsonapi/v1/user-camps") } })
 
         device.command("type full_name_text")
         assertTrue(device.within { shown().lines().any { "[bottom_bar_next_button]" in it && " disabled" in it } })

@@ -68,6 +68,6 @@ class SessionsUserProfileTest {
         device.command("type profile_question_text Sourdough")
         device.command("tap Save")
         assertTrue(device.within { "[profile_question_text] MaterialTextView \"Sourdough\"" in shown() })
-        assertTrue(device.backend.log.any { it.startsWith("PATCH /jsonapi/v1/user-camps/") })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("PATCH /jsonapi/v1/user-camps/") } })
     }
 }

@@ -106,8 +106,8 @@ class PlaybackTest {
         val first = position()
         assertTrue("position ${position()} after $first", device.within { position() >= first + 2 })
         assertEquals("01:30", text(androidx.media3.ui.R.id.exo_duration))
-        assertTrue(device.backend.log.any { it.startsWith("GET /api/v1/media/metadata?uuids=3f9a2b7c-5d1e-4c2b-8a6f-000000001201") })
-        assertTrue(device.backend.log.contains("GET /files/media/lesson/manifest.mpd"))
+        assertTrue(device.within { device.backend.log.any { it.startsWith("GET /api/v1/media/metadata?uuids=3f9a2b7c-5d1e-4c2b-8a6f-000000001201") } })
+        assertTrue(device.within { device.backend.log.contains("GET /files/media/lesson/manifest.mpd") })
         // VideoPlaybackFragment.setupCastButton: no Google Play services here, so the Cast button is gone.
         assertEquals(View.GONE, device.top!!.findViewById<View>(R.id.play_ctrl_cast_button).visibility)
     }

@@ -46,7 +46,7 @@ class SessionsCommunityTest {
     fun `the discussions tab shows the cohort's posts with their comments, and a like is counted`() {
         device.command("tap Sessions catalog tab discussions")
         assertTrue(device.within { shown().let { "\"Which knife do you all use?\"" in it && "\"A 20 cm chef's knife.\"" in it } })
-        assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/camp-modules/knife-work/feed") })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("GET /jsonapi/v1/camp-modules/knife-work/feed") } })
 
         device.command("tap Label like")
         assertTrue(device.within { device.backend.log.any { it.startsWith("POST /jsonapi/v1/social-reactions") } })
@@ -56,7 +56,7 @@ class SessionsCommunityTest {
     fun `notifications list others' reactions to the member's posts, are marked seen, and one opened is marked read`() {
         device.command("tap actionNotification")
         assertTrue(device.within { shown().let { "\"Ben Ortiz liked your post In Knife work " in it && "\"Ben Ortiz commented on your post" in it && " ago\"" in it } })
-        assertTrue(device.backend.log.any { it.startsWith("GET /jsonapi/v1/user-camps/home-cooking/notifications") && "mark_seen=true" in it })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("GET /jsonapi/v1/user-camps/home-cooking/notifications") && "mark_seen=true" in it } })
 
         device.command("tap Ben Ortiz")
         assertTrue(device.within { device.backend.log.any { it.startsWith("PATCH /jsonapi/v1/user-camps/home-cooking/notifications/post-3-") } })
@@ -97,6 +97,6 @@ class SessionsCommunityTest {
         device.command("tap Report")
         device.command("tap Community report menu item")
         assertTrue(device.within { "\"Community report thank you dialog\"" in shown() })
-        assertTrue(device.backend.log.any { it.startsWith("POST /jsonapi/v1/social-reactions") })
+        assertTrue(device.within { device.backend.log.any { it.startsWith("POST /jsonapi/v1/social-reactions") } })
     }
 }
