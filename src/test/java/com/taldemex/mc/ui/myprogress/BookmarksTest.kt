@@ -47,12 +47,19 @@ class BookmarksTest {
         return screen.toString()
     }
 
-    /** Pauses, leaves the player and the class page, and opens My Progress. */
+    /**
+     * Pauses once the lesson plays (a tap on the player shows its controls, which hide again while it plays), leaves the
+     * player and the class page, and opens My Progress; each step once the screen is there for it.
+     */
     private fun myProgress() {
-        device.command("tap video_mode_player_view")
+        val button = "[exo_play_pause] AppCompatImageButton desc="
+        check(device.within { "$button\"Pause\"" in shows("screen") || false.also { if (button !in screen.toString()) device.command("tap video_mode_player_view") } }) { screen.toString() }
         device.command("tap exo_play_pause")
+        check(device.within { "$button\"Play\"" in shows("screen") }) { screen.toString() }
         device.command("back")
+        check(device.within { "activity: com.taldemex.mc.ui.cdp.CDPActivity" in shows("screen") }) { screen.toString() }
         device.command("back")
+        check(device.within { "[bottomNavActionMyProgress]" in shows("screen") }) { screen.toString() }
         device.command("tap bottomNavActionMyProgress")
     }
 
@@ -62,7 +69,7 @@ class BookmarksTest {
         assertTrue(device.within { device.backend.log.any { "bookmarks" in it && !it.startsWith("GET") } })
         val listed = "[bookmarkTitle] MaterialTextView \"Dicing an onion\""
         myProgress()
-        assertTrue(device.within { shows("screen").contains(listed) })
+        check(device.within { shows("screen").contains(listed) }) { screen.toString() }
         device.command("tap bookmarkFlag")
         device.command("tap Remove")
         assertTrue(device.within { !shows("screen").contains(listed) })
