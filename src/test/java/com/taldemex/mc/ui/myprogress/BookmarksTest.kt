@@ -53,15 +53,22 @@ class BookmarksTest {
      */
     private fun myProgress() {
         val button = "[exo_play_pause] AppCompatImageButton desc="
-        check(device.within { "$button\"Pause\"" in shows("screen") || false.also { if (button !in screen.toString()) device.command("tap video_mode_player_view") } }) { screen.toString() }
+        check(device.within {
+            val shown = shows("screen")
+            if (button !in shown) device.command("tap video_mode_player_view")
+            "$button\"Pause\"" in shown
+        }) { screen.toString() }
         device.command("tap exo_play_pause")
-        check(device.within { "$button\"Play\"" in shows("screen") }) { screen.toString() }
+        waitFor("$button\"Play\"")
         device.command("back")
-        check(device.within { "activity: com.taldemex.mc.ui.cdp.CDPActivity" in shows("screen") }) { screen.toString() }
+        waitFor("activity: com.taldemex.mc.ui.cdp.CDPActivity")
         device.command("back")
-        check(device.within { "[bottomNavActionMyProgress]" in shows("screen") }) { screen.toString() }
+        waitFor("[bottomNavActionMyProgress]")
         device.command("tap bottomNavActionMyProgress")
     }
+
+    /** Waits for [text] on screen; fails with the screen shown last. */
+    private fun waitFor(text: String) = check(device.within { text in shows("screen") }) { screen.toString() }
 
     @Test
     fun `J43 a lesson bookmarked in the player is listed in My Progress, and removed from there it is gone`() {
@@ -69,7 +76,7 @@ class BookmarksTest {
         assertTrue(device.within { device.backend.log.any { "bookmarks" in it && !it.startsWith("GET") } })
         val listed = "[bookmarkTitle] MaterialTextView \"Dicing an onion\""
         myProgress()
-        check(device.within { shows("screen").contains(listed) }) { screen.toString() }
+        waitFor(listed)
         device.command("tap bookmarkFlag")
         device.command("tap Remove")
         assertTrue(device.within { !shows("screen").contains(listed) })
