@@ -95,6 +95,15 @@ class SessionsHubTest {
     }
 
     @Test
+    fun `J52 back from a session's page, which its dashboard forwarded to, shows the hub`() {
+        openHub("ana@example.com", "secret1")
+        device.command("tap Bread Baking")
+        assertTrue(shows("[startClassButton]"))
+        device.command("back")
+        assertTrue(shows("\"Home Cooking\""))
+    }
+
+    @Test
     fun `J52 a member on another profile is asked to go on with the main one, and the dashboard opens`() {
         device.signIn("ana@example.com", "secret1").pickProfile("Leo", ::shown)
         device.command("link masterclass://sessions")
