@@ -26,7 +26,7 @@ import javax.tools.ToolProvider;
  *    macros are inlined; android:lStar goes (in a styleable it becomes a local attr android_lStar,
  *    so the field ColorStateListItem_android_lStar stays); formats of android: attrs and repeated
  *    attrs of a styleable go; forward @id references become @+id; % dimens become fractions.
- * 2. One aapt call compiles src/main/res over all library res into target/resources.ap_ and
+ * 2. One aapt call compiles src/main/res over all library res, with src/main/assets, into target/resources.ap_ and
  *    target/aapt/R.txt (every symbol with its id; src/main/res/values/public.xml pins ids).
  * 3. The R classes are written from R.txt and compiled into target/classes, where both compilers
  *    see them: the whole table for the app package and for each module package that has no
@@ -121,7 +121,7 @@ public class Resources {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay", "--no-crunch",
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
                 "-I", FRAMEWORK, "--output-text-symbols", work.toString(), "-m", "-J", gen.toString(),
-                "-F", target.resolve("resources.ap_").toString()));
+                "-F", target.resolve("resources.ap_").toString(), "-A", base.resolve("src/main/assets").toString()));
         cmd.add("-S");
         cmd.add(base.resolve("src/main/res").toString());
         for (Path d : resDirs) {
@@ -161,8 +161,10 @@ public class Resources {
     static String stamp(Path base, List<Path> resDirs, Set<String> generated, Set<String> libraries) throws IOException {
         StringBuilder sb = new StringBuilder(EDITS).append('\n');
         List<Path> files = new ArrayList<>(List.of(base.resolve("src/main/AndroidManifest.xml")));
-        try (Stream<Path> s = Files.walk(base.resolve("src/main/res"))) {
-            s.filter(Files::isRegularFile).sorted().forEach(files::add);
+        for (String dir : List.of("src/main/res", "src/main/assets")) {
+            try (Stream<Path> s = Files.walk(base.resolve(dir))) {
+                s.filter(Files::isRegularFile).sorted().forEach(files::add);
+            }
         }
         for (Path f : files) {
             sb.append(f).append(' ').append(Files.size(f)).append(' ').append(Files.getLastModifiedTime(f).toMillis()).append('\n');
