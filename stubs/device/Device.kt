@@ -159,6 +159,8 @@ class Device(private val out: PrintStream = System.out) {
         }
         // Binding one of the app's services creates it and hands its binder over, as the system does.
         System.setProperty("robolectric.bindRealServices", "true")
+        // A picked spinner item is reported once, when the spinner lays out its new selection (not also at once, as Robolectric's own).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             crashes += e
             out.println("crash on ${thread.name}: $e")

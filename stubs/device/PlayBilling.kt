@@ -62,7 +62,7 @@ class PlayBilling {
     fun build(): BillingClient = PlayStore(listener)
 }
 
-/** The client: Play's answers as the phone's Play Store would give them for a person who buys nothing. */
+/** The client: Play's answers as the phone's Play Store would give them for a person who buys nothing, later, on the main thread. */
 private class PlayStore(private val listener: PurchasesUpdatedListener?) : BillingClient() {
     private var state = ConnectionState.DISCONNECTED
 
@@ -81,11 +81,11 @@ private class PlayStore(private val listener: PurchasesUpdatedListener?) : Billi
 
     override fun queryProductDetailsAsync(params: QueryProductDetailsParams, answer: ProductDetailsResponseListener) {
         val ids = params.zza().map { (it as QueryProductDetailsParams.Product).zza() }
-        answer.onProductDetailsResponse(ready(), if (isReady()) ids.mapNotNull(::productDetails) else emptyList())
+        main.post { answer.onProductDetailsResponse(ready(), if (isReady()) ids.mapNotNull(::productDetails) else emptyList()) }
     }
 
-    override fun queryPurchasesAsync(params: QueryPurchasesParams, answer: PurchasesResponseListener) = answer.onQueryPurchasesResponse(ready(), emptyList())
-    override fun queryPurchasesAsync(type: String, answer: PurchasesResponseListener) = answer.onQueryPurchasesResponse(ready(), emptyList())
+    override fun queryPurchasesAsync(params: QueryPurchasesParams, answer: PurchasesResponseListener) { main.post { answer.onQueryPurchasesResponse(ready(), emptyList()) } }
+    override fun queryPurchasesAsync(type: String, answer: PurchasesResponseListener) { main.post { answer.onQueryPurchasesResponse(ready(), emptyList()) } }
 
     /** Play's sheet opens, and the person backs out of it: the purchase comes back unpaid. */
     override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {

@@ -8,6 +8,7 @@ import com.android.billingclient.api.Purchase
 import com.mc.playback.InPlaceDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
@@ -39,6 +40,13 @@ class BillingManagerImplTest {
         "signature-1",
     )
 
+    /** Play answers on the main thread after the call, as on a phone: the call waits while the main looper runs. */
+    private fun <T> answered(call: suspend () -> T): T {
+        val answer = CoroutineScope(Dispatchers.Unconfined).async { call() }
+        shadowOf(Looper.getMainLooper()).idle()
+        return runBlocking { answer.await() }
+    }
+
     @Test
     fun `on Play's stand-in billing connects, prices the plans' products, owns nothing and comes back unpaid`() = runBlocking {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -53,17 +61,17 @@ class BillingManagerImplTest {
         assertSame(ConnectionStatus.Connected, manager.connectionStateFlow.value)
 
         // A plan's product comes with its price; a product Play doesn't list is an error.
-        val details = manager.queryProductDetails("mc_individual_annual")
+        val details = answered { manager.queryProductDetails("mc_individual_annual") }
         assertEquals(BillingResponseCode.OK, details.responseCode)
         assertEquals("$120.00", details.productDetails!!.getMostReasonableSubscriptionPricingPhase()!!.formattedPrice)
-        assertEquals(BillingResponseCode.ERROR, manager.queryProductDetails("aap_annual").responseCode)
+        assertEquals(BillingResponseCode.ERROR, answered { manager.queryProductDetails("aap_annual") }.responseCode)
 
         // Nothing is owned, so nothing can be replaced; a new purchase launches, and the person cancels it.
-        assertFalse(manager.isSubscriptionValid("mc_individual_annual"))
-        assertFalse(manager.launchBillingFlow(activity, "mc_duo_annual", "mc_individual_annual"))
+        assertFalse(answered { manager.isSubscriptionValid("mc_individual_annual") })
+        assertFalse(answered { manager.launchBillingFlow(activity, "mc_duo_annual", "mc_individual_annual") })
         val events = mutableListOf<PurchasesResponse>()
         val collector = CoroutineScope(Dispatchers.Unconfined).launch { manager.purchaseSharedFlow.toList(events) }
-        assertTrue(manager.launchBillingFlow(activity, "mc_duo_annual", null))
+        assertTrue(answered { manager.launchBillingFlow(activity, "mc_duo_annual", null) })
         shadowOf(Looper.getMainLooper()).idle()
         collector.cancel()
         assertEquals(BillingResponseCode.USER_CANCELED, (events.single() as PurchasesResponse.Error).responseCode)
@@ -94,9 +102,10 @@ class BillingManagerImplTest {
             manager.startPlayStoreConnection()
             manager.onBillingSetupFinished(result(BillingResponseCode.OK))
             val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-            assertFalse(manager.launchBillingFlow(activity, "aap_annual", null))
+            assertFalse(answered { manager.launchBillingFlow(activity, "aap_annual", null) })
         }
         manager.onPurchasesUpdated(result(BillingResponseCode.ITEM_ALREADY_OWNED), null)
+        shadowOf(Looper.getMainLooper()).idle()
         collector.cancel()
 
         assertEquals(6, events.size)

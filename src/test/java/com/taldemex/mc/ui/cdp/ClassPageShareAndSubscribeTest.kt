@@ -67,4 +67,17 @@ class ClassPageShareAndSubscribeTest {
         assertFalse(device.backend.log.any { it.contains("google-checkout") })
         assertFalse(device.backend.store.subscribed("1002"))
     }
+
+    @Test
+    fun `a lapsed member sees Play's price on the second class page opened too`() {
+        openClass("ben@example.com", "secret2")
+        fun shows(text: String) = device.within { out.reset(); device.command("screen"); text in out.toString() }
+        device.command("tap Overview tab")
+        assertTrue(shows("[subscriptionPriceTv] MaterialTextView \"\$120.00\""))
+        device.command("back")
+        device.command("link masterclass://classes/songwriting-foundations")
+        assertTrue(shows("[courseTitleTv] MaterialTextView \"Songwriting Foundations\"") && shows("Overview tab"))
+        device.command("tap Overview tab")
+        assertTrue(shows("[subscriptionPriceTv] MaterialTextView \"\$120.00\""))
+    }
 }
