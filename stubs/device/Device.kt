@@ -215,6 +215,7 @@ class Device(private val out: PrintStream = System.out) {
             System.clearProperty("$it.proxyHost")
             System.clearProperty("$it.proxyPort")
         }
+        System.clearProperty("http.nonProxyHosts")
         System.clearProperty("robolectric.bindRealServices")
         Thread.setDefaultUncaughtExceptionHandler(null)
     }
@@ -346,7 +347,8 @@ class Device(private val out: PrintStream = System.out) {
     private fun closeFinished() {
         while (true) {
             val index = stack.indexOfLast { it.activity.isFinishing || it.activity.isDestroyed }
-            if (index < 0) return
+            // A finished top that started another leaves it to open first: the screen beneath doesn't come back between.
+            if (index < 0 || index == stack.lastIndex && shadowOf(app).peekNextStartedActivity() != null) return
             val screen = stack.removeAt(index)
             val wasTop = index == stack.size
             val activity = screen.activity
@@ -411,7 +413,7 @@ class Device(private val out: PrintStream = System.out) {
                 stack[at].activity.finish()
             }
         }
-        closeFinished()
+        // The one it opens over is paused (finished ones close after it opens, without the one beneath coming back).
         stack.lastOrNull()?.controller?.pause()
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(cls as Class<Activity>, intent)
@@ -596,8 +598,8 @@ class Device(private val out: PrintStream = System.out) {
                     }
                     view = view.parent as? View
                 }
-                // A tap on a disabled view does nothing.
-                (view ?: target.view.takeIf { it.isEnabled })?.performClick()
+                // A tap on a disabled view does nothing; a finger presses the view while it clicks it.
+                (view ?: target.view.takeIf { it.isEnabled })?.let { it.isPressed = true; it.performClick(); it.isPressed = false }
             }
             is NodeTarget -> {
                 var node: SemanticsNode? = target.node
@@ -683,6 +685,10 @@ class Device(private val out: PrintStream = System.out) {
             manager.setActiveNetworkInfo(null)
             manager.networkCallbacks.forEach { it.onLost(network) }
         }
+        // Without a network the app's connections fail: new ones, to the backend stand-in too, go to the closed port that
+        // library SDKs' requests go to, and those open on the lost network break (their far ends close).
+        if (on) System.clearProperty("http.nonProxyHosts") else System.setProperty("http.nonProxyHosts", "")
+        if (!on) (backend.field("server")!!.field("openClientSockets") as Set<*>).forEach { (it as java.net.Socket).close() }
         out.println("network ${if (on) "on" else "off"}")
         settle()
     }

@@ -100,6 +100,17 @@ class ClassPageTest {
     }
 
     @Test
+    fun `J29 with the phone's network off, the workbook's download fails and shows the app's error`() {
+        openClass("ana@example.com", "secret1", "knife-skills-basics")
+        listsEachLessonOnce()
+        device.command("network off")
+        device.command("tap Knife Skills Workbook")
+        assertTrue(screen.toString(), device.within { "toast: Generic error message" in screen.toString() })
+        assertFalse(device.backend.log.any { it.startsWith("GET /jsonapi/v1/pdfs/") })
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+
+    @Test
     fun `the Overview tab lists the related classes, and its FAQ entry opens the FAQ, its questions and answers one after another`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
         device.command("tap Overview tab")

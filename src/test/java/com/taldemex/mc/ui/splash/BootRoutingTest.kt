@@ -56,10 +56,10 @@ class BootRoutingTest {
         device.pickProfile("Ana") { screen.reset(); device.command("screen"); screen.toString() }
 
         device.command("link masterclass://app/settings")
-        assertTrue(screen.toString(), device.within { screen.toString().contains("opened RouterActivity\nopened SplashActivity\nclosed SplashActivity\nclosed RouterActivity\nopened SettingsActivity") })
+        assertTrue(screen.toString(), device.within { screen.toString().contains("opened RouterActivity\nopened SplashActivity\nclosed SplashActivity\nopened SettingsActivity\nclosed RouterActivity") })
         // The launcher again: signed in, the app boots to home.
         runCatching { device.launch() }
-        assertTrue(screen.toString(), device.within { screen.toString().endsWith("opened HomeActivity\n") })
+        assertTrue(screen.toString(), device.within { screen.toString().endsWith("opened HomeActivity\nclosed SplashActivity\n") })
     }
 
     @Test
