@@ -129,8 +129,8 @@ class MyBookmarksAdapter(
                 url = imageUrl,
                 placeholderImageId = R.drawable.recipe_cover_fallback,
             )
-            instructorName.text = userRecipeBookmark.titleText
-            recipeTitle.text = userRecipeBookmark.subtitleText
+            instructorName.text = userRecipeBookmark.subtitleText
+            recipeTitle.text = userRecipeBookmark.titleText
 
             recipeBookmarkFlag.setOnClickListener {
                 bookmarkFlagListener.onBookmarkFlagClick(
