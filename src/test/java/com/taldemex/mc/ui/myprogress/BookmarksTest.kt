@@ -94,7 +94,7 @@ class BookmarksTest {
         assertTrue(device.within { device.backend.log.contains("PATCH /api/v3/bookmarks/e7000000-0000-4000-8000-000000007001") })
         device.command("tap player_recipe_overlay_close_button")
         myProgress()
-        assertTrue(device.within { shows("screen").contains("[instructor_name] MaterialTextView \"French onion soup\"") })
+        assertTrue(device.within { shows("screen").contains("[recipe_title] MaterialTextView \"French onion soup\"") })
         device.command("tap recipe_title")
         // The shared link carries the member's guest pass, which the card loads.
         assertTrue(device.within { shows("tap share_recipe_btn").contains("android.intent.extra.TEXT=https://www.streaming.example/guest-pass/gp-1001-recipe-7001?channel=copy") })
