@@ -219,6 +219,7 @@ class Device(private val out: PrintStream = System.out) {
         }
         System.clearProperty("http.nonProxyHosts")
         System.clearProperty("robolectric.bindRealServices")
+        System.clearProperty("robolectric.useRealSpinnerSelection")
         Thread.setDefaultUncaughtExceptionHandler(null)
     }
 

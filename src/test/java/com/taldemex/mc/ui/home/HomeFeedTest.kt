@@ -93,10 +93,12 @@ class HomeFeedTest {
         tapShown("Music")
         assertTrue(device.within { screen().let { "Songwriting Foundations" in it && "Knife Skills Basics" !in it } })
         tapShown("All categories")
+        // The sheet's chips are the facets of the results it opens on: all categories', with a playlist (Music's have none).
+        assertTrue(device.within { "Knife Skills Basics" in screen() })
         tapShown("filter_btn")
-        // The results' playlist row says "Label playlist" too: the sheet's chip is tapped on its own tab.
+        // The results' playlist row says "Label playlist" too: the sheet's chip is waited for and tapped by its own description.
         tapShown("Tab text for contents type")
-        tapShown("Label playlist")
+        tapShown("Label playlist Library dashboard filter not selected")
         tapShown("Tab text for duration")
         tapShown("Under 30 minutes")
         tapShown("Apply (2)")
