@@ -47,6 +47,8 @@ class SessionsActivity : Hilt_SessionsActivity() {
             R.id.enrolledSessionFulfillmentFragment,
             R.id.sessionsScheduleFragment,
             R.id.sessionsHubFragment,
+            R.id.sessionsActivityFlowFragment,
+            R.id.sessionsUnenrolledSessionFragment,
             2131363107 -> supportActionBar?.hide()
             else -> supportActionBar?.show()
         }
