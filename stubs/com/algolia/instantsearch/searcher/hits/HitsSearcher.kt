@@ -16,9 +16,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Runs the query on one index and keeps the last response. Searches started with searchAsync run
+ * Runs the query on one index and keeps the response of the last search started. Searches started with searchAsync run
  * on the given dispatcher; their failures go to the exception handler.
  */
 class HitsSearcher(
@@ -37,10 +38,20 @@ class HitsSearcher(
 
     private val responseListeners = CopyOnWriteArrayList<(ResponseSearch) -> Unit>()
 
+    private val latest = AtomicInteger()
+
+    /** An earlier search that answers after a later one started is stale: it keeps no response and tells no listener. */
     suspend fun search(): ResponseSearch? {
+        val ticket = latest.incrementAndGet()
         val result = client.multiSearch(listOf(IndexQuery(indexName, query)), requestOptions = options)
-        return (result.results.firstOrNull()?.response as? ResponseSearch).also { response = it }
-            ?.also { answer -> responseListeners.forEach { it(answer) } }
+        val answer = result.results.firstOrNull()?.response as? ResponseSearch
+        synchronized(latest) {
+            if (ticket == latest.get() && answer != null) {
+                response = answer
+                responseListeners.forEach { it(answer) }
+            }
+        }
+        return answer
     }
 
     /** Runs the query with other paging than the searcher's own, without touching its response. */

@@ -125,6 +125,8 @@ class SessionsHubTest {
         assertTrue(device.within { shown().let { "SessionsMyActivitiesFragment" in it && "\"Cook with confidence\"" in it && listOf("\"1\"", "\"2\"", "\"3\"").all { n -> n in it } } })
         assertTrue(device.within { device.backend.log.any { it.startsWith("GET /jsonapi/v1/user-camps/home-cooking/notifications") } })
 
+        // The section's activity rows come after its header: the row is waited for before it is tapped.
+        assertTrue(shows("\"Holding the knife\""))
         device.command("tap Holding the knife")
         assertTrue(shows("\"Holding the knife.\""))
     }
