@@ -100,7 +100,9 @@ class AppUtils : V5.l_2<i6.c_2> {
             if (memory.hasArray() && !memory.isReadOnly) {
                 System.arraycopy(memory.array(), memory.arrayOffset() + readPosition, destination, offset, length)
             } else {
-                memory.duplicate().get(destination, offset, length)
+                val view = memory.duplicate()
+                view.position(readPosition)
+                view.get(destination, offset, length)
             }
             buffer.c(length)
         }
