@@ -67,7 +67,7 @@ class GuestPassRepository(
 								   chapterId: String? = null,
 								   recipeId: String? = null,
 								   videoCardId: String? = null): DataResult<ReferralTokenModel?> {
-		guestPassCache.getReferralToken(courseId)?.let {
+		guestPassCache.getReferralToken(courseId ?: recipeId ?: videoCardId)?.let {
 			return DataResult.Success(it)
 		}
 		val request = ReferralTokenRequest(
