@@ -15,6 +15,7 @@ import com.mc.contracts.auth.AuthMessenger
 import com.mc.contracts.coroutines.DispatcherProvider
 import com.mc.contracts.user.ProfileMessenger
 import com.mc.contracts.user.ProfileModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -74,9 +75,16 @@ class ProfilesRepository(
         // watch-list calls presumably apply to it; the previous id is restored afterwards,
         // becoming an empty string if there was none.
         setCurrentProfileId(createdProfile.id)
-        // If a course call throws, the restore below is skipped and the new profile stays current.
-        saveSelectedCourses(selectedCourses)
-        setCurrentProfileId(previousProfileId.orEmpty())
+        // If a course call throws, the previous id is still restored and the create result is returned.
+        try {
+            saveSelectedCourses(selectedCourses)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+            // The profile exists even if its courses could not be saved.
+        } finally {
+            setCurrentProfileId(previousProfileId.orEmpty())
+        }
         return createResult
     }
 
