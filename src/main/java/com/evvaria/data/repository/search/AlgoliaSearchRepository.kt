@@ -120,10 +120,10 @@ class AlgoliaSearchRepository(
                 when (contentType) {
                     ContentType.COURSE -> {
                         // A course hit only registers its key with an empty chapter list. A later
-                        // course hit with the same key resets the list, dropping chapters already
-                        // collected under it.
-                        hit[algoliaIdKey]?.toString()?.let { slug ->
-                            courseChapters[slug] = mutableListOf()
+                        // course hit with the same key keeps the chapters already collected under
+                        // it.
+                        hit[algoliaIdKey]?.jsonPrimitive?.content?.let { slug ->
+                            courseChapters.getOrPut(slug) { mutableListOf() }
                         }
                     }
 
