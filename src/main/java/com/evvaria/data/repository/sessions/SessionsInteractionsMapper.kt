@@ -15,9 +15,11 @@ internal object SessionsInteractionsMapper {
         // Expects milliseconds and a numeric offset, e.g. 2024-01-02T03:04:05.678+0000; any other
         // shape gives a null date.
         val assignedAt = assignmentDTO.assignedAt?.toDateOrNull("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-        // valueOf throws IllegalArgumentException for any name not in DisplayPages, so one unknown
-        // page fails the whole conversion.
-        val displayPages = assignmentDTO.displayPages?.map { AssignmentModel.DisplayPages.valueOf(it) }
+        // Any name not in DisplayPages is skipped, so one unknown page does not fail the whole
+        // conversion.
+        val displayPages = assignmentDTO.displayPages?.mapNotNull { page ->
+            AssignmentModel.DisplayPages.values().firstOrNull { it.name == page }
+        }
 
         return AssignmentModel(
             message = message,
