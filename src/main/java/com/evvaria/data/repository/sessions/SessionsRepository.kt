@@ -393,13 +393,12 @@ class SessionsRepository(
                 // With no entry yet, a non-numeric videoId cannot form a create request, so this
                 // returns an Error without calling the API.
                 val id = videoId.toLongOrNull() ?: return DataResult.Error(ApiException("video ID is null: $videoId"))
-                // A new entry is created at the full duration with zero seconds remaining,
-                // whatever positionSeconds was passed; only the update branch sends
-                // positionSeconds.
+                // A new entry is created with the full duration and the passed positionSeconds
+                // as its cursor.
                 videoProgressApi.createVideoProgressEntry(
                     CreateVideoProgressEntryRequest(
                         duration = durationSeconds.toLong(),
-                        cursor = 0,
+                        cursor = positionSeconds.toLong(),
                         video_id = id,
                     ),
                 )
