@@ -34,7 +34,7 @@ internal object WatchBundleInteractionsMapper {
 
     private fun convertWatchBundleContinueWatchingToModel(continueWatchingDTO: WatchBundleContinueWatchingDTO): WatchBundleContinueWatchingModel {
         return WatchBundleContinueWatchingModel(
-            resumeContentUUID = continueWatchingDTO.resume?.contentUuid.toString(),
+            resumeContentUUID = continueWatchingDTO.resume?.contentUuid?.toString(),
             resumeTextLabel = continueWatchingDTO.resume?.resumeText,
             contents = continueWatchingDTO.contents?.map { convertWatchBundleContentPlayheadToModel(it) },
         )
@@ -68,7 +68,7 @@ internal object WatchBundleInteractionsMapper {
             message = assignmentDTO.message,
             assignedBy = assignmentDTO.assignedBy,
             assignedAt = assignmentDTO.assignedAt?.toDateOrNull(pattern = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
-            displayPages = assignmentDTO.displayPages?.map { AssignmentModel.DisplayPages.valueOf(it) }
+            displayPages = assignmentDTO.displayPages?.mapNotNull { runCatching { AssignmentModel.DisplayPages.valueOf(it) }.getOrNull() }
         )
     }
 }
