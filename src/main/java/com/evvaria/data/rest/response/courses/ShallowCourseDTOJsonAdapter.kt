@@ -37,7 +37,7 @@ class ShallowCourseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ShallowCourseDTO>(
 
   private val listOfInstructorDTOAdapter: JsonAdapter<List<InstructorDTO>> = moshi.adapter(Types.newParameterizedType(List::class.java, InstructorDTO::class.java), emptySet(), "instructors")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java, emptySet(), "is_multi_instructor")
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "is_multi_instructor")
 
   /**
    * This caches the constructor that takes defaults, which is looked up at most once per adapter
