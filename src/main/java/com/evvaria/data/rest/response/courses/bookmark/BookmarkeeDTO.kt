@@ -130,7 +130,7 @@ data class BookmarkeeDTO(
                 title = title ?: "",
                 coverImage = image_url,
                 chapterId = chapterId,
-                duration = duration?.toInt() ?: 0,
+                duration = duration?.toIntOrNull() ?: 0,
                 courseId = courseIdDto?.id
             )
         }
