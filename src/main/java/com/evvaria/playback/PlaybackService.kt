@@ -126,6 +126,10 @@ class PlaybackService :
 
     private var stopServiceJob: Job? = null
 
+    private var profileObserverJob: Job? = null
+
+    private var audioFocusDelayed = false
+
     @Inject
     lateinit var userManager: UserManager
 
@@ -166,7 +170,7 @@ class PlaybackService :
 
     /**
      * Created when the instance is built, before onCreate; the launch starts on the main
-     * dispatcher and ticks once a second until playWhenReady turns false.
+     * dispatcher and ticks once a second until playWhenReady turns false or the service is destroyed.
      */
     private var positionPollingJob: Job = startPositionPolling()
 
@@ -181,7 +185,7 @@ class PlaybackService :
     override fun onCreate() {
         super.onCreate()
         // Stored before injection so get() and LocalBinder work for callers while the service
-        // lives; get() throws if no instance was created.
+        // lives; get() throws if no live instance exists.
         INSTANCE = this
         injectDependencies()
         createPlayerNotificationManager()
@@ -191,6 +195,11 @@ class PlaybackService :
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
+        positionPollingJob.cancel()
+        profileObserverJob?.cancel()
+        mediaSession?.release()
+        mediaSession = null
+        if (INSTANCE === this) INSTANCE = null
     }
 
     private fun injectDependencies() {
@@ -222,7 +231,7 @@ class PlaybackService :
     }
 
     private fun observeProfileChanges() {
-        serviceScope.launch(dispatchers.io) {
+        profileObserverJob = serviceScope.launch(dispatchers.io) {
             profileMessenger.currentProfileUuidStateFlow.collect { profileUuid ->
                 mediaPrefs.profileUuid = profileUuid
             }
@@ -602,7 +611,7 @@ class PlaybackService :
                 // Playback state follows the focus result directly: denial pauses the player, a
                 // grant resumes it.
                 player?.playWhenReady = it
-            }
+            }.map { it || audioFocusDelayed }
 
     private fun buildAnalyticsBase(): MutableMap<String, Any> {
         val isOffline = currentVideoMetaData?.offlineMediaItem != null
@@ -643,9 +652,12 @@ class PlaybackService :
                         // the listener identifies the request instead.
                         audioFocusRequest = this
                     }
-            audioManager.requestAudioFocus(
-                res,
-            ) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
+            val result =
+                audioManager.requestAudioFocus(
+                    res,
+                )
+            audioFocusDelayed = result == AudioManager.AUDIOFOCUS_REQUEST_DELAYED
+            result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
         } else {
             requestAudioFocusDeprecated()
         }
