@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns thirteen fields of PlaybackService after it is constructed. Each field is written
