@@ -37,7 +37,7 @@ internal class PlaybackViewModelInitializeMuxClosure1x1(
         val playerViewCustomData = CustomerData(model.customerPlayerData, videoData, customData)
         // The customer data must be filled in before this point, because it is passed to the
         // MuxStatsExoPlayer constructor.
-        return (model.player.value as ExoPlayer?)?.let {
+        return (model.player.value as? ExoPlayer)?.let {
             model.muxStatsExoPlayer = MuxStatsExoPlayer(context, muxEnv, it, playerViewCustomData)
             model.muxStatsExoPlayer?.setPlayerView(playerView)
         }
