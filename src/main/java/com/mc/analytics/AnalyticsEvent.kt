@@ -86,10 +86,10 @@ class AnalyticsEvent {
         const val SSO_LOGIN_CANCELLED = "Login With Your Organization Cancelled"
         const val SSO_LOGIN_FAILED = "Login With Your Organization Failed"
         /**
-         * SSO_LOGOUT_SUCCESS holds the same text as SSO_LOGOUT_FAILED, so the two outcomes produce
-         * the same event name.
+         * SSO_LOGOUT_SUCCESS and SSO_LOGOUT_FAILED hold different text, so the two outcomes produce
+         * distinct event names.
          */
-        const val SSO_LOGOUT_SUCCESS = "SSO Logout Failed"
+        const val SSO_LOGOUT_SUCCESS = "SSO Logout Success"
         const val SSO_LOGOUT_FAILED = "SSO Logout Failed"
 
         // Invision Events
