@@ -44,10 +44,8 @@ internal class AnalyticsDebuggerBehaviour {
         eventsList.add(0, event)
         // A fresh copy is emitted so the state flow sees a new value on every event
         val snapshot = eventsList.toList()
-        // Emission runs on the scope, so collectors see the snapshot only after this call returns.
-        scope.launch {
-            _eventsFlow.emit(snapshot)
-        }
+        // The snapshot is set directly, so snapshots reach the flow in the order events were added.
+        _eventsFlow.value = snapshot
     }
 
     fun addEvent(eventName: String?, properties: Map<String, Any?>?, options: Map<String, Boolean>?) {
@@ -59,14 +57,11 @@ internal class AnalyticsDebuggerBehaviour {
     }
 
     /**
-     * Clears the list at once, but the empty list reaches the flow only through a later launched
-     * emission.
+     * Clears the list at once and sets the empty list on the flow directly.
      */
     fun clearEvents() {
         eventsList.clear()
-        scope.launch {
-            _eventsFlow.emit(listOf())
-        }
+        _eventsFlow.value = listOf()
     }
 
 }
