@@ -84,7 +84,7 @@ internal class AnalyticsDebuggerViewModel(
     }
 
     private fun setQueryFilter(value: String) {
-        queryFilter = value
+        queryFilter = value.lowercase()
         filter()
     }
 
