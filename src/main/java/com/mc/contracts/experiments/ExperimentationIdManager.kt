@@ -43,6 +43,7 @@ class ExperimentationIdManager constructor(
     /**
      * Returns the stored id, or makes and stores a random UUID when it is missing or blank.
      */
+    @Synchronized
     fun getExperimentationId(): String {
         val appPrefs = prefManager.appPrefs
 
