@@ -15,6 +15,7 @@ import com.mc.contracts.error.ErrorTracker
 import com.mc.core.domain.user.UserAndSubscriptionProductsUseCase
 import com.mc.core.utils.identifyViaSegment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class UserTraitsLogger(
@@ -35,10 +36,12 @@ class UserTraitsLogger(
 
     private val scope = CoroutineScope(dispatchers.io)
 
+    private var observeJob: Job? = null
+
     private fun observeUserChanges() {
-        // Every ON_START launches another collector on a scope that is never cancelled, so after n
-        // starts each auth event is handled n times.
-        scope.launch(dispatchers.auth) {
+        // Every ON_START replaces the previous collector, so each auth event is handled once.
+        observeJob?.cancel()
+        observeJob = scope.launch(dispatchers.auth) {
             authMessenger.authEventState.collect { authEvent ->
                 sendUserTraitsToAnalytics(authEvent)
                 updateAuthStateInErrorLogger(authEvent)
