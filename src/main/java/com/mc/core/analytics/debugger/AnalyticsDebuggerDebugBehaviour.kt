@@ -21,9 +21,11 @@ class AnalyticsDebuggerDebugBehaviour {
     }
 
     fun clearEvents() {
-        eventsList.clear()
-        // Emits an empty list so observers clear their view too.
-        eventsSubject.onNext(emptyList())
+        synchronized(eventsList) {
+            eventsList.clear()
+            // Emits an empty list so observers clear their view too.
+            eventsSubject.onNext(emptyList())
+        }
     }
 
     fun getEvents(): Observable<List<AnalyticsDebuggerEvent>> {
@@ -48,8 +50,10 @@ class AnalyticsDebuggerDebugBehaviour {
             isExpanded = false
         )
         // Newest event goes to index 0 so the list reads newest first.
-        eventsList.add(0, event)
-        // Emits the same mutable list instance each time, not a snapshot.
-        eventsSubject.onNext(eventsList)
+        synchronized(eventsList) {
+            eventsList.add(0, event)
+            // Emits a snapshot of the list each time, not the mutable instance.
+            eventsSubject.onNext(eventsList.toList())
+        }
     }
 }
