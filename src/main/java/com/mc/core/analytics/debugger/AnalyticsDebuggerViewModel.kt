@@ -73,7 +73,7 @@ class AnalyticsDebuggerViewModel(
         eventsCopy = newList.toMutableList()
         // With no filters the list is posted unchanged.
         if (filterType == null && queryFilter.isEmpty()) {
-            analyticsEvents.postValue(newList)
+            analyticsEvents.postValue(eventsCopy)
         } else {
             filter()
         }
