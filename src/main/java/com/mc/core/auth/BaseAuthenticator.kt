@@ -3,10 +3,10 @@ package com.mc.core.auth
 import com.apollographql.apollo.rx2.Rx2Apollo
 import com.mc.core.api.graphql.MasterClassApi
 import com.mc.core.api.graphql.converter.toUserWithoutProfile
-import com.mc.core.api.retrofit.auth.Gdpr
-import com.mc.core.api.retrofit.auth.LoginResponse
-import com.mc.core.api.retrofit.auth.ShortCodeLoginHash
-import com.mc.core.api.retrofit.auth.ShortCodeLoginVerification
+import com.mc.core.model.auth.Gdpr
+import com.mc.core.model.auth.LoginResponse
+import com.mc.core.model.auth.ShortCodeLoginHash
+import com.mc.core.model.auth.ShortCodeLoginVerification
 import com.mc.core.model.client.UserWithoutProfile
 import com.mc.core.utils.doInBackgroundViaMain
 import com.taldemex.mc.UserWithoutProfileQuery
