@@ -6,6 +6,7 @@ import com.evvaria.data.brightcove.BrightcoveRepository
 import com.evvaria.data.repository.courses.progress.UserCourseProgressionRepository
 import com.mc.core.offline.repo.OfflineVideoRepository
 import com.mc.core.utils.toVideoMetaData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 
@@ -24,7 +25,7 @@ class ActivateAndDownloadChapterUseCase(
         offlineVideoMetadata: OfflineVideoMetadata,
         activateCourse: Boolean = false,
     ): Result<Unit> = coroutineScope {
-        // Any exception from activation or download, including cancellation, becomes a failed
+        // Any exception from activation or download, except cancellation, becomes a failed
         // Result instead of being thrown.
         runCatching {
             // The chapter is only downloaded if course activation (when requested) yields a course id
@@ -39,6 +40,7 @@ class ActivateAndDownloadChapterUseCase(
                 }
             if (shouldDownloadChapter) downloadCourseVideo(videoId, offlineVideoMetadata)
         }.onFailure {
+            if (it is CancellationException) throw it
             // The entry is removed before the Error status is added, so the video ends with an
             // error status and no download entry.
             offlineVideoRepo.removeOfflineVideo(videoId)
