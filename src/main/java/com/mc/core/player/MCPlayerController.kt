@@ -360,7 +360,7 @@ class MCPlayerController(private val context: Context) : Player.Listener {
 
     // Player Listener callbacks
     override fun onPlayWhenReadyChanged(playWhenReady: Boolean, playbackState: Int) {
-        playerStateChangedListener?.onPlayerStateChanged(playWhenReady, playbackState)
+        playerStateChangedListener?.onPlayerStateChanged(playWhenReady, player?.playbackState ?: Player.STATE_IDLE)
     }
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
