@@ -76,6 +76,7 @@ class CastSupportingPlayerViewModel(
         // The provider is released before the ViewModel goes away so the cast module holds no
         // reference to this cleared instance.
         castModule.clearCastMediaProvider()
+        disposables.clear()
         super.onCleared()
     }
 
