@@ -460,7 +460,7 @@ abstract class MCPlayerViewModel(
 
     fun onVideoQualitySelected(videoQuality: VideoQuality) {
         // The stored value is what fromPreferenceKey reads back on the next load.
-        prefManager.sessionPrefs.put("player_video_quality", videoQuality.getValue())
+        prefManager.sessionPrefs.put("player_video_quality", videoQuality.getPrefKey())
         playerController.changeVideoQuality(videoQuality)
         liveVideoQuality.postValue(videoQuality)
         analytics.track("Playback Quality Changed", getAnalyticsProperties())
