@@ -100,7 +100,7 @@ class ProgressBarOverlayLayout
          * Shows the layout by fading it in. If the layout is already visible, no action is taken.
          */
         fun show() {
-            if (visibility == View.VISIBLE) return
+            if (visibility == View.VISIBLE && alpha == OPAQUE) return
             fade(OPAQUE, View.VISIBLE, View.VISIBLE)
         }
 
