@@ -49,9 +49,10 @@ class SimpleProgressView
                         value > 1 -> 1.0f
                         else -> value
                     }
-                // Only the rects are recomputed here, and there is no invalidate, so a new
-                // progress value appears on the next draw.
+                // The rects are recomputed and a redraw is requested, so a new progress value
+                // appears on the next frame.
                 calculateRects()
+                invalidate()
             }
 
         init {
