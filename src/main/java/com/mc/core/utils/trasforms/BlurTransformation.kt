@@ -44,15 +44,20 @@ class BlurTransformation(
         // The blurred output is written back into the same copy, which is what gets returned;
         // outWidth, outHeight and pool are not used.
         output.copyTo(bitmap)
+        input.destroy()
+        output.destroy()
+        script.destroy()
+        rs.destroy()
         return bitmap
     }
 
     /**
-     * The cache key holds only the class ID, not the radius, so blurs with different radii share
-     * one disk cache entry.
+     * The cache key holds the class ID and the radius, so blurs with different radii get
+     * separate disk cache entries.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
+        messageDigest.update(radius.toString().toByteArray(com.bumptech.glide.load.Key.CHARSET))
     }
 
 }
