@@ -232,7 +232,7 @@ fun DsExTheme(
                 ),
                 disabled = getColorFromPalette(
                     this,
-                    R.styleable.Theme_DS_EX_ds_ex_color_third_party_default
+                    R.styleable.Theme_DS_EX_ds_ex_color_third_party_disabled
                 ),
                 hover = getColorFromPalette(
                     this,
