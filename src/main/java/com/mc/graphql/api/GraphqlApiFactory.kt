@@ -36,6 +36,7 @@ class GraphqlApiFactory(
 ) {
 
     private lateinit var okHttpClient: v_2
+    @Volatile
     private var apolloClient: c_2? = null
 
     /**
@@ -112,9 +113,10 @@ class GraphqlApiFactory(
     }
 
     /**
-     * Not synchronized, so a reset can race with a build in getGraphqlClient; the null check there
-     * handles the rebuild.
+     * Synchronized with getGraphqlClient, so a reset cannot clear the client mid-build; the null
+     * check there handles the rebuild.
      */
+    @Synchronized
     internal fun resetApolloClient() {
         apolloClient = null
     }
