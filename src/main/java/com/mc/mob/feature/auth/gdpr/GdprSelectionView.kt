@@ -40,7 +40,7 @@ internal fun GdprSelectionView(
     val onClose: () -> Unit = remember(onOptOut) { { onOptOut.invoke() } }
 
     // Closing this screen counts as opting out, since onClose only forwards to onOptOut.
-    BackHandler(false, onClose)
+    BackHandler(true, onClose)
 
     // Full-screen black page with 20dp side margins; text blocks add another 12dp inside, so copy
     // sits 32dp from each edge.
