@@ -191,8 +191,8 @@ class MapCdpContentToUiDataUseCase(
     )
 
     /**
-     * Mapping runs on the io dispatcher from the provider; the title and subtitle carry fixed "Cdp
-     * Title:" and "Cdp Subtitle:" prefixes.
+     * Mapping runs on the io dispatcher from the provider; the title and subtitle are the course's
+     * own title and subtitle text.
      */
     internal suspend operator fun invoke(
         cdpContent: CDPContent
@@ -201,8 +201,8 @@ class MapCdpContentToUiDataUseCase(
         return withContext(dispatchers.io) {
             CdpScreenUiState.CdpSuccessState(
                 courseId = course.id,
-                title = "Cdp Title: ${course.titleText}",
-                subtitle = "Cdp Subtitle: ${course.subtitleText}",
+                title = "${course.titleText}",
+                subtitle = "${course.subtitleText}",
                 trailerMediaUuid = cdpContent.course.trailerMediaUuid,
                 images = getCdpImages(course),
                 hasAccess = cdpContent.watchBundle != null,
