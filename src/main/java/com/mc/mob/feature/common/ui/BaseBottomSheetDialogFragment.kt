@@ -27,13 +27,13 @@ abstract class BaseBottomSheetDialogFragment<T : LayoutBinding> : BottomSheetDia
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // Subclasses are expected to assign binding inside inflate; this method does not store the
+        // Subclasses may also assign binding inside inflate; this method stores the
         // returned value.
         return inflate(
             inflater,
             container,
             savedInstanceState
-        ).root
+        ).also { binding = it }.root
     }
 
     @CallSuper
