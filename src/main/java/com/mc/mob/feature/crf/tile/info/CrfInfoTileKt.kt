@@ -125,10 +125,11 @@ fun CrfInfoTile(
             Column {
                 // the padded content column is only emitted when the tile has something to show
                 val hasContent = infoTile.title.isNotBlank() ||
+                    !infoTile.imageUrl.isNullOrBlank() ||
                     !infoTile.bodyTexts.isNullOrEmpty() ||
                     !infoTile.caption.isNullOrBlank() ||
                     !infoTile.ctas.isNullOrEmpty()
-                // A tile with no content renders as a bare Card. Even the image is skipped,
+                // A tile with no content renders as a bare Card. The image counts as content,
                 // because it sits inside this column.
                 if (hasContent) {
                     Column(
