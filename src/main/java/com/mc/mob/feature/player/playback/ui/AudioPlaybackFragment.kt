@@ -67,6 +67,7 @@ class AudioPlaybackFragment : Hilt_AudioPlaybackFragment() {
         // The direct executor runs this on the thread that completed the future. get() does not
         // block here because the listener fires only after the controller is built. A failed
         // connection makes get() throw.
+        if (mediaControllerFuture.isCancelled) return@Runnable
         player = mediaControllerFuture.get()
         // Playback is asked to start as soon as the controller is connected, without waiting for a
         // tap on play.
@@ -342,6 +343,10 @@ class AudioPlaybackFragment : Hilt_AudioPlaybackFragment() {
     override fun onStop() {
         super.onStop()
         activity?.requestedOrientation = SCREEN_ORIENTATION_UNSPECIFIED
+        if (::mediaControllerFuture.isInitialized) {
+            MediaController.releaseFuture(mediaControllerFuture)
+            player = null
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
