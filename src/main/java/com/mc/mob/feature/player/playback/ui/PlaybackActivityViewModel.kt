@@ -469,8 +469,11 @@ class PlaybackActivityViewModel @Inject constructor(
         }
     }
 
+    private var downloadStatusJob: Job? = null
+
     private fun observeDownloadStatuses(identifiers: MediaQueueIdentifiers) {
-        viewModelScope.launch(dispatchers.io) {
+        downloadStatusJob?.cancel()
+        downloadStatusJob = viewModelScope.launch(dispatchers.io) {
             // Only progress entries whose watch bundle matches the queue's parent UUID are passed
             // on to the collector.
             offlineVideoRepo.getOfflineVideoProgressFlow {
