@@ -640,6 +640,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
      */
     private fun createMediaControllerListener(): Runnable =
         Runnable {
+            if (mediaControllerFuture.isCancelled) return@Runnable
             player = mediaControllerFuture.get()
             if (player?.mediaMetadata != null) {
                 AppLogger.d("Player has media. No need to load media metadata for player.")
