@@ -59,10 +59,12 @@ class RecipeDetailsPagerAdapter(private var text: List<String>) :
         val item = text[position]
         // Every rebind reloads the page from its string, so scroll position inside the web view is
         // not kept across rebinds.
-        holder.binding.webViewRecipe.loadData(
+        holder.binding.webViewRecipe.loadDataWithBaseURL(
+            null,
             "$item$DEFAULT_CSS",
             "text/html",
-            StandardCharsets.UTF_8.name()
+            StandardCharsets.UTF_8.name(),
+            null
         )
     }
 
