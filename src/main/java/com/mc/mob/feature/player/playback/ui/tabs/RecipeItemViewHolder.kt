@@ -21,8 +21,8 @@ class RecipeItemViewHolder(val binding: ListItemPlaybackRecipeBinding) : Recycle
         listener: RecipesAdapter.PlaybackRecipeItemClickListener,
     ) {
         itemView.findViewById<TextView>(R.id.playback_tab_recipe_list_item_title).text = recipe.text.title
-        // A null or blank url skips the load entirely, so a recycled holder keeps whatever image
-        // the previous recipe left in the thumbnail.
+        // A null or blank url skips the load and shows the placeholder instead, so a recycled holder
+        // never keeps the previous recipe's image.
         recipe.backgroundImage?.url?.takeIf { it.isNotBlank() }?.let { imageUrl ->
             binding.playbackTabRecipeListItemThumbnail.apply {
                 // The dp dimension is converted to pixels so the requested image width matches the
@@ -36,6 +36,9 @@ class RecipeItemViewHolder(val binding: ListItemPlaybackRecipeBinding) : Recycle
                     .centerCrop()
                     .into(this)
             }
+        } ?: binding.playbackTabRecipeListItemThumbnail.let { thumbnail ->
+            Glide.with(thumbnail.context).clear(thumbnail)
+            thumbnail.setImageResource(com.mc.mob.feature.common.R.drawable.img_placeholder)
         }
         // Replaced on every bind, so the click always reports the recipe currently bound rather
         // than one from an earlier position.
