@@ -79,6 +79,8 @@ class VideoPlayableViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             itemView.setOnClickListener {
                 listener.onPlayableClick(playableContent)
             }
+        } else {
+            itemView.setOnClickListener(null)
         }
     }
 
