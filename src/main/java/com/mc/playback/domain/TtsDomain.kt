@@ -46,12 +46,14 @@ class TtsDomain(
             // At most 7 batches of 10 means at most 70 titles are fetched per call.
             if (remainingTitles.isEmpty() || batchCount >= MAX_TTS_BATCHES) break
             val titles = when (batchCount) {
-                // Only the first batch uses the index. It assumes firstTrackIndex does not exceed
-                // remainingTitles.size, or subList throws.
-                0 -> remainingTitles.subList(
-                    firstTrackIndex,
-                    min(firstTrackIndex + TEXTS_PER_BATCH, remainingTitles.size)
-                )
+                // Only the first batch uses the index. It is capped at the last remaining title so
+                // subList always gets a valid start.
+                0 -> min(firstTrackIndex, remainingTitles.size - 1).let { start ->
+                    remainingTitles.subList(
+                        start,
+                        min(start + TEXTS_PER_BATCH, remainingTitles.size)
+                    )
+                }
 
                 else -> remainingTitles.takeLast(TEXTS_PER_BATCH)
             }
