@@ -1264,7 +1264,7 @@ class PlaybackServiceViewModel(
         val state = if (startMediaIndex >= 0) {
             log("Play offline media success. 1st: ${mediaItems.firstOrNull()?.mediaId}")
             PlaybackMediaState.PlaybackMedia(
-                mediaItems, startIndex, startItemCursorMillis
+                validOfflineItems, startMediaIndex, startItemCursorMillis
             )
         } else {
             log("handleMetaDataResult failure. 1st: ${mediaItems.firstOrNull()?.mediaId}")
