@@ -167,14 +167,12 @@ class PlaybackTrackSelector(
             trackGroup,
             listOf(testSelectedTrack.trackIndex),
         )
-        val currentParameters = context
-        currentParameters?.let { player ->
-            this.setParameters(
-                TrackSelectionParameters.Builder(player)
-                    .addOverride(trackSelectionOverride)
-                    .build(),
-            )
-        }
+        val currentParameters = buildUponParameters()
+        this.setParameters(
+            currentParameters
+                .addOverride(trackSelectionOverride)
+                .build(),
+        )
     }
 
     /**
