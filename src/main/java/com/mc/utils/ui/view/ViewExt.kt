@@ -81,7 +81,8 @@ fun View.addOnKeyboardVisibilityChangedListener(listener: (isKeyboardVisible: Bo
 
     if (!isAttachedToWindow) {
         viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
-    } else {
+    }
+    run {
         // Unregisters on detach so the layout listener does not outlive the window.
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
@@ -111,8 +112,8 @@ fun View.animateScaleDownAndUpOnTouch(
                     .setDuration(scaleDuration)
                     .start()
             }
-            MotionEvent.ACTION_CANCEL -> {
-                // Restore the scale when the gesture is cancelled
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                // Restore the scale when the gesture ends or is cancelled
                 view.animate()
                     .scaleX(scaleUp)
                     .scaleY(scaleUp)
