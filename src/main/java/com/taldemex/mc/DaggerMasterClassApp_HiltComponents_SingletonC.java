@@ -2243,7 +2243,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
 
           // Reads the same SharedPreferences binding that case 52 hands to the user manager.
           case 12:  {
-            return (T) AppModule_ProvideCustomLocaleFactory.provideCustomLocale(SingletonCImpl.accessAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (PreferenceLocaleStore) SingletonCImpl.accessProvidePreferenceLocaleStoreProvider(singletonCImpl).get(), singletonCImpl.namedSharedPreferences());
+            return (T) AppModule_ProvideCustomLocaleFactory.provideCustomLocale(SingletonCImpl.accessAppModule(singletonCImpl), ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonCImpl.accessApplicationContextModule(singletonCImpl)), (PreferenceLocaleStore) SingletonCImpl.accessProvidePreferenceLocaleStoreProvider(singletonCImpl).get(), (SharedPreferences) SingletonCImpl.getUserManagerSharedPreferencesProvider(singletonCImpl).get());
           }
 
           case 13:  {
@@ -2434,7 +2434,7 @@ public final class DaggerMasterClassApp_HiltComponents_SingletonC {
           // Shares its SharedPreferences with case 12 and takes the use case built fresh by a
           // method call.
           case 52:  {
-            return (T) AppModule_ProvideUserManagerFactory.provideUserManager(SingletonCImpl.accessAppModule(singletonCImpl), singletonCImpl.namedSharedPreferences(), singletonCImpl.provideAuthMessenger(), (AuthDataManager) SingletonCImpl.getProvideAuthDataManagerProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.getUserAndSubscriptionProductsUseCase(singletonCImpl), (SubscriptionMessenger) SingletonCImpl.getSubscriptionMessengerProvider(singletonCImpl).get());
+            return (T) AppModule_ProvideUserManagerFactory.provideUserManager(SingletonCImpl.accessAppModule(singletonCImpl), (SharedPreferences) SingletonCImpl.getUserManagerSharedPreferencesProvider(singletonCImpl).get(), singletonCImpl.provideAuthMessenger(), (AuthDataManager) SingletonCImpl.getProvideAuthDataManagerProvider(singletonCImpl).get(), (DispatcherProvider) SingletonCImpl.accessDispatchersProvider(singletonCImpl).get(), SingletonCImpl.getUserAndSubscriptionProductsUseCase(singletonCImpl), (SubscriptionMessenger) SingletonCImpl.getSubscriptionMessengerProvider(singletonCImpl).get());
           }
 
           case 53:  {
