@@ -45,8 +45,7 @@ class FilesRepository(
     }
 
     private fun saveAssignmentInStorageNonAsync(context: Context, response: ResponseBody, fileName: String): String? {
-        // Any failure, including a partial copy, gives null. A partly written file is left on
-        // disk.
+        // Any failure, including a partial copy, gives null. A partly written file is deleted.
         return runCatching {
             val assignmentFile = createAssignmentFileAndDir(context, fileName)
             response.source().inputStream().use { inputStream ->
@@ -57,6 +56,7 @@ class FilesRepository(
             assignmentFile.absolutePath
         }.getOrElse { error ->
             Timber.e(error, "Error writing to $fileName.")
+            File(getDocumentFilePath(context, fileName)).delete()
             null
         }
     }
@@ -88,9 +88,9 @@ class FilesRepository(
                         ?: throw IOException("Error getting content file.")
                 Timber.d("contentFile: $contentFile")
                 // With no dot, the whole name is the prefix and the suffix below is just ".".
-                // createTempFile rejects prefixes shorter than three characters with
-                // IllegalArgumentException, which this catch does not handle.
-                val shortName = contentFile.name.substringBeforeLast('.', contentFile.name)
+                // createTempFile rejects prefixes shorter than three characters, so short names
+                // are padded.
+                val shortName = contentFile.name.substringBeforeLast('.', contentFile.name).padEnd(3, '_')
                 // Adds a random part between prefix and suffix, so repeated calls never overwrite
                 // each other.
                 val file = File.createTempFile(shortName, "." + contentFile.name.substringAfterLast('.', ""))
