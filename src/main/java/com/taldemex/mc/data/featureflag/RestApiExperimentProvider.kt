@@ -21,23 +21,25 @@ class RestApiExperimentProvider(private val experimentRepository: CoreAppReposit
         // Serializes callers so concurrent requests share one network fetch and one round of
         // analytics.
         experimentRequestMutex.lock()
-        experiments?.takeIf { it.isNotEmpty() }?.let {
-            releaseExperimentRequestMutex()
-            return it
-        }
-
-        // Runs while holding the mutex, so other callers wait for it to finish.
-        val response = experimentRepository.fetchExperiments()
-        when (response) {
-            is DataResult.Success -> {
-                experiments = response.data
-                // Analytics fire only when fresh data arrives, not on cache hits.
-                trackExperiments(experiments)
+        try {
+            experiments?.takeIf { it.isNotEmpty() }?.let {
+                return it
             }
-            is DataResult.Error ->
-                Timber.e("Error fetching experiments - ${response.exception}")
+
+            // Runs while holding the mutex, so other callers wait for it to finish.
+            val response = experimentRepository.fetchExperiments()
+            when (response) {
+                is DataResult.Success -> {
+                    experiments = response.data
+                    // Analytics fire only when fresh data arrives, not on cache hits.
+                    trackExperiments(experiments)
+                }
+                is DataResult.Error ->
+                    Timber.e("Error fetching experiments - ${response.exception}")
+            }
+        } finally {
+            releaseExperimentRequestMutex()
         }
-        releaseExperimentRequestMutex()
         // On error, callers get an empty list rather than an exception.
         return experiments ?: emptyList()
     }
