@@ -65,7 +65,7 @@ class OfflineVideoDownloadService : DownloadService(
     private val metadataConverter = OfflineVideoMetadataConverter()
 
     override fun getScheduler(): Scheduler {
-        return PlatformScheduler(this)
+        return PlatformScheduler(this, JOB_ID)
     }
 
     override fun getDownloadManager(): DownloadManager {
