@@ -204,13 +204,11 @@ public final class ActivityDownloadsSettingsBinding implements ViewBinding {
                                                                                                             id = R.id.videoQualityTitleText;
                                                                                                             TextView videoQualityTitleText = (TextView) ViewBindings.findChildViewById(view, R.id.videoQualityTitleText);
                                                                                                             if (videoQualityTitleText != null) {
-                                                                                                                // This literal resource id stands where the other
-                                                                                                                // lookups use an R.id constant. It must stay equal
-                                                                                                                // to the id of the standard-quality divider in the
-                                                                                                                // layout, or the lookup returns null and binding
-                                                                                                                // fails here.
-                                                                                                                id = 2131363394;
-                                                                                                                View videoStandardQualityDivider = ViewBindings.findChildViewById(view, 2131363394);
+                                                                                                                // Like the other lookups, this one uses the R.id
+                                                                                                                // constant of the standard-quality divider in the
+                                                                                                                // layout, so it follows any reassignment of ids.
+                                                                                                                id = R.id.videoStandardQualityDivider;
+                                                                                                                View videoStandardQualityDivider = ViewBindings.findChildViewById(view, R.id.videoStandardQualityDivider);
                                                                                                                 if (videoStandardQualityDivider != null) {
                                                                                                                     id = R.id.videoStandardQualitySubtitleText;
                                                                                                                     TextView videoStandardQualitySubtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.videoStandardQualitySubtitleText);
