@@ -121,6 +121,7 @@ import dagger.Provides
 import java.io.File
 import java.util.Date
 import java.util.UUID
+import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
@@ -153,7 +154,7 @@ class CoreModule(
     @Singleton
     fun provideCustomLocale(
         store: PreferenceLocaleStore,
-        userPreferences: SharedPreferences,
+        @Named("userManagerPrefs") userPreferences: SharedPreferences,
     ): CustomLocale = CustomLocale(application, store, userPreferences)
 
     @Singleton
@@ -342,7 +343,7 @@ class CoreModule(
     @Provides
     @Singleton
     fun provideUserManager(
-        prefs: SharedPreferences,
+        @Named("userManagerPrefs") prefs: SharedPreferences,
         authMessenger: AuthMessenger,
         authDataManager: AuthDataManager,
         dispatcherProvider: DispatcherProvider,
@@ -441,9 +442,8 @@ class CoreModule(
     fun providesApplicationContext(): Context = application.applicationContext
 
     /**
-     * This binding and provideUserManagerSharedPreferences both return an unqualified
-     * SharedPreferences. Dagger reports a duplicate binding if both are in the same component
-     * unless one is qualified, so callers cannot choose between them by type alone.
+     * This binding returns the unqualified SharedPreferences. provideUserManagerSharedPreferences
+     * is qualified, so Dagger keeps the two bindings apart and callers choose by qualifier.
      */
     @Singleton
     @Provides
@@ -699,10 +699,12 @@ class CoreModule(
 
     /**
      * This opens a separate preferences file from the app prefs returned by MCPreferenceManager.
-     * Its binding type is the same plain SharedPreferences as provideSharedPreferences.
+     * Its binding is qualified, so it does not clash with the plain SharedPreferences from
+     * provideSharedPreferences.
      */
     @Provides
     @Singleton
+    @Named("userManagerPrefs")
     fun provideUserManagerSharedPreferences(): SharedPreferences =
         application.getSharedPrefs("com.taldemex.mc.auth_prefs")
 
