@@ -78,6 +78,6 @@ sealed class ChromecastMedia {
   abstract val castDurationSeconds: Double
 
   companion object {
-    const val VIDEO_CONTENT_TYPE = "videos/mp4"
+    const val VIDEO_CONTENT_TYPE = "application/dash+xml"
   }
 }
