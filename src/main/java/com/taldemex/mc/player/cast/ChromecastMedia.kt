@@ -21,7 +21,7 @@ import org.json.JSONObject
 sealed class ChromecastMedia {
 
     companion object {
-        const val VIDEO_CONTENT_TYPE = "videos/mp4"
+        const val VIDEO_CONTENT_TYPE = "application/dash+xml"
 
         const val ENGLISH_SUBTITLE_ID = 1L
         const val ENGLISH_SUBTITLE_NAME = "English Subtitle"
