@@ -41,11 +41,11 @@ sealed class CourseRoute(val analyticsOrigin: String) {
       // among the chapters.
       val currentChapterIndex = userCourse.course.chapters?.indexOfFirst { it.id == userCourse.resumeChapter.id }
       val playables = PlaybackConverter.convert(activity, userCourse)
-      // The same button config is passed as both the back and the see-all button.
+      // The button config is passed as the back button, and as the see-all button when showSeeAllBtn is set.
       PlaybackActivity.start(
         activity, playables, currentChapterIndex, analyticsOrigin, UIConfig(
           backBtn = seeAllBtn,
-          seeAllBtn = seeAllBtn
+          seeAllBtn = if (showSeeAllBtn) seeAllBtn else null
         ), playFromLessonStart
       )
     }
