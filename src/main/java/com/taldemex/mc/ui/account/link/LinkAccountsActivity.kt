@@ -54,8 +54,8 @@ class LinkAccountsActivity : Hilt_LinkAccountsActivity() {
         setContent {
             McTheme {
                 LinkAccountsForm(
-                    enabled = isGoogleAccount,
-                    loading = isFacebookAccount,
+                    enabled = true,
+                    loading = false,
                     password = password,
                     passwordError = passwordError,
                     onPasswordChange = {
