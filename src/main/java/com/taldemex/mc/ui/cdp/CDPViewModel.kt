@@ -774,7 +774,7 @@ class CDPViewModel(
     fun setAutoPlayLessonIdFromIndex(lessonIndex: Int?) {
         if (lessonIndex != null) {
             autoPlayLessonId =
-                _cdpContentLD.value?.course?.chapters?.get(lessonIndex)?.id ?: return
+                _cdpContentLD.value?.course?.chapters?.getOrNull(lessonIndex)?.id ?: return
         }
     }
 
