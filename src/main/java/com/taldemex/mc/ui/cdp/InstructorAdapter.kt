@@ -22,7 +22,7 @@ class InstructorAdapter(context: Context, private val instructors: List<Instruct
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InstructorViewHolder {
-        val view = inflater.inflate(R.layout.row_instructor_list_item, null)
+        val view = inflater.inflate(R.layout.row_instructor_list_item, parent, false)
         return InstructorViewHolder(view)
     }
 
