@@ -95,11 +95,11 @@ class OverviewConverter(
             )
         }
         if (recommendedCoursesItems.isNotEmpty()) {
-            // Relies on the course having at least one category; an empty categories list throws
-            // here whenever recommendations exist.
+            // Uses the course's first category name, or an empty name when the course has no
+            // categories.
             val headerText: String = res.getString(
                 R.string.cdp_related_content_header,
-                course.categories[0].name
+                course.categories.firstOrNull()?.name.orEmpty()
             )
             items += OverviewItem(
                 OverviewItem.Type.TYPE_HEADER,
