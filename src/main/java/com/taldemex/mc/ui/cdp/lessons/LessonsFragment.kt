@@ -388,8 +388,7 @@ class LessonsFragment : Hilt_LessonsFragment<FragmentEnrolledLessonsBinding>(),
         // Recorded before asking so the next tap can tell a first request apart from a permanent
         // denial.
         viewModel.setHasRequestedPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE),
             REQUEST_WRITE_STORAGE,
         )
