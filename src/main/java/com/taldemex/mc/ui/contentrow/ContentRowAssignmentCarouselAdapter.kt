@@ -2,6 +2,7 @@ package com.taldemex.mc.ui.contentrow
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.mc.core.contentrow.ContentRowItemContent
 import com.mc.utils.inflater
 import com.mc.utils.ui.list.ItemContent
@@ -39,8 +40,10 @@ class ContentRowAssignmentCarouselAdapter(
     override fun onViewAttachedToWindow(holder: ContentRowItemViewHolder<ContentRowItemContent>) {
         super.onViewAttachedToWindow(holder)
         // absoluteAdapterPosition can be NO_POSITION (-1) while the list is changing, in which
-        // case getItem throws; the tile-viewed event is keyed by this position.
-        val carouselContentItem = getItem(holder.absoluteAdapterPosition) as ContentRowItemContent
-        listener.onContentRowTileViewed(carouselContentItem, holder.absoluteAdapterPosition, parentRowIndex)
+        // case no tile-viewed event is sent; the tile-viewed event is keyed by this position.
+        val position = holder.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        val carouselContentItem = getItem(position) as ContentRowItemContent
+        listener.onContentRowTileViewed(carouselContentItem, position, parentRowIndex)
     }
 }
