@@ -2,6 +2,7 @@ package com.taldemex.mc.ui.contentrow
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
 import com.mc.utils.getInflater
 import com.taldemex.mc.databinding.ListItemContentRowCarouselAssignmentBinding
@@ -48,9 +49,11 @@ class CrfRowAssignmentCarouselAdapter(
         // View events are reported only once the row index is known; otherwise attachment is
         // silently ignored.
         val rowIndex = parentRowIndex ?: return
+        val position = holder.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         listener.onContentRowTileViewed(
-            getItem(holder.absoluteAdapterPosition),
-            holder.absoluteAdapterPosition,
+            getItem(position),
+            position,
             rowIndex,
             parentRowRelativeIndex
         )
