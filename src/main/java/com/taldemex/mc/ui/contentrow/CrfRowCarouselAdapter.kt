@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
 import com.evvaria.clientmodels.contentrow.v3.TileType
@@ -86,6 +87,8 @@ class CrfRowCarouselAdapter(private val listener: CrfFeedAdapter.CrfRowListener)
         super.onViewAttachedToWindow(holder)
 
         val rowIndex = parentRowIndex ?: return
+
+        if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return
 
         listener.onContentRowTileViewed(
             tile = getItem(holder.absoluteAdapterPosition),
