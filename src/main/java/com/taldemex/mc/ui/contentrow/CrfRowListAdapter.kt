@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
 import com.evvaria.clientmodels.contentrow.v3.TileType
@@ -66,9 +67,12 @@ class CrfRowListAdapter(private val listener: CrfFeedAdapter.CrfRowListener) : L
 
         val rowIndex = parentRowIndex ?: return
 
+        val position = holder.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+
         listener.onContentRowTileViewed(
-            tile = getItem(holder.absoluteAdapterPosition),
-            tileIndex = holder.absoluteAdapterPosition,
+            tile = getItem(position),
+            tileIndex = position,
             rowIndex = rowIndex,
             relativeRowIndex = parentRowRelativeIndex
         )
