@@ -90,12 +90,12 @@ class BundleViewModel(
             val startTime = System.currentTimeMillis()
 
             // The fetch runs on the io dispatcher, but the state writes below run back in
-            // viewModelScope's context. Only the bundle UUID is sent: queries is always null, and
-            // the parsed resourceUuid is not passed on.
+            // viewModelScope's context. The bundle UUID and the parsed resourceUuid are sent:
+            // queries is always null.
             val result = withContext(dispatchers.io) {
                 crfRepository.getContentRows(
                     bundle = bundleAndResource.bundleUuid,
-                    resourceUuid = null, referenceUuid = null, entityTypes = emptyList(),
+                    resourceUuid = bundleAndResource.resourceUuid, referenceUuid = null, entityTypes = emptyList(),
                 )
             }
 
