@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Dimension
 
 /**
  * Constraint block for a child that spans from the texts' start edge to the parent's end,
- * top-aligned with the thumbnail.
+ * placed below the texts.
  */
 internal class AssignmentTileAssignmentTileClosure1x2x3x1(
     internal val textsRef: ConstrainedLayoutReference,
@@ -15,7 +15,7 @@ internal class AssignmentTileAssignmentTileClosure1x2x3x1(
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.start.linkTo(textsRef.start)
         constrainAs.end.linkTo(constrainAs.parent.end)
-        constrainAs.top.linkTo(thumbRef.top)
+        constrainAs.top.linkTo(textsRef.bottom)
         // Stretches to fill the space between start and end links instead of using its own
         // measured width.
         constrainAs.width = Dimension.fillToConstraints
