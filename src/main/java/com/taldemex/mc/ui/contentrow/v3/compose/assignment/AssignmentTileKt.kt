@@ -48,7 +48,7 @@ public fun AssignmentTile(
     Spacer(Modifier.height(4.dp))
     // The label's action runs on every tap, but with a null onSecondaryAction it does nothing.
     AssignmentInfoLabel(
-      modifier.fillMaxWidth(),
+      Modifier.fillMaxWidth(),
       model.assignerDisplayName,
       model.assignedAt,
     ) { onSecondaryAction?.invoke(model, position) }
