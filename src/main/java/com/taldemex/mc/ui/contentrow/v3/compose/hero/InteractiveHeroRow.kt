@@ -42,7 +42,7 @@ fun InteractiveHeroRow(
     val currentFocusedIndex = remember { mutableStateOf(0) }
 
     // 1) keep a SnapshotStateList of the tiles
-    val data = remember {
+    val data = remember(crfRow.items) {
         mutableStateListOf<CrfTileModel.InteractiveHeroTileModel>().apply {
             // Every item must be an InteractiveHeroTileModel. Any other tile type makes this cast
             // throw a ClassCastException.
