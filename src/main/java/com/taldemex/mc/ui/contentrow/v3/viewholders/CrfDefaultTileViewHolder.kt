@@ -136,8 +136,8 @@ class CrfDefaultTileViewHolder(
             binding.tileBackgroundImage.loadImage(backdropUrl, false, false, true)
             binding.tileBackgroundImage.contentDescription = model.subtitle
 
-            // The non-overlay logo is only set visible here; a blank or null URL leaves its
-            // visibility as it was on the previous bind.
+            // The non-overlay logo is shown when its URL is set; a blank or null URL hides and
+            // clears it.
             model.logoNonOverlayUrl?.takeIf { it.isNotBlank() }?.let {
                 val nonOverlayLogoHeight = binding
                     .root
@@ -159,6 +159,10 @@ class CrfDefaultTileViewHolder(
                     .into(binding.tileLogoNonOverlay)
                 binding.tileLogoNonOverlay.contentDescription =
                     model.logoNonOverlayContentDesc
+            } ?: run {
+                binding.tileLogoNonOverlay.isVisible = false
+                Glide.with(binding.root.context).clear(binding.tileLogoNonOverlay)
+                binding.tileLogoNonOverlay.contentDescription = null
             }
 
             // the caption gets a third line when title and subtitle take two lines or fewer
