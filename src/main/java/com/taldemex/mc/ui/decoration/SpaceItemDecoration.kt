@@ -116,15 +116,15 @@ abstract class SpaceItemDecoration(
                 }
 
                 if (position + 1 == itemCount) {
-                    outRect.top = startSpacing
+                    outRect.right = endSpacing
                 }
 
                 if (gap != 0) {
-                    outRect.bottom = betweenSpacing / 2
+                    outRect.top = betweenSpacing / 2
                 }
 
                 if (gap + 1 != columns) {
-                    outRect.left = betweenSpacing / 2
+                    outRect.bottom = betweenSpacing / 2
                 }
             } else {
                 // Share the between spacing so that every row loses the same height.
