@@ -157,7 +157,7 @@ class GetRouteUseCase(
         val groups = patternTrack.find(uri)?.groupValues ?: return@coroutineScope null
         val id = groups.getOrNull(1) ?: return@coroutineScope null
         // The track query parameter holds the chapter slug of the content to open
-        val track = groups.getOrNull(2) ?: return@coroutineScope null
+        val track = groups.getOrNull(2)?.substringBefore('&') ?: return@coroutineScope null
 
         val playlistJob = async(block = GetRouteUseCaseGetTrackRoutePlaylistJobClosure2x1(this@GetRouteUseCase, id))
         val playlist = playlistJob.await().data() ?: return@coroutineScope null
