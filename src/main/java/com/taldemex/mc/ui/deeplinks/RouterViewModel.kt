@@ -551,7 +551,7 @@ class RouterViewModel(
 
         // The resolved path may come without a '/', in which case it is added here.
         val deeplinkPath =
-            if (resolvedDeeplinkPath.contains(PATH_SEPARATOR)) resolvedDeeplinkPath
+            if (resolvedDeeplinkPath.startsWith(PATH_SEPARATOR)) resolvedDeeplinkPath
             else PATH_SEPARATOR + resolvedDeeplinkPath
 
         // Only known deeplink paths are followed, anything else falls back to the default url
