@@ -18,9 +18,9 @@ abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialo
     abstract fun inflate(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): T
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The inflated binding is returned but not stored here; requireBinding fails unless a
-        // subclass assigns binding itself.
-        return inflate(inflater, container, savedInstanceState).root
+        // The inflated binding is stored here and its root returned; requireBinding works once
+        // the view is created.
+        return inflate(inflater, container, savedInstanceState).also { binding = it }.root
     }
 
     override fun onDestroyView() {
