@@ -328,6 +328,8 @@ abstract class FalconCardView constructor(
     }
     
     private fun initializePlayerObservables(playerController: MCPlayerController) {
+        // Drops subscriptions left from an earlier attach so each handler is subscribed once.
+        disposables.d()
         lifecycleObservable?.let { observable ->
             observable.doInBackgroundViaMain()
                 .k { event ->
