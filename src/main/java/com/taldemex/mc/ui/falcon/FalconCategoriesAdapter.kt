@@ -92,7 +92,7 @@ class FalconCategoriesAdapter(
             binding.falconCategoriesRv.setHasFixedSize(true)
             layoutManager.setOffscreenPageLimit(1)
             binding.falconCategoriesRv.layoutManager = layoutManager
-            a0_2().a(binding.falconCategoriesRv)
+            a0_2().attachToRecyclerView(binding.falconCategoriesRv)
             binding.falconCategoriesRv.disableItemAnimations()
             // Fires for every settled card change: reports the card when the position is in range,
             // and counts the swipe either way.
@@ -107,10 +107,11 @@ class FalconCategoriesAdapter(
         fun bind(
             content: FalconCategoriesContent
         ) {
+            val categoryChanged = !::category.isInitialized || category.id != content.category.id
             category = content.category
-            // The cards adapter is built once per holder with the first bound category; later
-            // binds reuse it and only replace its items.
-            if (!::adapter.isInitialized) {
+            // The cards adapter is rebuilt whenever the holder is bound to a different category;
+            // binds of the same category reuse it and only replace its items.
+            if (!::adapter.isInitialized || categoryChanged) {
                 adapter = FalconCategoryCardsAdapter(
                     category,
                     viewModel,
@@ -120,7 +121,7 @@ class FalconCategoriesAdapter(
                 )
             }
 
-            if (binding.falconCategoriesRv.adapter == null) {
+            if (binding.falconCategoriesRv.adapter !== adapter) {
                 binding.falconCategoriesRv.adapter = adapter
             }
             // Captured before setItems so the callback can tell a first fill from an update.
