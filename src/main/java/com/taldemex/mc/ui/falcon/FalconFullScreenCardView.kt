@@ -204,6 +204,7 @@ class FalconFullScreenCardView @JvmOverloads constructor(
     override fun recycle() {
         super.recycle()
         // Clearing the animator lets the next completion start a new countdown.
+        upNextAnimator?.cancel()
         upNextAnimator = null
         binding.completedInstructorNameImage.setImageDrawable(null)
     }
