@@ -126,7 +126,9 @@ class FalconViewModel(
             // the daily-moments category stays in the map.
             response.data()
                 ?.let { categories ->
-                    onCategoriesSuccess(categories + listOf(dailyMomentsCategory))
+                    withContext(dispatcherProvider.main) {
+                        onCategoriesSuccess(categories + listOf(dailyMomentsCategory))
+                    }
                 } ?: withContext(dispatcherProvider.main, FalconViewModelClosure1x2x1(this@FalconViewModel))
         }
 
@@ -211,7 +213,9 @@ class FalconViewModel(
                 val newCard = falconRepository.fetchVideo(card).data()
                     ?: card.copy(videoMetaData = null, videoEmpty = false)
                 val currentRecommendedCard: VideoCardModel = fetchReferralTokenForCurrentCard(currentCard = newCard)
-                updateCardInCategoriesMap(category, currentRecommendedCard)
+                withContext(dispatcherProvider.main) {
+                    updateCardInCategoriesMap(category, currentRecommendedCard)
+                }
                 // The error toast is shown only when the failed card is the one currently selected
                 // in the visible category; failures of cards loading off-screen stay silent.
                 if (newCard.isVideoEmpty() && currentCategoryFlow.value == category && selectedCardsMap[category] == newCard.id) {
@@ -243,12 +247,16 @@ class FalconViewModel(
                 }
             } else {
                 viewModelScope.launch(dispatcherProvider.io) {
-                    onCategoryCardsSuccess(
-                        category = category,
-                        cards = falconRepository.fetchCategoryCards(category.id).data().let { cards ->
+                    val fetchedCards: List<VideoCardModel?> =
+                        falconRepository.fetchCategoryCards(category.id).data().let { cards ->
                             if (cards?.isNotEmpty() != true) listOf(null) else cards
                         }
-                    )
+                    withContext(dispatcherProvider.main) {
+                        onCategoryCardsSuccess(
+                            category = category,
+                            cards = fetchedCards
+                        )
+                    }
                 }
             }
         }
