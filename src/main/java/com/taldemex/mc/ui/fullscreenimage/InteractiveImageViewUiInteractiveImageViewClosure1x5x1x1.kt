@@ -38,6 +38,9 @@ internal class InteractiveImageViewUiInteractiveImageViewClosure1x5x1x1(
                     // The offsets are clamped on every event, so the image cannot be dragged
                     // beyond its edges even for a moment.
                     InteractiveImageViewUi.fixOffset(this@InteractiveImageViewUiInteractiveImageViewClosure1x5x1x1.size, scale, offsetX, offsetY)
+                } else {
+                    offsetX.value = 0f
+                    offsetY.value = 0f
                 }
             } while (event.changes.any { it.pressed })
         }
