@@ -536,6 +536,7 @@ class HomeActivity :
                 // Let the dispatcher handle the back press without this callback
                 isEnabled = false
                 onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
             }
         })
 
