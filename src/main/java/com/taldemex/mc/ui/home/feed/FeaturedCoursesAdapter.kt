@@ -43,11 +43,13 @@ class FeaturedCoursesAdapter(
     fun bind(featuredCourse: Course) {
       this.featuredCourse = featuredCourse
 
-      // The label is never hidden again here, so a recycled holder can keep showing it for a
-      // course that is not new.
+      // The label is hidden for a course that is not new, so a recycled holder does not keep
+      // showing it.
       if (featuredCourse.isNew == true) {
         label.text = v.resources.getString(R.string.label_new)
         label.visibility = View.VISIBLE
+      } else {
+        label.visibility = View.GONE
       }
 
       thumbnail.loadImage(featuredCourse.instructorLandscapeImageUrl)
