@@ -46,21 +46,21 @@ class GenericFeedFragment : HomeFeedFragment<FragmentFeedGenericBinding>() {
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    // Observers use the fragment as lifecycle owner rather than the view, so each
-    // onActivityCreated call adds another observer.
-    viewModel.isLoginVisibleLD.observe(this@GenericFeedFragment, object : Observer<Boolean> {
+    // Observers use the view lifecycle as owner, so they are removed when the view is
+    // destroyed.
+    viewModel.isLoginVisibleLD.observe(viewLifecycleOwner, object : Observer<Boolean> {
       override fun onChanged(isLoginVisible: Boolean) {
         handleLoginButtonVisibility(isLoginVisible)
       }
     })
 
-    viewModel.homeSubscriptionProductUiLD.observe(this@GenericFeedFragment, object : Observer<HomeViewModel.HomeSubscriptionProductUi?> {
+    viewModel.homeSubscriptionProductUiLD.observe(viewLifecycleOwner, object : Observer<HomeViewModel.HomeSubscriptionProductUi?> {
       override fun onChanged(homeSubscriptionProductUi: HomeViewModel.HomeSubscriptionProductUi?) {
         adapter.subscriptionProductUi = homeSubscriptionProductUi
       }
     })
 
-    viewModel.ratingsPromptUiLD.observe(this@GenericFeedFragment, object : Observer<RatingsPromptUi?> {
+    viewModel.ratingsPromptUiLD.observe(viewLifecycleOwner, object : Observer<RatingsPromptUi?> {
       override fun onChanged(ratingsPromptUi: RatingsPromptUi?) {
         adapter.ratingsPromptUi = ratingsPromptUi
 
