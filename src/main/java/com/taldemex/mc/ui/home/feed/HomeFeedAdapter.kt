@@ -328,19 +328,20 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val contentRowPosition = getRowIndex(parentRowIndex)
                 contentRowAdapter.parentRowIndex = contentRowPosition
 
-                // scroll back to the start only when the same row is bound again with the same items
+                // scroll back to the start only when a different row or different items are bound
                 val feedItemsAreSame =
                         currentItem?.id == contentRow.id && currentItem?.items == contentRow.items
                 currentItem = contentRow
                 // The scroll waits for the submit callback, so it runs only after the new list has
                 // been applied to the inner adapter.
                 contentRowAdapter.submitList(contentRow.items) {
-                    if (feedItemsAreSame) {
+                    if (!feedItemsAreSame) {
                         contentRowRecyclerView.scrollToStart()
                     }
                 }
 
                 // This is called on every bind.
+                contentRowRecyclerView.clearOnScrollListeners()
                 contentRowRecyclerView.addScrollDirectionListener(
                         HomeFeedAdapterContentRowAssignmentCarouselViewHolderBindClosure3(this@HomeFeedAdapter, contentRow, parentRowIndex),
                 )
@@ -420,17 +421,18 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val contentRowPosition = getRowIndex(parentRowIndex)
                 contentRowAdapter.parentRowIndex = contentRowPosition
 
-                // scroll back to the start only when the same row is bound again with the same items
+                // scroll back to the start only when a different row or different items are bound
                 val feedItemsAreSame =
                         currentItem?.id == contentRowContent.id && currentItem?.items == contentRowContent.items
                 currentItem = contentRowContent
                 contentRowAdapter.submitList(contentRowContent.items) {
-                    if (feedItemsAreSame) {
+                    if (!feedItemsAreSame) {
                         contentRowRecyclerView.scrollToStart()
                     }
                 }
 
                 // This is called on every bind.
+                contentRowRecyclerView.clearOnScrollListeners()
                 contentRowRecyclerView.addScrollDirectionListener(
                     HomeFeedAdapterContentRowCarouselViewHolderBindClosure3(this@HomeFeedAdapter, contentRowContent, parentRowIndex),
                 )
