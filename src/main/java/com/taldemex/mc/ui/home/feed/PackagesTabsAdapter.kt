@@ -68,7 +68,7 @@ class PackagesTabsAdapter(private val context: Context) :
         }
 
         fun bind(packagedCourses: List<Course>) {
-            adapter.courses = packagedCourses
+            adapter.setCourses(packagedCourses.toMutableList())
         }
     }
 
