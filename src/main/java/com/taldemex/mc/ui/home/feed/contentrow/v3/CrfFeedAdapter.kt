@@ -220,8 +220,9 @@ class CrfFeedAdapter(
             item.row.apply {
                 viewBinding.titleText.text = uiConfig?.title
                 viewBinding.subtitleText.text = uiConfig?.description
-                // The button text and click handler are set only when a CTA exists; with no CTA
-                // the button keeps whatever a previous bind left on it.
+                // The button is shown only when a CTA exists, and its text and click handler are
+                // then set from that CTA.
+                viewBinding.button.isVisible = uiConfig?.cta != null
                 uiConfig?.cta?.let { cta ->
                     viewBinding.button.text = cta.label
 
