@@ -82,7 +82,7 @@ internal class CrfFeedAdapterAssignmentComposeRowViewHolderBindClosure(
             adapter.crfRowListener.onAssignmentNoteClicked(
               assignmentNoteModel = assignmentNoteUIModel,
               rowIdentifier = tile.itemUUID ?: "",
-              rowIndex = position,
+              rowIndex = rowIndex,
               relativeRowIndex = relativeRowIndex,
             )
           },
