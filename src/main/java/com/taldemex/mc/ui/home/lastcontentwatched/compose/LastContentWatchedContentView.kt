@@ -47,9 +47,9 @@ fun LastContentWatchedContentView(imageUrl: String, imageLoader: g_2, title: Str
         val density = LocalDensity.current
         // Image width in pixels, used to request an image scaled to the displayed size
         val imageWidthPx = remember { with(density) { LastContentWatchedConstants.LCW_IMAGE_WIDTH_DP.toPx().toInt() } }
-        // Remembered without keys, so a later imageUrl passed to this same composition keeps the
-        // first scaled URL; derivedStateOf reads no snapshot state here.
-        val scaledImageUrl by remember { derivedStateOf { scaledImageUrlForWidth(imageUrl, context, imageWidthPx) } }
+        // Remembered with imageUrl as key, so a later imageUrl passed to this same composition
+        // recomputes the scaled URL; derivedStateOf reads no snapshot state here.
+        val scaledImageUrl by remember(imageUrl) { derivedStateOf { scaledImageUrlForWidth(imageUrl, context, imageWidthPx) } }
         // Empty content description, so screen readers get no text for the image; the title and
         // subtitle carry the meaning.
         coil.compose.AsyncImage(
