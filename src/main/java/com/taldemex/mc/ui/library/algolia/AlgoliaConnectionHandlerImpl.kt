@@ -17,8 +17,9 @@ class AlgoliaConnectionHandlerImpl : AlgoliaConnectionHandler {
 	}
 
 	override fun clear() {
-		// Drops the registry without disconnecting its connections; the next call starts an empty
-		// one.
+		// Disconnects the registered connections and drops the registry; the next call starts an
+		// empty one.
+		connectionHandler?.connections?.forEach { if (it.isConnected) it.disconnect() }
 		connectionHandler = null
 	}
 
