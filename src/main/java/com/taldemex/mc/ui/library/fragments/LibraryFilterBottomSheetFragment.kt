@@ -74,7 +74,7 @@ class LibraryFilterBottomSheetFragment :
         super.onViewCreated(view, savedInstanceState)
         // After recreation the child manager already holds the tagged FiltersFragment, so it is
         // reused instead of building a new one from arguments.
-        val filtersFragment = getFiltersFragment() ?: FiltersFragment.newInstance(arguments).apply {
+        val filtersFragment = (getFiltersFragment() ?: FiltersFragment.newInstance(arguments)).apply {
             this.listener = this@LibraryFilterBottomSheetFragment
         }
 
