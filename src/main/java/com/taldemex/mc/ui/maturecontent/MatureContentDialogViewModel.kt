@@ -61,13 +61,13 @@ class MatureContentDialogViewModel(
     }
 
     /**
-     * The repository update is fire-and-forget with no error handler, and it is disposed along
+     * The repository update is fire-and-forget and ignores errors, and it is disposed along
      * with this view model in onCleared.
      */
     fun setMaturityPreference(isHidden: Boolean) {
         disposables.add(
             coreRepository.onMatureContentSettingsChanged(isHidden)
-                .subscribe()
+                .subscribe({}, {})
         )
     }
 
