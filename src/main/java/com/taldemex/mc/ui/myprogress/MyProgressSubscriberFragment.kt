@@ -273,8 +273,8 @@ class MyProgressSubscriberFragment : BaseFragment<FragmentMyProgressSubscriberBi
         )
 
         // Collects only while the fragment is started and pauses when it stops. The scope belongs
-        // to the fragment, not the view, so the collection can outlive a view that is torn down.
-        lifecycleScope.launchWhenStarted {
+        // to the view, so the collection ends when the view is torn down.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             myProgressSubscriberViewModel.bookmarksStateFlow.collect(
                 MyProgressSubscriberFragmentSetUpMyBookmarksSectionClosure2x1(
                     this@MyProgressSubscriberFragment,
@@ -601,8 +601,8 @@ class MyProgressSubscriberFragment : BaseFragment<FragmentMyProgressSubscriberBi
     }
 
     /**
-     * Every status emission sets a new layout manager and adds another divider. Decorations pile
-     * up across emissions because none is removed.
+     * Every status emission sets a new layout manager. A divider is added only while the list has
+     * no decoration, so dividers do not pile up across emissions.
      */
     private fun setupOverflow(binding: FragmentMyProgressSubscriberBinding) {
         myProgressSubscriberViewModel.myProgressViewStatus.observe(viewLifecycleOwner) { status ->
@@ -614,7 +614,9 @@ class MyProgressSubscriberFragment : BaseFragment<FragmentMyProgressSubscriberBi
             ContextCompat.getDrawable(requireContext(), R.drawable.divider_my_progress_overflow)?.let { dividerDrawable ->
                 dividerDecoration.setDrawable(dividerDrawable)
             } ?: Timber.e("Could not create divider")
-            binding.fragmentMyProgressSubscriberOverflowRv.addItemDecoration(dividerDecoration)
+            if (binding.fragmentMyProgressSubscriberOverflowRv.itemDecorationCount == 0) {
+                binding.fragmentMyProgressSubscriberOverflowRv.addItemDecoration(dividerDecoration)
+            }
 
             when {
                 status is MyProgressViewStatus.MyDownloadsViewStatus -> showDetailFragment(DownloadsFragment.newInstance())
