@@ -121,9 +121,10 @@ class ProfileAdapter(fragment: Fragment) : RecyclerView.Adapter<RecyclerView.Vie
         }
 
         override fun onClick(v: View) {
-            // adapterPosition can be NO_POSITION while a change is pending, which would make this
-            // lookup throw.
-            val item = items[adapterPosition]
+            // adapterPosition can be NO_POSITION while a change is pending; such taps are ignored.
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val item = items[position]
             // Clickable rows need a non-null id, or the !! throws on tap.
             clickListener?.onCourseClick(item.id!!, item.slug)
         }
@@ -137,7 +138,9 @@ class ProfileAdapter(fragment: Fragment) : RecyclerView.Adapter<RecyclerView.Vie
         private val courseView: CourseListItemView = itemView as CourseListItemView
 
         override fun onClick(v: View?) {
-            val item = items[adapterPosition]
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val item = items[position]
             clickListener?.onCourseClick(item.id!!, item.slug)
         }
 
