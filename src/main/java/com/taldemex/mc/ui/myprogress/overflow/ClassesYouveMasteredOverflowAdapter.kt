@@ -122,9 +122,11 @@ class ClassesYouveMasteredOverflowAdapter(
 
     override fun onViewAttachedToWindow(holder: ClassesYouveMasteredOverflowViewHolder) {
         super.onViewAttachedToWindow(holder)
-        // adapterPosition can be NO_POSITION (-1) while an update is pending, in which case this
-        // lookup throws.
-        val course = courses[holder.adapterPosition]
+        // adapterPosition can be NO_POSITION (-1) while an update is pending, in which case the
+        // row view is not reported.
+        val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        val course = courses[position]
         rowEventListener.onRowViewed(
             course.id,
             holder.adapterPosition,
