@@ -58,12 +58,13 @@ class ContinueWatchingOverflowAdapter(
     }
 
     /**
-     * Reports a row view each time a tile is attached to the window, so scrolling a tile back into
-     * view reports it again.
+     * Reports a row view each time a tile with a known position is attached to the window, so
+     * scrolling a tile back into view reports it again.
      */
     override fun onViewAttachedToWindow(holder: ContinueWatchingOverflowViewHolder) {
         super.onViewAttachedToWindow(holder)
         val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         val userCourse = userCourses[position]
 
         rowEventListener.onRowViewed(userCourse.course.id, position,
