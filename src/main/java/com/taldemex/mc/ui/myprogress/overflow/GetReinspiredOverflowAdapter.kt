@@ -56,6 +56,7 @@ class GetReinspiredOverflowAdapter(
         // Position is read at attach time, not bind time, so the reported index matches where the
         // row sits now after any diff moves.
         val itemPosition = holder.adapterPosition
+        if (itemPosition == RecyclerView.NO_POSITION) return
         val course = userCourses[itemPosition]
         rowEventListener.onRowViewed(course.course.id, itemPosition, AnalyticsValue.Companion.RowName.WATCH_AGAIN,
                 "get_reinspired")
