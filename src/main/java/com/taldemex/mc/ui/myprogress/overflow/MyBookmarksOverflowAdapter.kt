@@ -79,6 +79,7 @@ class MyBookmarksOverflowAdapter(
         // The position is read at attach time, and getItem only accepts a position inside the
         // current list.
         val adapterPosition = holder.absoluteAdapterPosition
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         val bookmark = getItem(adapterPosition) as ItemBookmarkContent
         when (bookmark.type) {
             BookmarkType.RECIPE -> {
@@ -294,8 +295,10 @@ class MyBookmarksOverflowAdapter(
 
         fun bind(userRecipeBookmark: ItemBookmarkContent) {
             // Recipe thumbnails size from a different dimension and show a placeholder while
-            // loading. Unlike the video binds, the header title and duration views are not set
+            // loading. Unlike the video binds, the header title and duration views are hidden
             // here.
+            binding.bookmarkHeaderTitle.visibility = View.GONE
+            binding.bookmarkDurationTv.visibility = View.GONE
             val thumbnailDimenRes = R.dimen.filter_bottom_sheet_thumbnail_w
             val width = binding.bookmarksThumbnailRiv.context.getPixelValueFromDpDimenRes(
                 thumbnailDimenRes
