@@ -41,9 +41,9 @@ class MyListOverflowAdapter(
 
 	override fun getItemId(position: Int): Long {
 		val stringId = courses[position].id
-		// Only purely numeric course ids become the item id. Any other id falls back to the
-		// default, which is RecyclerView.NO_ID, so those rows get no stable identity.
-		return stringId.toLongOrNull() ?: super.getItemId(position)
+		// Purely numeric course ids become the item id directly. Any other id uses the hash of
+		// its string, so those rows still keep a stable identity.
+		return stringId.toLongOrNull() ?: stringId.hashCode().toLong()
 	}
 
 	override fun onBindViewHolder(holder: MyListOverflowViewHolder, position: Int) {
@@ -56,6 +56,7 @@ class MyListOverflowAdapter(
 		// The adapter position comes from the holder rather than a bind argument, so the viewed
 		// event reports where the row sits when it appears on screen.
 		val position = holder.adapterPosition
+		if (position == RecyclerView.NO_POSITION) return
 		val course = courses[position]
 		rowEventListener.onRowViewed(
 			course.id,
