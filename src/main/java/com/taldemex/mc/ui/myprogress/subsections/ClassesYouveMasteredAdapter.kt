@@ -73,8 +73,9 @@ class ClassesYouveMasteredAdapter(
 	override fun onViewAttachedToWindow(holder: ClassesYouveMasteredViewHolder) {
 		super.onViewAttachedToWindow(holder)
 		// Reads the position at attach time; a holder attached while its position is still
-		// unresolved gives a negative index here.
+		// unresolved is skipped here.
 		val position = holder.adapterPosition
+		if (position == RecyclerView.NO_POSITION) return
 		val course = courses[position]
 		rowEventListener.onRowViewed(course.id,
 			position,
