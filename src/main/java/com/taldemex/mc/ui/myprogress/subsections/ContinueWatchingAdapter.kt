@@ -68,6 +68,7 @@ class ContinueWatchingAdapter(
 	override fun onViewAttachedToWindow(holder: ContinueWatchingViewHolder) {
 		super.onViewAttachedToWindow(holder)
 		val position = holder.adapterPosition
+		if (position == RecyclerView.NO_POSITION) return
 		val userCourse = userCourses[position]
 		// Reports userCourse.id, while stable ids and diffing use course.id.
 		rowEventListener.onRowViewed(userCourse.id,
