@@ -68,6 +68,9 @@ class GetReinspiredAdapter(
         super.onViewAttachedToWindow(holder)
 
         val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) {
+            return
+        }
         val userCourse = userCourses[position]
         rowEventListener.onRowViewed(
             contentId = userCourse.id,
@@ -151,12 +154,12 @@ class GetReinspiredAdapter(
             this.seeAllText = seeAllText
         }
 
-        showUserCourses(userCourses)
+        showUserCourses(userCourses.filterNot { it.isSeeAllItem() })
     }
 
     fun showUserCourses(newCourses: List<UserCourse>) {
-        // toList() copies the list before userCourses is cleared, which matters because
-        // setSeeAllText passes userCourses itself as newCourses.
+        // toList() copies the list before userCourses is cleared, which matters if a caller
+        // passes userCourses itself as newCourses.
         val updatedUserCoursers = newCourses
             .take(maxItemCount)
             .toMutableList()
