@@ -67,6 +67,7 @@ class KeepWatchingAdapter(
     // Reads the holder's current position, so the entry reported matches what the tile shows after
     // diffing.
     val position = holder.adapterPosition
+    if (position == RecyclerView.NO_POSITION) return
     val userCourse = userCourses[position]
     rowEventListener.onRowViewed(
       userCourse.id,
