@@ -60,6 +60,7 @@ class MyListAdapter(
         // Note: By the time the view is attached holder no longer reflects item location after list is updated,
         // adapterPosition is the correct position in the list
         val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         // adapterPosition is read at attach time because the holder's bind-time position goes
         // stale after showCourses dispatches moves or removals.
         val course = courses[position]
