@@ -65,7 +65,7 @@ class TrySomethingNewAdapter(
 
         // adapterPosition is read when the view attaches and used straight away as an index into
         // courses, so courses must already hold the list this holder was bound from.
-        holder.adapterPosition.also { position ->
+        holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.also { position ->
             val course = courses[position]
 
             rowEventListener.onRowViewed(
@@ -104,9 +104,8 @@ class TrySomethingNewAdapter(
 
         this.seeAllText = newSeeAllText
         // The current list is passed back in so the see-all tile can be added or removed. Any
-        // previous see-all entry in it stays within the first maxItemCount items only when that
-        // list was already below the limit.
-        showCourses(courses)
+        // previous see-all entry is left out of it first.
+        showCourses(courses.filterNot { it.isSeeAllItem })
     }
 
     fun showCourses(newCourses: List<Course>) {
