@@ -56,7 +56,7 @@ class OfflineVideoRepositoryImpl(
     override fun addOfflineVideoStatus(status: OfflineVideoStatus) =
         offlineVideoManager.addOfflineVideoStatus(status = status)
 
-    override suspend fun downloadVideo(videoMetaData: VideoMetaData?, offlineVideoMetadata: OfflineVideoMetadata?) =
+    override suspend fun downloadVideo(videoMetaData: VideoMetaData, offlineVideoMetadata: OfflineVideoMetadata) =
         offlineVideoManager.requestDownload(
             videoMetaData = videoMetaData,
             metaData = offlineVideoMetadata,
@@ -66,8 +66,8 @@ class OfflineVideoRepositoryImpl(
     /**
      * Returns the ids of the courses that have video downloads.
      */
-    override fun getIdsOfCoursesWithVideoDownloads(): Set<String> =
-        offlineVideoManager.getIdsOfCoursesWithVideoDownloads()
+    override val idsOfCoursesWithVideoDownloads: Set<String>
+        get() = offlineVideoManager.getIdsOfCoursesWithVideoDownloads()
 
     /**
      * Returns the total number of lessons that have been downloaded.
@@ -108,7 +108,7 @@ class OfflineVideoRepositoryImpl(
             }.distinctUntilChanged(),
         ) { downloadedStatuses, inProgressStatuses -> downloadedStatuses.combineProgressStatus(inProgressStatuses) }
 
-    override fun getOfflineVideoStatus(bcVideoId: String?, mediaUuid: String?): OfflineVideoStatus? =
+    override fun getOfflineVideoStatus(bcVideoId: String, mediaUuid: String): OfflineVideoStatus? =
         offlineVideoManager.getOfflineVideoStatus(bcVideoId, mediaUuid)
 
     /**
