@@ -159,6 +159,11 @@ class OnboardingVideoFragment : Hilt_OnboardingVideoFragment() {
         player?.playWhenReady = true
     }
 
+    override fun onPause() {
+        player?.playWhenReady = false
+        super.onPause()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         try {
