@@ -57,12 +57,14 @@ class PlayableViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val progressInPercent = playable.getProgressInPercentage(shouldHighlight) / 100f
         itemView.findViewById<SimpleProgressView>(R.id.progress_view).progress = progressInPercent
 
-        // Upcoming items get no click listener. A recycled view keeps a listener set by an earlier
-        // bind, because nothing here clears it.
+        // Upcoming items get no click listener. A recycled view has any listener set by an earlier
+        // bind cleared here.
         if (!playable.isUpcoming) {
             itemView.setOnClickListener {
                 listener.onItemClick(playable)
             }
+        } else {
+            itemView.setOnClickListener(null)
         }
     }
 }
