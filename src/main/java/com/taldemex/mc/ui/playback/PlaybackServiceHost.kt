@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import android.os.Messenger
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
@@ -35,10 +37,13 @@ class PlaybackServiceHost(
 
     private var audioModeAvailabilityJob: Job? = null
 
+    private var isBindRequested = false
+
     fun bindService(context: Context) {
         Intent(context, PlaybackService::class.java).also { intent ->
             intent.action = ""
             context.bindService(intent, connection, Context.BIND_AUTO_CREATE)
+            isBindRequested = true
         }
     }
 
@@ -76,6 +81,13 @@ class PlaybackServiceHost(
         playbackViewModel.selectedMode.observe(lifecycleOwner) {
             if (isPlaybackServiceBound) playbackService.selectedMode = it
         }
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_START && isPlaybackServiceBound &&
+                audioModeAvailabilityJob?.isActive != true
+            ) {
+                launchAudioModeAvailabilityCollection()
+            }
+        })
     }
 
     fun onCurrentVideoMetaData(videoMetaData: VideoMetaData) {
@@ -103,10 +115,23 @@ class PlaybackServiceHost(
     }
 
     private fun unBindService(context: Context) {
-        if (isPlaybackServiceBound) {
+        if (isBindRequested) {
             context.unbindService(connection)
+            isBindRequested = false
             // unbindService does not call onServiceDisconnected, so the flag is cleared here.
             isPlaybackServiceBound = false
+        }
+    }
+
+    private fun launchAudioModeAvailabilityCollection() {
+        audioModeAvailabilityJob = lifecycleOwner.lifecycleScope.launch {
+            playbackService.isBackgroundPlaybackAvailable().collect { isAvailable ->
+                if (isAvailable.not()) {
+                    playbackViewModel.disableAudioMode()
+                } else {
+                    playbackViewModel.enableAudioMode()
+                }
+            }
         }
     }
 
@@ -162,17 +187,9 @@ class PlaybackServiceHost(
                 playbackService.currentVideoMetaData = playbackViewModel.liveCurrentVideoMetaData.value
                 playbackService.requestAudioFocusAndStreamingPermissions()
             }
-            // Collection is tied to the lifecycle scope and also cancelled in onStop; audio mode
-            // follows each availability value the service emits.
-            audioModeAvailabilityJob = lifecycleOwner.lifecycleScope.launch {
-                playbackService.isBackgroundPlaybackAvailable().collect { isAvailable ->
-                    if (isAvailable.not()) {
-                        playbackViewModel.disableAudioMode()
-                    } else {
-                        playbackViewModel.enableAudioMode()
-                    }
-                }
-            }
+            // Collection is tied to the lifecycle scope, cancelled in onStop and relaunched on
+            // start; audio mode follows each availability value the service emits.
+            launchAudioModeAvailabilityCollection()
         }
 
         override fun onServiceDisconnected(arg0: ComponentName) {
