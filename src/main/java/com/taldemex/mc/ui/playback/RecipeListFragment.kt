@@ -87,6 +87,6 @@ class RecipeListFragment : PlayerActionFragment<FragmentRecipeListBinding>() {
     }
 
     override fun getTabTitleResource(): Int = R.string.bookmarking_v2_recipes
-    override fun getFragmentSequence(): Int = 2
+    override val fragmentSequence: Int = 2
     override fun getAnalyticsScreenName(): String = "RecipeListFragment"
 }
