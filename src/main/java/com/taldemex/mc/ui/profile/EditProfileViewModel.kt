@@ -104,7 +104,10 @@ class EditProfileViewModel(
                     uploadJob?.join()
                     setFetchState(FetchState.None())
                     pushNavigationEvent(NavigationEvent.ShowSnackBar)
-                } ?: Unit
+                } ?: run {
+                    confirmationButtonStateLD.postValue(true)
+                    setFetchState(FetchState.None())
+                }
             }
         }
     }
