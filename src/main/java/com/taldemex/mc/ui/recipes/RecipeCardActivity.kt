@@ -47,7 +47,7 @@ class RecipeCardActivity : Hilt_RecipeCardActivity() {
         // This runs on every onCreate, including after recreation, and puts the fragment back into
         // the container.
         supportFragmentManager.beginTransaction()
-            .replace(R.id.fragmentContainer, recipeCardViewFragment, null)
+            .replace(R.id.fragmentContainer, recipeCardViewFragment, "RecipeCardViewFragment")
             .commit()
 
         recipeCardViewModel.initStandAloneRecipeCard(currentRecipe)
