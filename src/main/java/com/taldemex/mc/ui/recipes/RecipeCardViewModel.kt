@@ -86,6 +86,7 @@ class RecipeCardViewModel(
         get() = recipesData
         set(value) {
             recipesData = value
+            hasToShowRecipeEntryPointLandscape()
         }
 
     var isShareRecipeEnabled: MutableLiveData<Boolean>
