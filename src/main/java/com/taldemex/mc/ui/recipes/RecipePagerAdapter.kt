@@ -52,7 +52,7 @@ class RecipePagerAdapter(private var text: List<String>): RecyclerView.Adapter<R
 
         // The content is passed as a string with UTF-8 named as the encoding, rather than loaded
         // from a URL.
-        holder.binding.webViewRecipe.loadData(data, "text/html", StandardCharsets.UTF_8.name())
+        holder.binding.webViewRecipe.loadDataWithBaseURL(null, data, "text/html", StandardCharsets.UTF_8.name(), null)
     }
 
     companion object {
