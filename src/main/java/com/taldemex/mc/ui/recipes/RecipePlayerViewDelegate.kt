@@ -58,7 +58,7 @@ class RecipePlayerViewDelegate(
             params.i = it.id
             params.l = it.id
             params.h = it.id
-            com.taldemex.mc.R = 0.45F
+            params.verticalBias = 0.45F
             params.marginEnd = context.resources.getDimension(R.dimen.recipe_card_landscape_margin_end).toInt()
             params.topMargin = context.resources.getDimension(R.dimen.recipe_card_landscape_margin_end).toInt()
             params.bottomMargin = context.resources.getDimension(R.dimen.recipe_card_landscape_margin_end).toInt()
