@@ -134,6 +134,7 @@ class SearchViewModel(
             response.data()?.let {
                 algoliaConverter.setPopularCourses(it)
             } ?: run {
+                isLoading = false
                 didLoadingFailLiveData.postValue(true)
                 sendErrorMessageEvent(snackBarMessageType = MCActionSnackbar.SnackBarMessageType.GENERIC_ERROR)
             }
@@ -158,6 +159,7 @@ class SearchViewModel(
 
                 waitingForCoursesAndCategoriesLoad = false
             } ?: run {
+                isLoading = false
                 didLoadingFailLiveData.postValue(true)
                 waitingForCoursesAndCategoriesLoad = false
                 sendErrorMessageEvent(snackBarMessageType = MCActionSnackbar.SnackBarMessageType.GENERIC_ERROR)
@@ -373,11 +375,10 @@ class SearchViewModel(
         // One or zero characters never reach the query flow: the list falls back to categories
         // right away, so a single typed letter never triggers a search.
         if (s.isEmpty() || s.length == 1) {
+            _searchQueryFlow.value = ""
             handleIncompleteCharacters()
         } else {
-            viewModelScope.launch(dispatcherProvider.io) {
-                _searchQueryFlow.emit(s)
-            }
+            _searchQueryFlow.value = s
         }
 
         updateSearchingLiveData()
