@@ -89,7 +89,7 @@ object SearchViewUi {
                         imeAction = ImeAction.Search
                     ),
                     keyboardActions = KeyboardActions(
-                        onDone = {
+                        onSearch = {
                             uiListener.onSearchClicked(searchQuery.value)
                         }
                     ),
