@@ -491,8 +491,8 @@ class SessionsActivityFlowFragment : Hilt_SessionsActivityFlowFragment<FragmentB
     }
 
     private fun observeAndHandleConcurrencyEvents() {
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(
                 Lifecycle.State.STARTED,
                 SessionsActivityFlowFragmentObserveAndHandleConcurrencyEventsClosure1x1(this@SessionsActivityFlowFragment)
             )
