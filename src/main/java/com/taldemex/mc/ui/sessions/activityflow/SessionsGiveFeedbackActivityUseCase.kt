@@ -73,25 +73,23 @@ class SessionsGiveFeedbackActivityUseCase(
             // be shorter than the requests.
             val postItem = when (it) {
                 is DataResult.Error -> it.data()
-                is DataResult.Success -> {
-                    it.data?.run {
-                        CommunityPostItem(
-                            id = id,
-                            post = toPostContent(
-                                context = application,
-                                profileModel = currentUser,
-                                isReportingAllowed = userAllowedToEdit
-                            ),
-                            comment = toCommentItem(
-                                context = application,
-                                profile = currentUser,
-                                isReportingAllowed = userAllowedToEdit
-                            ),
-                            profileImageUrl = currentUser?.imageUrl.filterDefaultProfileImage(),
-                            profileInitials = currentUser?.displayName.nameInitials()
-                        )
-                    }
-                }
+                is DataResult.Success -> it.data
+            }?.run {
+                CommunityPostItem(
+                    id = id,
+                    post = toPostContent(
+                        context = application,
+                        profileModel = currentUser,
+                        isReportingAllowed = userAllowedToEdit
+                    ),
+                    comment = toCommentItem(
+                        context = application,
+                        profile = currentUser,
+                        isReportingAllowed = userAllowedToEdit
+                    ),
+                    profileImageUrl = currentUser?.imageUrl.filterDefaultProfileImage(),
+                    profileInitials = currentUser?.displayName.nameInitials()
+                )
             }
 
             postItem
