@@ -39,6 +39,7 @@ class SessionsPhotoSubmissionFragment :
     private val viewModel: SessionsPhotoSubmissionViewModel by viewModels()
     private lateinit var fileUploadFragmentDelegate: FileUploadFragmentDelegate
     private val args: SessionsPhotoSubmissionFragmentArgs by navArgs()
+    private var isSubmitted = false
 
     override val baseViewModel: SessionsPhotoSubmissionViewModel get() = viewModel
 
@@ -48,10 +49,12 @@ class SessionsPhotoSubmissionFragment :
     override fun ContentUi(state: UiState) {
         // Publishes the current caption as a draft result after each composition
         SideEffect {
-            setFragmentResult(
-                SessionsPhotoSubmissionFragment::class.java.name,
-                bundleOf(KEY_DRAFT_TEXT to state.captionText)
-            )
+            if (!isSubmitted) {
+                setFragmentResult(
+                    SessionsPhotoSubmissionFragment::class.java.name,
+                    bundleOf(KEY_DRAFT_TEXT to state.captionText)
+                )
+            }
         }
 
         SessionsTheme {
@@ -85,6 +88,7 @@ class SessionsPhotoSubmissionFragment :
                 // Both this and the draft publish use the same request key, so a result set later
                 // replaces this one; the success result is set just before navigating up so the
                 // caller sees submission completion rather than a stale draft.
+                isSubmitted = true
                 setFragmentResult(
                     SessionsPhotoSubmissionFragment::class.java.name,
                     bundleOf(KEY_IS_SUBMITTED to true)
@@ -122,7 +126,9 @@ class SessionsPhotoSubmissionFragment :
         viewModel.activityId = args.activityId
         // Arguments are copied into the view model on every onCreate, including recreation, so
         // these fields always reflect the navigation arguments rather than any edited state.
-        args.contentUrls.forEach(viewModel::onImageContentUri)
+        if (savedInstanceState == null) {
+            args.contentUrls.forEach(viewModel::onImageContentUri)
+        }
 
         // The application context is passed so the delegate does not keep this fragment's activity
         // alive beyond its lifecycle.
