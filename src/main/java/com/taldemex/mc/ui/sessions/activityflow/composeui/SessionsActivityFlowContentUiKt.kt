@@ -96,7 +96,7 @@ fun SessionsActivityFlowContentUi(
                 SessionsActivityCompletionUi(
                     Modifier.aspectRatio(16f / 9f).fillMaxWidth(),
                     state.nextActivityName.orEmpty(),
-                    MaterialTheme.colors.background,
+                    MaterialTheme.colors.onBackground,
                     uiListener::onCompletionNextActivityClicked,
                     uiListener::onCompletionCancelClicked,
                     uiListener::onCountdownComplete
