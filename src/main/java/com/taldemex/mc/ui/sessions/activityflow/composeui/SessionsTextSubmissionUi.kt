@@ -113,7 +113,7 @@ fun SessionsTextSubmissionUi(
                 }
             }
 
-            if (state.isCohortsVisible && !state.instructionsText.isNullOrBlank()) {
+            if (!state.instructionsText.isNullOrBlank()) {
                 Text(
                     text = state.instructionsText,
                     modifier = Modifier
