@@ -53,7 +53,7 @@ fun CohortsPickerUi(
      elevation = 4.dp,
   ) {
     Row(
-       modifier = modifier.fillMaxWidth(1.0F),
+       modifier = Modifier.fillMaxWidth(1.0F),
        horizontalArrangement = Arrangement.Start,
        verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -63,7 +63,7 @@ fun CohortsPickerUi(
         Icon(
            painterResource(R.drawable.ic_private),
            null,
-           modifier.size(SessionsDimens.iconSize),
+           Modifier.size(SessionsDimens.iconSize),
            DsExTheme.colors.iconTintDark,
         )
       }
@@ -78,7 +78,7 @@ fun CohortsPickerUi(
       Icon(
          painterResource(R.drawable.apps_list),
          null,
-         modifier.size(SessionsDimens.pickerIconSize),
+         Modifier.size(SessionsDimens.pickerIconSize),
          DsExTheme.colors.iconTintLight,
       )
     }
