@@ -144,11 +144,11 @@ class SessionsCommunityBottomSheetViewModel(
         viewModelScope.launch(dispatcherProvider.io) {
             val session = sessionsRepository.getSession(sessionIdOrSlug)
             val userSession = sessionsRepository.getUserSession(sessionIdOrSlug)
-            // The list is built only when both results succeed. A failed session result sets the
-            // error fetch state.
+            // The list is built only when both results succeed. A failed result of either request
+            // sets the error fetch state.
             if (session is DataResult.Success && userSession is DataResult.Success) {
                 buildListOfSections(session.data, userSession.data)
-            } else if (session is DataResult.Error) {
+            } else if (session is DataResult.Error || userSession is DataResult.Error) {
                 setFetchState(BaseStateViewModel.FetchState.Error(true))
             }
         }
