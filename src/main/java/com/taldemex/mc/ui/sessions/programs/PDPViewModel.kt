@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 class PDPViewModel(
     private val dispatchers: DispatcherProvider,
@@ -47,7 +47,7 @@ class PDPViewModel(
                 programsRepo.enrollUserIntoProgram(programSlug)
             }
             // Keep the loading dialog up for at least the delay, but never longer than the timeout
-            withTimeout(ENROLLMENT_DIALOG_TIMEOUT) {
+            withTimeoutOrNull(ENROLLMENT_DIALOG_TIMEOUT) {
                 delay(ENROLLMENT_DIALOG_DELAY)
                 enrollmentJob.join()
             }
