@@ -67,14 +67,13 @@ class DisappearingRelativeLayout @JvmOverloads constructor(
      * [forceVisibleWhenControlsShouldStayHidden]: If true will make view visible even if [isIntentionallyHidden] is active
      */
     fun forceVisible(forceVisibleWhenControlsShouldStayHidden: Boolean = false) {
-        // Only the force flag lets a view shown this way escape the hidden state; the
-        // setVisibility override still blocks it, so isIntentionallyHidden must be false for the
-        // view to actually appear.
+        // Only the force flag lets a view shown this way escape the hidden state; visibility is
+        // set through super so the setVisibility override does not block it.
         if (isIntentionallyHidden && !forceVisibleWhenControlsShouldStayHidden) {
             return
         }
         clearAnimation()
-        visibility = View.VISIBLE
+        super.setVisibility(View.VISIBLE)
         alpha = alphaFull
         removeCallbacks(disappearRunnable)
         // Forcing visible cancels the pending hide and stops automatic hiding until
