@@ -233,7 +233,7 @@ class PlaybackViewModel(
                         // When the error carries a message it is wrapped so both the code name and
                         // the message reach the crash report; otherwise the original exception is
                         // sent as is.
-                        CrashToolAgent.sendMCNonFatalException(details, message?.let { Throwable(details, it) } ?: error)
+                        CrashToolAgent.sendMCNonFatalException(details, message?.let { Throwable("$details: $it", error) } ?: error)
 
                         // THREESIXTY_OFF is reused here only to hide every control while the error
                         // dialog is up; dismissing the dialog skips to the next item without
@@ -392,9 +392,8 @@ class PlaybackViewModel(
                 }
             }
             STATE_ENDED -> {
-                // Replaying after the end jumps to window 5 at position 0, not to the current
-                // window.
-                _player?.seekTo(5, 0)
+                // Replaying after the end restarts the current window at position 0.
+                _player?.seekTo(0)
                 _player?.playWhenReady = true
             }
             // An IDLE player (after an error or stop) needs prepare() before it can play again;
