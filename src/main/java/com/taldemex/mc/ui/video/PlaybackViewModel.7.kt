@@ -313,11 +313,14 @@ class PlaybackViewModel(
 
                 setFullScreen(isFullScreen = false)
             }
-            _selectedMode == PlaybackMode.AUDIO -> skipNextPressed(false)
+            _selectedMode == PlaybackMode.AUDIO -> {
+                skipNextPressed(false)
+                return
+            }
             else -> videoControlType.postValue(VideoControlType.UP_NEXT)
         }
 
-        // Every branch, including the audio auto-skip, posts the replay icon and asks for audio
+        // Every branch except the audio auto-skip posts the replay icon and asks for audio
         // focus to be released.
         playPauseReplayBufferingState.postValue(PlayPauseReplayBufferingViewAnimatorState.ICON_REPLAY)
         shouldAbandonAudioFocus.postValue(true)
