@@ -103,7 +103,7 @@ class PersonalizationLessonPlayerViewModel(
                 put("course_id", course.id)
                 put("user_id", userManager.userId)
                 put("subscription_id", userManager.subscriptionId)
-                put("user_course_id", userCourse)
+                put("user_course_id", userCourse.id)
             }
 
             val videoMetaData = getCurrentVideoMetaData()
