@@ -92,15 +92,13 @@ abstract class LessonPlayerViewModel(application: BaseMasterClassApp,
                                                    contentType: AnalyticsValue.Companion.ContentType,
                                                    coursePackage: Package? = null) {
         userCourse.course.chapters?.let { chapters ->
-            val chapterIds = chapters.map { it.id }
-            // This is -1 when no chapter is current, or when the current chapter is not in the
-            // course's chapter list.
-            val currentChapterIndex = chapterIds.indexOf(currentChapter?.id)
+            // This stays -1 when no chapter is current, or when the current chapter has no item
+            // in the queue.
+            var currentChapterIndex = -1
             val castMediaItems = mutableListOf<ChromecastMedia>()
             for (chapter in chapters) {
-                // Chapters without a matching video are left out of the queue. The index computed
-                // above counts every chapter, so it can differ from the queue position whenever
-                // something is skipped.
+                // Chapters without a matching video are left out of the queue. The current index
+                // is taken from the queue position, so skipped chapters are not counted.
                 val video = videos.find { it.id == chapter.videoId } ?: continue
                 // Stored progress is in seconds, and the cast metadata expects milliseconds.
                 val progressMillis = TimeUnit.SECONDS.toMillis(userCourse.progressSecondsMap[chapter.id] ?: 0L)
@@ -125,6 +123,7 @@ abstract class LessonPlayerViewModel(application: BaseMasterClassApp,
                     customData.put("content_title", chapter.title)
                     customData.put("chapter_id", chapter.id)
                     customData.put("content_type", contentType.value)
+                    if (chapter.id == currentChapter?.id) currentChapterIndex = castMediaItems.size
                     castMediaItems.add(ChromecastMedia.CourseLessonMedia(data, customData, currentUserCourse, chapter))
                 }
             }
