@@ -83,9 +83,8 @@ val Context.appComponent: AppComponent
 fun Context.getContentFile(uri: Uri): File? {
     return applicationContext.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
         val nameColumnIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        // The move result is not checked; on an empty cursor the read below has no valid row.
-        cursor.moveToFirst()
-        cursor.getString(nameColumnIndex)
+        // The move result is checked; an empty cursor gives no name.
+        if (cursor.moveToFirst()) cursor.getString(nameColumnIndex) else null
     }?.let { File(it) }
 }
 
@@ -125,6 +124,7 @@ fun Context.convertContentUriToFileUri(contentUri: Uri): Uri = if (contentUri.sc
         output.flush()
     } catch (e: Exception) {
         e.printStackTrace()
+        throw e as? IOException ?: IOException(e)
     }
     Uri.fromFile(file)
 }
