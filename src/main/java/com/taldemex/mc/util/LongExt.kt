@@ -12,7 +12,7 @@ fun Long.formatMillisToTimeString(resources: Resources): String {
     return if (this >= 0) {
         val hours = TimeUnit.MILLISECONDS.toHours(this)
         val minutes = TimeUnit.MILLISECONDS.toMinutes(this - TimeUnit.HOURS.toMillis(hours))
-        val seconds = TimeUnit.MILLISECONDS.toSeconds(this - TimeUnit.MINUTES.toMillis(minutes))
+        val seconds = TimeUnit.MILLISECONDS.toSeconds(this - TimeUnit.HOURS.toMillis(hours) - TimeUnit.MINUTES.toMillis(minutes))
         if (hours > 0) {
             resources.getString(R.string.time_format_hours_minutes_seconds, hours, minutes, seconds)
         } else {
