@@ -117,11 +117,13 @@ fun View.addOnKeyboardVisibilityChangedListener(listener: (isKeyboardVisible: Bo
     } else {
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) {
-                removeOnAttachStateChangeListener(this)
                 viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
             }
 
-            override fun onViewDetachedFromWindow(view: View) = Unit
+            override fun onViewDetachedFromWindow(view: View) {
+                removeOnAttachStateChangeListener(this)
+                viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            }
         })
     }
 
