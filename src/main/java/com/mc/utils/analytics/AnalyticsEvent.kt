@@ -189,10 +189,10 @@ class AnalyticsEvent {
         const val SSO_LOGIN_FAILED = "Login With Your Organization Failed"
 
         /**
-         * This value is the same as SSO_LOGOUT_FAILED, so a success and a failure send the same
-         * event name.
+         * SSO_LOGOUT_SUCCESS and SSO_LOGOUT_FAILED hold different text, so the two outcomes produce
+         * distinct event names.
          */
-        const val SSO_LOGOUT_SUCCESS = "SSO Logout Failed"
+        const val SSO_LOGOUT_SUCCESS = "SSO Logout Success"
 
         const val SSO_LOGOUT_FAILED = "SSO Logout Failed"
         //endregion
