@@ -208,7 +208,7 @@ class Auth0SSOManager(
                     // The flag is cleared only on success; a failed logout leaves the user marked
                     // as logged in.
                     loggedIn = false // Clear user
-                    analytics.track("SSO Logout Failed")
+                    analytics.track("SSO Logout Success")
                     val success = true
                     continuation.resume(DataResult.Success(success))
                 }
