@@ -41,6 +41,7 @@ class ExperimentationIdManager(
   /**
    * Returns the stored id, or creates and stores a random UUID when it is missing or blank.
    */
+  @Synchronized
   fun getExperimentationId(): String {
     val appPrefs = prefManager.appPrefs
     val experimentationId = appPrefs.getString(PREF_KEY_EXPERIMENTATION_ID, null)
