@@ -6,6 +6,7 @@ import com.mc.contracts.DeviceInfo
 import com.mc.playback.domain.MediaDataSourceDomain
 import com.taldemex.mc.playback.converters.MediaMetaDataConverter
 import com.taldemex.mc.ui.offline.repo.OfflineVideoRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 
@@ -36,6 +37,7 @@ class ActivateAndDownloadChapterUseCase(
         val downloadResult = runCatching {
             downloadCourseVideo(bcVideoId, mediaUuid, offlineVideoMetadata)
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             offlineVideoRepo.removeOfflineVideo(bcVideoId, mediaUuid)
             Timber.e(error)
             // Falls back to an empty id when no id can be built, so the Error status is still
