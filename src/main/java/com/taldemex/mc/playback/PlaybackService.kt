@@ -271,6 +271,10 @@ class PlaybackService : MediaBrowserServiceCompat(), PlayerNotificationManager.N
     override fun onDestroy() {
         unregisterReceiver(activityDestroyedReceiver)
         scope.cancel()
+        positionPollingJob.cancel()
+        mediaSession?.release()
+        mediaSession = null
+        if (INSTANCE === this) INSTANCE = null
         super.onDestroy()
     }
 
