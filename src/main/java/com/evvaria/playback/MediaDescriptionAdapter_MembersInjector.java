@@ -4,7 +4,7 @@ import com.bumptech.glide.m_2;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the adapter's glide field after construction. The adapter must already exist; this
