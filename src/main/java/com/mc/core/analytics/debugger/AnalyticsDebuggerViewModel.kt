@@ -59,7 +59,7 @@ class AnalyticsDebuggerViewModel(
                 .doInBackgroundViaMain()
                 .subscribe(
                     { queryText ->
-                        queryFilter = queryText
+                        queryFilter = queryText.lowercase()
                     },
                     { e ->
                         Timber.e(e)
