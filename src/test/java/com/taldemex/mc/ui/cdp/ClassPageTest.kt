@@ -126,6 +126,16 @@ class ClassPageTest {
     }
 
     @Test
+    fun `a subscriber who has not watched the class yet is offered the take-class button`() {
+        openClass("ana@example.com", "secret1", "knife-skills-basics")
+        listsEachLessonOnce()
+        assertTrue(device.within { device.backend.log.any { it.startsWith("GET /api/v3/watch-bundles/") && "/interactions" in it } })
+        // The button gets its text when the page sets it up; hidden, it is not on the screen.
+        assertTrue(device.within { Regex("\\[takeClassBtn\\] \\S+ \"").containsMatchIn(shows("screen")) })
+        assertEquals(emptyList<Throwable>(), device.crashes)
+    }
+
+    @Test
     fun `J32 the class page's resume panel resumes the lesson last watched`() {
         // Where ana's profile left the class: the first lesson watched, the second half way.
         device.backend.store.playheads["5001"] = mutableMapOf("a1d30000-0000-4000-8000-000000001201" to 90, "a1d30000-0000-4000-8000-000000001202" to 45)
