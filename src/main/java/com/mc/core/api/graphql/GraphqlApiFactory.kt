@@ -42,8 +42,8 @@ class GraphqlApiFactory(
         initOkHttpClient(deviceInfo, userManager)
         compositeDisposable.add(
             urlProvider.envChangesPublisher.subscribe({
-                // Nulling without the lock can race with a build already in progress on another
-                // thread; that build then still uses the old URL.
+                // Nulling takes the same lock as getGraphqlClient, so it waits for a build already
+                // in progress on another thread instead of clearing the client under it.
                 resetApolloClient()
             },{
                 Timber.e(it)
@@ -84,6 +84,7 @@ class GraphqlApiFactory(
             .build()
     }
 
+    @Synchronized
     private fun resetApolloClient(){
         apolloClient = null
     }
