@@ -6,6 +6,7 @@ import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.account.link.LinkAccountsActivity
 import com.taldemex.mc.ui.account.options.LoginOptionsActivity
 import com.taldemex.mc.ui.iab.subscriptions.SubscriptionsRouterActivity
+import com.taldemex.mc.ui.myprogress.EmailPreferenceActivity
 import device.Device
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,6 +102,16 @@ class SignInTest {
         device.command("type Email ben@example.com")
         device.command("tap Continue")
         device.command("tap Email preference opt out")
+        signedIn()
+    }
+
+    @Test
+    fun `back on the email preference counts as opting out, and sign-in goes on`() {
+        device.command("tap facebookLoginBtn")
+        device.command("type Email ben@example.com")
+        device.command("tap Continue")
+        assertTrue(device.within { device.top is EmailPreferenceActivity })
+        device.command("back")
         signedIn()
     }
 
