@@ -82,6 +82,7 @@ class FilesRepository(
             }
         }.onFailure { error ->
             AppLogger.e(error, "Error writing to $fileName.")
+            File(getDocumentFilePath(context, fileName)).delete()
         }.getOrNull()
 
     /**
