@@ -58,6 +58,6 @@ sealed class ChromecastMedia {
     }
 
     companion object {
-        const val VIDEO_CONTENT_TYPE = "videos/mp4"
+        const val VIDEO_CONTENT_TYPE = "application/dash+xml"
     }
 }
