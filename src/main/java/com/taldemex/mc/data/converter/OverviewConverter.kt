@@ -117,9 +117,9 @@ class OverviewConverter(private val res: Resources, private val cdpContent: CDPC
                 OverviewItem(type = OverviewItem.Type.TYPE_RECOMMENDED_COURSE, recommendedCourse = it)
             }
             if (recommendedCoursesItems.isNotEmpty()) {
-                // Only reached when there is at least one recommended course, but it assumes the
-                // course has at least one category; an empty categories list throws here.
-                val categoryName = courseDescription.categories[0].name
+                // Only reached when there is at least one recommended course; a course without
+                // categories gives an empty name.
+                val categoryName = courseDescription.categories.firstOrNull()?.name.orEmpty()
                 add(
                     OverviewItem(
                         type = OverviewItem.Type.TYPE_HEADER,
