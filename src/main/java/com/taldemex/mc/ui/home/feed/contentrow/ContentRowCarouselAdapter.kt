@@ -3,6 +3,7 @@ package com.taldemex.mc.ui.home.feed.contentrow
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.evvaria.clientmodels.contentrow.BaseContentRowItemModel
 import com.mc.core.contentrow.ContentRowItemContent
 import com.mc.utils.inflater
@@ -103,10 +104,11 @@ class ContentRowCarouselAdapter(
     /**
      * A tile-viewed event fires each time a holder attaches, so scrolling a tile off and back on
      * reports it again. If the holder has no adapter position, absoluteAdapterPosition is
-     * NO_POSITION (-1) and getItem throws.
+     * NO_POSITION (-1) and no event is sent.
      */
     override fun onViewAttachedToWindow(holder: ContentRowItemViewHolder<ContentRowItemContent>) {
         super.onViewAttachedToWindow(holder)
+        if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return
         listener.onContentRowTileViewed(
             getItem(holder.absoluteAdapterPosition) as ContentRowItemContent,
             holder.absoluteAdapterPosition,
