@@ -47,6 +47,7 @@ class PackagesRowAdapter(
      */
     override fun onViewAttachedToWindow(holder: PackagesRowViewHolder) {
         super.onViewAttachedToWindow(holder)
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         val packagedCourse = getItem(holder.adapterPosition) as PackagedCourse
         clickListener.onPackageRowViewed(packagedCourse.course, holder.adapterPosition)
     }
