@@ -44,6 +44,7 @@ class PackagesRowAdapter(
      */
     override fun onViewAttachedToWindow(holder: PackagesRowViewHolder) {
         super.onViewAttachedToWindow(holder)
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         val item = getItem(holder.adapterPosition) as Course
         clickListener.onPackageRowViewed(item, holder.adapterPosition)
     }
