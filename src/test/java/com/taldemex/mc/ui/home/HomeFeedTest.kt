@@ -69,6 +69,15 @@ class HomeFeedTest {
     }
 
     @Test
+    fun `a bundle opened for a resource asks for the bundle's rows for that resource`() {
+        home()
+        // As the navigator opens a tile's link ".../bundle/<uuid>?resource_uuid=<uuid>".
+        BundleActivity.startActivity(device.top!!, "3d0c1f6e-5b7a-4c2e-9f41-6a2b8c0d7e55?resource_uuid=r1", "homepage", emptyMap())
+        assertTrue(device.within { device.backend.log.any { it.startsWith("GET /jsonapi/v3/content-rows?") && "resource_uuid=r1" in it } })
+        assertTrue(device.within { screen().contains("Writing Short Stories") })
+    }
+
+    @Test
     fun `a lesson played shows in the last-watched mini view and the continue watching row on Home`() {
         // Where the player left ana's profile: the first lesson watched, the second half way (the media part's E56 stores these).
         device.backend.store.playheads["5001"] = mutableMapOf("a1d30000-0000-4000-8000-000000001201" to 90, "a1d30000-0000-4000-8000-000000001202" to 45)
