@@ -322,6 +322,7 @@ class CrfFeedAdapter(
             contentRowAdapter.parentRowIndex = rowIndex
             contentRowAdapter.parentRowRelativeIndex = relativeRowIndex
             contentRowAdapter.submitList(row.items)
+            viewBinding.contentRowRecyclerView.clearOnScrollListeners()
             viewBinding.contentRowRecyclerView.addScrollDirectionListener { dir ->
                 crfRowListener.trackContentRowScrolled(row.uiConfig?.title?.lowercase() ?: "", rowIndex, relativeRowIndex, dir)
             }
@@ -392,6 +393,7 @@ class CrfFeedAdapter(
             contentRowAdapter.parentRowIndex = rowIndex
             contentRowAdapter.parentRowRelativeIndex = relativeRowIndex
             contentRowAdapter.submitList(row.items)
+            viewBinding.contentRowRecyclerView.clearOnScrollListeners()
             viewBinding.contentRowRecyclerView.addScrollDirectionListener { dir ->
                 crfRowListener.trackContentRowScrolled(row.uiConfig?.title?.lowercase() ?: "", rowIndex, relativeRowIndex, dir)
             }
