@@ -113,7 +113,7 @@ class CrfAssignmentTileViewHolder(
                         entitySubType = null
                     ),
                     crfTile.itemUUID ?: "",
-                    position,
+                    parentRowIndex,
                     parentRowRelativeIndex
                 )
             }
