@@ -624,8 +624,8 @@ class MyProgressFragment :
                 dividerItemDecoration.setDrawable(it)
             } ?: AppLogger.e("Could not create divider")
 
-            // A new divider decoration is added on each call.
-            addItemDecoration(dividerItemDecoration)
+            // The divider is added only once, so calls on later status changes do not stack it.
+            if (itemDecorationCount == 0) addItemDecoration(dividerItemDecoration)
         }
 
         // A non-null adapter makes the overflow list replace the scrolling overview.
