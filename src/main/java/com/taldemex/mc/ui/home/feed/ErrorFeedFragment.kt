@@ -44,7 +44,7 @@ class ErrorFeedFragment : HomeFeedFragment<FragmentFeedErrorBinding>() {
         super.onActivityCreated(savedInstanceState)
 
         // Every status emission redraws the message, so text and link follow connectivity changes.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             homeViewModel.networkMonitor.networkStatusStateFlow.collect { status ->
                 showErrorMessage(status = status)
             }
