@@ -50,6 +50,6 @@ class SubchaptersFragment : PlayerActionFragment<FragmentSubchaptersBinding>() {
     }
 
     override fun getTabTitleResource(): Int = R.string.bookmarking_v2_moments
-    override fun getFragmentSequence(): Int = 1
+    override val fragmentSequence: Int = 1
     override fun getAnalyticsScreenName(): String = "SubchaptersFragment"
 }
