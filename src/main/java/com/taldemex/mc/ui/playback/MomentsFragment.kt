@@ -44,7 +44,7 @@ class MomentsFragment : PlayerActionFragment<FragmentMomentsBinding>(),
      * Position of this tab among the player action fragments; keep it distinct from the other
      * fragments' values.
      */
-    override fun getFragmentSequence(): Int = 1
+    override val fragmentSequence: Int = 1
 
     override fun setupUI() {
         // The binding is nullable, so setup is skipped when there is no inflated view.
