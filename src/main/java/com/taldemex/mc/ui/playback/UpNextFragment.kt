@@ -17,7 +17,7 @@ import com.taldemex.mc.util.setVisible
 import javax.inject.Inject
 
 class UpNextFragment : PlayerActionFragment<FragmentUpNextBinding>() {
-    override fun getFragmentSequence(): Int = 0
+    override val fragmentSequence: Int = 0
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: PlaybackViewModel
 
