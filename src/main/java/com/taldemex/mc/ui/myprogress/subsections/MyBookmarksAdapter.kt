@@ -84,6 +84,7 @@ class MyBookmarksAdapter(
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         val adapterPosition: Int = holder.absoluteAdapterPosition
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         val content = getItem(adapterPosition) as ItemBookmarkContent
         when (content.type) {
             // The recipe row is reported only once, at the position of the row itself
