@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.evvaria.clientmodels.library.FilterResultModel
 import com.taldemex.mc.databinding.ListItemLibraryResultBinding
 import com.taldemex.mc.ui.library.viewholders.FilterResultViewHolder
@@ -57,6 +58,7 @@ class FilterResultsAdapter(
         // Fires a view event each time a row is attached, so scrolling back to a row reports it
         // again.
         val position = holder.absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         getItem(position)?.let { libraryResult -> onItemViewed?.invoke(libraryResult, position) }
     }
 }
