@@ -27,6 +27,7 @@ class SessionsTextSubmissionFragment :
 
   private val viewModel: SessionsTextSubmissionViewModel by viewModels()
   private val args: SessionsTextSubmissionFragmentArgs by navArgs()
+  private var isSubmitted = false
 
   override val baseViewModel: SessionsTextSubmissionViewModel
     get() = viewModel
@@ -53,6 +54,7 @@ class SessionsTextSubmissionFragment :
       is SessionsTextSubmissionViewModel.NavigationEvent.Success -> {
         // Posts the same key as the draft results, so a listener gets both kinds of bundle and
         // must check which key is present.
+        isSubmitted = true
         setFragmentResult(
           SessionsTextSubmissionFragment::class.java.name,
           bundleOf(KEY_IS_SUBMITTED to true),
@@ -71,10 +73,12 @@ class SessionsTextSubmissionFragment :
   override fun ContentUi(state: SessionsTextSubmissionViewModel.UiState) {
     // Publish the current draft text as a fragment result after each composition
     SideEffect {
-      setFragmentResult(
-        SessionsTextSubmissionFragment::class.java.name,
-        bundleOf(KEY_DRAFT_TEXT to state.text),
-      )
+      if (!isSubmitted) {
+        setFragmentResult(
+          SessionsTextSubmissionFragment::class.java.name,
+          bundleOf(KEY_DRAFT_TEXT to state.text),
+        )
+      }
     }
     SessionsTheme {
       Scaffold { innerPaddingValues ->
