@@ -306,12 +306,13 @@ class PlaybackViewModel(
             // controls and waits.
             if (_selectedMode == PlaybackMode.AUDIO) {
                 skipNextPressed(false)
+                return
             } else {
                 videoControlType.postValue(VideoControlType.UP_NEXT)
             }
         }
-        // The icon and audio-focus release are posted in every branch, including the audio branch
-        // that has already started the next playable.
+        // The icon and audio-focus release are posted in every branch except the audio branch,
+        // which has already started the next playable.
         playPauseReplayBufferingState.postValue(PlayPauseReplayBufferingViewAnimatorState.ICON_REPLAY)
         shouldAbandonAudioFocus.postValue(true)
     }
