@@ -143,9 +143,7 @@ fun SessionsPhotoSubmissionUi(
 
             // Instructions are checked apart from the cohort name, so they can show without a
             // header when the name is blank.
-            if (state.isCohortsVisible
-                && !(state.instructionsText.isNullOrBlank())
-            ) {
+            if (!(state.instructionsText.isNullOrBlank())) {
                 Text(
                     text = state.instructionsText ?: "",
                     modifier = Modifier.padding(
