@@ -43,8 +43,9 @@ class SearchViewModelQueryTest {
     private val course = ShallowCourseModel(
         "1", "knives", "u1", CourseType.COURSE, null, null, null, categories = listOf(cooking), instructors = emptyList(), isSingleCut = false,
     )
+    private var down = false
     private val courses = fake<CoursesRepository> { name, _ ->
-        when (name) {
+        if (down) DataResult.Error(ApiException("down")) else when (name) {
             "getPopularCourses" -> DataResult.Success(listOf(course))
             else -> DataResult.Success(ShallowCoursesCatalog(listOf(course), mapOf(cooking to listOf(course))))
         }
@@ -100,6 +101,35 @@ class SearchViewModelQueryTest {
         search.onQueryTextChanged("kni")
         settle()
         assertEquals(listOf("kni", "kni"), searched())
+    }
+
+    @Test
+    fun `a query cut back to one letter is not searched, and typing it again searches it again`() {
+        search.onFragmentStarted()
+        search.onQueryTextChanged("kni")
+        search.onQueryTextChanged("k")
+        settle()
+        assertEquals(emptyList<Any>(), searched())
+        assertEquals("", search.getSearchLiveData().value!!.first)
+
+        search.onQueryTextChanged("kni")
+        settle()
+        search.onQueryTextChanged("k")
+        settle()
+        search.onQueryTextChanged("kni")
+        settle()
+        assertEquals(listOf("kni", "kni"), searched())
+    }
+
+    @Test
+    fun `after a failed load, starting the screen again loads the categories`() {
+        down = true
+        search.onFragmentStarted()
+        settle()
+        down = false
+        search.onFragmentStarted()
+        settle()
+        assertTrue(search.getSearchLiveData().value!!.second.filterIsInstance<SearchResultsItem.CategorySearchItem>().isNotEmpty())
     }
 
     @Test
