@@ -114,7 +114,7 @@ class ClassesYouveMasteredOverflowAdapter(
      * Ids that parse as numbers become stable ids; others fall back to the default, which is NO_ID
      * when stable ids are on. Two courses with the same numeric id would collide.
      */
-    override fun getItemId(position: Int): Long = courses[position].id.toLongOrNull() ?: super.getItemId(position)
+    override fun getItemId(position: Int): Long = courses[position].id.toLongOrNull() ?: courses[position].id.hashCode().toLong()
 
     override fun onBindViewHolder(holder: ClassesYouveMasteredOverflowViewHolder, position: Int) {
         holder.bind(courses[position])

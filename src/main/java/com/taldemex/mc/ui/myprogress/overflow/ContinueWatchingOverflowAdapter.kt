@@ -39,9 +39,9 @@ class ContinueWatchingOverflowAdapter(
     override fun getItemCount() = userCourses.size
 
     override fun getItemId(position: Int): Long {
-        // A course id that does not parse as a Long, such as "abc", falls back to the default id
-        // instead of throwing.
-        return userCourses[position].course.id.toLongOrNull() ?: super.getItemId(position)
+        // A course id that does not parse as a Long, such as "abc", uses the hash of its string
+        // instead of throwing, so the row keeps a stable id.
+        return userCourses[position].course.id.toLongOrNull() ?: userCourses[position].course.id.hashCode().toLong()
     }
 
     override fun onBindViewHolder(holder: ContinueWatchingOverflowViewHolder, position: Int) {

@@ -41,9 +41,9 @@ class GetReinspiredOverflowAdapter(
     override fun getItemCount() = userCourses.size
 
     override fun getItemId(position: Int): Long {
-        // Ids that are not numeric fall back to the default, which is RecyclerView.NO_ID, so those
-        // rows lose stable identity across updates.
-        return userCourses[position].id.toLongOrNull() ?: super.getItemId(position)
+        // Ids that are not numeric use the hash of their string, so those rows keep a stable
+        // identity across updates.
+        return userCourses[position].id.toLongOrNull() ?: userCourses[position].id.hashCode().toLong()
     }
 
     override fun onBindViewHolder(holder: GetReinspiredOverflowViewHolder, position: Int) {

@@ -53,7 +53,7 @@ class ClassesYouveMasteredAdapter(
 	 * A course id that is null or not numeric falls back to the default id, which RecyclerView
 	 * treats as no id.
 	 */
-	override fun getItemId(position: Int) = courses[position].id?.toLongOrNull() ?: super.getItemId(position)
+	override fun getItemId(position: Int) = courses[position].id?.toLongOrNull() ?: courses[position].id.hashCode().toLong()
 
 	override fun getItemCount() = courses.size
 

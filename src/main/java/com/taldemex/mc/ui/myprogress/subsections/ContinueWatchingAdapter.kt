@@ -52,7 +52,7 @@ class ContinueWatchingAdapter(
 	 */
 	private var hasMultiInstructorCourse: Boolean = false
 
-	override fun getItemId(position: Int) = userCourses[position].course.id?.toLongOrNull() ?: super.getItemId(position)
+	override fun getItemId(position: Int) = userCourses[position].course.id?.toLongOrNull() ?: userCourses[position].course.id.hashCode().toLong()
 
 	override fun getItemCount() = userCourses.size
 

@@ -42,7 +42,7 @@ class GetReinspiredAdapter(
      * stable ids are on.
      */
     override fun getItemId(position: Int): Long =
-        userCourses[position].id.toLongOrNull() ?: super.getItemId(position)
+        userCourses[position].id.toLongOrNull() ?: userCourses[position].id.hashCode().toLong()
 
     override fun onBindViewHolder(holder: GetReinspiredViewHolder, position: Int) {
         val userCourse = userCourses[position]

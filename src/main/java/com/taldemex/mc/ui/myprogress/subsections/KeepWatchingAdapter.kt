@@ -42,7 +42,7 @@ class KeepWatchingAdapter(
    * back to the default id.
    */
   override fun getItemId(position: Int): Long =
-    userCourses[position].course.id.toLongOrNull() ?: super.getItemId(position)
+    userCourses[position].course.id.toLongOrNull() ?: userCourses[position].course.id.hashCode().toLong()
 
   override fun onBindViewHolder(holder: KeepWatchingViewHolder, position: Int) {
     holder.bind(userCourses[position])

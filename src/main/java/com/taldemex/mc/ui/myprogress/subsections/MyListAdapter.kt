@@ -36,9 +36,8 @@ class MyListAdapter(
     private val courses = mutableListOf<Course>()
 
     override fun getItemId(position: Int): Long {
-        // Course ids are strings; a non-numeric id falls back to the default, which is
-        // RecyclerView.NO_ID, so that item gets no stable id.
-        return courses[position].id.toLongOrNull() ?: super.getItemId(position)
+        // Course ids are strings; a non-numeric id uses the hash of its string as the stable id.
+        return courses[position].id.toLongOrNull() ?: courses[position].id.hashCode().toLong()
     }
 
     override fun getItemCount(): Int = courses.size

@@ -39,9 +39,8 @@ class TrySomethingNewAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        // Ids that are not numeric fall back to the default id, which with stable ids on is
-        // RecyclerView.NO_ID.
-        return courses[position].id.toLongOrNull() ?: super.getItemId(position)
+        // Ids that are not numeric use the hash of their string as the stable id.
+        return courses[position].id.toLongOrNull() ?: courses[position].id.hashCode().toLong()
     }
 
     override fun getItemCount(): Int {
