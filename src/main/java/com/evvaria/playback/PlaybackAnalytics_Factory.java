@@ -2,7 +2,7 @@ package com.evvaria.playback;
 
 import com.mc.analytics.McAnalytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new PlaybackAnalytics on every get(). It has no caching of its own; any single-instance

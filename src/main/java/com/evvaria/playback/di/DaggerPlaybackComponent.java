@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import internal.DoubleCheck;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds only static entry points. The component itself is PlaybackComponentImpl, obtained through

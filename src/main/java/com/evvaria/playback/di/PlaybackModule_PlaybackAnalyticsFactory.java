@@ -4,7 +4,7 @@ import com.google.android.gms.internal.cast.w1_2;
 import com.evvaria.playback.PlaybackAnalytics;
 import com.mc.analytics.McAnalytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Delegates creation to PlaybackModule.playbackAnalytics. This class adds no caching, and the

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.cast.w1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns whatever the module produces on each get(). The component caches it, so one scope exists

@@ -3,7 +3,7 @@ package com.evvaria.playback.di;
 import com.google.android.gms.internal.cast.w1_2;
 import com.evvaria.contracts.coroutines.DispatcherProvider;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Calls PlaybackModule.providesDispatcherProvider on every get(). Single-instance sharing comes

@@ -3,7 +3,7 @@ package com.evvaria.playback.di;
 import com.google.android.gms.internal.cast.w1_2;
 import com.evvaria.playback.MediaDescriptionAdapter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Not wrapped in DoubleCheck by the component, so each service injection calls the module again
