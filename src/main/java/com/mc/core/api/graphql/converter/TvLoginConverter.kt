@@ -1,7 +1,7 @@
 package com.mc.core.api.graphql.converter
 
-import com.mc.core.api.retrofit.auth.ShortCodeLoginHash
-import com.mc.core.api.retrofit.auth.ShortCodeLoginVerification
+import com.mc.core.model.auth.ShortCodeLoginHash
+import com.mc.core.model.auth.ShortCodeLoginVerification
 import com.taldemex.mc.TvLoginCodeQuery
 import com.taldemex.mc.TvLoginVerificationQuery
 import com.taldemex.mc.type.AuthenticationStatus
