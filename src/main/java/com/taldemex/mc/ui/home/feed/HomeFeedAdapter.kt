@@ -456,7 +456,9 @@ class HomeFeedAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 viewBinding.apply {
                     titleText.setText(contentRow.title)
                     subtitleText.setText(contentRow.subtitle)
-                    // A null CTA leaves the button with its current text and listener.
+                    // The button is shown only when a CTA exists, and its text and listener are
+                    // then set from that CTA.
+                    button.isVisible = contentRow.ctaButton != null
                     contentRow.ctaButton?.let { ctaButton ->
                         button.setText(ctaButton.title)
                         button.setOnClickListener {
