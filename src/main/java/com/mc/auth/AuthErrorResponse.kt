@@ -1,12 +1,12 @@
 package com.mc.auth
 
-import com.squareup.moshi.Json as q_2
-import com.squareup.moshi.JsonClass as s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 // Matches important fields of Auth API error response
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AuthErrorResponse(
-    @q_2(name = "error")
+    @Json(name = "error")
     val message: String? = null
 )

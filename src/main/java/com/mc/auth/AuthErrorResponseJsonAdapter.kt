@@ -1,25 +1,25 @@
 package com.mc.auth
 
-import com.squareup.moshi.JsonWriter as B_2
-import com.squareup.moshi.Moshi as F_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as w_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-class AuthErrorResponseJsonAdapter(moshi: F_2) : r_2<AuthErrorResponse>() {
+class AuthErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AuthErrorResponse>() {
     @Volatile
     private var constructorRef: Constructor<AuthErrorResponse>? = null
-    private val options = w_2.Options.of("error")
-    private val nullableStringAdapter: r_2<String?> = moshi.adapter(String::class.java, emptySet(), "message")
+    private val options = JsonReader.Options.of("error")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "message")
 
     override fun toString(): String {
         return buildString(39) { append("GeneratedJsonAdapter(AuthErrorResponse)") }
     }
 
-    override fun fromJson(reader: w_2): AuthErrorResponse? {
+    override fun fromJson(reader: JsonReader): AuthErrorResponse? {
         reader.beginObject()
         var message: String? = null
         // Bit mask of parameters that were not present and should take their default values
@@ -48,12 +48,12 @@ class AuthErrorResponseJsonAdapter(moshi: F_2) : r_2<AuthErrorResponse>() {
         // lookup.
         val localConstructor: Constructor<AuthErrorResponse> = this.constructorRef
                 ?: AuthErrorResponse::class.java.getDeclaredConstructor(
-                        String::class.java, Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER
+                        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
         return localConstructor.newInstance(message, mask, null)
     }
 
-    override fun toJson(writer: B_2, value_: AuthErrorResponse?) {
+    override fun toJson(writer: JsonWriter, value_: AuthErrorResponse?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("error")

@@ -1,27 +1,27 @@
 package com.evvaria.clientmodels.media
 
-import com.squareup.moshi.Moshi as e0_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as v_2
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class Video_CuePointJsonAdapter(
-    moshi: e0_2
-) : r_2<Video.CuePoint>() {
+    moshi: Moshi
+) : JsonAdapter<Video.CuePoint>() {
     /**
      * Option indices follow this order and must match the when branches in fromJson; "force_stop"
      * maps to isForceStop.
      */
-    private val options: v_2.Options = v_2.Options.of("name", "type", "time", "metadata", "force_stop")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "type", "time", "metadata", "force_stop")
 
-    private val nullableStringAdapter: r_2<String?> = moshi.adapter(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "name")
 
-    private val nullableFloatAdapter: r_2<Float?> = moshi.adapter(Float::class.javaObjectType,
+    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType,
         emptySet(), "time")
 
-    private val nullableBooleanAdapter: r_2<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
         emptySet(), "isForceStop")
 
     /**
@@ -35,7 +35,7 @@ class Video_CuePointJsonAdapter(
         append("GeneratedJsonAdapter(").append("Video.CuePoint").append(')')
     }
 
-    override fun fromJson(reader: v_2): Video.CuePoint? {
+    override fun fromJson(reader: JsonReader): Video.CuePoint? {
         reader.beginObject()
         var name: String? = null
         var type: String? = null
@@ -90,7 +90,7 @@ class Video_CuePointJsonAdapter(
             // With any key missing, the synthetic defaults constructor receives the mask so absent
             // fields get their declared defaults instead of null.
             val constructorToUse: Constructor<Video.CuePoint> = this.constructorRef
-                ?: Video.CuePoint::class.java.getDeclaredConstructor(String::class.java, String::class.java, Float::class.javaObjectType, String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER)
+                ?: Video.CuePoint::class.java.getDeclaredConstructor(String::class.java, String::class.java, Float::class.javaObjectType, String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             constructorToUse.newInstance(name, type, time, metadata, isForceStop, mask0, null)
         }

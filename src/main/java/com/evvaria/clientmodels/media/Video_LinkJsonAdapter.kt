@@ -1,23 +1,23 @@
 package com.evvaria.clientmodels.media
 
-import com.squareup.moshi.Moshi as e0_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as v_2
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class Video_LinkJsonAdapter(
-    moshi: e0_2
-) : r_2<Video.Link>() {
+    moshi: Moshi
+) : JsonAdapter<Video.Link>() {
     /**
      * Index 0 is "text", 1 is "url", matching the when branches below.
      */
-    private val options: v_2.Options = v_2.Options.of("text", "url")
+    private val options: JsonReader.Options = JsonReader.Options.of("text", "url")
 
     /**
      * One nullable String adapter serves both fields, since they share a type.
      */
-    private  val nullableStringAdapter: r_2<String?> = moshi.adapter(String::class.java, emptySet(),
+    private  val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "text")
 
     @Volatile
@@ -27,7 +27,7 @@ class Video_LinkJsonAdapter(
         append("GeneratedJsonAdapter(").append("Video.Link").append(')')
     }
 
-    override fun fromJson(reader: v_2): Video.Link? {
+    override fun fromJson(reader: JsonReader): Video.Link? {
         reader.beginObject()
         var text: String? = null
         var url: String? = null
@@ -57,7 +57,7 @@ class Video_LinkJsonAdapter(
             Video.Link(text = text, url = url)
         } else {
             val constructorToUse: Constructor<Video.Link> = this.constructorRef
-                ?: Video.Link::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER)
+                ?: Video.Link::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             // The trailing null fills the marker parameter of the synthetic constructor.
             constructorToUse.newInstance(text, url, mask0, null)

@@ -1,24 +1,24 @@
 package com.evvaria.clientmodels.media
 
-import com.squareup.moshi.Moshi as e0_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as v_2
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class Video_SourceJsonAdapter(
-    moshi: e0_2
-) : r_2<Video.Source>() {
+    moshi: Moshi
+) : JsonAdapter<Video.Source>() {
     /**
      * Index order codecs, profiles, src, type must match the when branches and the mask bits 0x1,
      * 0x2, 0x4, 0x8.
      */
-    private val options: v_2.Options = v_2.Options.of("codecs", "profiles", "src", "type")
+    private val options: JsonReader.Options = JsonReader.Options.of("codecs", "profiles", "src", "type")
 
     /**
      * All four fields are nullable Strings, so one adapter is shared.
      */
-    private val nullableStringAdapter: r_2<String?> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "codecs")
 
     @Volatile
@@ -28,7 +28,7 @@ class Video_SourceJsonAdapter(
         append("GeneratedJsonAdapter(").append("Video.Source").append(')')
     }
 
-    override fun fromJson(reader: v_2): Video.Source? {
+    override fun fromJson(reader: JsonReader): Video.Source? {
         reader.beginObject()
         var codecs: String? = null
         var profiles: String? = null
@@ -77,7 +77,7 @@ class Video_SourceJsonAdapter(
             // The reflective lookup runs only when a key was missing; the result is cached for
             // later calls.
             val constructorToUse: Constructor<Video.Source> = this.constructorRef
-                ?: Video.Source::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER)
+                ?: Video.Source::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it }
             // The mask tells the synthetic constructor which parameters to replace with declared
             // defaults.

@@ -1,12 +1,12 @@
 package com.evvaria.clientmodels.media
 
 import com.squareup.moshi.Moshi as e0_2
-import com.squareup.moshi.Types as i0_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as v_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -14,23 +14,23 @@ import java.lang.reflect.Constructor
  * Moshi adapter for Video.Track; field order in options must match the when branches and the bit
  * positions used in the mask.
  */
-internal class Video_TrackJsonAdapter(moshi: e0_2) : r_2<Video.Track>() {
+internal class Video_TrackJsonAdapter(moshi: e0_2) : JsonAdapter<Video.Track>() {
   /**
    * The index of each JSON name is its branch number and its mask bit, so "id" is bit 0 and
    * "in_band_metadata_track_dispatch_type" is bit 9.
    */
-  private val options: v_2.Options = v_2.Options.of("id", "src", "sources", "kind", "srclang",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "src", "sources", "kind", "srclang",
       "mime_type", "label", "default", "asset_id", "in_band_metadata_track_dispatch_type")
 
-  private val nullableStringAdapter: r_2<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "id")
 
   private val nullableListOfUrlSourceAdapter:
-      r_2<List<Video.UrlSource>?> =
-      moshi.adapter(i0_2.newParameterizedType(List::class.java, Video.UrlSource::class.java),
+      JsonAdapter<List<Video.UrlSource>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Video.UrlSource::class.java),
       emptySet(), "sources")
 
-  private val nullableBooleanAdapter: r_2<Boolean?> =
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isDefault")
 
   /**
@@ -43,7 +43,7 @@ internal class Video_TrackJsonAdapter(moshi: e0_2) : r_2<Video.Track>() {
   override fun toString(): String = buildString(33) {
       append("GeneratedJsonAdapter(").append("Video.Track").append(')') }
 
-  override fun fromJson(reader: v_2): Video.Track {
+  override fun fromJson(reader: JsonReader): Video.Track {
     var id: String? = null
     var src: String? = null
     var sources: List<Video.UrlSource>? = null
@@ -142,7 +142,7 @@ internal class Video_TrackJsonAdapter(moshi: e0_2) : r_2<Video.Track>() {
         Video.Track::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         List::class.java, String::class.java, String::class.java, String::class.java,
         String::class.java, Boolean::class.javaObjectType, String::class.java, String::class.java,
-        Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
                 id,
                 src,

@@ -1,21 +1,21 @@
 package com.evvaria.clientmodels.media
 
 import com.squareup.moshi.Moshi as e0_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as v_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
 /**
  * Moshi adapter for Video.UrlSource with a single field, "src", at index 0 and mask bit 0.
  */
-internal class Video_UrlSourceJsonAdapter(moshi: e0_2) : r_2<Video.UrlSource>() {
-  private val options: v_2.Options = v_2.Options.of("src")
+internal class Video_UrlSourceJsonAdapter(moshi: e0_2) : JsonAdapter<Video.UrlSource>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("src")
 
-  private val nullableStringAdapter: r_2<String?> =
+  private val nullableStringAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "src")
 
   @Volatile
@@ -24,7 +24,7 @@ internal class Video_UrlSourceJsonAdapter(moshi: e0_2) : r_2<Video.UrlSource>() 
   override fun toString(): String = buildString(37) {
       append("GeneratedJsonAdapter(").append("Video.UrlSource").append(')') }
 
-  override fun fromJson(reader: v_2): Video.UrlSource {
+  override fun fromJson(reader: JsonReader): Video.UrlSource {
     var src: String? = null
     // A set bit marks a property that was absent and keeps its default value.
     var mask = -1
@@ -52,7 +52,7 @@ internal class Video_UrlSourceJsonAdapter(moshi: e0_2) : r_2<Video.UrlSource>() 
     // default.
     val localConstructor: Constructor<Video.UrlSource> = this.constructorRef ?:
         Video.UrlSource::class.java.getDeclaredConstructor(String::class.java,
-        Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(
                 src,
                 mask,

@@ -7,7 +7,7 @@ import android.media.AudioManager
 import android.os.Build
 
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
-import com.squareup.moshi.Moshi as Serializer
+import com.squareup.moshi.Moshi
 
 import java.util.Date
 
@@ -128,7 +128,7 @@ import com.mc.utils.persistence.secure.EncryptedPrefsAccessor
 import com.mc.contracts.prefs.MCPreferenceManager
 import com.mc.utils.serialization.UUIDMoshiAdapter
 
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as DefaultAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import java.util.UUID
 
@@ -244,7 +244,7 @@ class CoreModule(
 
     fun provideCoroutinesApiFactory(
         urlProvider: MCUrlProvider,
-        moshi: Serializer,
+        moshi: Moshi,
         dispatcherProvider: DispatcherProvider,
         interceptorsFactory: InterceptorsFactory,
         responseHandler: ResponseHandler
@@ -401,7 +401,7 @@ class CoreModule(
         authDataManager: AuthDataManager,
         experimentationIdManager: ExperimentationIdManager,
         profilesDataStore: ProfilesDataStore,
-        moshi: Serializer
+        moshi: Moshi
     ): InterceptorsFactory {
         // The argument order here is positional. authDataManager is passed after
         // experimentationIdManager, which is the reverse of this method's own parameter order, so
@@ -458,19 +458,19 @@ class CoreModule(
         return MediaPreferences(prefManager)
     }
 
-    fun provideMoshi(): Serializer {
+    fun provideMoshi(): Moshi {
         // Adapters are added in this order: the platform factory wrapping the item factory, then
         // the two polymorphic adapters, then the default factory, and the UUID adapter last. Any
         // reordering keeps the same set of adapters but changes the position each one is
         // registered at.
-        return Serializer.Builder()
+        return Moshi.Builder()
             .add(
                 Date::class.java,
                     Rfc3339DateJsonAdapter()
             )
             .add(contentRowItemPolymorphicAdapter())
             .add(npsSurveyStepPolymorphicAdapter())
-            .add(DefaultAdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .add(UUIDMoshiAdapter())
             .build()
     }
@@ -530,7 +530,7 @@ class CoreModule(
     }
 
     fun provideResponseHandler(
-        moshi: Serializer,
+        moshi: Moshi,
         errorTracker: ErrorTracker,
         devAnalyticsTracker: DevAnalyticsTracker
     ): ResponseHandler {
@@ -546,7 +546,7 @@ class CoreModule(
 
     fun provideRxJavaApiFactory(
         urlProvider: MCUrlProvider,
-        moshi: Serializer,
+        moshi: Moshi,
         dispatcherProvider: DispatcherProvider,
         interceptorsFactory: InterceptorsFactory
     ): MCRxJavaApiFactory {
@@ -717,7 +717,7 @@ class CoreModule(
         urlProvider: MCUrlProvider,
         dispatcherProvider: DispatcherProvider,
         interceptorsFactory: InterceptorsFactory,
-        moshi: Serializer,
+        moshi: Moshi,
         responseHandler: ResponseHandler
     ): ApiResolver {
         // This builds its own MCCoroutinesApiFactory instead of taking the one from

@@ -1,6 +1,6 @@
 package com.mc.core.api.mock
 
-import com.squareup.moshi.Moshi as F_2
+import com.squareup.moshi.Moshi
 import timber.log.Timber as AppLogger
 import android.content.Context
 import com.mc.core.api.mock.providers.CourseMockProvider
@@ -24,7 +24,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
  */
 public class ApiMockInterceptor(
     private val context: Context,
-    private val moshi: F_2,
+    private val moshi: Moshi,
     private val apiMockingConfig: ApiMockingConfig,
     private val isReleaseBuild: Boolean
 ) : Interceptor {

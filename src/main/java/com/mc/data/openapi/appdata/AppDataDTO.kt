@@ -1,6 +1,6 @@
 package com.mc.data.openapi.appdata
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Used to respond with information about the app and app data.
@@ -8,7 +8,7 @@ import com.squareup.moshi.Json as q_2
 
 data class AppDataDTO (
 
-    @q_2(name = "update")
+    @Json(name = "update")
     val update: UpdateDTO
 
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.appdata
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Information joined with app data requests to respond with update information.
@@ -8,10 +8,10 @@ import com.squareup.moshi.Json as q_2
 
 data class UpdateDTO (
 
-    @q_2(name = "status")
+    @Json(name = "status")
     val status: String,
 
-    @q_2(name = "message")
+    @Json(name = "message")
     val message: String? = null
 
 )

@@ -1,12 +1,12 @@
 package com.mc.data.openapi.appdata
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 enum class UpdateTypeDTO(val value: String) {
 
-    @q_2(name = "Valid") valid("Valid"),
-    @q_2(name = "Forced") forced("Forced"),
-    @q_2(name = "Unsupported") unsupported("Unsupported");
+    @Json(name = "Valid") valid("Valid"),
+    @Json(name = "Forced") forced("Forced"),
+    @Json(name = "Unsupported") unsupported("Unsupported");
 
 
     override fun toString(): String = value

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.bookmarks
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
@@ -11,8 +11,8 @@ import java.util.UUID
 
 data class BookmarkDTO(
 
-    @q_2(name = "uuid") val uuid: UUID,
+    @Json(name = "uuid") val uuid: UUID,
 
-    @q_2(name = "bookmarked_at") val bookmarkedAt: String
+    @Json(name = "bookmarked_at") val bookmarkedAt: String
 
 )

@@ -1,12 +1,12 @@
 package com.mc.data.openapi.capabilities
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Null when the response has no user_capabilities field, which is not the same as an empty list.
  */
 data class CapabilitiesDTO(
 
-    @q_2(name = "user_capabilities") val userCapabilities: List<CapabilityDTO>? = null
+    @Json(name = "user_capabilities") val userCapabilities: List<CapabilityDTO>? = null
 
 )

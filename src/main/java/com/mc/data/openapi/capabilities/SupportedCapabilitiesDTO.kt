@@ -1,22 +1,22 @@
 package com.mc.data.openapi.capabilities
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 enum class SupportedCapabilitiesDTO(
     val value: String,
 ) {
 
-    @q_2(name = "media_download") mediaDownload("media_download"),
-    @q_2(name = "concurrent_devices") concurrentDevices("concurrent_devices"),
-    @q_2(name = "multiple_profiles") multipleProfiles("multiple_profiles"),
+    @Json(name = "media_download") mediaDownload("media_download"),
+    @Json(name = "concurrent_devices") concurrentDevices("concurrent_devices"),
+    @Json(name = "multiple_profiles") multipleProfiles("multiple_profiles"),
 
 
-    @q_2(name = "notes") notes("notes"),
-    @q_2(name = "bookmarks") bookmarks("bookmarks"),
+    @Json(name = "notes") notes("notes"),
+    @Json(name = "bookmarks") bookmarks("bookmarks"),
 
-    @q_2(name = "recipes") recipes("recipes"),
-    @q_2(name = "class_resources") classResources("class_resources"),
-    @q_2(name = "class_ta") classTa("class_ta");
+    @Json(name = "recipes") recipes("recipes"),
+    @Json(name = "class_resources") classResources("class_resources"),
+    @Json(name = "class_ta") classTa("class_ta");
 
 
     override fun toString(): String = value

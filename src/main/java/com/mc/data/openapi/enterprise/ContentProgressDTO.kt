@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
@@ -9,17 +9,17 @@ import java.util.UUID
  * separate flag carried next to them.
  */
 public data class ContentProgressDTO(
-	@param:q_2(name = "uuid") val uuid: UUID,
-	@param:q_2(name = "detailed_progress_fields") val detailedProgressFields: List<String>,
-	@param:q_2(name = "total_members_shared") val totalMembersShared: Int,
-	@param:q_2(name = "total_members_shared_by_me") val totalMembersSharedByMe: Int,
-	@param:q_2(name = "total_members") val totalMembers: Int,
-	@param:q_2(name = "total_members_started") val totalMembersStarted: Int,
-	@param:q_2(name = "data_incomplete") val dataIncomplete: Boolean,
-	@param:q_2(name = "details") val details: AssignedContentDetailsDTO,
-	@param:q_2(name = "detailed_progress") val detailedProgress: List<DetailedProgressDTO>? = null,
-	@param:q_2(name = "effectiveness") val effectiveness: ContentProgressEffectivenessDTO? = null,
-	@param:q_2(name = "engagement_metrics") val engagementMetrics: ContentProgressEngagementMetricsDTO? = null,
-	@param:q_2(name = "impact_survey") val impactSurvey: ContentProgressImpactSurveyDTO? = null,
-	@param:q_2(name = "program_details") val programDetails: ContentProgressProgramDetailsDTO? = null
+	@param:Json(name = "uuid") val uuid: UUID,
+	@param:Json(name = "detailed_progress_fields") val detailedProgressFields: List<String>,
+	@param:Json(name = "total_members_shared") val totalMembersShared: Int,
+	@param:Json(name = "total_members_shared_by_me") val totalMembersSharedByMe: Int,
+	@param:Json(name = "total_members") val totalMembers: Int,
+	@param:Json(name = "total_members_started") val totalMembersStarted: Int,
+	@param:Json(name = "data_incomplete") val dataIncomplete: Boolean,
+	@param:Json(name = "details") val details: AssignedContentDetailsDTO,
+	@param:Json(name = "detailed_progress") val detailedProgress: List<DetailedProgressDTO>? = null,
+	@param:Json(name = "effectiveness") val effectiveness: ContentProgressEffectivenessDTO? = null,
+	@param:Json(name = "engagement_metrics") val engagementMetrics: ContentProgressEngagementMetricsDTO? = null,
+	@param:Json(name = "impact_survey") val impactSurvey: ContentProgressImpactSurveyDTO? = null,
+	@param:Json(name = "program_details") val programDetails: ContentProgressProgramDetailsDTO? = null
 )

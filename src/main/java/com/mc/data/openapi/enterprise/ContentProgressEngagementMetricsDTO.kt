@@ -1,31 +1,31 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import java.math.BigDecimal
 
 /**
- * Wire keys come from the q_2 names, so properties can be renamed freely; pctActivitiesCompleted
+ * Wire keys come from the Json names, so properties can be renamed freely; pctActivitiesCompleted
  * is the only nullable field, defaulting to null when absent.
  */
 data class ContentProgressEngagementMetricsDTO(
-    @q_2(name = "started")
+    @Json(name = "started")
     val started: Int,
     
-    @q_2(name = "total_minutes_watched")
+    @Json(name = "total_minutes_watched")
     val totalMinutesWatched: Int,
     
-    @q_2(name = "avg_minutes_watched")
+    @Json(name = "avg_minutes_watched")
     val avgMinutesWatched: Float,
     
-    @q_2(name = "pct_completion")
+    @Json(name = "pct_completion")
     val pctCompletion: Float,
     
-    @q_2(name = "total_members")
+    @Json(name = "total_members")
     val totalMembers: BigDecimal,
     
-    @q_2(name = "pct_started")
+    @Json(name = "pct_started")
     val pctStarted: Float,
     
-    @q_2(name = "pct_activities_completed")
+    @Json(name = "pct_activities_completed")
     val pctActivitiesCompleted: Float? = null
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
@@ -8,10 +8,10 @@ import java.util.UUID
  * UUID.
  */
 data class CreateAssignmentsDTO(
-    @q_2(name = "assignees")
+    @Json(name = "assignees")
     val assignees: List<AssigneeIdentifierDTO>,
-    @q_2(name = "content_uuid")
+    @Json(name = "content_uuid")
     val contentUuid: UUID,
-    @q_2(name = "message")
+    @Json(name = "message")
     val message: String? = null
 )

@@ -1,11 +1,11 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required; organizationId is sent as a string.
  */
 data class CreatePlaylistDTO(
-    @q_2(name = "title") val title: String,
-    @q_2(name = "organization_id") val organizationId: String
+    @Json(name = "title") val title: String,
+    @Json(name = "organization_id") val organizationId: String
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Enumeration of detailed progress fields.
@@ -10,25 +10,25 @@ import com.squareup.moshi.Json as SerializedName
 enum class DetailedProgressFieldsDTO(val value: String) {
 
     /**
-     * Each SerializedName must equal the constructor value, since toString and decode use the
+     * Each Json must equal the constructor value, since toString and decode use the
      * value.
      */
-    @SerializedName(name = "content_last_accessed_at")
+    @Json(name = "content_last_accessed_at")
     contentLastAccessedAt("content_last_accessed_at"),
 
-    @SerializedName(name = "pct_completion")
+    @Json(name = "pct_completion")
     pctCompletion("pct_completion"),
 
-    @SerializedName(name = "first_shared_by")
+    @Json(name = "first_shared_by")
     firstSharedBy("first_shared_by"),
 
-    @SerializedName(name = "first_shared_on")
+    @Json(name = "first_shared_on")
     firstSharedOn("first_shared_on"),
 
-    @SerializedName(name = "unshare")
+    @Json(name = "unshare")
     unshare("unshare"),
 
-    @SerializedName(name = "pct_activities_completed")
+    @Json(name = "pct_activities_completed")
     pctActivitiesCompleted("pct_activities_completed");
 
     /**

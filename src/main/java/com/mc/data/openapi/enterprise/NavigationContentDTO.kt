@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Recursive navigation node: children nest to any depth, and a null children list means no nested
@@ -8,15 +8,15 @@ import com.squareup.moshi.Json as q_2
  */
 data class NavigationContentDTO(
 
-    @q_2(name = "path")
+    @Json(name = "path")
     val path: kotlin.String,
 
-    @q_2(name = "label")
+    @Json(name = "label")
     val label: kotlin.String,
 
-    @q_2(name = "enabled")
+    @Json(name = "enabled")
     val enabled: kotlin.Boolean? = null,
 
-    @q_2(name = "children")
+    @Json(name = "children")
     val children: List<NavigationContentDTO>? = null
 )

@@ -1,30 +1,30 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Values: overview,teams,sharedMinusContent,analytics,activeMinusUsers,engagement,topMinusSkills,topMinusCourses,courseMinusProgress,memberMinusLeaderboard,playlists,customizations,logo,messaging
  */
 
 enum class NavigationPathItemsDTO(val value: kotlin.String) {
-    @q_2(name = "overview") overview("overview"),
-    @q_2(name = "teams") teams("teams"),
+    @Json(name = "overview") overview("overview"),
+    @Json(name = "teams") teams("teams"),
     /**
      * Constant names spell a hyphen as "Minus", while the serialized name keeps the hyphen, as in
      * "shared-content".
      */
-    @q_2(name = "shared-content") sharedMinusContent("shared-content"),
-    @q_2(name = "analytics") analytics("analytics"),
-    @q_2(name = "active-users") activeMinusUsers("active-users"),
-    @q_2(name = "engagement") engagement("engagement"),
-    @q_2(name = "top-skills") topMinusSkills("top-skills"),
-    @q_2(name = "top-courses") topMinusCourses("top-courses"),
-    @q_2(name = "course-progress") courseMinusProgress("course-progress"),
-    @q_2(name = "member-leaderboard") memberMinusLeaderboard("member-leaderboard"),
-    @q_2(name = "playlists") playlists("playlists"),
-    @q_2(name = "customizations") customizations("customizations"),
-    @q_2(name = "logo") logo("logo"),
-    @q_2(name = "messaging") messaging("messaging");
+    @Json(name = "shared-content") sharedMinusContent("shared-content"),
+    @Json(name = "analytics") analytics("analytics"),
+    @Json(name = "active-users") activeMinusUsers("active-users"),
+    @Json(name = "engagement") engagement("engagement"),
+    @Json(name = "top-skills") topMinusSkills("top-skills"),
+    @Json(name = "top-courses") topMinusCourses("top-courses"),
+    @Json(name = "course-progress") courseMinusProgress("course-progress"),
+    @Json(name = "member-leaderboard") memberMinusLeaderboard("member-leaderboard"),
+    @Json(name = "playlists") playlists("playlists"),
+    @Json(name = "customizations") customizations("customizations"),
+    @Json(name = "logo") logo("logo"),
+    @Json(name = "messaging") messaging("messaging");
 
     /**
      * Returns the wire value, so string templates and encode produce the hyphenated name rather

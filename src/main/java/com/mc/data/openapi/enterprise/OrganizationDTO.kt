@@ -1,24 +1,24 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * All fields are required and non-null; roles and teamsHierarchy may still be empty lists.
  */
 data class OrganizationDTO(
 
-    @q_2(name = "name")
+    @Json(name = "name")
     val name: kotlin.String,
 
-    @q_2(name = "roles")
+    @Json(name = "roles")
     val roles: List<kotlin.String>,
 
-    @q_2(name = "analytics")
+    @Json(name = "analytics")
     val analytics: kotlin.Boolean,
 
-    @q_2(name = "content_assignments")
+    @Json(name = "content_assignments")
     val contentAssignments: kotlin.Boolean,
 
-    @q_2(name = "teams_hierarchy")
+    @Json(name = "teams_hierarchy")
     val teamsHierarchy: List<TeamsHierarchyDTO>
 )

@@ -1,18 +1,18 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Tall and wide files are always present; only the discussion guide is optional.
  */
 data class PlaylistAssetsDTO(
 
-    @q_2(name = "tall")
+    @Json(name = "tall")
     val tall: PlaylistFileDTO,
 
-    @q_2(name = "wide")
+    @Json(name = "wide")
     val wide: PlaylistFileDTO,
 
-    @q_2(name = "discussion_guide")
+    @Json(name = "discussion_guide")
     val discussionGuide: PlaylistFileDTO? = null
 )

@@ -1,15 +1,15 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Playlist creator
  */
 data class PlaylistCreatorDTO(
 
-    @q_2(name = "email")
+    @Json(name = "email")
     val email: kotlin.String,
 
-    @q_2(name = "name")
+    @Json(name = "name")
     val name: kotlin.String? = null
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
@@ -21,31 +21,31 @@ import java.util.UUID
  */
 data class PlaylistDTO (
     /* The unique identifier of the playlist */
-    @q_2(name = "uuid") val uuid: UUID,
+    @Json(name = "uuid") val uuid: UUID,
     /* The title of the playlist */
-    @q_2(name = "title") val title: kotlin.String,
+    @Json(name = "title") val title: kotlin.String,
     /* The total number of lessons in the playlist */
-    @q_2(name = "total_lessons") val totalLessons: kotlin.Int,
+    @Json(name = "total_lessons") val totalLessons: kotlin.Int,
     /* The status of the playlist */
-    @q_2(name = "status") val status: kotlin.String,
+    @Json(name = "status") val status: kotlin.String,
     /* The date and time when the playlist was created */
-    @q_2(name = "created_at") val createdAt: kotlin.String,
+    @Json(name = "created_at") val createdAt: kotlin.String,
     /* The date and time when the playlist was last updated */
-    @q_2(name = "updated_at") val updatedAt: kotlin.String,
+    @Json(name = "updated_at") val updatedAt: kotlin.String,
     /* The total duration of the playlist */
-    @q_2(name = "duration") val duration: kotlin.Int,
+    @Json(name = "duration") val duration: kotlin.Int,
     /* The slug of the playlist */
-    @q_2(name = "slug") val slug: kotlin.String? = null,
-    @q_2(name = "creator") val creator: PlaylistCreatorDTO? = null,
+    @Json(name = "slug") val slug: kotlin.String? = null,
+    @Json(name = "creator") val creator: PlaylistCreatorDTO? = null,
     /* The description of the playlist */
-    @q_2(name = "description") val description: kotlin.String? = null,
-    @q_2(name = "primary_skill") val primarySkill: EnterprisePlaylistSkillDTO? = null,
-    @q_2(name = "secondary_skill") val secondarySkill: EnterprisePlaylistSkillDTO? = null,
+    @Json(name = "description") val description: kotlin.String? = null,
+    @Json(name = "primary_skill") val primarySkill: EnterprisePlaylistSkillDTO? = null,
+    @Json(name = "secondary_skill") val secondarySkill: EnterprisePlaylistSkillDTO? = null,
     /* Another way to represent skills instead of `primary_skill` and `secondary_skill` */
-    @q_2(name = "skills") val skills: kotlin.collections.List<EnterprisePlaylistSkillDTO>? = null,
-    @q_2(name = "assets") val assets: PlaylistAssetsDTO? = null,
+    @Json(name = "skills") val skills: kotlin.collections.List<EnterprisePlaylistSkillDTO>? = null,
+    @Json(name = "assets") val assets: PlaylistAssetsDTO? = null,
     /* Playlist visibility configuration */
-    @q_2(name = "visible_to") val visibleTo: kotlin.collections.List<PlaylistVisibleToInnerDTO>? = null,
+    @Json(name = "visible_to") val visibleTo: kotlin.collections.List<PlaylistVisibleToInnerDTO>? = null,
     /* Whether the playlist can be deleted. */
-    @q_2(name = "is_deletion_allowed") val isDeletionAllowed: kotlin.Boolean? = null
+    @Json(name = "is_deletion_allowed") val isDeletionAllowed: kotlin.Boolean? = null
 )

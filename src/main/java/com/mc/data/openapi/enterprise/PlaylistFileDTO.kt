@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * File Object
@@ -11,9 +11,9 @@ import com.squareup.moshi.Json as q_2
  */
 data class PlaylistFileDTO (
     /* A file URL */
-    @q_2(name = "url") val url: kotlin.String,
+    @Json(name = "url") val url: kotlin.String,
     /* A file alt text */
-    @q_2(name = "alt_text") val altText: kotlin.String? = null,
+    @Json(name = "alt_text") val altText: kotlin.String? = null,
     /* A file name */
-    @q_2(name = "filename") val filename: kotlin.String? = null
+    @Json(name = "filename") val filename: kotlin.String? = null
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 enum class PlaylistStatusDTO (val value: kotlin.String) {
 
@@ -8,8 +8,8 @@ enum class PlaylistStatusDTO (val value: kotlin.String) {
      * The annotation name and the constructor value must stay identical, because serialization
      * uses the annotation while toString, encode and decode use value.
      */
-    @q_2(name = "unavailable") unavailable("unavailable"),
-    @q_2(name = "available") available("available");
+    @Json(name = "unavailable") unavailable("unavailable"),
+    @Json(name = "available") available("available");
 
     /**
      * Override [toString()] to avoid using the enum variable name as the value, and instead use

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * @param organization The organization
@@ -8,7 +8,7 @@ import com.squareup.moshi.Json as q_2
  */
 data class PlaylistVisibleToInnerDTO (
     /* The organization */
-    @q_2(name = "organization") val organization: kotlin.String? = null,
+    @Json(name = "organization") val organization: kotlin.String? = null,
     /* Teams that have access to the playlist */
-    @q_2(name = "teams") val teams: kotlin.collections.List<kotlin.String>? = null
+    @Json(name = "teams") val teams: kotlin.collections.List<kotlin.String>? = null
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Admin Resource
@@ -12,11 +12,11 @@ import com.squareup.moshi.Json as q_2
  */
 data class ProgramAdminResourceDTO (
     /* The stage of the resource */
-    @q_2(name = "stage") val stage: kotlin.String,
+    @Json(name = "stage") val stage: kotlin.String,
     /* The URL of the resource */
-    @q_2(name = "url") val url: kotlin.String,
+    @Json(name = "url") val url: kotlin.String,
     /* The button text of the resource */
-    @q_2(name = "button_text") val buttonText: kotlin.String,
+    @Json(name = "button_text") val buttonText: kotlin.String,
     /* The document IDs of the resource */
-    @q_2(name = "document_ids") val documentIds: kotlin.String? = null
+    @Json(name = "document_ids") val documentIds: kotlin.String? = null
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
@@ -9,26 +9,26 @@ import java.util.UUID
  */
 data class ProgramDTO (
 
-    @q_2(name = "uuid")
+    @Json(name = "uuid")
     val uuid: UUID,
-    @q_2(name = "slug")
+    @Json(name = "slug")
     val slug: String,
-    @q_2(name = "details")
+    @Json(name = "details")
     val details: ProgramDetailsDTO,
-    @q_2(name = "user_details")
+    @Json(name = "user_details")
     val userDetails: ProgramUserDetailsDTO,
-    @q_2(name = "program_banner_21x9")
+    @Json(name = "program_banner_21x9")
     val programBanner21x9: ImageDTO? = null,
-    @q_2(name = "image_1x1")
+    @Json(name = "image_1x1")
     val image1x1: ImageDTO? = null,
-    @q_2(name = "program_tile_16x9")
+    @Json(name = "program_tile_16x9")
     val programTile16x9: ImageDTO? = null,
-    @q_2(name = "program_banner_16x9")
+    @Json(name = "program_banner_16x9")
     val programBanner16x9: ImageDTO? = null,
-    @q_2(name = "instructors")
+    @Json(name = "instructors")
     val instructors: List<ProgramInstructorDTO>? = null,
-    @q_2(name = "modules")
+    @Json(name = "modules")
     val modules: List<ProgramModuleDTO>? = null,
-    @q_2(name = "admin_resources")
+    @Json(name = "admin_resources")
     val adminResources: List<ProgramAdminResourceDTO>? = null
 )

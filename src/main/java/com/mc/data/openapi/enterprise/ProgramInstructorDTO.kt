@@ -1,16 +1,16 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * An instructor must carry a name, an image and a bio.
  */
 data class ProgramInstructorDTO (
 
-    @q_2(name = "name")
+    @Json(name = "name")
     val name: String,
-    @q_2(name = "image")
+    @Json(name = "image")
     val image: ImageDTO,
-    @q_2(name = "bio")
+    @Json(name = "bio")
     val bio: String
 )

@@ -1,14 +1,14 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * A named group of item strings; items may be empty.
  */
 data class ProgramModuleCompetenciesInnerDTO (
 
-    @q_2(name = "name")
+    @Json(name = "name")
     val name: String,
-    @q_2(name = "items")
+    @Json(name = "items")
     val items: List<String>
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
@@ -9,40 +9,40 @@ import java.util.UUID
  */
 data class ProgramModuleDTO (
 
-    @q_2(name = "uuid")
+    @Json(name = "uuid")
     val uuid: UUID,
 
-    @q_2(name = "title")
+    @Json(name = "title")
     val title: String,
     
-    @q_2(name = "description")
+    @Json(name = "description")
     val description: String,
     
-    @q_2(name = "slug")
+    @Json(name = "slug")
     val slug: String,
 
-    @q_2(name = "position")
+    @Json(name = "position")
     val position: Int? = null,
     
-    @q_2(name = "total_activities")
+    @Json(name = "total_activities")
     val totalActivities: Int? = null,
     
-    @q_2(name = "duration")
+    @Json(name = "duration")
     val duration: String? = null,
     
-    @q_2(name = "competencies")
+    @Json(name = "competencies")
     val competencies: List<ProgramModuleCompetenciesInnerDTO>? = null,
     
-    @q_2(name = "image")
+    @Json(name = "image")
     val image: ImageDTO? = null,
     
-    @q_2(name = "skills")
+    @Json(name = "skills")
     val skills: List<String>? = null,
     
-    @q_2(name = "progress")
+    @Json(name = "progress")
     val progress: ProgramModuleProgressDTO? = null,
     
-    @q_2(name = "resource")
+    @Json(name = "resource")
     val resource: ProgramModuleResourceDTO? = null
 
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import java.math.BigDecimal
 
 /**
@@ -9,19 +9,19 @@ import java.math.BigDecimal
  */
 data class ProgramModuleProgressDTO (
 
-    @q_2(name = "status")
+    @Json(name = "status")
     val status: String,
     
-    @q_2(name = "completed_percentage")
+    @Json(name = "completed_percentage")
     val completedPercentage: BigDecimal,
     
-    @q_2(name = "button_text")
+    @Json(name = "button_text")
     val buttonText: String? = null,
     
-    @q_2(name = "module_resume_task_slug")
+    @Json(name = "module_resume_task_slug")
     val moduleResumeTaskSlug: String? = null,
     
-    @q_2(name = "module_resume_task_uuid")
+    @Json(name = "module_resume_task_uuid")
     val moduleResumeTaskUuid: String? = null
 
 )

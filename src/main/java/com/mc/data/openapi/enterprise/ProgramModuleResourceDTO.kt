@@ -1,19 +1,19 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * url and buttonText are required; documentIds is an optional string.
  */
 data class ProgramModuleResourceDTO (
 
-    @q_2(name = "url")
+    @Json(name = "url")
     val url: String,
     
-    @q_2(name = "button_text")
+    @Json(name = "button_text")
     val buttonText: String,
     
-    @q_2(name = "document_ids")
+    @Json(name = "document_ids")
     val documentIds: String? = null
 
 )

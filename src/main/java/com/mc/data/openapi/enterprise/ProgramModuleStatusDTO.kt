@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Values: notStarted,inProgress,done
@@ -11,13 +11,13 @@ enum class ProgramModuleStatusDTO(val value: String) {
      * Wire values contain spaces and capitals, so toString and encode emit "Not Started", not the
      * constant name.
      */
-    @q_2(name = "Not Started")
+    @Json(name = "Not Started")
     notStarted("Not Started"),
 
-    @q_2(name = "In Progress")
+    @Json(name = "In Progress")
     inProgress("In Progress"),
 
-    @q_2(name = "Done")
+    @Json(name = "Done")
     done("Done");
 
     /**

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Values: before,along,after
@@ -10,13 +10,13 @@ enum class ProgramResourceStageDTO(val value: String) {
     /**
      * The wire value matches the constant name, so encode yields the same lowercase text.
      */
-    @q_2(name = "before")
+    @Json(name = "before")
     before("before"),
 
-    @q_2(name = "along")
+    @Json(name = "along")
     along("along"),
 
-    @q_2(name = "after")
+    @Json(name = "after")
     after("after");
 
     /**

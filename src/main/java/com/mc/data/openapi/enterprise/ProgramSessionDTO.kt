@@ -1,6 +1,6 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
@@ -8,13 +8,13 @@ import java.util.UUID
  */
 data class ProgramSessionDTO (
 
-    @q_2(name = "uuid")
+    @Json(name = "uuid")
     val uuid: UUID,
     
-    @q_2(name = "title")
+    @Json(name = "title")
     val title: String,
     
-    @q_2(name = "image")
+    @Json(name = "image")
     val image: ImageDTO? = null
 
 )

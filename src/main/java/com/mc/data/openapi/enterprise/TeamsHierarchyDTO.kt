@@ -1,30 +1,30 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Recursive team tree: children nest the same type, parentTeamId is an Int while id is a String,
  * and the last two fields are null when absent.
  */
 data class TeamsHierarchyDTO(
-  @q_2(name = "id")
+  @Json(name = "id")
   val id: String,
-  @q_2(name = "name")
+  @Json(name = "name")
   val name: String,
-  @q_2(name = "roles")
+  @Json(name = "roles")
   val roles: List<String>,
-  @q_2(name = "launch_date")
+  @Json(name = "launch_date")
   val launchDate: String,
-  @q_2(name = "filterable")
+  @Json(name = "filterable")
   val filterable: Boolean,
-  @q_2(name = "revoked_users_available")
+  @Json(name = "revoked_users_available")
   val revokedUsersAvailable: Boolean,
-  @q_2(name = "tracking")
+  @Json(name = "tracking")
   val tracking: TeamsHierarchyTrackingDTO,
-  @q_2(name = "children")
+  @Json(name = "children")
   val children: List<TeamsHierarchyDTO>,
-  @q_2(name = "parent_team_id")
+  @Json(name = "parent_team_id")
   val parentTeamId: Int? = null,
-  @q_2(name = "owns_license")
+  @Json(name = "owns_license")
   val ownsLicense: Boolean? = null,
 )

@@ -1,13 +1,13 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Both tracking values are required strings naming the admin's type and permission.
  */
 data class TeamsHierarchyTrackingDTO(
-  @q_2(name = "admin_type")
+  @Json(name = "admin_type")
   val adminType: String,
-  @q_2(name = "admin_permission")
+  @Json(name = "admin_permission")
   val adminPermission: String,
 )

@@ -1,11 +1,11 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Wraps a single required text value returned by an endpoint.
  */
 data class TextResponseDTO(
-  @q_2(name = "text")
+  @Json(name = "text")
   val text: String,
 )

@@ -1,15 +1,15 @@
 package com.mc.data.openapi.enterprise
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, allowing a partial update of any subset.
  */
 data class UpdateLessonDTO(
-  @q_2(name = "name")
+  @Json(name = "name")
   val name: String? = null,
-  @q_2(name = "description")
+  @Json(name = "description")
   val description: String? = null,
-  @q_2(name = "status")
+  @Json(name = "status")
   val status: String? = null,
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.playback
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
@@ -8,5 +8,5 @@ import java.util.UUID
  */
 data class PlaybackTokenResponseDTO(
   /** The token returned by the API */
-  @q_2(name = "token") val token: UUID
+  @Json(name = "token") val token: UUID
 )

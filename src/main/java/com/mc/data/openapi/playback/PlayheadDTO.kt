@@ -1,14 +1,14 @@
 package com.mc.data.openapi.playback
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Field updatedAt stays a raw string; no date parsing happens in this type.
  */
 data class PlayheadDTO(
-  @q_2(name = "progress") val progress: Int,
-  @q_2(name = "cursor") val cursor: Int,
-  @q_2(name = "bar_percentage") val barPercentage: Int,
-  @q_2(name = "is_complete") val isComplete: Boolean,
-  @q_2(name = "updated_at") val updatedAt: String
+  @Json(name = "progress") val progress: Int,
+  @Json(name = "cursor") val cursor: Int,
+  @Json(name = "bar_percentage") val barPercentage: Int,
+  @Json(name = "is_complete") val isComplete: Boolean,
+  @Json(name = "updated_at") val updatedAt: String
 )

@@ -1,11 +1,11 @@
 package com.mc.data.openapi.tabContent
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Carries only content-row parameters; a missing "content_row_params" key leaves it null.
  */
 data class ContentRowCtaDTO(
-     @SerializedName(name = "content_row_params")
+     @Json(name = "content_row_params")
     val contentRowParams: ContentRowParamsDTO? = null
 )

@@ -1,14 +1,14 @@
 package com.mc.data.openapi.tabContent
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
  * Both fields optional; "reference_uuid" must parse as a UUID when present.
  */
 data class ContentRowParamsDTO(
-     @SerializedName(name = "bundle")
+     @Json(name = "bundle")
     val bundle: String? = null,
-     @SerializedName(name = "reference_uuid")
+     @Json(name = "reference_uuid")
     val referenceUuid: UUID? = null
 )

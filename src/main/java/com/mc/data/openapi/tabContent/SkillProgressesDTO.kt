@@ -1,11 +1,11 @@
 package com.mc.data.openapi.tabContent
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Items is non-null in Kotlin, yet reflective JSON parsing can still leave it null.
  */
 data class SkillProgressesDTO(
-     @SerializedName(name = "items")
+     @Json(name = "items")
     val items: List<SkillProgressesItemDTO>
 )

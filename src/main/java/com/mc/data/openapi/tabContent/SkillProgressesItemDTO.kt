@@ -1,18 +1,18 @@
 package com.mc.data.openapi.tabContent
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Text and value are strings, so any number in value arrives unparsed; cta and analytics are
  * optional.
  */
 data class SkillProgressesItemDTO(
-     @SerializedName(name = "text")
+     @Json(name = "text")
     val text: String,
-     @SerializedName(name = "value")
+     @Json(name = "value")
     val value: String,
-     @SerializedName(name = "cta")
+     @Json(name = "cta")
     val cta: NavigationCtaDTO? = null,
-     @SerializedName(name = "analytics")
+     @Json(name = "analytics")
     val analytics: Map<String, String>? = null
 )

@@ -1,15 +1,15 @@
 package com.mc.data.openapi.tabContent
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Display and analytics have no defaults, unlike cta, which defaults to null.
  */
 data class SubNavigationItemDTO(
-     @SerializedName(name = "display")
+     @Json(name = "display")
     val display: TextDTO,
-     @SerializedName(name = "analytics")
+     @Json(name = "analytics")
     val analytics: Map<String, String>,
-     @SerializedName(name = "cta")
+     @Json(name = "cta")
     val cta: ContentRowCtaDTO? = null
 )

@@ -1,11 +1,11 @@
 package com.mc.data.openapi.tabContent
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Wraps the "items" list; an empty list is valid and means no entries.
  */
 data class SubSkillProgressesDTO(
-     @SerializedName(name = "items")
+     @Json(name = "items")
     val items: List<SubSkillProgressesItemDTO>
 )

@@ -1,15 +1,15 @@
 package com.mc.data.openapi.tabContent
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Selection is nullable, so absent is distinct from false.
  */
 data class SubSkillProgressesItemDTO(
-     @SerializedName(name = "text")
+     @Json(name = "text")
     val text: String,
-     @SerializedName(name = "value")
+     @Json(name = "value")
     val value: String,
-     @SerializedName(name = "is_selected")
+     @Json(name = "is_selected")
     val isSelected: Boolean? = null
 )

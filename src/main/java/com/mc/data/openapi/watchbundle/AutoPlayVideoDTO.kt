@@ -1,14 +1,14 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
  * Brightcove video ID and media UUID identifying the clip to autoplay.
  */
 data class AutoPlayVideoDTO(
-    @JsonName(name = "brightcove_video_id")
+    @Json(name = "brightcove_video_id")
     val brightcoveVideoId: String,
-    @JsonName(name = "media_uuid")
+    @Json(name = "media_uuid")
     val mediaUuid: UUID
 )

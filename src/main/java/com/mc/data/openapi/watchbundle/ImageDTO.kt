@@ -1,13 +1,13 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Image URL; alt text is optional and defaults to null when absent.
  */
 data class ImageDTO(
-    @JsonName(name = "url")
+    @Json(name = "url")
     val url: String,
-    @JsonName(name = "alt_text")
+    @Json(name = "alt_text")
     val altText: String? = null
 )

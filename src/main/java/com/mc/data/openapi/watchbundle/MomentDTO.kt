@@ -1,18 +1,18 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
  * A moment within media: its ID, position, title text and tracking identifiers.
  */
 data class MomentDTO(
-    @JsonName(name = "moment_uuid")
+    @Json(name = "moment_uuid")
     val momentUuid: UUID,
-    @JsonName(name = "position")
+    @Json(name = "position")
     val position: Int,
-    @JsonName(name = "text")
+    @Json(name = "text")
     val text: MomentTextDTO,
-    @JsonName(name = "tracking")
+    @Json(name = "tracking")
     val tracking: MomentTrackingDTO
 )

@@ -1,11 +1,11 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Title text of a moment, read from the "title" JSON field.
  */
 data class MomentTextDTO(
-    @JsonName(name = "title")
+    @Json(name = "title")
     val title: String
 )

@@ -1,13 +1,13 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Resource type and ID of a moment, both kept as strings.
  */
 data class MomentTrackingDTO(
-    @JsonName(name = "resource_type")
+    @Json(name = "resource_type")
     val resourceType: String,
-    @JsonName(name = "resource_id")
+    @Json(name = "resource_id")
     val resourceId: String
 )

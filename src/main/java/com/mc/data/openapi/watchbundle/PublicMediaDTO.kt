@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
@@ -8,12 +8,12 @@ import java.util.UUID
  * required.
  */
 data class PublicMediaDTO(
-    @JsonName(name = "brightcove_video_id")
+    @Json(name = "brightcove_video_id")
     val brightcoveVideoId: String,
-    @JsonName(name = "media_uuid")
+    @Json(name = "media_uuid")
     val mediaUuid: UUID,
-    @JsonName(name = "text")
+    @Json(name = "text")
     val text: PublicMediaTextDTO,
-    @JsonName(name = "image")
+    @Json(name = "image")
     val image: WatchBundleContentImageDTO
 )

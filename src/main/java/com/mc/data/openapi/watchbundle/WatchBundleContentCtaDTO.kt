@@ -1,13 +1,13 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Call to action: target path and label text.
  */
 data class WatchBundleContentCtaDTO(
-    @JsonName(name = "path")
+    @Json(name = "path")
     val path: String,
-    @JsonName(name = "text")
+    @Json(name = "text")
     val text: String
 )

@@ -1,45 +1,45 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 import java.util.UUID
 
 data class WatchBundleContentDTO(
-    @SerializedName(name = "content_uuid")
+    @Json(name = "content_uuid")
     val contentUuid: UUID,
-    @SerializedName(name = "brightcove_video_id")
+    @Json(name = "brightcove_video_id")
     val brightcoveVideoId: String,
-    @SerializedName(name = "media_uuid")
+    @Json(name = "media_uuid")
     val mediaUuid: UUID,
-    @SerializedName(name = "runtime")
+    @Json(name = "runtime")
     val runtime: Int,
-    @SerializedName(name = "download_details")
+    @Json(name = "download_details")
     val downloadDetails: WatchBundleContentDownloadDetailsDTO,
-    @SerializedName(name = "sharing_details")
+    @Json(name = "sharing_details")
     val sharingDetails: WatchBundleContentSharingDetailsDTO,
-    @SerializedName(name = "sequence_number")
+    @Json(name = "sequence_number")
     val sequenceNumber: Int,
-    @SerializedName(name = "release_details")
+    @Json(name = "release_details")
     val releaseDetails: WatchBundleContentReleaseDetailsDTO,
-    @SerializedName(name = "text")
+    @Json(name = "text")
     val text: WatchBundleContentTextDTO,
-    @SerializedName(name = "image")
+    @Json(name = "image")
     val image: WatchBundleContentImageDTO,
-    @SerializedName(name = "moments")
+    @Json(name = "moments")
     val moments: List<MomentDTO>,
-    @SerializedName(name = "links")
+    @Json(name = "links")
     val links: WatchBundleContentLinksDTO,
-    @SerializedName(name = "tracking")
+    @Json(name = "tracking")
     val tracking: WatchBundleContentTrackingDTO,
-    @SerializedName(name = "start_position")
+    @Json(name = "start_position")
     val startPosition: Int? = null,
-    @SerializedName(name = "end_position")
+    @Json(name = "end_position")
     val endPosition: Int? = null,
-    @SerializedName(name = "cta")
+    @Json(name = "cta")
     val cta: WatchBundleContentCtaDTO? = null,
-    @SerializedName(name = "season_uuid")
+    @Json(name = "season_uuid")
     val seasonUuid: UUID? = null,
-    @SerializedName(name = "conversation")
+    @Json(name = "conversation")
     val conversation: WatchBundleContentConversationDTO? = null,
-    @SerializedName(name = "chat_enabled")
+    @Json(name = "chat_enabled")
     val chatEnabled: Boolean? = null
 )

@@ -1,11 +1,11 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Wraps the thumbnail object, mirroring the nested "image" → "thumbnail" structure of the JSON.
  */
 data class WatchBundleContentImageDTO(
-    @SerializedName(name = "thumbnail")
+    @Json(name = "thumbnail")
     val thumbnail: WatchBundleContentImageThumbnailDTO
 )

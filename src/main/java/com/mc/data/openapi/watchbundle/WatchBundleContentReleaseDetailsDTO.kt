@@ -1,11 +1,11 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Release flag is required; release date stays null when not provided.
  */
 data class WatchBundleContentReleaseDetailsDTO(
-    @q_2(name = "is_released") val isReleased: Boolean,
-    @q_2(name = "released_on") val releasedOn: String? = null
+    @Json(name = "is_released") val isReleased: Boolean,
+    @Json(name = "released_on") val releasedOn: String? = null
 )

@@ -1,37 +1,37 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 import java.util.UUID
 
 data class WatchBundleDTO(
-  @SerializedName(name = "watch_bundle_uuid")
+  @Json(name = "watch_bundle_uuid")
   val watchBundleUuid: UUID,
-  @SerializedName(name = "total_runtime")
+  @Json(name = "total_runtime")
   val totalRuntime: Int,
-  @SerializedName(name = "final_content_count")
+  @Json(name = "final_content_count")
   val finalContentCount: Int,
-  @SerializedName(name = "is_audio_friendly")
+  @Json(name = "is_audio_friendly")
   val isAudioFriendly: Boolean,
-  @SerializedName(name = "is_mature")
+  @Json(name = "is_mature")
   val isMature: Boolean,
-  @SerializedName(name = "contents")
+  @Json(name = "contents")
   val contents: List<WatchBundleContentDTO>,
-  @SerializedName(name = "seasons")
+  @Json(name = "seasons")
   val seasons: List<WatchBundleSeasonDTO>,
-  @SerializedName(name = "terminology")
+  @Json(name = "terminology")
   val terminology: WatchBundleTerminologyDTO,
-  @SerializedName(name = "text")
+  @Json(name = "text")
   val text: WatchBundleTextDTO,
-  @SerializedName(name = "image")
+  @Json(name = "image")
   val image: WatchBundleImageDTO,
-  @SerializedName(name = "video")
+  @Json(name = "video")
   val video: WatchBundleVideoDTO,
-  @SerializedName(name = "links")
+  @Json(name = "links")
   val links: WatchBundleLinksDTO,
-  @SerializedName(name = "tracking")
+  @Json(name = "tracking")
   val tracking: WatchBundleTrackingDTO,
-  @SerializedName(name = "highlighted_stars")
+  @Json(name = "highlighted_stars")
   val highlightedStars: List<WatchBundleStarDTO>? = null,
-  @SerializedName(name = "should_show_watch_list")
+  @Json(name = "should_show_watch_list")
   val shouldShowWatchList: Boolean? = null
 )

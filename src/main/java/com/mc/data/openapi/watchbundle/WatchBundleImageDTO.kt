@@ -1,16 +1,16 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Every image group is optional, so callers must handle null for each one rather than assume any
  * is present.
  */
 data class WatchBundleImageDTO(
-  @SerializedName(name = "title_overlay")
+  @Json(name = "title_overlay")
   val titleOverlay: WatchBundleImageTitleOverlayDTO? = null,
-  @SerializedName(name = "background")
+  @Json(name = "background")
   val background: WatchBundleImageBackgroundDTO? = null,
-  @SerializedName(name = "thumbnail")
+  @Json(name = "thumbnail")
   val thumbnail: WatchBundleImageThumbnailDTO? = null
 )

@@ -1,13 +1,13 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Both ratios are optional and default to null when the key is absent.
  */
 data class WatchBundleImageThumbnailDTO(
-  @SerializedName(name = "1x1")
+  @Json(name = "1x1")
   val `1x1`: ImageDTO? = null,
-  @SerializedName(name = "16x9")
+  @Json(name = "16x9")
   val `16x9`: ImageDTO? = null
 )

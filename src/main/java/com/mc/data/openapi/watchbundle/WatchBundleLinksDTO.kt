@@ -1,10 +1,10 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * The details page link is optional and null when the payload omits it.
  */
 data class WatchBundleLinksDTO(
-    @SerializedName(name = "details_page") val detailsPage: String? = null
+    @Json(name = "details_page") val detailsPage: String? = null
 )

@@ -1,11 +1,11 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * A season always has a title, while teaser is optional and defaults to null.
  */
 data class WatchBundleSeasonTextDTO(
-    @SerializedName(name = "title") val title: String,
-    @SerializedName(name = "teaser") val teaser: String? = null
+    @Json(name = "title") val title: String,
+    @Json(name = "teaser") val teaser: String? = null
 )

@@ -1,11 +1,11 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * A star needs both text and image; neither one is nullable.
  */
 data class WatchBundleStarDTO(
-    @SerializedName(name = "text") val text: WatchBundleStarTextDTO,
-    @SerializedName(name = "image") val image: WatchBundleStarImageDTO
+    @Json(name = "text") val text: WatchBundleStarTextDTO,
+    @Json(name = "image") val image: WatchBundleStarImageDTO
 )

@@ -1,10 +1,10 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * The thumbnail is required, so a star image always has one.
  */
 data class WatchBundleStarImageDTO(
-    @SerializedName(name = "thumbnail") val thumbnail: WatchBundleStarImageThumbnailDTO
+    @Json(name = "thumbnail") val thumbnail: WatchBundleStarImageThumbnailDTO
 )

@@ -1,10 +1,10 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * The backticks allow the property name 1x1, matching the JSON key.
  */
 data class WatchBundleStarImageThumbnailDTO(
-    @SerializedName(name = "1x1") val `1x1`: ImageDTO
+    @Json(name = "1x1") val `1x1`: ImageDTO
 )

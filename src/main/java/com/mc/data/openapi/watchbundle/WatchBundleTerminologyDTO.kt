@@ -1,11 +1,11 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Terminology entries require both text and image, with neither one nullable.
  */
 data class WatchBundleTerminologyDTO(
-    @SerializedName(name = "text") val text: WatchBundleTerminologyTextDTO,
-    @SerializedName(name = "image") val image: WatchBundleTerminologyImageDTO
+    @Json(name = "text") val text: WatchBundleTerminologyTextDTO,
+    @Json(name = "image") val image: WatchBundleTerminologyImageDTO
 )

@@ -1,10 +1,10 @@
 package com.mc.data.openapi.watchbundle
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * The overlay is optional and null when the watch_bundle_overlay key is missing.
  */
 data class WatchBundleTerminologyImageDTO(
-    @SerializedName(name = "watch_bundle_overlay") val watchBundleOverlay: WatchBundleTerminologyImageWatchBundleOverlayDTO? = null
+    @Json(name = "watch_bundle_overlay") val watchBundleOverlay: WatchBundleTerminologyImageWatchBundleOverlayDTO? = null
 )

@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.contentrow
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import com.evvaria.clientmodels.contentrow.BaseContentRowItemModel
 import com.evvaria.clientmodels.contentrow.ContentRowAssignmentCarouselTileModel
 import com.mc.utils.time.toDateOrNull
@@ -11,22 +11,22 @@ import java.util.UUID
  * still builds an instance.
  */
 data class ContentRowAssignmentCarouselTileDTO(
-    @q_2(name = "entity_uuid") val entityUuid: UUID? = null,
-    @q_2(name = "title") val title: String? = null,
-    @q_2(name = "subtitle") val subtitle: String? = null,
-    @q_2(name = "caption") val caption: String? = null,
-    @q_2(name = "logo") val logo: ContentRowEntityOverwriteTileImageDTO? = null,
-    @q_2(name = "progress_details") val progressDetails: ContentRowAssignmentCarouselTileProgressDetailsDTO? = null,
-    @q_2(name = "images") val images: ContentRowAssignmentCarouselTileImagesDTO? = null,
-    @q_2(name = "tile_click_redirect") val tileClickRedirect: String? = null,
+    @Json(name = "entity_uuid") val entityUuid: UUID? = null,
+    @Json(name = "title") val title: String? = null,
+    @Json(name = "subtitle") val subtitle: String? = null,
+    @Json(name = "caption") val caption: String? = null,
+    @Json(name = "logo") val logo: ContentRowEntityOverwriteTileImageDTO? = null,
+    @Json(name = "progress_details") val progressDetails: ContentRowAssignmentCarouselTileProgressDetailsDTO? = null,
+    @Json(name = "images") val images: ContentRowAssignmentCarouselTileImagesDTO? = null,
+    @Json(name = "tile_click_redirect") val tileClickRedirect: String? = null,
 
-    @q_2(name = "assigner_display_name") val assignerDisplayName: String? = null,
-    @q_2(name = "assigned_at") val assignedAt: String? = null,
-    @q_2(name = "message") val message: String? = null,
+    @Json(name = "assigner_display_name") val assignerDisplayName: String? = null,
+    @Json(name = "assigned_at") val assignedAt: String? = null,
+    @Json(name = "message") val message: String? = null,
 
-    @q_2(name = "resource") val resource: ContentRowAssignmentCarouselTileResourceDTO? = null,
+    @Json(name = "resource") val resource: ContentRowAssignmentCarouselTileResourceDTO? = null,
 
-    @q_2(name = "analytics") val analytics: Map<String, String>? = null
+    @Json(name = "analytics") val analytics: Map<String, String>? = null
 ) {
     /**
      * Maps to the client model. Title and subtitle fall back to an empty string; every other

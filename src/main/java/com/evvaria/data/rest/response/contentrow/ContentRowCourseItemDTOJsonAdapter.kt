@@ -1,28 +1,28 @@
 package com.evvaria.data.rest.response.contentrow
 
-import com.squareup.moshi.Moshi as e0_2
-import com.squareup.moshi.Types as i0_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as v_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes exactly two keys; all others are skipped.
  */
-class ContentRowCourseItemDTOJsonAdapter(moshi: e0_2) : r_2<ContentRowCourseItemDTO>() {
+class ContentRowCourseItemDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ContentRowCourseItemDTO>() {
 
-    private val options: v_2.Options = v_2.Options.of("analytics", "entity")
+    private val options: JsonReader.Options = JsonReader.Options.of("analytics", "entity")
 
-    private val nullableMapOfStringStringAdapter: r_2<Map<String, String>?> = moshi.adapter(
-        i0_2.newParameterizedType(
+    private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
+        Types.newParameterizedType(
             MutableMap::class.java, String::class.java,
             String::class.java
         ), emptySet(), "analytics"
     )
 
-    private val entityWithDetailsDTOAdapter: r_2<EntityWithDetailsDTO> = moshi.adapter(
+    private val entityWithDetailsDTOAdapter: JsonAdapter<EntityWithDetailsDTO> = moshi.adapter(
         EntityWithDetailsDTO::class.java,
         emptySet(), "entity"
     )
@@ -31,7 +31,7 @@ class ContentRowCourseItemDTOJsonAdapter(moshi: e0_2) : r_2<ContentRowCourseItem
      * A null analytics value is accepted, but a null entity fails at once, and an absent entity
      * fails after the object ends.
      */
-    override fun fromJson(reader: v_2): ContentRowCourseItemDTO {
+    override fun fromJson(reader: JsonReader): ContentRowCourseItemDTO {
         reader.beginObject()
 
         var analytics: Map<String, String>? = null
@@ -41,7 +41,7 @@ class ContentRowCourseItemDTOJsonAdapter(moshi: e0_2) : r_2<ContentRowCourseItem
             when (reader.selectName(options)) {
                 0 -> analytics = nullableMapOfStringStringAdapter.fromJson(reader)
                 1 -> entity = entityWithDetailsDTOAdapter.fromJson(reader)
-                    ?: throw c_2.unexpectedNull("entity", "entity", reader)
+                    ?: throw Util.unexpectedNull("entity", "entity", reader)
                 -1 -> {
                     // Unknown names are skipped with their values so later known keys still match.
                     reader.skipName()
@@ -53,7 +53,7 @@ class ContentRowCourseItemDTOJsonAdapter(moshi: e0_2) : r_2<ContentRowCourseItem
 
         return ContentRowCourseItemDTO(
             analytics = analytics,
-            entity = entity ?: throw c_2.missingProperty("entity", "entity", reader)
+            entity = entity ?: throw Util.missingProperty("entity", "entity", reader)
         )
     }
 

@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.contentrow
 
-import com.squareup.moshi.JsonClass as s_2
+import com.squareup.moshi.JsonClass
 
 
 import com.evvaria.clientmodels.contentrow.BaseContentRowItemModel
@@ -9,7 +9,7 @@ import com.evvaria.clientmodels.contentrow.ContentRowCourseProgressModel
 
 import java.util.concurrent.TimeUnit
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ContentRowCourseProgressItemDTO(
     override val analytics: Map<String, String>?,
     val entity: EntityCourseProgressDTO

@@ -1,29 +1,29 @@
 package com.evvaria.data.rest.response.contentrow
 
-import com.squareup.moshi.Moshi as e0_2
-import com.squareup.moshi.Types as i0_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as v_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Same shape as the course adapter; entity here must decode as EntityCourseProgressDTO.
  */
-class ContentRowCourseProgressItemDTOJsonAdapter(moshi: e0_2) :
-    r_2<ContentRowCourseProgressItemDTO>() {
+class ContentRowCourseProgressItemDTOJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ContentRowCourseProgressItemDTO>() {
 
-    private val options: v_2.Options = v_2.Options.of("analytics", "entity")
+    private val options: JsonReader.Options = JsonReader.Options.of("analytics", "entity")
 
-    private val nullableMapOfStringStringAdapter: r_2<Map<String, String>?> = moshi.adapter(
-        i0_2.newParameterizedType(
+    private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
+        Types.newParameterizedType(
             MutableMap::class.java, String::class.java,
             String::class.java
         ), emptySet(), "analytics"
     )
 
-    private val entityCourseProgressDTOAdapter: r_2<EntityCourseProgressDTO> = moshi.adapter(
+    private val entityCourseProgressDTOAdapter: JsonAdapter<EntityCourseProgressDTO> = moshi.adapter(
         EntityCourseProgressDTO::class.java,
         emptySet(), "entity"
     )
@@ -32,7 +32,7 @@ class ContentRowCourseProgressItemDTOJsonAdapter(moshi: e0_2) :
      * An explicit null entity throws during the loop, and a missing one throws once the object is
      * closed; analytics may be absent.
      */
-    override fun fromJson(reader: v_2): ContentRowCourseProgressItemDTO {
+    override fun fromJson(reader: JsonReader): ContentRowCourseProgressItemDTO {
         reader.beginObject()
 
         var analytics: Map<String, String>? = null
@@ -42,7 +42,7 @@ class ContentRowCourseProgressItemDTOJsonAdapter(moshi: e0_2) :
             when (reader.selectName(options)) {
                 0 -> analytics = nullableMapOfStringStringAdapter.fromJson(reader)
                 1 -> entity = entityCourseProgressDTOAdapter.fromJson(reader)
-                    ?: throw c_2.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "entity", "entity",
                         reader
                     )
@@ -58,7 +58,7 @@ class ContentRowCourseProgressItemDTOJsonAdapter(moshi: e0_2) :
         return ContentRowCourseProgressItemDTO(
             analytics = analytics,
             entity = entity
-                ?: throw c_2.missingProperty("entity", "entity", reader)
+                ?: throw Util.missingProperty("entity", "entity", reader)
         )
     }
 

@@ -1,12 +1,12 @@
 package com.evvaria.data.rest.response.contentrow
 
-import com.squareup.moshi.JsonClass as s_2
+import com.squareup.moshi.JsonClass
 
 import com.evvaria.clientmodels.contentrow.BaseContentRowItemModel
 import com.evvaria.clientmodels.contentrow.BaseContentRowItemModel.ContentRowItemType
 import com.evvaria.clientmodels.contentrow.ContentRowCustomModel
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class ContentRowCustomItemDTO(
     override val analytics: Map<String, String>?,
     val entity: EntityCustomDTO

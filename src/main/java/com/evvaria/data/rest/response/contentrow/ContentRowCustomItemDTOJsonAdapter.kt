@@ -1,34 +1,34 @@
 package com.evvaria.data.rest.response.contentrow
 
-import com.squareup.moshi.Moshi as e0_2
-import com.squareup.moshi.Types as i0_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as v_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Index 0 is analytics and index 1 is entity; fromJson relies on this order.
  */
-class ContentRowCustomItemDTOJsonAdapter(moshi: e0_2) : r_2<ContentRowCustomItemDTO>() {
+class ContentRowCustomItemDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ContentRowCustomItemDTO>() {
 
-    private val options: v_2.Options = v_2.Options.of("analytics", "entity")
+    private val options: JsonReader.Options = JsonReader.Options.of("analytics", "entity")
 
-    private val nullableMapOfStringStringAdapter: r_2<Map<String, String>?> = moshi.adapter(
-        i0_2.newParameterizedType(
+    private val nullableMapOfStringStringAdapter: JsonAdapter<Map<String, String>?> = moshi.adapter(
+        Types.newParameterizedType(
             MutableMap::class.java, String::class.java,
             String::class.java
         ), emptySet(), "analytics"
     )
 
-    private val entityCustomDTOAdapter: r_2<EntityCustomDTO> = moshi.adapter(EntityCustomDTO::class.java,
+    private val entityCustomDTOAdapter: JsonAdapter<EntityCustomDTO> = moshi.adapter(EntityCustomDTO::class.java,
         emptySet(), "entity")
 
     /**
      * A null or missing entity throws, but analytics may be null or absent.
      */
-    override fun fromJson(reader: v_2): ContentRowCustomItemDTO {
+    override fun fromJson(reader: JsonReader): ContentRowCustomItemDTO {
         reader.beginObject()
 
         var analytics: Map<String, String>? = null
@@ -38,7 +38,7 @@ class ContentRowCustomItemDTOJsonAdapter(moshi: e0_2) : r_2<ContentRowCustomItem
             when (reader.selectName(options)) {
                 0 -> analytics = nullableMapOfStringStringAdapter.fromJson(reader)
                 1 -> entity = entityCustomDTOAdapter.fromJson(reader)
-                    ?: throw c_2.unexpectedNull("entity", "entity", reader)
+                    ?: throw Util.unexpectedNull("entity", "entity", reader)
                 -1 -> {
                     // Unrecognised keys and their values are discarded.
                     reader.skipName()
@@ -50,7 +50,7 @@ class ContentRowCustomItemDTOJsonAdapter(moshi: e0_2) : r_2<ContentRowCustomItem
 
         return ContentRowCustomItemDTO(
             analytics = analytics,
-            entity = entity ?: throw c_2.missingProperty("entity", "entity", reader)
+            entity = entity ?: throw Util.missingProperty("entity", "entity", reader)
         )
     }
 

@@ -1,19 +1,19 @@
 package com.evvaria.data.rest.response.contentrow
 
-import com.squareup.moshi.Moshi as e0_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as v_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 
 class ContentRowTileImageDTOJsonAdapter(
-    moshi: e0_2
-) : r_2<ContentRowTileImageDTO>() {
+    moshi: Moshi
+) : JsonAdapter<ContentRowTileImageDTO>() {
     /**
      * Each name's position in this list is the index returned by reader.selectName(options) in fromJson, so
      * reordering or inserting names means renumbering the when branches to match.
      */
-    private val options: v_2.Options =
-        v_2.Options.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "image_2x3",
             "image_2x3_alt_text",
             "image_4x3",
@@ -27,7 +27,7 @@ class ContentRowTileImageDTOJsonAdapter(
     /**
      * One nullable String adapter serves all eight image fields, since each is an optional String.
      */
-    private val nullableStringAdapter: r_2<String?> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(), "image2x3"
     )
@@ -36,7 +36,7 @@ class ContentRowTileImageDTOJsonAdapter(
         append("GeneratedJsonAdapter(").append("ContentRowTileImageDTO").append(')')
     }
 
-    override fun fromJson(reader: v_2): ContentRowTileImageDTO {
+    override fun fromJson(reader: JsonReader): ContentRowTileImageDTO {
         reader.beginObject()
         var image2x3: String? = null
         var image2x3AltText: String? = null

@@ -1,9 +1,9 @@
 package com.evvaria.data.rest.response.contentrow
 
-import com.squareup.moshi.Json as q_2
-import com.squareup.moshi.JsonClass as s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EntityCourseProgressDTO(
 
     override val id: String,
@@ -12,10 +12,10 @@ data class EntityCourseProgressDTO(
     override val caption: String?,
     override val tileImage: TileImageDTO?,
     val slug: String?,
-    @q_2(name = "video_preview")
+    @Json(name = "video_preview")
     val videoPreview: String?,
     val images: ContentRowTileImageDTO?,
-    @q_2(name = "resume_progress")
+    @Json(name = "resume_progress")
     val resumeProgress: ResumeCourseProgressDTO,
     val type: String?
 

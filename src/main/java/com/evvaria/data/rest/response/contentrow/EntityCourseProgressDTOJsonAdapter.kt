@@ -1,21 +1,21 @@
 package com.evvaria.data.rest.response.contentrow
 
-import com.squareup.moshi.Moshi as e0_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as v_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 class EntityCourseProgressDTOJsonAdapter(
-    moshi: e0_2
-) : r_2<EntityCourseProgressDTO>() {
+    moshi: Moshi
+) : JsonAdapter<EntityCourseProgressDTO>() {
     /**
      * The index of each name here is the branch number in fromJson; "tileImage" is matched in
      * camel case while "video_preview" and "resume_progress" use snake case.
      */
-    private val options: v_2.Options =
-        v_2.Options.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "id",
             "title",
             "subtitle",
@@ -32,27 +32,27 @@ class EntityCourseProgressDTOJsonAdapter(
      * The non-null adapter is kept apart from the nullable one so that id can be told apart from
      * the optional string fields.
      */
-    private val stringAdapter: r_2<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(), "id"
     )
 
-    private val nullableStringAdapter: r_2<String?> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(), "title"
     )
 
-    private val nullableTileImageDTOAdapter: r_2<TileImageDTO?> = moshi.adapter(
+    private val nullableTileImageDTOAdapter: JsonAdapter<TileImageDTO?> = moshi.adapter(
         TileImageDTO::class.java,
         emptySet(), "tileImage"
     )
 
-    private val nullableContentRowTileImageDTOAdapter: r_2<ContentRowTileImageDTO?> = moshi.adapter(
+    private val nullableContentRowTileImageDTOAdapter: JsonAdapter<ContentRowTileImageDTO?> = moshi.adapter(
         ContentRowTileImageDTO::class.java,
         emptySet(), "images"
     )
 
-    private val resumeCourseProgressDTOAdapter: r_2<ResumeCourseProgressDTO> = moshi.adapter(
+    private val resumeCourseProgressDTOAdapter: JsonAdapter<ResumeCourseProgressDTO> = moshi.adapter(
         ResumeCourseProgressDTO::class.java,
         emptySet(), "resumeProgress"
     )
@@ -61,7 +61,7 @@ class EntityCourseProgressDTOJsonAdapter(
         append("GeneratedJsonAdapter(").append("EntityCourseProgressDTO").append(')')
     }
 
-    override fun fromJson(reader: v_2): EntityCourseProgressDTO {
+    override fun fromJson(reader: JsonReader): EntityCourseProgressDTO {
         reader.beginObject()
 
         var id: String? = null
@@ -86,7 +86,7 @@ class EntityCourseProgressDTOJsonAdapter(
                 // A present but JSON-null id throws straight away instead of leaving the field
                 // unset.
                 0 -> id =
-                    stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "id", "id", reader
                     )
 
@@ -100,7 +100,7 @@ class EntityCourseProgressDTOJsonAdapter(
                 // A present but null resume_progress also throws here, the same as id; the other
                 // eight fields accept null.
                 8 -> resumeProgress =
-                    resumeCourseProgressDTOAdapter.fromJson(reader) ?: throw c_2.unexpectedNull(
+                    resumeCourseProgressDTOAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "resumeProgress", "resume_progress", reader
                     )
 
@@ -113,7 +113,7 @@ class EntityCourseProgressDTOJsonAdapter(
         // Required fields are checked only after the whole object is read, so a missing id or
         // resume_progress fails with the reader positioned past the object.
         return EntityCourseProgressDTO(
-            id = id ?: throw c_2.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             title = title,
             subtitle = subtitle,
             caption = caption,
@@ -122,7 +122,7 @@ class EntityCourseProgressDTOJsonAdapter(
             videoPreview = videoPreview,
             images = images,
             resumeProgress = resumeProgress
-                ?: throw c_2.missingProperty(
+                ?: throw Util.missingProperty(
                     "resumeProgress", "resume_progress", reader
                 ),
             type = type

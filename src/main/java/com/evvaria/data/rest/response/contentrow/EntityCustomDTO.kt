@@ -1,18 +1,18 @@
 package com.evvaria.data.rest.response.contentrow
 
-import com.squareup.moshi.Json as q_2
-import com.squareup.moshi.JsonClass as s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EntityCustomDTO(
 
     override val id: String?,
     override val title: String?,
     override val subtitle: String?,
-    @q_2(name = "tile_image")
+    @Json(name = "tile_image")
     override val tileImage: TileImageDTO?,
     override val caption: String?,
-    @q_2(name = "redirect_url")
+    @Json(name = "redirect_url")
     val redirectUrl: String?
 
 ) : BaseEntityWithDetails

@@ -1,23 +1,23 @@
 package com.evvaria.data.rest.response.contentrow
 
 
-import com.squareup.moshi.Moshi as e0_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as v_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Generated JSON adapter for EntityWithDetailsDTO. Only "id" is required; the other four fields
  * may be absent or null.
  */
-class EntityWithDetailsDTOJsonAdapter(moshi: e0_2) : r_2<EntityWithDetailsDTO>() {
+class EntityWithDetailsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<EntityWithDetailsDTO>() {
     /**
      * The position of each name here is the index matched in fromJson's when branches, so
      * reordering this list means renumbering those branches.
      */
-    private val options = v_2.Options.of("id", "title", "subtitle", "caption", "tile_image")
+    private val options = JsonReader.Options.of("id", "title", "subtitle", "caption", "tile_image")
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "title")
     private val nullableTileImageDTOAdapter = moshi.adapter<TileImageDTO?>(TileImageDTO::class.java, emptySet(), "tileImage")
@@ -28,7 +28,7 @@ class EntityWithDetailsDTOJsonAdapter(moshi: e0_2) : r_2<EntityWithDetailsDTO>()
      */
     override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(EntityWithDetailsDTO)") }
 
-    override fun fromJson(reader: v_2): EntityWithDetailsDTO {
+    override fun fromJson(reader: JsonReader): EntityWithDetailsDTO {
         var id: String? = null
         var title: String? = null
         var subtitle: String? = null
@@ -42,7 +42,7 @@ class EntityWithDetailsDTOJsonAdapter(moshi: e0_2) : r_2<EntityWithDetailsDTO>()
                     reader.skipValue() }
                 // An explicit JSON null for "id" fails here, at the field itself, rather than
                 // after the object ends.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("id", "id", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> title = nullableStringAdapter.fromJson(reader)
                 2 -> subtitle = nullableStringAdapter.fromJson(reader)
                 3 -> caption = nullableStringAdapter.fromJson(reader)
@@ -50,7 +50,7 @@ class EntityWithDetailsDTOJsonAdapter(moshi: e0_2) : r_2<EntityWithDetailsDTO>()
         reader.endObject()
         // A missing "id" key is reported only once the whole object has been read. Duplicate keys
         // keep the last value.
-        id ?: throw c_2.missingProperty("id", "id", reader)
+        id ?: throw Util.missingProperty("id", "id", reader)
         return EntityWithDetailsDTO(id, title, subtitle, caption, tileImage) }
 
     /**

@@ -1,21 +1,21 @@
 package com.evvaria.data.rest.response.contentrow
 
 
-import com.squareup.moshi.Moshi as e0_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as v_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Generated adapter for EntityWithId; "id" must be present and non-null.
  */
-class EntityWithIdJsonAdapter(moshi: e0_2) : r_2<EntityWithId>() {
+class EntityWithIdJsonAdapter(moshi: Moshi) : JsonAdapter<EntityWithId>() {
     /**
      * The name order fixes the branch indices: 0 is "id", 1 is "primary_pill".
      */
-    private val options = v_2.Options.of("id", "primary_pill")
+    private val options = JsonReader.Options.of("id", "primary_pill")
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
     private val nullableEntityPrimaryPillAdapter =
         moshi.adapter<EntityPrimaryPill?>(EntityPrimaryPill::class.java, emptySet(), "primaryPill")
@@ -25,7 +25,7 @@ class EntityWithIdJsonAdapter(moshi: e0_2) : r_2<EntityWithId>() {
      */
     override fun toString(): String = buildString(34) { append("GeneratedJsonAdapter(EntityWithId)") }
 
-    override fun fromJson(reader: v_2): EntityWithId {
+    override fun fromJson(reader: JsonReader): EntityWithId {
         var id: String? = null
         var primaryPill: EntityPrimaryPill? = null
         reader.beginObject()
@@ -35,11 +35,11 @@ class EntityWithIdJsonAdapter(moshi: e0_2) : r_2<EntityWithId>() {
                     reader.skipName()
                     reader.skipValue() }
                 // A JSON null for "id" throws immediately instead of being kept as null.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("id", "id", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 1 -> primaryPill = nullableEntityPrimaryPillAdapter.fromJson(reader) } }
         reader.endObject()
         // This covers an object with no "id" key at all.
-        id ?: throw c_2.missingProperty("id", "id", reader)
+        id ?: throw Util.missingProperty("id", "id", reader)
         return EntityWithId(id, primaryPill) }
 
     /**

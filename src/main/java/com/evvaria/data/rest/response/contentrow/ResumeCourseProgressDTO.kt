@@ -1,11 +1,11 @@
 package com.evvaria.data.rest.response.contentrow
 
-import com.squareup.moshi.JsonClass as s_2
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null Ints, so each key must appear with a number.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class ResumeCourseProgressDTO(
     val progress: Int,
     val cursor: Int,

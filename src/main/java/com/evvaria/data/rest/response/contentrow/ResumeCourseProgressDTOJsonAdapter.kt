@@ -1,18 +1,18 @@
 package com.evvaria.data.rest.response.contentrow
 
 
-import com.squareup.moshi.Moshi as e0_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as v_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * One shared Int adapter serves all three fields, because they all have the same primitive type.
  */
-class ResumeCourseProgressDTOJsonAdapter(moshi: e0_2) : r_2<ResumeCourseProgressDTO>() {
-    private val options = v_2.Options.of("progress", "cursor", "duration")
+class ResumeCourseProgressDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ResumeCourseProgressDTO>() {
+    private val options = JsonReader.Options.of("progress", "cursor", "duration")
     private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "progress")
 
     /**
@@ -20,7 +20,7 @@ class ResumeCourseProgressDTOJsonAdapter(moshi: e0_2) : r_2<ResumeCourseProgress
      */
     override fun toString(): String = buildString(45) { append("GeneratedJsonAdapter(ResumeCourseProgressDTO)") }
 
-    override fun fromJson(reader: v_2): ResumeCourseProgressDTO {
+    override fun fromJson(reader: JsonReader): ResumeCourseProgressDTO {
         var progress: Int? = null
         var cursor: Int? = null
         var duration: Int? = null
@@ -31,15 +31,15 @@ class ResumeCourseProgressDTOJsonAdapter(moshi: e0_2) : r_2<ResumeCourseProgress
                     reader.skipName()
                     reader.skipValue() }
                 // A JSON null for any of the three fields throws here. A value of 0 is accepted.
-                0 -> progress = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("progress", "progress", reader)
-                1 -> cursor = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("cursor", "cursor", reader)
-                2 -> duration = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("duration", "duration", reader) } }
+                0 -> progress = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("progress", "progress", reader)
+                1 -> cursor = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cursor", "cursor", reader)
+                2 -> duration = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("duration", "duration", reader) } }
         reader.endObject()
         // These checks run in field order, so the first missing key among progress, cursor and
         // duration is the one reported.
-        progress ?: throw c_2.missingProperty("progress", "progress", reader)
-        cursor ?: throw c_2.missingProperty("cursor", "cursor", reader)
-        duration ?: throw c_2.missingProperty("duration", "duration", reader)
+        progress ?: throw Util.missingProperty("progress", "progress", reader)
+        cursor ?: throw Util.missingProperty("cursor", "cursor", reader)
+        duration ?: throw Util.missingProperty("duration", "duration", reader)
         return ResumeCourseProgressDTO(progress, cursor, duration) }
 
     override fun toJson(writer: com.squareup.moshi.JsonWriter, dto: ResumeCourseProgressDTO?) {

@@ -1,18 +1,18 @@
 package com.evvaria.data.rest.response.contentrow
 
 
-import com.squareup.moshi.Moshi as e0_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as v_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Generated adapter for TileImageDTO; a missing or null "url" fails parsing.
  */
-class TileImageDTOJsonAdapter(moshi: e0_2) : r_2<TileImageDTO>() {
-    private val options = v_2.Options.of("url", "alt_text")
+class TileImageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<TileImageDTO>() {
+    private val options = JsonReader.Options.of("url", "alt_text")
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "url")
     private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "contentDescription")
 
@@ -21,7 +21,7 @@ class TileImageDTOJsonAdapter(moshi: e0_2) : r_2<TileImageDTO>() {
      */
     override fun toString(): String = buildString(34) { append("GeneratedJsonAdapter(TileImageDTO)") }
 
-    override fun fromJson(reader: v_2): TileImageDTO {
+    override fun fromJson(reader: JsonReader): TileImageDTO {
         var url: String? = null
         var contentDescription: String? = null
         reader.beginObject()
@@ -31,10 +31,10 @@ class TileImageDTOJsonAdapter(moshi: e0_2) : r_2<TileImageDTO>() {
                     reader.skipName()
                     reader.skipValue() }
                 // A null url fails at the field, while a null alt_text is allowed.
-                0 -> url = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("url", "url", reader)
+                0 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                 1 -> contentDescription = nullableStringAdapter.fromJson(reader) } }
         reader.endObject()
-        url ?: throw c_2.missingProperty("url", "url", reader)
+        url ?: throw Util.missingProperty("url", "url", reader)
         return TileImageDTO(url, contentDescription) }
 
     /**

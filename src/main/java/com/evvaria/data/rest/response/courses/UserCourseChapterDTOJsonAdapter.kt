@@ -1,41 +1,41 @@
 package com.evvaria.data.rest.response.courses
 
-import com.squareup.moshi.JsonWriter as B_2
-import com.squareup.moshi.Moshi as F_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as w_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 import com.evvaria.data.rest.response.IdDTO
 
 import java.util.Date
 
-class UserCourseChapterDTOJsonAdapter(moshi: F_2) : r_2<UserCourseChapterDTO>() {
+class UserCourseChapterDTOJsonAdapter(moshi: Moshi) : JsonAdapter<UserCourseChapterDTO>() {
     /**
      * Option indexes follow this list's order, so the numbered branches in fromJson must be
      * renumbered if a name is inserted, removed or moved.
      */
-    private val options = w_2.Options.of(
+    private val options = JsonReader.Options.of(
             "id", "title", "uuid", "type", "abstract", "number",
             "course", "season", "slug", "offline_enabled", "video_thumb_url",
             "video_thumb_url_alt_text", "duration_secs", "duration", "available_at",
             "brightcove_video_id", "media_uuid"
     )
-    private val stringAdapter: r_2<String> = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter: r_2<String?> = moshi.adapter(String::class.java, emptySet(), "title")
-    private val nullableIntAdapter: r_2<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "number")
-    private val idDTOAdapter: r_2<IdDTO> = moshi.adapter(IdDTO::class.java, emptySet(), "courseIdDto")
-    private val nullableIdDTOAdapter: r_2<IdDTO?> = moshi.adapter(IdDTO::class.java, emptySet(), "seasonIdDto")
-    private val nullableBooleanAdapter: r_2<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "offline_enabled")
-    private val longAdapter: r_2<Long> = moshi.adapter(Long::class.java, emptySet(), "duration_secs")
-    private val nullableDateAdapter: r_2<Date?> = moshi.adapter(Date::class.java, emptySet(), "available_at")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "number")
+    private val idDTOAdapter: JsonAdapter<IdDTO> = moshi.adapter(IdDTO::class.java, emptySet(), "courseIdDto")
+    private val nullableIdDTOAdapter: JsonAdapter<IdDTO?> = moshi.adapter(IdDTO::class.java, emptySet(), "seasonIdDto")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "offline_enabled")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "duration_secs")
+    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet(), "available_at")
 
     override fun toString(): String {
         return buildString(42) { append("GeneratedJsonAdapter(UserCourseChapterDTO)") }
     }
 
-    override fun fromJson(reader: w_2): UserCourseChapterDTO? {
+    override fun fromJson(reader: JsonReader): UserCourseChapterDTO? {
         // The payload must be a JSON object; fields may come in any order, and a repeated key
         // keeps its last value.
         reader.beginObject()
@@ -70,12 +70,12 @@ class UserCourseChapterDTOJsonAdapter(moshi: F_2) : r_2<UserCourseChapterDTO>() 
                     // Required string field; a JSON null for id throws here with the current
                     // reader path.
                     id = stringAdapter.fromJson(reader)
-                    if (id == null) throw c_2.unexpectedNull("id", "id", reader)
+                    if (id == null) throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> title = nullableStringAdapter.fromJson(reader)
                 2 -> {
                     uuid = stringAdapter.fromJson(reader)
-                    if (uuid == null) throw c_2.unexpectedNull("uuid", "uuid", reader)
+                    if (uuid == null) throw Util.unexpectedNull("uuid", "uuid", reader)
                 }
                 3 -> type = nullableStringAdapter.fromJson(reader)
                 4 -> abstract = nullableStringAdapter.fromJson(reader)
@@ -84,7 +84,7 @@ class UserCourseChapterDTOJsonAdapter(moshi: F_2) : r_2<UserCourseChapterDTO>() 
                     // The course object is required, so a null course fails even though season
                     // accepts null.
                     courseIdDto = idDTOAdapter.fromJson(reader)
-                    if (courseIdDto == null) throw c_2.unexpectedNull("courseIdDto", "course", reader)
+                    if (courseIdDto == null) throw Util.unexpectedNull("courseIdDto", "course", reader)
                 }
                 7 -> seasonIdDto = nullableIdDTOAdapter.fromJson(reader)
                 8 -> slug = nullableStringAdapter.fromJson(reader)
@@ -95,11 +95,11 @@ class UserCourseChapterDTOJsonAdapter(moshi: F_2) : r_2<UserCourseChapterDTO>() 
                     // duration_secs is a non-null Long, so a JSON null here fails at once instead
                     // of storing null and failing later.
                     durationSeconds = longAdapter.fromJson(reader)
-                    if (durationSeconds == null) throw c_2.unexpectedNull("duration_secs", "duration_secs", reader)
+                    if (durationSeconds == null) throw Util.unexpectedNull("duration_secs", "duration_secs", reader)
                 }
                 13 -> {
                     duration = stringAdapter.fromJson(reader)
-                    if (duration == null) throw c_2.unexpectedNull("duration", "duration", reader)
+                    if (duration == null) throw Util.unexpectedNull("duration", "duration", reader)
                 }
                 14 -> availableAt = nullableDateAdapter.fromJson(reader)
                 15 -> brightcoveVideoId = nullableStringAdapter.fromJson(reader)
@@ -110,11 +110,11 @@ class UserCourseChapterDTOJsonAdapter(moshi: F_2) : r_2<UserCourseChapterDTO>() 
 
         // These checks catch required keys that never appeared; an explicit null is already
         // rejected inside the loop, so both absent and null inputs fail.
-        if (id == null) throw c_2.missingProperty("id", "id", reader)
-        if (uuid == null) throw c_2.missingProperty("uuid", "uuid", reader)
-        if (courseIdDto == null) throw c_2.missingProperty("courseIdDto", "course", reader)
-        if (durationSeconds == null) throw c_2.missingProperty("duration_secs", "duration_secs", reader)
-        if (duration == null) throw c_2.missingProperty("duration", "duration", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
+        if (uuid == null) throw Util.missingProperty("uuid", "uuid", reader)
+        if (courseIdDto == null) throw Util.missingProperty("courseIdDto", "course", reader)
+        if (durationSeconds == null) throw Util.missingProperty("duration_secs", "duration_secs", reader)
+        if (duration == null) throw Util.missingProperty("duration", "duration", reader)
 
         return UserCourseChapterDTO(
                 id, title, uuid, type, abstract, number, courseIdDto, seasonIdDto,
@@ -123,7 +123,7 @@ class UserCourseChapterDTOJsonAdapter(moshi: F_2) : r_2<UserCourseChapterDTO>() 
         )
     }
 
-    override fun toJson(writer: B_2, value_: UserCourseChapterDTO?) {
+    override fun toJson(writer: JsonWriter, value_: UserCourseChapterDTO?) {
         // Null input is rejected; callers wanting a JSON null must use the nullSafe wrapper named
         // in the message.
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

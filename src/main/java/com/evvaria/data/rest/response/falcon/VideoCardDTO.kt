@@ -1,12 +1,12 @@
 package com.evvaria.data.rest.response.falcon
 
-import com.squareup.moshi.Json as q_2
-import com.squareup.moshi.JsonClass as s_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import com.evvaria.clientmodels.falcon.VideoCardModel
 import com.evvaria.data.rest.response.IdDTO
 
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VideoCardDTO(
         val id: String,
         val slug: String? = null,
@@ -14,8 +14,8 @@ data class VideoCardDTO(
         val brightcove_video_id: String? = null,
         val instructor_name: String? = null,
         val instructor_tagline: String? = null,
-        @q_2(name = "course") val courseDTO: VideoCardCourseDTO?,
-        @q_2(name = "chapter") val chapterIdDto: IdDTO?,
+        @Json(name = "course") val courseDTO: VideoCardCourseDTO?,
+        @Json(name = "chapter") val chapterIdDto: IdDTO?,
         val duration_secs: Long? = 0,
         val thumb_url: String?,
         val thumb_url_alt_text: String?

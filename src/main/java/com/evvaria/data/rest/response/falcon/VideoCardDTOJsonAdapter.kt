@@ -1,13 +1,13 @@
 package com.evvaria.data.rest.response.falcon
 
-import com.squareup.moshi.Moshi as e0_2
-import com.squareup.moshi.JsonAdapter as r_2
-import com.squareup.moshi.JsonReader as v_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 
 import com.evvaria.data.rest.response.IdDTO
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -15,27 +15,27 @@ import java.lang.reflect.Constructor
  * Fields without a default (course, chapter, thumb_url, thumb_url_alt_text) are left null when
  * absent, because their keys set no bit in mask0.
  */
-class VideoCardDTOJsonAdapter(moshi: e0_2) : r_2<VideoCardDTO>() {
+class VideoCardDTOJsonAdapter(moshi: Moshi) : JsonAdapter<VideoCardDTO>() {
     /**
      * The order of these names fixes the index that reader.Q returns and the when branches below
      * rely on, so insert or reorder only together with those branches.
      */
-    private val options: v_2.Options = v_2.Options.of("id", "slug", "title",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "slug", "title",
             "brightcove_video_id", "instructor_name", "instructor_tagline", "course",
             "chapter", "duration_secs", "thumb_url", "thumb_url_alt_text")
 
-    private val stringAdapter: r_2<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val nullableStringAdapter: r_2<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "slug")
 
-    private val nullableVideoCardCourseDTOAdapter: r_2<VideoCardCourseDTO?> =
+    private val nullableVideoCardCourseDTOAdapter: JsonAdapter<VideoCardCourseDTO?> =
             moshi.adapter(VideoCardCourseDTO::class.java, emptySet(), "courseDTO")
 
-    private val nullableIdDTOAdapter: r_2<IdDTO?> = moshi.adapter(IdDTO::class.java,
+    private val nullableIdDTOAdapter: JsonAdapter<IdDTO?> = moshi.adapter(IdDTO::class.java,
             emptySet(), "chapterIdDto")
 
-    private val nullableLongAdapter: r_2<Long?> = moshi.adapter(Long::class.javaObjectType,
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
             emptySet(), "duration_secs")
 
     @Volatile
@@ -45,7 +45,7 @@ class VideoCardDTOJsonAdapter(moshi: e0_2) : r_2<VideoCardDTO>() {
         append("GeneratedJsonAdapter(").append("VideoCardDTO").append(')')
     }
 
-    override fun fromJson(reader: v_2): VideoCardDTO {
+    override fun fromJson(reader: JsonReader): VideoCardDTO {
         var id: String? = null
         var slug: String? = null
         var title: String? = null
@@ -72,7 +72,7 @@ class VideoCardDTOJsonAdapter(moshi: e0_2) : r_2<VideoCardDTO>() {
                 }
                 // id has no default and must not be null; a JSON null fails here rather than
                 // later.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("id",
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
                         "id", reader)
                 1 -> {
                     slug = nullableStringAdapter.fromJson(reader)
@@ -108,7 +108,7 @@ class VideoCardDTOJsonAdapter(moshi: e0_2) : r_2<VideoCardDTO>() {
         // -319: every field with a default value was present, so the primary constructor can be used
         if (mask0 == -319) {
             return VideoCardDTO(
-                    id = id ?: throw c_2.missingProperty("id", "id", reader),
+                    id = id ?: throw Util.missingProperty("id", "id", reader),
                     slug = slug,
                     title = title,
                     brightcove_video_id = brightcoveVideoId,
@@ -128,12 +128,12 @@ class VideoCardDTOJsonAdapter(moshi: e0_2) : r_2<VideoCardDTO>() {
                 VideoCardDTO::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 VideoCardCourseDTO::class.java, IdDTO::class.java, Long::class.javaObjectType,
-                String::class.java, String::class.java, Int::class.javaPrimitiveType, c_2.DEFAULT_CONSTRUCTOR_MARKER).also {
+                String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
         // A missing id is still reported here because the loop only rejects an explicit null.
         return localConstructor.newInstance(
-                id ?: throw c_2.missingProperty("id", "id", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
                 slug,
                 title,
                 brightcoveVideoId,

@@ -1,13 +1,13 @@
 package com.evvaria.data.rest.response.search
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import com.evvaria.clientmodels.search.SearchConfigModel
 
 data class SearchConfigDTO(
     val index: String,
-    @q_2(name = "base_filters") val baseFilters: String?,
-    @q_2(name = "search_app_id") val appId: String,
-    @q_2(name = "search_api_key") val apiKey: String,
+    @Json(name = "base_filters") val baseFilters: String?,
+    @Json(name = "search_app_id") val appId: String,
+    @Json(name = "search_api_key") val apiKey: String,
     val params: SearchParamsDTO?,
 ) {
     data class SearchParamsDTO(

@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.sessions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 data class SessionProfileQuestionDTO(
     val id: Long,
@@ -12,5 +12,5 @@ data class SessionProfileQuestionDTO(
     /**
      * The "text" JSON value maps to Text; any other value leaves question_type null.
      */
-    enum class Type { @SerializedName(name = "text") Text }
+    enum class Type { @Json(name = "text") Text }
 }

@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.sessions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Property names use snake_case so they match the JSON keys directly; renaming one breaks
@@ -27,31 +27,31 @@ data class SessionTaskDTO(
      * freely but the string values must match the server.
      */
     enum class Type {
-        @SerializedName(name = "video")
+        @Json(name = "video")
         Video,
 
-        @SerializedName(name = "follow_along_video")
+        @Json(name = "follow_along_video")
         FollowAlongVideo,
 
-        @SerializedName(name = "written_instructions")
+        @Json(name = "written_instructions")
         WrittenInstructions,
 
-        @SerializedName(name = "checklist")
+        @Json(name = "checklist")
         Checklist,
 
-        @SerializedName(name = "media_submission")
+        @Json(name = "media_submission")
         MediaSubmission,
 
-        @SerializedName(name = "give_feedback")
+        @Json(name = "give_feedback")
         GiveFeedback,
     }
     /**
      * Null submission_media_supported means the list was absent, which differs from an empty list.
      */
     enum class SubmissionMediaType {
-        @SerializedName(name = "image")
+        @Json(name = "image")
         Image,
-        @SerializedName(name = "text")
+        @Json(name = "text")
         Text
     }
 }

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so a payload without "html_text" still builds; callers must handle
@@ -8,6 +8,6 @@ import com.squareup.moshi.Json as q_2
  */
 data class AudioCollectionTileContentDTO (
 
-  @q_2(name = "html_text") val htmlText: AudioCollectionTileContentHtmlTextDTO ?= null
+  @Json(name = "html_text") val htmlText: AudioCollectionTileContentHtmlTextDTO ?= null
 
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Duration is kept as a raw string, not parsed; both fields may be null when absent from the
@@ -8,7 +8,7 @@ import com.squareup.moshi.Json as q_2
  */
 data class AudioCollectionTileContentHtmlTextDTO (
 
-  @q_2(name = "title")    val title    : String ?= null,
-  @q_2(name = "duration") val duration : String ?= null
+  @Json(name = "title")    val title    : String ?= null,
+  @Json(name = "duration") val duration : String ?= null
 
 )

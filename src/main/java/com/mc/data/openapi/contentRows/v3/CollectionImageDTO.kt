@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import java.math.BigDecimal
 
 /**
@@ -8,8 +8,8 @@ import java.math.BigDecimal
  */
 data class CollectionImageDTO (
 
-  @q_2(name = "url")    val url    : String ?= null,
-  @q_2(name = "height") val height : BigDecimal ?= null,
-  @q_2(name = "width")  val width  : BigDecimal ?= null
+  @Json(name = "url")    val url    : String ?= null,
+  @Json(name = "height") val height : BigDecimal ?= null,
+  @Json(name = "width")  val width  : BigDecimal ?= null
 
 )

@@ -1,48 +1,48 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 data class ContentRowCarouselTileDTO(
-    @SerializedName(name = "analytics")
+    @Json(name = "analytics")
     val analytics: Map<String, String>? = null,
-    @SerializedName(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @SerializedName(name = "subtitle")
+    @Json(name = "subtitle")
     val subtitle: String? = null,
-    @SerializedName(name = "caption")
+    @Json(name = "caption")
     val caption: String? = null,
-    @SerializedName(name = "logo")
+    @Json(name = "logo")
     val logo: ContentRowCarouselTileLogoDTO? = null,
-    @SerializedName(name = "progress")
+    @Json(name = "progress")
     val progress: Float? = null,
-    @SerializedName(name = "progress_in_seconds")
+    @Json(name = "progress_in_seconds")
     val progressInSeconds: Int? = null,
-    @SerializedName(name = "top_right_pill")
+    @Json(name = "top_right_pill")
     val topRightPill: PillDTO? = null,
-    @SerializedName(name = "bottom_right_pill")
+    @Json(name = "bottom_right_pill")
     val bottomRightPill: PillDTO? = null,
-    @SerializedName(name = "top_left_pill")
+    @Json(name = "top_left_pill")
     val topLeftPill: PillDTO? = null,
-    @SerializedName(name = "bottom_left_pill")
+    @Json(name = "bottom_left_pill")
     val bottomLeftPill: PillDTO? = null,
-    @SerializedName(name = "tags")
+    @Json(name = "tags")
     val tags: List<TagDTO>? = null,
-    @SerializedName(name = "images")
+    @Json(name = "images")
     val images: ContentRowCarouselTileImagesDTO? = null,
-    @SerializedName(name = "videos")
+    @Json(name = "videos")
     val videos: ContentRowCarouselTileVideosDTO? = null,
-    @SerializedName(name = "media")
+    @Json(name = "media")
     val media: ContentRowCarouselTileMediaDTO? = null,
-    @SerializedName(name = "tile_click_redirect")
+    @Json(name = "tile_click_redirect")
     val tileClickRedirect: String? = null,
-    @SerializedName(name = "watch_now_redirect")
+    @Json(name = "watch_now_redirect")
     val watchNowRedirect: String? = null,
-    @SerializedName(name = "resource")
+    @Json(name = "resource")
     val resource: ContentRowCarouselTileResourceDTO? = null,
-    @SerializedName(name = "overlay")
+    @Json(name = "overlay")
     val overlay: ContentRowCarouselTileOverlayDTO? = null,
-    @SerializedName(name = "recommended_source")
+    @Json(name = "recommended_source")
     val recommendedSource: RecommendedSourceDTO? = null,
-    @SerializedName(name = "logo_non_overlay")
+    @Json(name = "logo_non_overlay")
     val logoNonOverlay: ContentRowCarouselTileLogoDTO? = null,
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
@@ -9,22 +9,22 @@ import java.util.UUID
  */
 data class ContentRowCarouselTileResourceDTO (
 
-    @JsonName(name="entity_id")
+    @Json(name="entity_id")
     val entityId: Int? = null,
 
-    @JsonName(name="entity_slug")
+    @Json(name="entity_slug")
     val entitySlug: String? = null,
 
-    @JsonName(name="entity_uuid")
+    @Json(name="entity_uuid")
     val entityUuid: UUID? = null,
 
-    @JsonName(name="entity_subtype")
+    @Json(name="entity_subtype")
     val entitySubtype: String? = null,
 
-    @JsonName(name="entity_type")
+    @Json(name="entity_type")
     val entityType: String? = null,
 
-    @JsonName(name="entity_chapter_id")
+    @Json(name="entity_chapter_id")
     val entityChapterId: Int? = null
 
 )

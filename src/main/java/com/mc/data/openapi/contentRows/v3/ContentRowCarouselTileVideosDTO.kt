@@ -1,19 +1,19 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * All video fields are optional strings and default to null when the key is absent.
  */
 data class ContentRowCarouselTileVideosDTO (
 
-    @JsonName(name="trailer_16x9")
+    @Json(name="trailer_16x9")
     val trailer16x9: String? = null,
 
-    @JsonName(name="current_progress_16x9")
+    @Json(name="current_progress_16x9")
     val currentProgress16x9: String? = null,
 
-    @JsonName(name="manual")
+    @Json(name="manual")
     val manual: String? = null
 
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
@@ -9,31 +9,31 @@ import java.util.UUID
  */
 data class ContentRowDTO (
 
-    @JsonName(name="id")
+    @Json(name="id")
     val id: Int,
 
-    @JsonName(name="slug")
+    @Json(name="slug")
     val slug: UUID,
 
-    @JsonName(name="api_type")
+    @Json(name="api_type")
     val apiType: String,
 
-    @JsonName(name="analytics")
+    @Json(name="analytics")
     val analytics: Map<String, String>,
 
-    @JsonName(name="refresh_needed")
+    @Json(name="refresh_needed")
     val refreshNeeded: Boolean,
 
-    @JsonName(name="ui_config")
+    @Json(name="ui_config")
     val uiConfig: ContentRowUiConfigDTO,
 
-    @JsonName(name="items")
+    @Json(name="items")
     val items: List<ContentRowItemDTO>,
 
-    @JsonName(name="uuid")
+    @Json(name="uuid")
     val uuid: UUID? = null,
 
-    @JsonName(name="experiments")
+    @Json(name="experiments")
     val experiments: Map<String, String>? = null
 
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Each constant carries its wire string in value, which toString returns, so encoding writes that
@@ -8,7 +8,7 @@ import com.squareup.moshi.Json as JsonName
  */
 enum class ContentRowEntitySubtypeDTO(val value: String) {
 
-    @JsonName(name="episode") episode("episode"), @JsonName(name="series") series("series");
+    @Json(name="episode") episode("episode"), @Json(name="series") series("series");
 
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Constants use camelCase names but snake_case wire values, for example campTask encodes as
@@ -8,7 +8,7 @@ import com.squareup.moshi.Json as JsonName
  */
 enum class ContentRowEntityTypeDTO(val value: String) {
 
-    @JsonName(name="camp") camp("camp"), @JsonName(name="camp_task") campTask("camp_task"), @JsonName(name="chapter") chapter("chapter"), @JsonName(name="course") course("course"), @JsonName(name="custom") custom("custom"), @JsonName(name="playlist") playlist("playlist"), @JsonName(name="track") track("track"), @JsonName(name="collection_part") collectionPart("collection_part"), @JsonName(name="audio_part") audioPart("audio_part"), @JsonName(name="quiz_part") quizPart("quiz_part"), @JsonName(name="short_video_part") shortVideoPart("short_video_part"), @JsonName(name="takeaway_part") takeawayPart("takeaway_part"), @JsonName(name="program") program("program");
+    @Json(name="camp") camp("camp"), @Json(name="camp_task") campTask("camp_task"), @Json(name="chapter") chapter("chapter"), @Json(name="course") course("course"), @Json(name="custom") custom("custom"), @Json(name="playlist") playlist("playlist"), @Json(name="track") track("track"), @Json(name="collection_part") collectionPart("collection_part"), @Json(name="audio_part") audioPart("audio_part"), @Json(name="quiz_part") quizPart("quiz_part"), @Json(name="short_video_part") shortVideoPart("short_video_part"), @Json(name="takeaway_part") takeawayPart("takeaway_part"), @Json(name="program") program("program");
 
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both fields are optional and null when absent; the responsive map is keyed by string with an
@@ -8,10 +8,10 @@ import com.squareup.moshi.Json as JsonName
  */
 data class ContentRowGridAttributesDTO (
 
-    @JsonName(name="row_tile_count")
+    @Json(name="row_tile_count")
     val rowTileCount: Int? = null,
 
-    @JsonName(name="row_tile_count_responsive")
+    @Json(name="row_tile_count_responsive")
     val rowTileCountResponsive: Map<String, Int>? = null
 
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Display attributes of a content row tile.
@@ -17,31 +17,31 @@ import com.squareup.moshi.Json as q_2
  */
 data class ContentRowTileAttributesDTO (
 
-    @q_2(name = "tile_ratio")
+    @Json(name = "tile_ratio")
     val tileRatio: kotlin.String? = null,
 
-    @q_2(name = "tile_image_mode")
+    @Json(name = "tile_image_mode")
     val tileImageMode: kotlin.String? = null,
 
-    @q_2(name = "tile_video_mode")
+    @Json(name = "tile_video_mode")
     val tileVideoMode: kotlin.String? = null,
 
-    @q_2(name = "show_tile_caption")
+    @Json(name = "show_tile_caption")
     val showTileCaption: kotlin.Boolean? = null,
 
-    @q_2(name = "show_tile_logo")
+    @Json(name = "show_tile_logo")
     val showTileLogo: kotlin.Boolean? = null,
 
-    @q_2(name = "show_tile_video_on")
+    @Json(name = "show_tile_video_on")
     val showTileVideoOn: kotlin.String? = null,
 
-    @q_2(name = "show_tile_video_captions")
+    @Json(name = "show_tile_video_captions")
     val showTileVideoCaptions: kotlin.Boolean? = null,
 
-    @q_2(name = "tile_background_color")
+    @Json(name = "tile_background_color")
     val tileBackgroundColor: kotlin.String? = null,
 
-    @q_2(name = "tile_text_placement")
+    @Json(name = "tile_text_placement")
     val tileTextPlacement: kotlin.String? = "bottom"
 
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Values: DefaultTile,DailySkillTrackTile,AssignmentTile,ContinueWatchingTile,CollectionTile,ThumbnailTile,TakeawayCollectionTile,QuizCollectionTile,AudioCollectionTile,ShortVideoCollectionTile,ImageBannerTile,InteractiveHeroTile,AndroidEngageTile,InfoTile
@@ -11,20 +11,20 @@ enum class ContentRowTileTypeDTO(val value: kotlin.String) {
      * The serialized name, the value and the string form must stay identical, because encode
      * relies on toString and decode compares against it.
      */
-    @q_2(name = "DefaultTile") defaultTile("DefaultTile"),
-    @q_2(name = "DailySkillTrackTile") dailySkillTrackTile("DailySkillTrackTile"),
-    @q_2(name = "AssignmentTile") assignmentTile("AssignmentTile"),
-    @q_2(name = "ContinueWatchingTile") continueWatchingTile("ContinueWatchingTile"),
-    @q_2(name = "CollectionTile") collectionTile("CollectionTile"),
-    @q_2(name = "ThumbnailTile") thumbnailTile("ThumbnailTile"),
-    @q_2(name = "TakeawayCollectionTile") takeawayCollectionTile("TakeawayCollectionTile"),
-    @q_2(name = "QuizCollectionTile") quizCollectionTile("QuizCollectionTile"),
-    @q_2(name = "AudioCollectionTile") audioCollectionTile("AudioCollectionTile"),
-    @q_2(name = "ShortVideoCollectionTile") shortVideoCollectionTile("ShortVideoCollectionTile"),
-    @q_2(name = "ImageBannerTile") imageBannerTile("ImageBannerTile"),
-    @q_2(name = "InteractiveHeroTile") interactiveHeroTile("InteractiveHeroTile"),
-    @q_2(name = "AndroidEngageTile") androidEngageTile("AndroidEngageTile"),
-    @q_2(name = "InfoTile") infoTile("InfoTile");
+    @Json(name = "DefaultTile") defaultTile("DefaultTile"),
+    @Json(name = "DailySkillTrackTile") dailySkillTrackTile("DailySkillTrackTile"),
+    @Json(name = "AssignmentTile") assignmentTile("AssignmentTile"),
+    @Json(name = "ContinueWatchingTile") continueWatchingTile("ContinueWatchingTile"),
+    @Json(name = "CollectionTile") collectionTile("CollectionTile"),
+    @Json(name = "ThumbnailTile") thumbnailTile("ThumbnailTile"),
+    @Json(name = "TakeawayCollectionTile") takeawayCollectionTile("TakeawayCollectionTile"),
+    @Json(name = "QuizCollectionTile") quizCollectionTile("QuizCollectionTile"),
+    @Json(name = "AudioCollectionTile") audioCollectionTile("AudioCollectionTile"),
+    @Json(name = "ShortVideoCollectionTile") shortVideoCollectionTile("ShortVideoCollectionTile"),
+    @Json(name = "ImageBannerTile") imageBannerTile("ImageBannerTile"),
+    @Json(name = "InteractiveHeroTile") interactiveHeroTile("InteractiveHeroTile"),
+    @Json(name = "AndroidEngageTile") androidEngageTile("AndroidEngageTile"),
+    @Json(name = "InfoTile") infoTile("InfoTile");
 
     /**
      * Override [toString()] to avoid using the enum variable name as the value, and instead use

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields are non-null with no defaults, so a CTA entry missing either label or url cannot be
@@ -8,10 +8,10 @@ import com.squareup.moshi.Json as q_2
  */
 data class ContentRowTitleAttributesCtaInnerDTO (
 
-    @q_2(name = "label")
+    @Json(name = "label")
     val label: kotlin.String,
 
-    @q_2(name = "url")
+    @Json(name = "url")
     val url: kotlin.String
 
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  *
@@ -12,19 +12,19 @@ import com.squareup.moshi.Json as q_2
  */
 data class ContentRowTitleAttributesDTO (
 
-    @q_2(name = "html_id")
+    @Json(name = "html_id")
     val htmlId: kotlin.String? = null,
 
-    @q_2(name = "cta")
+    @Json(name = "cta")
     val cta: kotlin.collections.List<ContentRowTitleAttributesCtaInnerDTO>? = null,
 
-    @q_2(name = "title")
+    @Json(name = "title")
     val title: kotlin.String? = null,
 
-    @q_2(name = "description")
+    @Json(name = "description")
     val description: kotlin.String? = null,
 
-    @q_2(name = "title_image")
+    @Json(name = "title_image")
     val titleImage: ContentRowTitleAttributesTitleImageDTO? = null
 
 )

@@ -1,16 +1,16 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * url has no default, so a title image always carries one; altText may be absent.
  */
 data class ContentRowTitleAttributesTitleImageDTO (
 
-    @q_2(name = "url")
+    @Json(name = "url")
     val url: kotlin.String,
 
-    @q_2(name = "alt_text")
+    @Json(name = "alt_text")
     val altText: kotlin.String? = null
 
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Text placement on the tile
@@ -11,13 +11,13 @@ import com.squareup.moshi.Json as JsonName
 enum class ContentRowUiConfigTileTextPlacementDTO(val value: kotlin.String) {
 
     /**
-     * The JsonName and the constructor value must stay identical, since toString returns value and
+     * The Json and the constructor value must stay identical, since toString returns value and
      * decode matches on it, not on the enum name.
      */
-    @JsonName(name = "bottom") bottom("bottom"),
-    @JsonName(name = "top") top("top"),
-    @JsonName(name = "right") right("right"),
-    @JsonName(name = "left") left("left");
+    @Json(name = "bottom") bottom("bottom"),
+    @Json(name = "top") top("top"),
+    @Json(name = "right") right("right"),
+    @Json(name = "left") left("left");
 
     /**
      * Override [toString()] to use the serialized value instead of the enum variable name.

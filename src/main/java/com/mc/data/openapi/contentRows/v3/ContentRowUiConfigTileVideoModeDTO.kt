@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Video mode of the tile
@@ -14,8 +14,8 @@ enum class ContentRowUiConfigTileVideoModeDTO(val value: kotlin.String) {
      * Wire form uses snake_case while the Kotlin name is camelCase; encode emits the snake_case
      * value.
      */
-    @JsonName(name = "current_progress") currentProgress("current_progress"),
-    @JsonName(name = "trailer") trailer("trailer");
+    @Json(name = "current_progress") currentProgress("current_progress"),
+    @Json(name = "trailer") trailer("trailer");
 
     /**
      * Override [toString()] to use the serialized value instead of the enum variable name.

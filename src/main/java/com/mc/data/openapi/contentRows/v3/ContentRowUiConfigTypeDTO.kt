@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Type of rendering of a content row
@@ -15,17 +15,17 @@ enum class ContentRowUiConfigTypeDTO(val value: kotlin.String) {
      * constant leaves the wire form unchanged, but editing the string breaks decoding of existing
      * payloads.
      */
-    @JsonName(name = "assignment_carousel") assignmentCarousel("assignment_carousel"),
-    @JsonName(name = "banner") banner("banner"),
-    @JsonName(name = "carousel") carousel("carousel"),
-    @JsonName(name = "enterprise_banner") enterpriseBanner("enterprise_banner"),
-    @JsonName(name = "grid") grid("grid"),
-    @JsonName(name = "hidden") hidden("hidden"),
-    @JsonName(name = "library_banner") libraryBanner("library_banner"),
-    @JsonName(name = "list") list("list"),
-    @JsonName(name = "looking_for_more_banner") lookingForMoreBanner("looking_for_more_banner"),
-    @JsonName(name = "daily_moments") dailyMoments("daily_moments"),
-    @JsonName(name = "collections") collections("collections");
+    @Json(name = "assignment_carousel") assignmentCarousel("assignment_carousel"),
+    @Json(name = "banner") banner("banner"),
+    @Json(name = "carousel") carousel("carousel"),
+    @Json(name = "enterprise_banner") enterpriseBanner("enterprise_banner"),
+    @Json(name = "grid") grid("grid"),
+    @Json(name = "hidden") hidden("hidden"),
+    @Json(name = "library_banner") libraryBanner("library_banner"),
+    @Json(name = "list") list("list"),
+    @Json(name = "looking_for_more_banner") lookingForMoreBanner("looking_for_more_banner"),
+    @Json(name = "daily_moments") dailyMoments("daily_moments"),
+    @Json(name = "collections") collections("collections");
 
     /**
      * Override [toString()] to use the serialized value instead of the enum variable name.

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Values: introCard,cardHeadline,cardTopImageBottomText,cardTopTextBottomImage,cardTakeaways,outroCard
@@ -12,12 +12,12 @@ enum class DailyEditorialDetailCardsTypesDTO(val value: kotlin.String) {
      * Unlike the other enums here, the serialized strings are PascalCase; encode returns them
      * exactly in that case, so outgoing data keeps the capitalisation.
      */
-    @JsonName(name = "IntroCard") introCard("IntroCard"),
-    @JsonName(name = "CardHeadline") cardHeadline("CardHeadline"),
-    @JsonName(name = "CardTopImageBottomText") cardTopImageBottomText("CardTopImageBottomText"),
-    @JsonName(name = "CardTopTextBottomImage") cardTopTextBottomImage("CardTopTextBottomImage"),
-    @JsonName(name = "CardTakeaways") cardTakeaways("CardTakeaways"),
-    @JsonName(name = "OutroCard") outroCard("OutroCard");
+    @Json(name = "IntroCard") introCard("IntroCard"),
+    @Json(name = "CardHeadline") cardHeadline("CardHeadline"),
+    @Json(name = "CardTopImageBottomText") cardTopImageBottomText("CardTopImageBottomText"),
+    @Json(name = "CardTopTextBottomImage") cardTopTextBottomImage("CardTopTextBottomImage"),
+    @Json(name = "CardTakeaways") cardTakeaways("CardTakeaways"),
+    @Json(name = "OutroCard") outroCard("OutroCard");
 
     /**
      * Override [toString()] to use the serialized value instead of the enum variable name.

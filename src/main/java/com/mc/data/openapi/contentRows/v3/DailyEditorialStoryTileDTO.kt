@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Only uuid, slug and items are required; items may still be an empty list, and every image, text,
@@ -8,20 +8,20 @@ import com.squareup.moshi.Json as JsonName
  */
 data class DailyEditorialStoryTileDTO (
 
-    @JsonName(name = "uuid") val uuid: java.util.UUID,
+    @Json(name = "uuid") val uuid: java.util.UUID,
 
-    @JsonName(name = "slug") val slug: kotlin.String,
+    @Json(name = "slug") val slug: kotlin.String,
 
-    @JsonName(name = "items") val items: kotlin.collections.List<com.mc.data.openapi.contentRows.v3.DailyEditorialStoryTileItemsInnerDTO>,
+    @Json(name = "items") val items: kotlin.collections.List<com.mc.data.openapi.contentRows.v3.DailyEditorialStoryTileItemsInnerDTO>,
 
-    @JsonName(name = "instructor_image") val instructorImage: kotlin.String? = null,
+    @Json(name = "instructor_image") val instructorImage: kotlin.String? = null,
 
-    @JsonName(name = "background_image") val backgroundImage: kotlin.String? = null,
+    @Json(name = "background_image") val backgroundImage: kotlin.String? = null,
 
-    @JsonName(name = "alt_text") val altText: kotlin.String? = null,
+    @Json(name = "alt_text") val altText: kotlin.String? = null,
 
-    @JsonName(name = "tile_click_redirect") val tileClickRedirect: kotlin.String? = null,
+    @Json(name = "tile_click_redirect") val tileClickRedirect: kotlin.String? = null,
 
-    @JsonName(name = "analytics") val analytics: kotlin.collections.Map<kotlin.String, kotlin.String>? = null
+    @Json(name = "analytics") val analytics: kotlin.collections.Map<kotlin.String, kotlin.String>? = null
 
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Wire model for one story item. Only viewed and templateType lack defaults, so they must be
@@ -8,22 +8,22 @@ import com.squareup.moshi.Json as SerializedName
  * templateType to which card is set.
  */
 data class DailyEditorialStoryTileItemsInnerDTO(
-    @SerializedName(name = "viewed")
+    @Json(name = "viewed")
     val viewed: Boolean,
-    @SerializedName(name = "template_type")
+    @Json(name = "template_type")
     val templateType: String,
-    @SerializedName(name = "viewed_at")
+    @Json(name = "viewed_at")
     val viewedAt: String? = null,
-    @SerializedName(name = "intro_card")
+    @Json(name = "intro_card")
     val introCard: DailyEditorialCardTileDTO? = null,
-    @SerializedName(name = "card_headline")
+    @Json(name = "card_headline")
     val cardHeadline: DailyEditorialCardTileDTO? = null,
-    @SerializedName(name = "card_top_image_bottom_text")
+    @Json(name = "card_top_image_bottom_text")
     val cardTopImageBottomText: DailyEditorialCardTileDTO? = null,
-    @SerializedName(name = "card_top_text_bottom_image")
+    @Json(name = "card_top_text_bottom_image")
     val cardTopTextBottomImage: DailyEditorialCardTileDTO? = null,
-    @SerializedName(name = "card_takeaways")
+    @Json(name = "card_takeaways")
     val cardTakeaways: DailyEditorialCardTileDTO? = null,
-    @SerializedName(name = "outro_card")
+    @Json(name = "outro_card")
     val outroCard: DailyEditorialCardTileDTO? = null,
 )

@@ -1,24 +1,24 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable with a null default, so a tile missing any key still parses instead of
  * failing.
  */
 internal data class DailySkillInfoCarouselTileDTO(
-    @q_2(name = "tile_type")
+    @Json(name = "tile_type")
     val tileType: String? = null,
-    @q_2(name = "analytics")
+    @Json(name = "analytics")
     val analytics: Map<String, String>? = null,
-    @q_2(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @q_2(name = "subtitle")
+    @Json(name = "subtitle")
     val subtitle: String? = null,
-    @q_2(name = "caption")
+    @Json(name = "caption")
     val caption: String? = null,
-    @q_2(name = "tile_click_redirect")
+    @Json(name = "tile_click_redirect")
     val tileClickRedirect: String? = null,
-    @q_2(name = "resource")
+    @Json(name = "resource")
     val resource: DailySkillInfoCarouselTileResourceDTO? = null,
 )

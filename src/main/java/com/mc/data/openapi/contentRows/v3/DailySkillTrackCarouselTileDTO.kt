@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable with a null default, so an empty JSON object still yields a tile;
@@ -8,14 +8,14 @@ import com.squareup.moshi.Json as SerializedName
  */
 data class DailySkillTrackCarouselTileDTO
 constructor(
-        @SerializedName(name = "tile_type") val tileType: String? = null,
-        @SerializedName(name = "analytics") val analytics: Map<String, String>? = null,
-        @SerializedName(name = "title") val title: String? = null,
-        @SerializedName(name = "subtitle") val subtitle: String? = null,
-        @SerializedName(name = "caption") val caption: String? = null,
-        @SerializedName(name = "duration") val duration: String? = null,
-        @SerializedName(name = "progress") val progress: Float? = null,
-        @SerializedName(name = "images") val images: DailySkillTrackCarouselTileImagesDTO? = null,
-        @SerializedName(name = "tile_click_redirect") val tileClickRedirect: String? = null,
-        @SerializedName(name = "resource") val resource: DailySkillTrackCarouselTileResourceDTO? = null,
+        @Json(name = "tile_type") val tileType: String? = null,
+        @Json(name = "analytics") val analytics: Map<String, String>? = null,
+        @Json(name = "title") val title: String? = null,
+        @Json(name = "subtitle") val subtitle: String? = null,
+        @Json(name = "caption") val caption: String? = null,
+        @Json(name = "duration") val duration: String? = null,
+        @Json(name = "progress") val progress: Float? = null,
+        @Json(name = "images") val images: DailySkillTrackCarouselTileImagesDTO? = null,
+        @Json(name = "tile_click_redirect") val tileClickRedirect: String? = null,
+        @Json(name = "resource") val resource: DailySkillTrackCarouselTileResourceDTO? = null,
 )

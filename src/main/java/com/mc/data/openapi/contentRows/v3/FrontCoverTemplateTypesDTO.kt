@@ -1,17 +1,17 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 enum class FrontCoverTemplateTypesDTO(val value: String) {
-    @SerializedName(name = "CollectionTileContent")
+    @Json(name = "CollectionTileContent")
     collectionTileContent("CollectionTileContent"),
-    @SerializedName(name = "QuizCollectionTileContent")
+    @Json(name = "QuizCollectionTileContent")
     quizCollectionTileContent("QuizCollectionTileContent"),
-    @SerializedName(name = "TakeawayCollectionTileContent")
+    @Json(name = "TakeawayCollectionTileContent")
     takeawayCollectionTileContent("TakeawayCollectionTileContent"),
-    @SerializedName(name = "AudioCollectionTileContent")
+    @Json(name = "AudioCollectionTileContent")
     audioCollectionTileContent("AudioCollectionTileContent"),
-    @SerializedName(name = "ShortVideoCollectionTileContent")
+    @Json(name = "ShortVideoCollectionTileContent")
     shortVideoCollectionTileContent("ShortVideoCollectionTileContent");
 
     override fun toString(): String {

@@ -1,19 +1,19 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Values: l,m,s
  */
 enum class InfoTileBodySizeDTO(val value: kotlin.String) {
 
-    @SerializedName(name = "body_l")
+    @Json(name = "body_l")
     l("body_l"),
 
-    @SerializedName(name = "body_m")
+    @Json(name = "body_m")
     m("body_m"),
 
-    @SerializedName(name = "body_s")
+    @Json(name = "body_s")
     s("body_s");
 
     /**

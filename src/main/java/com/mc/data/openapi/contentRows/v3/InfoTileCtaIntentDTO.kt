@@ -1,22 +1,22 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Values: redirect,share,trackEvent
  */
 enum class InfoTileCtaIntentDTO(val value: kotlin.String) {
 
-    @SerializedName(name = "redirect")
+    @Json(name = "redirect")
     redirect("redirect"),
 
-    @SerializedName(name = "share")
+    @Json(name = "share")
     share("share"),
 
     /**
      * Wire value differs from the constant name; renaming either breaks serialization and decode.
      */
-    @SerializedName(name = "track_event")
+    @Json(name = "track_event")
     trackEvent("track_event");
 
     /**

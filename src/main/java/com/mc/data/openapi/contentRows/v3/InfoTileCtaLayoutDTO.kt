@@ -1,16 +1,16 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Values: vertical,horizontal
  */
 enum class InfoTileCtaLayoutDTO(val value: kotlin.String) {
 
-    @SerializedName(name = "vertical")
+    @Json(name = "vertical")
     vertical("vertical"),
 
-    @SerializedName(name = "horizontal")
+    @Json(name = "horizontal")
     horizontal("horizontal");
 
     /**

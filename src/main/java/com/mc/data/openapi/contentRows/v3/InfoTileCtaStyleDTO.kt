@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Values: primary,secondary,consent
@@ -8,11 +8,11 @@ import com.squareup.moshi.Json as q_2
 enum class InfoTileCtaStyleDTO(val value: kotlin.String) {
     /**
      * Each entry's annotation name and constructor value must stay identical, since toString and
-     * decode use the value while q_2 carries the name.
+     * decode use the value while Json carries the name.
      */
-    @q_2(name = "primary") primary("primary"),
-    @q_2(name = "secondary") secondary("secondary"),
-    @q_2(name = "consent") consent("consent");
+    @Json(name = "primary") primary("primary"),
+    @Json(name = "secondary") secondary("secondary"),
+    @Json(name = "consent") consent("consent");
 
     /**
      * Override [toString()][kotlin.Any.toString] to avoid using the enum

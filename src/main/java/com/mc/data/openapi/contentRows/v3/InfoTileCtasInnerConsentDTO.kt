@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null, so an absent consent block leaves the requirement unknown rather
@@ -8,10 +8,10 @@ import com.squareup.moshi.Json as q_2
  */
 data class InfoTileCtasInnerConsentDTO (
 
-    @q_2(name = "is_required")
+    @Json(name = "is_required")
     val isRequired: kotlin.Boolean? = null,
 
-    @q_2(name = "text")
+    @Json(name = "text")
     val text: kotlin.String? = null
 
 )

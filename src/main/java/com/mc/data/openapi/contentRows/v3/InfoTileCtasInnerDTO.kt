@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Style stays a raw String, not InfoTileCtaStyleDTO, so an unknown style still builds; only text,
@@ -8,22 +8,22 @@ import com.squareup.moshi.Json as q_2
  */
 data class InfoTileCtasInnerDTO (
 
-    @q_2(name = "text")
+    @Json(name = "text")
     val text: kotlin.String,
 
-    @q_2(name = "style")
+    @Json(name = "style")
     val style: kotlin.String,
 
-    @q_2(name = "intent")
+    @Json(name = "intent")
     val intent: kotlin.String,
 
-    @q_2(name = "link")
+    @Json(name = "link")
     val link: kotlin.String? = null,
 
-    @q_2(name = "consent")
+    @Json(name = "consent")
     val consent: InfoTileCtasInnerConsentDTO? = null,
 
-    @q_2(name = "analytics")
+    @Json(name = "analytics")
     val analytics: kotlin.collections.Map<kotlin.String, kotlin.String>? = null
 
 )

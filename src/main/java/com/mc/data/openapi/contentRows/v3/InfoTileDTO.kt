@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable with a null default, so a tile with any key missing still builds;
@@ -8,28 +8,28 @@ import com.squareup.moshi.Json as q_2
  */
 data class InfoTileDTO (
 
-    @q_2(name = "tile_type")
+    @Json(name = "tile_type")
     val tileType: kotlin.String? = null,
 
-    @q_2(name = "title")
+    @Json(name = "title")
     val title: kotlin.String? = null,
 
-    @q_2(name = "body")
+    @Json(name = "body")
     val body: kotlin.collections.List<kotlin.String>? = null,
 
-    @q_2(name = "caption")
+    @Json(name = "caption")
     val caption: kotlin.String? = null,
 
-    @q_2(name = "images")
+    @Json(name = "images")
     val images: InfoTileImagesDTO? = null,
 
-    @q_2(name = "ctas")
+    @Json(name = "ctas")
     val ctas: kotlin.collections.List<InfoTileCtasInnerDTO>? = null,
 
-    @q_2(name = "ui_config")
+    @Json(name = "ui_config")
     val uiConfig: InfoTileUiConfigDTO? = null,
 
-    @q_2(name = "analytics")
+    @Json(name = "analytics")
     val analytics: kotlin.collections.Map<kotlin.String, kotlin.String>? = null
 
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Values: _16x9,_1x1,_2x3
@@ -10,9 +10,9 @@ enum class InfoTileImageAspectRatioDTO(val value: kotlin.String) {
      * Names start with an underscore because a Kotlin identifier cannot begin with a digit; the
      * wire value is the string without it.
      */
-    @q_2(name = "16x9") _16x9("16x9"),
-    @q_2(name = "1x1") _1x1("1x1"),
-    @q_2(name = "2x3") _2x3("2x3");
+    @Json(name = "16x9") _16x9("16x9"),
+    @Json(name = "1x1") _1x1("1x1"),
+    @Json(name = "2x3") _2x3("2x3");
 
     /**
      * Override [toString()][kotlin.Any.toString] to avoid using the enum

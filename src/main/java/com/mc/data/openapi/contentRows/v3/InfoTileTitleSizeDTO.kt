@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Values: l,m,s
@@ -10,9 +10,9 @@ enum class InfoTileTitleSizeDTO(val value: kotlin.String) {
      * The short names l, m and s map to "header_l", "header_m" and "header_s"; decoding "l"
      * returns null because only values match.
      */
-    @q_2(name = "header_l") l("header_l"),
-    @q_2(name = "header_m") m("header_m"),
-    @q_2(name = "header_s") s("header_s");
+    @Json(name = "header_l") l("header_l"),
+    @Json(name = "header_m") m("header_m"),
+    @Json(name = "header_s") s("header_s");
 
     /**
      * Override [toString()][kotlin.Any.toString] to avoid using the enum

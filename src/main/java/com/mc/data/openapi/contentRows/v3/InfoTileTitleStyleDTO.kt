@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Values: l,m,s
@@ -10,9 +10,9 @@ enum class InfoTileTitleStyleDTO(val value: kotlin.String) {
      * This enum repeats InfoTileTitleSizeDTO's values; the two types are distinct and cannot be
      * assigned to each other.
      */
-    @q_2(name = "header_l") l("header_l"),
-    @q_2(name = "header_m") m("header_m"),
-    @q_2(name = "header_s") s("header_s");
+    @Json(name = "header_l") l("header_l"),
+    @Json(name = "header_m") m("header_m"),
+    @Json(name = "header_s") s("header_s");
 
     /**
      * Override [toString()][kotlin.Any.toString] to avoid using the enum

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
@@ -8,9 +8,9 @@ import java.util.UUID
  * object.
  */
 data class InteractiveHeroTileResourceDTO(
-    @q_2(name = "entity_uuid") val entityUuid: UUID,
-    @q_2(name = "entity_id") val entityId: Int,
-    @q_2(name = "entity_slug") val entitySlug: String,
-    @q_2(name = "entity_type") val entityType: String,
-    @q_2(name = "entity_subtype") val entitySubtype: String? = null,
+    @Json(name = "entity_uuid") val entityUuid: UUID,
+    @Json(name = "entity_id") val entityId: Int,
+    @Json(name = "entity_slug") val entitySlug: String,
+    @Json(name = "entity_type") val entityType: String,
+    @Json(name = "entity_subtype") val entitySubtype: String? = null,
 )

@@ -1,10 +1,10 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Instructor image for a quiz tile; absent key leaves it null.
  */
 public data class QuizCollectionTileContentImagesDTO(
-    @SerializedName(name = "instructor") val instructor: CollectionImageDTO? = null,
+    @Json(name = "instructor") val instructor: CollectionImageDTO? = null,
 )

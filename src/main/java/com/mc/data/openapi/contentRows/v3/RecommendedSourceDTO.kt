@@ -1,13 +1,13 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Logo URL, fallback text and alt text are required; only label may be omitted.
  */
 public data class RecommendedSourceDTO(
-    @SerializedName(name = "logo_url") val logoUrl: String,
-    @SerializedName(name = "fallback_text") val fallbackText: String,
-    @SerializedName(name = "logo_alt_text") val logoAltText: String,
-    @SerializedName(name = "label") val label: String? = null,
+    @Json(name = "logo_url") val logoUrl: String,
+    @Json(name = "fallback_text") val fallbackText: String,
+    @Json(name = "logo_alt_text") val logoAltText: String,
+    @Json(name = "label") val label: String? = null,
 )

@@ -1,15 +1,15 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Tag slugs as sent on the wire; value holds the serialized string.
  */
 public enum class TagSlugValueDTO(public val value: kotlin.String) {
-            @SerializedName(name = "activities")
+            @Json(name = "activities")
             activities("activities"),
 
-                @SerializedName(name = "community")
+                @Json(name = "community")
                 community("community");
 
                 /**

@@ -1,10 +1,10 @@
 package com.mc.data.openapi.contentRows.v3
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Takeaway tile carries only optional html text.
  */
 public data class TakeawayCollectionTileContentDTO(
-    @SerializedName(name = "html_text") val htmlText: TakeawayCollectionTileContentHtmlTextDTO? = null,
+    @Json(name = "html_text") val htmlText: TakeawayCollectionTileContentHtmlTextDTO? = null,
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.edgeapi.media
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 import java.net.URI
 import java.util.UUID
 
@@ -9,25 +9,25 @@ import java.util.UUID
  */
 data class MediaMetadataDTO (
 
-    @JsonName(name ="media_uuid")
+    @Json(name ="media_uuid")
     val mediaUuid : UUID? = null,
 
-    @JsonName(name ="duration")
+    @Json(name ="duration")
     val duration : Long? = null,
 
-    @JsonName(name ="poster")
+    @Json(name ="poster")
     val poster : URI? = null,
 
-    @JsonName(name ="thumbnail")
+    @Json(name ="thumbnail")
     val thumbnail : URI? = null,
 
-    @JsonName(name ="sources")
+    @Json(name ="sources")
     val sources : List<MediaSourceDTO>? = null,
 
-    @JsonName(name ="text_tracks")
+    @Json(name ="text_tracks")
     val textTracks : List<MediaTextTrackDTO>? = null,
 
-    @JsonName(name ="skips")
+    @Json(name ="skips")
     val skips : List<SkipDTO>? = null
 
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.edgeapi.media
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 import java.net.URI
 
 /**
@@ -8,19 +8,19 @@ import java.net.URI
  */
 data class MediaSourceDTO (
 
-    @JsonName(name ="codecs")
+    @Json(name ="codecs")
     val codecs : String? = null,
 
-    @JsonName(name ="type")
+    @Json(name ="type")
     val type : String? = null,
 
-    @JsonName(name ="src")
+    @Json(name ="src")
     val src : URI? = null,
 
-    @JsonName(name ="ext_x_version")
+    @Json(name ="ext_x_version")
     val extXVersion : String? = null,
 
-    @JsonName(name ="profiles")
+    @Json(name ="profiles")
     val profiles : String? = null
 
 )

@@ -1,16 +1,16 @@
 package com.mc.data.openapi.edgeapi.media
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 enum class MediaSourceTypeDTO(val value: kotlin.String) {
 
-    @JsonName(name = "application/x-mpegURL")
+    @Json(name = "application/x-mpegURL")
     applicationSlashXMinusMpegURL("application/x-mpegURL"),
 
-    @JsonName(name = "application/dash+xml")
+    @Json(name = "application/dash+xml")
     applicationSlashDashPlusXml("application/dash+xml"),
 
-    @JsonName(name = "vnd.apple.mpegURL")
+    @Json(name = "vnd.apple.mpegURL")
     vndPeriodApplePeriodMpegURL("vnd.apple.mpegURL");
 
     /**

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.edgeapi.media
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 import java.net.URI
 
 /**
@@ -8,22 +8,22 @@ import java.net.URI
  */
 data class MediaTextTrackDTO (
 
-    @JsonName(name ="src")
+    @Json(name ="src")
     val src : URI? = null,
 
-    @JsonName(name ="srclang")
+    @Json(name ="srclang")
     val srclang : String? = null,
 
-    @JsonName(name ="label")
+    @Json(name ="label")
     val label : String? = null,
 
-    @JsonName(name ="kind")
+    @Json(name ="kind")
     val kind : String? = null,
 
-    @JsonName(name ="mime_type")
+    @Json(name ="mime_type")
     val mimeType : String? = null,
 
-    @JsonName(name ="default")
+    @Json(name ="default")
     val default : Boolean? = null
 
 )

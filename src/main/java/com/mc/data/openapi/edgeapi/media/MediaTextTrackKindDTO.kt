@@ -1,22 +1,22 @@
 package com.mc.data.openapi.edgeapi.media
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 enum class MediaTextTrackKindDTO(val value: kotlin.String) {
 
-    @JsonName(name = "captions")
+    @Json(name = "captions")
     captions("captions"),
 
-    @JsonName(name = "chapters")
+    @Json(name = "chapters")
     chapters("chapters"),
 
-    @JsonName(name = "descriptions")
+    @Json(name = "descriptions")
     descriptions("descriptions"),
 
-    @JsonName(name = "metadata")
+    @Json(name = "metadata")
     metadata("metadata"),
 
-    @JsonName(name = "subtitles")
+    @Json(name = "subtitles")
     subtitles("subtitles");
 
     /**

@@ -1,10 +1,10 @@
 package com.mc.data.openapi.edgeapi.media
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 enum class MediaTextTrackMimeTypeDTO(val value: kotlin.String) {
 
-    @JsonName(name = "text/webvtt")
+    @Json(name = "text/webvtt")
     textSlashWebvtt("text/webvtt");
 
     override fun toString(): kotlin.String = value

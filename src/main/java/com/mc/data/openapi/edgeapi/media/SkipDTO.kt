@@ -1,19 +1,19 @@
 package com.mc.data.openapi.edgeapi.media
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 /**
  * Start and end are nullable, so either bound may be absent.
  */
 data class SkipDTO (
 
-    @JsonName(name ="type")
+    @Json(name ="type")
     val type : String? = null,
 
-    @JsonName(name ="start")
+    @Json(name ="start")
     val start : Long? = null,
 
-    @JsonName(name ="end")
+    @Json(name ="end")
     val end : Long? = null
 
 )

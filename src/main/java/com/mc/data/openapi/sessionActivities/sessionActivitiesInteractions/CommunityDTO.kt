@@ -1,6 +1,6 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import androidx.compose.runtime.Stable as d_2
 
 /**
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Stable as d_2
  */
 @d_2
 data class CommunityDTO(
-        @q_2(name = "name")
+        @Json(name = "name")
         val name: String
 
 )

@@ -1,11 +1,11 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Survey step holding only a question; unlike other step types it has no options or title.
  */
 data class FamiliarityNpsSurveyStepDTO(
-    @q_2(name = "question")
+    @Json(name = "question")
     val question: String
 )

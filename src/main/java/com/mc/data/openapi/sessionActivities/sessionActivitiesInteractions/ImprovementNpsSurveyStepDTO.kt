@@ -1,13 +1,13 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Step carrying both a title and a question, each required and non-null.
  */
 data class ImprovementNpsSurveyStepDTO(
-    @q_2(name = "title")
+    @Json(name = "title")
     val title: String,
-    @q_2(name = "question")
+    @Json(name = "question")
     val question: String
 )

@@ -1,13 +1,13 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Question step with selectable answers; shares its shape with HowItHelpsNpsSurveyStepDTO.
  */
 data class InspirationNpsSurveyStepDTO(
-    @q_2(name = "question")
+    @Json(name = "question")
     val question: String,
-    @q_2(name = "select_options")
+    @Json(name = "select_options")
     val selectOptions: List<SurveyStepSelectOptionDTO>
 )

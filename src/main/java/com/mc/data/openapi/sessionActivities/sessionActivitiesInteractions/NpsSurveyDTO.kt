@@ -1,6 +1,6 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
@@ -8,15 +8,15 @@ import java.util.UUID
  */
 @Suppress("LongParameterList")
 data class NpsSurveyDTO(
-    @q_2(name = "should_take_survey")
+    @Json(name = "should_take_survey")
     val shouldTakeSurvey: Boolean,
 
-    @q_2(name = "content_uuid")
+    @Json(name = "content_uuid")
     val contentUuid: UUID,
 
-    @q_2(name = "steps")
+    @Json(name = "steps")
     val steps: List<NpsSurveyStepDTO>,
 
-    @q_2(name = "moment_uuid")
+    @Json(name = "moment_uuid")
     val momentUuid: UUID? = null
 )

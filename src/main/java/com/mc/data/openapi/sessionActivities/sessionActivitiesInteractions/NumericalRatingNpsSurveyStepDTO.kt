@@ -1,15 +1,15 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Both title and question are non-null here, so a payload missing either key fails to fit this
  * type.
  */
 data class NumericalRatingNpsSurveyStepDTO(
-    @SerializedName(name = "title")
+    @Json(name = "title")
     val title: String,
 
-    @SerializedName(name = "question")
+    @Json(name = "question")
     val question: String
 )

@@ -1,11 +1,11 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Holds only the question text for this step, which is required.
  */
 data class PriorProficiencyNpsSurveyStepDTO(
-    @SerializedName(name = "question")
+    @Json(name = "question")
     val question: String
 )

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 import androidx.compose.runtime.Stable as PropertyMarker
 
 /**
@@ -8,11 +8,11 @@ import androidx.compose.runtime.Stable as PropertyMarker
  * separate keys.
  */
 data class SessionActivityInteractionsDTO(
-    @SerializedName(name = "communities")
+    @Json(name = "communities")
     val communities: List<CommunityItemDTO>? = null,
     @property:PropertyMarker
-    @SerializedName(name = "community")
+    @Json(name = "community")
     val community: CommunityDTO? = null,
-    @SerializedName(name = "surveys")
+    @Json(name = "surveys")
     val surveys: SessionActivityInteractionsSurveysDTO? = null
 )

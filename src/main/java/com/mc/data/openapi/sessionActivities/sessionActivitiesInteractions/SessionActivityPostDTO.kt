@@ -1,6 +1,6 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable with a null default, so a partial post body can be built with only the
@@ -8,16 +8,16 @@ import com.squareup.moshi.Json as q_2
  */
 data class SessionActivityPostDTO (
 
-    @q_2(name = "is_submitted")
+    @Json(name = "is_submitted")
     val isSubmitted: Boolean? = null,
 
-    @q_2(name = "is_private")
+    @Json(name = "is_private")
     val isPrivate: Boolean? = null,
 
-    @q_2(name = "entry")
+    @Json(name = "entry")
     val entry: String? = null,
 
-    @q_2(name = "attachments")
+    @Json(name = "attachments")
     val attachments: List<SessionActivityPostAttachmentsInnerDTO>? = null
 
 )

@@ -1,14 +1,14 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Pairs a name with the text of a select option; both are required.
  */
 data class SurveyStepSelectOptionDTO(
-    @SerializedName(name = "name")
+    @Json(name = "name")
     val name: String,
 
-    @SerializedName(name = "text")
+    @Json(name = "text")
     val text: String
 )

@@ -1,10 +1,10 @@
 package com.mc.data.openapi.watchbundle.extras
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Background may be absent, so consumers must handle null before reading its 4x3 image.
  */
 data class WatchBundleRecipeImageDTO(
-    @SerializedName(name = "background") val background: WatchBundleRecipeImageBackgroundDTO? = null,
+    @Json(name = "background") val background: WatchBundleRecipeImageBackgroundDTO? = null,
 )

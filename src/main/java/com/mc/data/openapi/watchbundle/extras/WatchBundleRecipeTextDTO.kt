@@ -1,11 +1,11 @@
 package com.mc.data.openapi.watchbundle.extras
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * The serves value is a String, not a number, so it is kept as given.
  */
 data class WatchBundleRecipeTextDTO(
-    @SerializedName(name = "title") val title: String,
-    @SerializedName(name = "serves") val serves: String
+    @Json(name = "title") val title: String,
+    @Json(name = "serves") val serves: String
 )

@@ -1,17 +1,17 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
  * Note text on a content item; tracking defaults to null when the payload omits it.
  */
 public data class ContentNoteDTO(
-    @SerializedName(name = "content_uuid")
+    @Json(name = "content_uuid")
     public val contentUuid: UUID,
-    @SerializedName(name = "entry")
+    @Json(name = "entry")
     public val entry: String,
-    @SerializedName(name = "tracking")
+    @Json(name = "tracking")
     public val tracking: NoteTrackingDTO? = null
 ) {
 }

@@ -1,13 +1,13 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
  * Holds only the content UUID, with none of the progress fields of ContentPlayheadDTO.
  */
 public data class ContentPlayheadAllOfDTO(
-    @SerializedName(name = "content_uuid")
+    @Json(name = "content_uuid")
     public val contentUuid: UUID
 ) {
 }

@@ -1,23 +1,23 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
  * Playhead for an individual piece of content
  */
 public data class ContentPlayheadDTO(
-    @SerializedName(name = "content_uuid")
+    @Json(name = "content_uuid")
     public val contentUuid: UUID,
-    @SerializedName(name = "progress")
+    @Json(name = "progress")
     public val progress: Int,
-    @SerializedName(name = "cursor")
+    @Json(name = "cursor")
     public val cursor: Int,
-    @SerializedName(name = "bar_percentage")
+    @Json(name = "bar_percentage")
     public val barPercentage: Int,
-    @SerializedName(name = "is_complete")
+    @Json(name = "is_complete")
     public val isComplete: Boolean,
-    @SerializedName(name = "updated_at")
+    @Json(name = "updated_at")
     public val updatedAt: String
 ) {
 }

@@ -1,15 +1,15 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 import java.util.UUID
 
 /**
  * Resume entry for content; resumeText is null when the payload has no resume_text.
  */
 public data class ContentResumeDTO(
-    @SerializedName(name = "content_uuid")
+    @Json(name = "content_uuid")
     public val contentUuid: UUID,
-    @SerializedName(name = "resume_text")
+    @Json(name = "resume_text")
     public val resumeText: String? = null
 ) {
 }

@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Detractor Concerns Step
@@ -9,22 +9,22 @@ public data class DetractorConcernsStepDTO(
     /**
      * The question text for this step
      */
-    @SerializedName(name = "question")
+    @Json(name = "question")
     public val question: String,
     /**
      * List of selectable options for this question
      */
-    @SerializedName(name = "select_options")
+    @Json(name = "select_options")
     public val selectOptions: List<SurveyStepSelectOptionDTO>,
     /**
      * Optional title
      */
-    @SerializedName(name = "title")
+    @Json(name = "title")
     public val title: String? = null,
     /**
      * Optional subheading
      */
-    @SerializedName(name = "subheading")
+    @Json(name = "subheading")
     public val subheading: String? = null
 ) {
 }

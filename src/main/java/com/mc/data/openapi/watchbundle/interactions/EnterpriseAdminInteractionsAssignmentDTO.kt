@@ -1,14 +1,14 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Admin assignment state; cta is optional and defaults to null whatever canAssign is.
  */
 public data class EnterpriseAdminInteractionsAssignmentDTO(
-    @SerializedName(name = "can_assign")
+    @Json(name = "can_assign")
     public val canAssign: Boolean,
-    @SerializedName(name = "cta")
+    @Json(name = "cta")
     public val cta: EnterpriseAdminInteractionsCtaDTO? = null
 ) {
 }

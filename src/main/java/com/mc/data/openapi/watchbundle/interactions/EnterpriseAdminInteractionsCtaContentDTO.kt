@@ -1,15 +1,15 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Only title is required; subtitle and image default to null when the payload omits them.
  */
 data class EnterpriseAdminInteractionsCtaContentDTO(
-    @SerializedName(name = "title")
+    @Json(name = "title")
     val title: String,
-    @SerializedName(name = "subtitle")
+    @Json(name = "subtitle")
     val subtitle: String? = null,
-    @SerializedName(name = "image")
+    @Json(name = "image")
     val image: EnterpriseAdminInteractionsCtaContentImageDTO? = null,
 )

@@ -1,15 +1,15 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * A null displayPages means the key was absent, which differs from an empty list.
  */
 data class EnterpriseAdminInteractionsCtaDTO(
-    @SerializedName(name = "title")
+    @Json(name = "title")
     val title: String,
-    @SerializedName(name = "content")
+    @Json(name = "content")
     val content: EnterpriseAdminInteractionsCtaContentDTO? = null,
-    @SerializedName(name = "display_pages")
+    @Json(name = "display_pages")
     val displayPages: List<String>? = null,
 )

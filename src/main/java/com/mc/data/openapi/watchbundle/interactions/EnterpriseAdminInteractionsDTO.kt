@@ -1,11 +1,11 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Wrapper whose assignment stays null when the response carries no assignment key.
  */
 data class EnterpriseAdminInteractionsDTO(
-    @SerializedName(name = "assignment")
+    @Json(name = "assignment")
     val assignment: EnterpriseAdminInteractionsAssignmentDTO? = null,
 )

@@ -1,11 +1,11 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Familiarity step carries only a required question; it has no options.
  */
 data class FamiliarityNpsSurveyStepDTO(
-    @SerializedName(name = "question")
+    @Json(name = "question")
     val question: String,
 )

@@ -1,11 +1,11 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Freeform step needs no fields; placeholder may be absent and null.
  */
 data class FreeformTextNpsSurveyStepDTO(
-    @SerializedName(name = "placeholder")
+    @Json(name = "placeholder")
     val placeholder: String? = null,
 )

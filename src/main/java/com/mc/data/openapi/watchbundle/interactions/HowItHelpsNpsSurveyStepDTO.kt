@@ -1,13 +1,13 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Both question and selectOptions are required, though the options list may be empty.
  */
 data class HowItHelpsNpsSurveyStepDTO(
-    @SerializedName(name = "question")
+    @Json(name = "question")
     val question: String,
-    @SerializedName(name = "select_options")
+    @Json(name = "select_options")
     val selectOptions: List<SurveyStepSelectOptionDTO>,
 )

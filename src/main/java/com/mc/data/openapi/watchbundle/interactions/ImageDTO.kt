@@ -1,13 +1,13 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * url is required; altText stays null when the payload does not provide it.
  */
 data class ImageDTO(
-    @SerializedName(name = "url")
+    @Json(name = "url")
     val url: String,
-    @SerializedName(name = "alt_text")
+    @Json(name = "alt_text")
     val altText: String? = null,
 )

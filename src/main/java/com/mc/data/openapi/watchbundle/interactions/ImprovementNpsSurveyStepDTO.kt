@@ -1,13 +1,13 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Improvement step requires both a title and a question string.
  */
 data class ImprovementNpsSurveyStepDTO(
-    @SerializedName(name = "title")
+    @Json(name = "title")
     val title: String,
-    @SerializedName(name = "question")
+    @Json(name = "question")
     val question: String,
 )

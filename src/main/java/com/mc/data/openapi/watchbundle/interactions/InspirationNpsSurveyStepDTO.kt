@@ -1,13 +1,13 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as SerializedName
+import com.squareup.moshi.Json
 
 /**
  * Same shape as the how-it-helps step, but kept as its own type.
  */
 data class InspirationNpsSurveyStepDTO(
-    @SerializedName(name = "question")
+    @Json(name = "question")
     val question: String,
-    @SerializedName(name = "select_options")
+    @Json(name = "select_options")
     val selectOptions: List<SurveyStepSelectOptionDTO>,
 )

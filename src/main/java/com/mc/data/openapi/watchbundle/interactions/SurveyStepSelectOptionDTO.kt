@@ -1,13 +1,13 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * One selectable option; name and text are both required strings.
  */
 data class SurveyStepSelectOptionDTO(
-    @q_2(name = "name")
+    @Json(name = "name")
     val name: String,
-    @q_2(name = "text")
+    @Json(name = "text")
     val text: String
 )

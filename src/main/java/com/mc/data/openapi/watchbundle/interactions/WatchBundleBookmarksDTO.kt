@@ -1,6 +1,6 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import androidx.compose.runtime.Stable as d_2
 
 /**
@@ -8,17 +8,17 @@ import androidx.compose.runtime.Stable as d_2
  * not sent rather than empty.
  */
 data class WatchBundleBookmarksDTO(
-    @q_2(name = "is_supported")
+    @Json(name = "is_supported")
     val isSupported: Boolean,
-    @q_2(name = "bookmarks")
+    @Json(name = "bookmarks")
     val bookmarks: List<BookmarkDTO>? = null,
     @property:d_2
-    @q_2(name = "contents")
+    @Json(name = "contents")
     val contents: List<ContentBookmarkDTO>? = null,
     @property:d_2
-    @q_2(name = "moments")
+    @Json(name = "moments")
     val moments: List<MomentBookmarkDTO>? = null,
     @property:d_2
-    @q_2(name = "recipes")
+    @Json(name = "recipes")
     val recipes: List<RecipeBookmarkDTO>? = null
 )

@@ -1,13 +1,13 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Both parts are optional; a missing key yields null, not an empty list.
  */
 data class WatchBundleContinueWatchingDTO(
-    @q_2(name = "resume")
+    @Json(name = "resume")
     val resume: ContentResumeDTO? = null,
-    @q_2(name = "contents")
+    @Json(name = "contents")
     val contents: List<ContentPlayheadDTO>? = null
 )

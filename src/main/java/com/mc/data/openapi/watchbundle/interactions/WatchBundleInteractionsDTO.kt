@@ -1,24 +1,24 @@
 package com.mc.data.openapi.watchbundle.interactions
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
  * Every section defaults to null, so callers must null-check each; the property is backticked
  * because continue is a Kotlin keyword.
  */
 data class WatchBundleInteractionsDTO(
-    @q_2(name = "continue")
+    @Json(name = "continue")
     val `continue`: WatchBundleContinueWatchingDTO? = null,
-    @q_2(name = "bookmarks")
+    @Json(name = "bookmarks")
     val bookmarks: WatchBundleBookmarksDTO? = null,
-    @q_2(name = "notes")
+    @Json(name = "notes")
     val notes: WatchBundleNotesDTO? = null,
-    @q_2(name = "surveys")
+    @Json(name = "surveys")
     val surveys: WatchBundleSurveysDTO? = null,
-    @q_2(name = "assignment")
+    @Json(name = "assignment")
     val assignment: AssignmentDTO? = null,
-    @q_2(name = "enterprise_admin")
+    @Json(name = "enterprise_admin")
     val enterpriseAdmin: EnterpriseAdminInteractionsDTO? = null,
-    @q_2(name = "recommended_source")
+    @Json(name = "recommended_source")
     val recommendedSource: RecommendedSourceDTO? = null
 )

@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.request.sessions.user
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 data class CreateUserSessionTaskSubmissionRequest(
     val submission_visibility: Visibility,
@@ -11,7 +11,7 @@ data class CreateUserSessionTaskSubmissionRequest(
      * Names in the annotations are the serialized values, so constant names can change freely.
      */
     enum class Visibility {
-        @q_2(name = "private") Private,
-        @q_2(name = "public") Public,
+        @Json(name = "private") Private,
+        @Json(name = "public") Public,
     }
 }

@@ -1,11 +1,11 @@
 package com.evvaria.data.rest.response.sessions.social
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 
 /**
- * Each constant deserializes from the lowercase string given in its q_2 name.
+ * Each constant deserializes from the lowercase string given in its Json name.
  */
 enum class SessionsSocialParentTypeDTO {
-    @q_2(name = "post") Post,
-    @q_2(name = "reaction") Reaction,
+    @Json(name = "post") Post,
+    @Json(name = "reaction") Reaction,
 }

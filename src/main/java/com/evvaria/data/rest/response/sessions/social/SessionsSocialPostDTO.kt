@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.sessions.social
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import com.evvaria.data.rest.response.sessions.user.UserSessionMediaDTO
 import java.util.Date
 
@@ -32,9 +32,9 @@ data class SessionsSocialPostDTO(
     val current_user_report_id: String?
 ) {
     /**
-     * Wire values are snake_case strings such as "camp_task", mapped by q_2 names.
+     * Wire values are snake_case strings such as "camp_task", mapped by Json names.
      */
-    enum class GroupType { @q_2(name = "camp_module") CampModule, @q_2(name = "camp_task") CampTask,}
-    enum class SubmissionVisibility { @q_2(name = "public") Public, @q_2(name = "private") Private, }
+    enum class GroupType { @Json(name = "camp_module") CampModule, @Json(name = "camp_task") CampTask,}
+    enum class SubmissionVisibility { @Json(name = "public") Public, @Json(name = "private") Private, }
 
 }

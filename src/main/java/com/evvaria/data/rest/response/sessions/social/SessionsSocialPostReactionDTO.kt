@@ -1,6 +1,6 @@
 package com.evvaria.data.rest.response.sessions.social
 
-import com.squareup.moshi.Json as q_2
+import com.squareup.moshi.Json
 import java.util.Date
 
 /**
@@ -23,8 +23,8 @@ data class SessionsSocialPostReactionDTO(
     val reported_comment: Boolean?,
 ) {
     enum class KindDTO {
-        @q_2(name = "comment") COMMENT,
-        @q_2(name = "like") LIKE,
-        @q_2(name = "report") REPORT
+        @Json(name = "comment") COMMENT,
+        @Json(name = "like") LIKE,
+        @Json(name = "report") REPORT
     }
 }

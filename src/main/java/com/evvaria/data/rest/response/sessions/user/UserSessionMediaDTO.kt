@@ -1,7 +1,7 @@
 package com.evvaria.data.rest.response.sessions.user
 
 import com.evvaria.data.rest.response.media.UGCMediaType
-import com.squareup.moshi.Json as JsonFieldName
+import com.squareup.moshi.Json
 
 data class UserSessionMediaDTO(
     val id: Long,
@@ -17,13 +17,13 @@ data class UserSessionMediaDTO(
      * constant leaves the JSON mapping unchanged.
      */
     enum class Status {
-        @JsonFieldName(name = "pre_upload")
+        @Json(name = "pre_upload")
         PreUpload,
 
-        @JsonFieldName(name = "processing")
+        @Json(name = "processing")
         Processing,
 
-        @JsonFieldName(name = "available")
+        @Json(name = "available")
         Available
     }
 }
