@@ -1,6 +1,6 @@
 package com.mc.utils
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 import android.app.Activity
 import android.app.Application
 import android.content.ActivityNotFoundException
@@ -80,10 +80,10 @@ fun Context.openUrl(url: String) {
         // No app can handle ACTION_VIEW for this URI; the user gets a browser-specific message and
         // the error is still reported.
         Toast.makeText(this, com.mc.contracts.R.string.error_msg_browser_unavailable, Toast.LENGTH_SHORT).show()
-        a_2.Forest.e(e)
+        Timber.Forest.e(e)
     } catch (e: Exception) {
         Toast.makeText(this, com.mc.contracts.R.string.error_message_generic, Toast.LENGTH_SHORT).show()
-        a_2.Forest.e(e)
+        Timber.Forest.e(e)
     }
 }
 
@@ -211,7 +211,7 @@ fun Context.shareTextOnExternalApp(
         try {
             startActivity(this)
         } catch (e: ActivityNotFoundException) {
-            a_2.Forest.e(IllegalArgumentException("packageName is not an installed app"))
+            Timber.Forest.e(IllegalArgumentException("packageName is not an installed app"))
         }
     }
 }

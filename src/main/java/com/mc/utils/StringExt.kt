@@ -3,7 +3,7 @@ package com.mc.utils
 import android.graphics.Color
 import android.text.Html
 import androidx.annotation.ColorInt
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.util.regex.Pattern
@@ -98,7 +98,7 @@ fun String.getColorFromHex(): Int =
             // it throw.
             Color.parseColor(this)
         } catch (iae: IllegalArgumentException) {
-            AppLogger.e(iae, "StringExt::getColorFromHex")
+            Timber.e(iae, "StringExt::getColorFromHex")
             // Bad input is logged and drawn as transparent, so callers never see the exception.
             Color.TRANSPARENT
         }

@@ -14,7 +14,7 @@ import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.EntryPoints as EntryPointLookup
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import androidx.hilt.work.HiltWorkerFactory as InjectedWorkerFactory
 
 /**
@@ -39,9 +39,9 @@ class MasterClassApp : Hilt_MasterClassApp(), Configuration.Provider {
         val tree = if (resources.getBoolean(2131034123)) {
             CrashReportingTree()
         } else {
-            AppLogger.DebugTree()
+            Timber.DebugTree()
         }
-        AppLogger.plant(tree)
+        Timber.plant(tree)
     }
 
     /**
@@ -96,11 +96,11 @@ class MasterClassApp : Hilt_MasterClassApp(), Configuration.Provider {
                     onWorkManagerInitializationError(it)
                 }
                 .setSchedulingExceptionHandler {
-                    AppLogger.e(it, "[WORKMANAGER] Scheduling failure")
+                    Timber.e(it, "[WORKMANAGER] Scheduling failure")
                 }
                 .setWorkerInitializationExceptionHandler { initializationExceptionInfo ->
                     val workerClass = initializationExceptionInfo.workerClassName
-                    AppLogger.e(
+                    Timber.e(
                         initializationExceptionInfo.throwable,
                         """
                             [WORKMANAGER] Worker initialization failure
@@ -119,7 +119,7 @@ class MasterClassApp : Hilt_MasterClassApp(), Configuration.Provider {
                 .build()
 
     private fun onWorkManagerInitializationError(throwable: Throwable) {
-        AppLogger.e(
+        Timber.e(
             throwable,
             "[WORKMANAGER] Initialization failure. hasAttemptedWmCleanup: ${hasAttemptedWmCleanup.get()}",
         )
@@ -130,9 +130,9 @@ class MasterClassApp : Hilt_MasterClassApp(), Configuration.Provider {
                 val wm = WorkManager.getInstance(applicationContext)
                 wm.cancelAllWork()
                 wm.pruneWork()
-                AppLogger.w("[WORKMANAGER] Performed global cancelAllWork + pruneWork after initialization error")
+                Timber.w("[WORKMANAGER] Performed global cancelAllWork + pruneWork after initialization error")
             } catch (inner: Throwable) {
-                AppLogger.e(inner, "[WORKMANAGER] Failed to cleanup after init error. ")
+                Timber.e(inner, "[WORKMANAGER] Failed to cleanup after init error. ")
             }
         }
     }

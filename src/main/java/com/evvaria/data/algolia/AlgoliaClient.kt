@@ -25,7 +25,7 @@ import com.algolia.search.transport.RequestOptions as IndexOptions
 import com.algolia.search.transport.internal.Transport
 import com.algolia.instantsearch.searcher.hits.HitsSearcher as LibraryIndex
 import kotlinx.coroutines.Dispatchers.IO as IoDispatchers
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import java.util.Collections
 
 /**
@@ -116,7 +116,7 @@ class AlgoliaClient(
             }
         }.run {
             // Reached when either the config or the client is null.
-            AppLogger.w(IllegalStateException("Algolia client is not initialized"))
+            Timber.w(IllegalStateException("Algolia client is not initialized"))
             return null
         }
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mc.analytics.firebase.data.EngEvent
 import java.util.concurrent.TimeUnit
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 /**
  * Sends events to Firebase Analytics and, outside release builds, also logs them for debugging.
@@ -81,8 +81,8 @@ class McFirebaseAnalyticsImpl(application: Application, private val isReleaseBui
             firebaseInstance.logEvent(eventName, convertPropertiesMapBundle(properties))
             if (!isReleaseBuild) {
                 // Sets the tag before the call to d, so the tag applies to this log line.
-                AppLogger.tag("FirebaseDevAnalytics")
-                AppLogger.d(
+                Timber.tag("FirebaseDevAnalytics")
+                Timber.d(
                     "Event: $eventName " +
                             "\n " +
                             "properties: ${convertPropertiesToPrettyString(properties)}"

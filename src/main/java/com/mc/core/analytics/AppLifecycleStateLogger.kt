@@ -1,6 +1,6 @@
 package com.mc.core.analytics
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.Lifecycle
@@ -29,7 +29,7 @@ class AppLifecycleStateLogger(
     private var isAppInForeground: Boolean = false
 
     private val exceptionHandler = CoroutineExceptionHandler { _, exception ->
-        AppLogger.d("CrashlyticsTracker exceptionHandler $exception")
+        Timber.d("CrashlyticsTracker exceptionHandler $exception")
     }
 
     /**
@@ -45,7 +45,7 @@ class AppLifecycleStateLogger(
         // and the logs must tell them apart.
         val formattedMessage = "$message | isMainProcess: ${context.isMainProcess}"
         errorTracker.log(formattedMessage)
-        AppLogger.d(formattedMessage)
+        Timber.d(formattedMessage)
     }
 
     private fun logAppState() {

@@ -4,7 +4,7 @@ import android.util.Base64
 import com.mc.contracts.api.AppAuthorizer
 import java.io.UnsupportedEncodingException
 import java.util.concurrent.atomic.AtomicReference
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import kotlin.jvm.internal.Intrinsics as ToStringFinisher
 import kotlin.jvm.internal.Intrinsics as StringMerger
 
@@ -37,7 +37,7 @@ class AppAuthorizerImpl(
                         val bytes = credentials.toByteArray(charset("UTF-8"))
                         encodedString = "Basic " + Base64.encodeToString(bytes, Base64.NO_WRAP)
                     } catch (e: UnsupportedEncodingException) {
-                        AppLogger.e(e, "UnsupportedEncodingException while getting encoded string")
+                        Timber.e(e, "UnsupportedEncodingException while getting encoded string")
                     }
 
                     // Fails if encoding did not produce a value

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import com.mc.core.utils.showSnackBarMessage
 import androidx.viewbinding.ViewBinding
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * BaseFragment simplifies the management of view binding.
@@ -28,7 +28,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment() {
    */
   private fun isFragmentAdded(): Boolean {
     return if (!isAdded) {
-      Logger.e(IllegalStateException("Fragment is not attached to activity"))
+      Timber.e(IllegalStateException("Fragment is not attached to activity"))
       false
     } else {
       true

@@ -1,6 +1,6 @@
 package com.mc.core.ui
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -41,7 +41,7 @@ class SingleLiveEvent<T> : MutableLiveData<T?>() {
         // Each observer added while one is already active just competes for the same single
         // pending value.
         if (hasActiveObservers()) {
-            a_2.d("Multiple observers registered but only one will be notified of changes.")
+            Timber.d("Multiple observers registered but only one will be notified of changes.")
         }
         // The wrapper delivers a value only while the pending flag is true and clears it
         // atomically, so a value reaches one observer at most once, and a re-subscribing observer

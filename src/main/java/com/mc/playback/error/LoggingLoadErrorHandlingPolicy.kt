@@ -1,6 +1,6 @@
 package com.mc.playback.error
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy
@@ -26,7 +26,7 @@ class LoggingLoadErrorHandlingPolicy(
     override fun getRetryDelayMsFor(loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): Long {
         val message =
             "Media Load error. Attempt: ${loadErrorInfo.errorCount}, ${loadErrorInfo.exception.message}"
-        AppLogger.e(loadErrorInfo.exception, message)
+        Timber.e(loadErrorInfo.exception, message)
         errorTracker.log(
             object : MCException(
                 feature = object : EngDataFeatureNameProvider {

@@ -2,7 +2,7 @@ package com.mc.playback.service
 
 import com.mux.stats.sdk.muxstats.MuxDataSdk as MuxTracker
 import kotlinx.coroutines.SupervisorJob
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Handler
@@ -268,8 +268,8 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
     abstract fun isTvApp(): Boolean
 
     internal fun postCurrentPlaybackState(player: Player) {
-        AppLogger.Forest.tag("BasePlaybackService")
-        AppLogger.Forest.d("postCurrentPlaybackState: isPlaybackOngoing: ${isPlaybackOngoing()}")
+        Timber.Forest.tag("BasePlaybackService")
+        Timber.Forest.d("postCurrentPlaybackState: isPlaybackOngoing: ${isPlaybackOngoing()}")
         // Counts a pending start as playing, so the state reported while buffering with
         // playWhenReady set is not shown as paused.
         val isPlaying = player.isPlaying || player.playWhenReady
@@ -458,8 +458,8 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
 
     inner class MediaSessionServiceListener : MediaSessionService.Listener {
         override fun onForegroundServiceStartNotAllowedException() {
-            AppLogger.Forest.tag(LOG_TAG)
-            AppLogger.Forest.d("onForegroundServiceStartNotAllowedException is called")
+            Timber.Forest.tag(LOG_TAG)
+            Timber.Forest.d("onForegroundServiceStartNotAllowedException is called")
             onForegroundServiceStartNotAllowedExceptionReceived()
         }
     }
@@ -589,7 +589,7 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
         }
 
         override fun onTracksChanged(tracks: Tracks) {
-            AppLogger.Forest.d("Tracks changed, mappedTrackInfo: ${trackSelector?.currentMappedTrackInfo}")
+            Timber.Forest.d("Tracks changed, mappedTrackInfo: ${trackSelector?.currentMappedTrackInfo}")
             refreshAndAnnounceTracksChanges()
             val currentCaptionSelection = playbackServiceViewModel.getCurrentCaptionSelection()
             trackSelector?.setCaptionsTrackSelection(currentCaptionSelection)
@@ -613,8 +613,8 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
     }
 
     fun stopAndReleaseMediaSession() {
-        AppLogger.Forest.tag(LOG_TAG)
-        AppLogger.Forest.d("stopAndReleaseMediaSession is called")
+        Timber.Forest.tag(LOG_TAG)
+        Timber.Forest.d("stopAndReleaseMediaSession is called")
         releasePlayerAndEndSession()
         stopSelf()
     }

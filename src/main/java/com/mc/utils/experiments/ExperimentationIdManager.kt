@@ -12,7 +12,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 
 class ExperimentationIdManager(
   dispatcherProvider: DispatcherProvider,
@@ -50,7 +50,7 @@ class ExperimentationIdManager(
       // A failed commit is only logged; the fresh id is still returned, so the next call may
       // create another.
       if (!updateExperimentationId(generatedExperimentationId)) {
-        a_2.e("Failed to update experimentationId with length ${generatedExperimentationId?.length ?: -1}")
+        Timber.e("Failed to update experimentationId with length ${generatedExperimentationId?.length ?: -1}")
       }
       return generatedExperimentationId ?: ""
     }

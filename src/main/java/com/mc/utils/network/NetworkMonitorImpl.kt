@@ -1,6 +1,6 @@
 package com.mc.utils.network
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 import android.net.ConnectivityManager
 import android.net.Network
@@ -98,7 +98,7 @@ class NetworkMonitorImpl(
      * internet capability for it.
      */
     override fun onAvailable(network: Network) {
-        AppLogger.Forest.d("MC Network available $network ${network.hashCode()}")
+        Timber.Forest.d("MC Network available $network ${network.hashCode()}")
     }
 
     override fun onCapabilitiesChanged(
@@ -107,7 +107,7 @@ class NetworkMonitorImpl(
     ) {
         val hasNetworkConnection =
             networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        AppLogger.Forest.d("MC Network capabilities changed $network ${network.hashCode()} $hasNetworkConnection")
+        Timber.Forest.d("MC Network capabilities changed $network ${network.hashCode()} $hasNetworkConnection")
         if(hasNetworkConnection) {
             onNetworkAvailable(network)
         } else {
@@ -116,7 +116,7 @@ class NetworkMonitorImpl(
     }
 
     override fun onLost(network: Network) {
-        AppLogger.Forest.d("MC Network lost $network ${network.hashCode()}")
+        Timber.Forest.d("MC Network lost $network ${network.hashCode()}")
         onNetworkUnavailable(network)
     }
 
@@ -125,7 +125,7 @@ class NetworkMonitorImpl(
      * onCapabilitiesChanged.
      */
     override fun onUnavailable() {
-        AppLogger.Forest.d("MC Network unavailable")
+        Timber.Forest.d("MC Network unavailable")
         connectedNetworks.clear()
         _networkStatusStateFlow.value = NetworkStatus.Unavailable
     }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.util
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -15,7 +15,7 @@ fun Fragment.findParentNavControllerRecursive(): NavController? {
             try {
                 NavHostFragment.findNavController(this)
             } catch (e: IllegalStateException) {
-                AppLogger.e(e)
+                Timber.e(e)
                 null
             }
         }

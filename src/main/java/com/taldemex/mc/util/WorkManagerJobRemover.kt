@@ -1,6 +1,6 @@
 package com.taldemex.mc.util
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import android.content.Context
 import androidx.work.WorkManager
 
@@ -23,10 +23,10 @@ class WorkManagerJobRemover {
             runCatching {
                 val workManager = WorkManager.getInstance(appContext)
                 workManager.cancelAllWork()
-                AppLogger.w("[WORKMANAGER] Ran all jobs cleanup (cancelAllWork)")
+                Timber.w("[WORKMANAGER] Ran all jobs cleanup (cancelAllWork)")
                 prefs.edit().putBoolean("wm_jobs_cleanup_done_after_4_7_0", true).apply()
             }.onFailure {
-                AppLogger.e(it, "[WORKMANAGER] Failed to do cancelAllWork")
+                Timber.e(it, "[WORKMANAGER] Failed to do cancelAllWork")
             }
         }
     }
@@ -48,9 +48,9 @@ class WorkManagerJobRemover {
             // Both names are cancelled in one pass; a failure on the first skips the second and is
             // only logged.
             teardowns.forEach { name -> workManager.cancelUniqueWork(name) }
-            AppLogger.w("[WORKMANAGER] Ran legacy Engage cleanup (cancelUniqueWork)")
+            Timber.w("[WORKMANAGER] Ran legacy Engage cleanup (cancelUniqueWork)")
         }.onFailure {
-            AppLogger.e(it, "[WORKMANAGER] Failed to cancel legacy Engage work")
+            Timber.e(it, "[WORKMANAGER] Failed to cancel legacy Engage work")
         }
     }
 

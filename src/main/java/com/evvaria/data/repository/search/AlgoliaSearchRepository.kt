@@ -21,7 +21,7 @@ import com.mc.contracts.api.ApiException
 import com.mc.contracts.api.DataResult
 import com.algolia.instantsearch.searcher.hits.HitsSearcher as LibraryIndex
 import com.algolia.search.client.ClientSearch as SearchClient
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import com.algolia.search.exception.AlgoliaRuntimeException as AlgoliaException
 import java.io.IOException
 import java.util.Locale
@@ -143,7 +143,7 @@ class AlgoliaSearchRepository(
                         }
                     }
 
-                    else -> AppLogger.w(
+                    else -> Timber.w(
                         "Ignoring unknown content type: ${
                             hit[algoliaContentTypeKey].toString()
                         }"
@@ -151,7 +151,7 @@ class AlgoliaSearchRepository(
                 }
             }
         } catch (e: AlgoliaException) {
-            AppLogger.e(e, "Algolia exception: AlgoliaRuntimeException")
+            Timber.e(e, "Algolia exception: AlgoliaRuntimeException")
             return DataResult.Error(
                 ApiException(
                     "Algolia exception: AlgoliaRuntimeException",
@@ -159,7 +159,7 @@ class AlgoliaSearchRepository(
                 )
             )
         } catch (e: IOException) {
-            AppLogger.e(e, "Algolia exception: IOException")
+            Timber.e(e, "Algolia exception: IOException")
             return DataResult.Error(
                 ApiException(
                     "Algolia exception: AlgoliaRuntimeException",

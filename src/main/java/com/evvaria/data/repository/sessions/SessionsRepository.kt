@@ -44,7 +44,7 @@ import com.evvaria.data.rest.response.sessions.user.UserSessionHyperElementDTO
 import com.mc.contracts.api.ApiException
 import com.mc.contracts.api.DataResult
 import com.mc.contracts.error.ErrorTracker
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import okhttp3.internal.toLongOrDefault
 import retrofit2.HttpException
 import java.util.Date
@@ -227,7 +227,7 @@ class SessionsRepository(
         // app log and the error tracker.
         if (model is SessionActivityModel.VideoActivityModel && model.sessionVideoId.isEmpty()) {
             val exception = ApiException("activityId: ${model.id} videoId is null").also {
-                AppLogger.e(it)
+                Timber.e(it)
                 errorTracker.log(it)
             }
             return DataResult.Error(exception)

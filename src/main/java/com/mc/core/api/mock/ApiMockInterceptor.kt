@@ -1,7 +1,7 @@
 package com.mc.core.api.mock
 
 import com.squareup.moshi.Moshi
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import android.content.Context
 import com.mc.core.api.mock.providers.CourseMockProvider
 import com.mc.core.api.mock.providers.SubscriptionMockProvider
@@ -79,7 +79,7 @@ public class ApiMockInterceptor(
         // A null body means the request goes to the network instead of getting an empty mock.
         val jsonContent = provider.loadMockResponse(request, context) ?: return null
         
-        AppLogger.d("Mocking request: ${request.url}")
+        Timber.d("Mocking request: ${request.url}")
         return createMockResponse(request, jsonContent)
     }
     

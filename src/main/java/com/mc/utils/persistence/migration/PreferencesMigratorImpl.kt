@@ -6,7 +6,7 @@ import com.mc.contracts.prefs.KeyNamePair
 import com.mc.contracts.prefs.PreferencesMigrator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 /**
  * Performs migrations of preferences between SharedPreferences
@@ -31,7 +31,7 @@ class PreferencesMigratorImpl : PreferencesMigrator {
             val oldPreferenceValue: Boolean = try {
                 oldPrefs.getBoolean(keyNamePair.oldName, false)
             } catch (e: ClassCastException) {
-                AppLogger.e(e, "Preference migration error. Old preference's value is not a Boolean.")
+                Timber.e(e, "Preference migration error. Old preference's value is not a Boolean.")
                 return@withContext false
             }
 
@@ -56,7 +56,7 @@ class PreferencesMigratorImpl : PreferencesMigrator {
                 // null removes the new key rather than storing null.
                 oldPrefs.getString(keyNamePair.oldName, null)
             } catch (e: ClassCastException) {
-                AppLogger.e(e, "Preference migration error. Old preference's value is not a String.")
+                Timber.e(e, "Preference migration error. Old preference's value is not a String.")
                 return@withContext false
             }
 
@@ -80,7 +80,7 @@ class PreferencesMigratorImpl : PreferencesMigrator {
             val oldPreferenceValue: Int = try {
                 oldPrefs.getInt(keyNamePair.oldName, 0)
             } catch (e: ClassCastException) {
-                AppLogger.e(e, "Preference migration error. Old preference's value is not an Int.")
+                Timber.e(e, "Preference migration error. Old preference's value is not an Int.")
                 return@withContext false
             }
 
@@ -103,7 +103,7 @@ class PreferencesMigratorImpl : PreferencesMigrator {
             val oldPreferenceValue: Float = try {
                 oldPrefs.getFloat(keyNamePair.oldName, 0.0f)
             } catch (e: ClassCastException) {
-                AppLogger.e(e, "Preference migration error. Old preference's value is not a Float.")
+                Timber.e(e, "Preference migration error. Old preference's value is not a Float.")
                 return@withContext false
             }
 

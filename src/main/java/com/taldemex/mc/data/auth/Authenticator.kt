@@ -25,7 +25,7 @@ import com.mc.contracts.experience.ExperienceResolver
 import com.mc.core.experience.MCExperienceManager
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import retrofit2.HttpException
 
 class Authenticator constructor(
@@ -65,7 +65,7 @@ class Authenticator constructor(
             val errorResponse = jsonAdapter.fromJson(string)
             return errorResponse?.message
         } catch (e: Exception) {
-            AppLogger.e(e, "Failed to retrieve error string")
+            Timber.e(e, "Failed to retrieve error string")
             return null
         }
     }
@@ -76,7 +76,7 @@ class Authenticator constructor(
      */
     private fun getLoginException(exception: Exception): LoginResult {
         onLogInFailure()
-        AppLogger.e(exception)
+        Timber.e(exception)
         val result = LoginResult.Builder()
         if (exception is HttpException) {
             val message = getErrorMessageFromResponse(exception)
@@ -154,7 +154,7 @@ class Authenticator constructor(
                 password = password
             ).toString()
 
-            AppLogger.d("googleLoginHash")
+            Timber.d("googleLoginHash")
 
             // UNKNOWN omits the optIn argument entirely, so no consent value is sent; only OPT_IN
             // and OPT_OUT send an explicit true or false.
@@ -195,7 +195,7 @@ class Authenticator constructor(
                 userId,
                 GoogleTokenCredentials(token)
             ).toString()
-            AppLogger.d("googleLoginHash")
+            Timber.d("googleLoginHash")
 
             val response =
                 when (gdpr) {

@@ -1,6 +1,6 @@
 package com.taldemex.mc.data.converter
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import android.content.res.Resources
 import com.evvaria.clientmodels.courses.CategoryModel
 import com.evvaria.clientmodels.courses.ShallowCourseModel
@@ -117,7 +117,7 @@ class AlgoliaSearchResultsConverter(val resources: Resources) {
         val list = mutableListOf<SearchResultsItem>()
 
         if (categories.isEmpty()) {
-            AppLogger.e(NullPointerException(), "Categories is null")
+            Timber.e(NullPointerException(), "Categories is null")
         } else {
             val header = resources.getString(R.string.categories_header)
             list.add(SearchResultsItem.HeaderSearchItem(header))

@@ -1,6 +1,6 @@
 package com.taldemex.mc.data.filestack
 
-import timber.log.Timber as a_2
+import timber.log.Timber
 import com.filestack.StorageOptions as f_2
 import com.mc.core.utils.asFlow
 import kotlinx.coroutines.flow.Flow
@@ -56,7 +56,7 @@ class FileStackUploadRepository(
 
             FILE_STACK_BASE_URL.plus(result.handle).run(UploadRepository.FileUploadStatus::Success)
         } catch (e: Throwable) {
-            a_2.e(e)
+            Timber.e(e)
             UploadRepository.FileUploadStatus.Error(e)
         }
     }
@@ -85,7 +85,7 @@ class FileStackUploadRepository(
                                     it.transferredBytes.toDouble() / it.totalBytes.toDouble())
                 }
                 .catch { ex ->
-                    a_2.e(ex)
+                    Timber.e(ex)
                     // The error is emitted as the last value, so collectors see an Error status
                     // instead of an exception.
                     emit(UploadRepository.FileUploadStatus.Error(ex))

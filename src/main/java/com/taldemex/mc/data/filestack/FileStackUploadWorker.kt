@@ -5,7 +5,7 @@ import com.taldemex.mc.data.filestack.UploadRepository.FileUploadStatus
 import dagger.hilt.android.EntryPointAccessors as s0_2
 import androidx.work.ForegroundInfo as i_2
 import androidx.work.WorkManager as V_2
-import timber.log.Timber as LogA
+import timber.log.Timber
 
 import android.app.Notification
 import android.app.NotificationChannel
@@ -130,7 +130,7 @@ class FileStackUploadWorker(context: Context, parameters: WorkerParameters) : Co
     // Anything but a final Success, including a last InProgress, is reported as failure.
     return when (val status = actualStatus) {
       is FileUploadStatus.Success -> {
-        LogA.d("success")
+        Timber.d("success")
         val url = workDataOf(KEY_OUTPUT_URL to status.url)
         c_2.Result.success(url)
       }

@@ -14,7 +14,7 @@ import com.google.android.gms.cast.framework.SessionManagerListener
 import com.mc.analytics.McAnalytics
 import com.mc.contracts.prefs.MCPreferenceManager
 import com.mc.core.utils.hasGooglePlayServices
-import timber.log.Timber as Logger
+import timber.log.Timber
 import org.json.JSONObject as CastData
 import java.util.concurrent.TimeUnit
 
@@ -70,7 +70,7 @@ class CastModule(
       try {
         castContext = CastContext.getSharedInstance(appContext)
       } catch (e1: Exception) {
-        Logger.e(Throwable("Error while initializing CastContext.", e1))
+        Timber.e(Throwable("Error while initializing CastContext.", e1))
       }
       castSession = castContext?.sessionManager?.currentCastSession
     }
@@ -190,12 +190,12 @@ class CastModule(
 
   fun playRemoteMedia(media: List<ChromecastMedia>, startIndex: Int = 0) {
     if (castSession == null) {
-      Logger.w("castSession is null")
+      Timber.w("castSession is null")
       return
     }
     val remoteMediaClient = castSession?.remoteMediaClient
     if (remoteMediaClient == null) {
-      Logger.w("remoteMediaClient is null")
+      Timber.w("remoteMediaClient is null")
       return
     }
 
@@ -259,7 +259,7 @@ class CastModule(
     sessionManagerListener?.let {
       castContext?.sessionManager?.addSessionManagerListener(it, CastSession::class.java)
       initCastStateListener()
-    } ?: Logger.e(NullPointerException("Failed to initialize sessionManagerListener"))
+    } ?: Timber.e(NullPointerException("Failed to initialize sessionManagerListener"))
   }
 
   companion object {

@@ -22,7 +22,7 @@ import com.taldemex.mc.R
 import com.taldemex.mc.data.model.course.cdp.OverviewItem
 import com.taldemex.mc.ui.decoration.SpaceItemDecoration
 import com.taldemex.mc.ui.widget.CourseListItemView
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 /**
  * Adapter for Overview
@@ -135,7 +135,7 @@ class OverviewAdapter(private val context: Context, private val screenWidth: Int
     }
 
     fun setSubscriptionProductUi(subscriptionProductUi: SubscriptionProductUi?) {
-        AppLogger.d("$$$$$$$$$$ setSubscriptionProductUi  $subscriptionProductUi")
+        Timber.d("$$$$$$$$$$ setSubscriptionProductUi  $subscriptionProductUi")
 
         // Only the first subscription slot is replaced; if the list holds neither subscription
         // type, indexOfFirst gives -1 and nothing changes.
@@ -168,7 +168,7 @@ class OverviewAdapter(private val context: Context, private val screenWidth: Int
     }
 
     fun setPurchasesHeaderUi(headerUi: PurchasesHeaderUi?) {
-        AppLogger.d("$$$$$$$$$$ setPurchasesHeaderUi  $headerUi")
+        Timber.d("$$$$$$$$$$ setPurchasesHeaderUi  $headerUi")
 
         if (items.size > 0) {
             val index = items.indexOfFirst { item ->
@@ -328,7 +328,7 @@ class OverviewAdapter(private val context: Context, private val screenWidth: Int
                                     "auto_scroll" to false
                             ))
                         } else {
-                            AppLogger.e(IllegalArgumentException("courseId is expected to be non-null for analytics. InstructorsRecyclerViewHolder"))
+                            Timber.e(IllegalArgumentException("courseId is expected to be non-null for analytics. InstructorsRecyclerViewHolder"))
                         }
                     }
                 }

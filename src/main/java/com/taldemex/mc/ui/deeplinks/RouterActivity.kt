@@ -23,7 +23,7 @@ import com.taldemex.mc.ui.settings.SettingsActivity
 import com.taldemex.mc.ui.splash.SplashActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class RouterActivity : Hilt_RouterActivity() {
@@ -148,7 +148,7 @@ class RouterActivity : Hilt_RouterActivity() {
             startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             this.showToast(getString(R.string.there_was_an_error_opening_something_new), Toast.LENGTH_LONG)
-            AppLogger.e(e, "Error handling external link: $deepLink")
+            Timber.e(e, "Error handling external link: $deepLink")
         }
         finish()
     }

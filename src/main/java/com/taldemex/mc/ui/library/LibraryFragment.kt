@@ -37,7 +37,7 @@ import java.util.ConcurrentModificationException
 
 import javax.inject.Inject
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class LibraryFragment :
@@ -238,7 +238,7 @@ class LibraryFragment :
       // scroll the tabs back to the start
       requireBinding().categoryTabsLayout.scrollTo(0, 0)
     } catch (e: ConcurrentModificationException) {
-      AppLogger.e(e)
+      Timber.e(e)
     }
   }
   
@@ -344,7 +344,7 @@ class LibraryFragment :
         }
       }
     } else {
-      AppLogger.e(RuntimeException("Library Exception has occurred: ${errorCode.name}"))
+      Timber.e(RuntimeException("Library Exception has occurred: ${errorCode.name}"))
     }
   }
   

@@ -12,7 +12,7 @@ import com.mc.utils.analytics.AnalyticsValue.Companion.ModalType
 import com.mc.utils.analytics.AnalyticsValue.Companion.RowName
 import com.mc.utils.analytics.AnalyticsValue.Companion.TileClickPosition
 import com.mc.utils.analytics.AnalyticsValue.Companion.TileType
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 /**
  * Keeps bookmark deletion and its analytics together, so a removal is tracked only after the
@@ -88,7 +88,7 @@ class MyProgressBookmarksDelegate(
                     }
 
                     is DataResult.Error -> {
-                        AppLogger.e("Error deleting bookmark - ${result.exception}")
+                        Timber.e("Error deleting bookmark - ${result.exception}")
                         false
                     }
 

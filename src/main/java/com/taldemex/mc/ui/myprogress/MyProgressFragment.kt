@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.myprogress
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import coil.ImageLoader as ModuleLayoutState
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -128,7 +128,7 @@ class MyProgressFragment :
                 identifiers = identifiers
             )
         } else {
-            AppLogger.e("Not starting downloads playback since identifiers are null")
+            Timber.e("Not starting downloads playback since identifiers are null")
         }
     }
 
@@ -622,7 +622,7 @@ class MyProgressFragment :
             // failure is only logged.
             dividerDrawable?.let {
                 dividerItemDecoration.setDrawable(it)
-            } ?: AppLogger.e("Could not create divider")
+            } ?: Timber.e("Could not create divider")
 
             // The divider is added only once, so calls on later status changes do not stack it.
             if (itemDecorationCount == 0) addItemDecoration(dividerItemDecoration)

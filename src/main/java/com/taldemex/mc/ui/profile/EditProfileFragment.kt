@@ -35,7 +35,7 @@ import com.taldemex.mc.util.PermissionsFragmentDelegate
 
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding, EditProfileViewModel.UiState, EditProfileViewModel.NavigationEvent, EditProfileViewModel>(),
@@ -316,7 +316,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding,
                 }
             }
         } catch (tr: NullPointerException) {
-            AppLogger.e(RuntimeException("Failed to fetch the chip view"))
+            Timber.e(RuntimeException("Failed to fetch the chip view"))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.recipes
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -255,7 +255,7 @@ class RecipeCardViewFragment : Hilt_RecipeCardViewFragment() {
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
-            AppLogger.e(e, "Image loading failed")
+            Timber.e(e, "Image loading failed")
             // A failed load drops back to the single-recipe header, so the card never stays in the
             // stand-alone layout without its image.
             showHeaderSingleRecipe()

@@ -21,7 +21,7 @@ import com.mc.utils.ui.DeviceOrientation
 import com.taldemex.mc.ui.ScreenRoute
 import com.taldemex.mc.ui.guestpass.ShareAnalytics
 import kotlinx.coroutines.launch
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 class RecipeCardViewModel(
     private val bookmarkRepository: BookmarkRepository,
@@ -124,7 +124,7 @@ class RecipeCardViewModel(
                 }
 
                 is DataResult.Error -> {
-                    AppLogger.e("Error creating bookmark - ${result.exception}")
+                    Timber.e("Error creating bookmark - ${result.exception}")
                     liveCurrentRecipeBookmarkState.postValue(RecipeCardCTAState.BOOKMARK_ERROR)
                 }
             }
@@ -161,7 +161,7 @@ class RecipeCardViewModel(
                 }
 
                 is DataResult.Error -> {
-                    AppLogger.e("Error creating bookmark - ${result.exception}")
+                    Timber.e("Error creating bookmark - ${result.exception}")
                     liveCurrentRecipeBookmarkState.postValue(RecipeCardCTAState.BOOKMARK_ERROR)
                 }
             }
@@ -193,7 +193,7 @@ class RecipeCardViewModel(
                     }
 
                     is DataResult.Error -> {
-                        AppLogger.e("Error deleting bookmark - ${result.exception}")
+                        Timber.e("Error deleting bookmark - ${result.exception}")
                         liveCurrentRecipeBookmarkState.postValue(RecipeCardCTAState.UNBOOKMARK_ERROR)
                     }
                 }
@@ -230,7 +230,7 @@ class RecipeCardViewModel(
                 }
 
                 is DataResult.Error -> {
-                    AppLogger.e("Error deleting bookmark - ${result.exception}")
+                    Timber.e("Error deleting bookmark - ${result.exception}")
                     liveCurrentRecipeBookmarkState.postValue(RecipeCardCTAState.UNBOOKMARK_ERROR)
                 }
             }

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.common.files
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 import android.content.Context
 import android.os.Build
@@ -49,7 +49,7 @@ class FilesRepository(
     suspend fun downloadFile(url: String): ResponseBody? = runCatching {
         filesApi.downloadFile(url).body()
     }.onFailure { error ->
-        AppLogger.e(error, "Error downloading $url")
+        Timber.e(error, "Error downloading $url")
     }.getOrNull()
 
     suspend fun downloadToFile(
@@ -81,7 +81,7 @@ class FilesRepository(
                 }
             }
         }.onFailure { error ->
-            AppLogger.e(error, "Error writing to $fileName.")
+            Timber.e(error, "Error writing to $fileName.")
             File(getDocumentFilePath(context, fileName)).delete()
         }.getOrNull()
 

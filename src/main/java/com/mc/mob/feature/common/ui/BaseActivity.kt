@@ -7,7 +7,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.mc.analytics.McAnalytics
 import androidx.appcompat.app.AppCompatActivity as CompatActivity
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 abstract class BaseActivity : CompatActivity() {
     private var isCastSetupInitiated: Boolean = false
@@ -76,7 +76,7 @@ abstract class BaseActivity : CompatActivity() {
         // finish() does not stop onCreate; subclasses still run their own onCreate code after
         // this, so they must not assume extras exist.
         if (!isRequiredExtrasAvailable()) {
-            AppLogger.e(IllegalArgumentException("Error: Required Extras not available"))
+            Timber.e(IllegalArgumentException("Error: Required Extras not available"))
             finish()
         }
     }

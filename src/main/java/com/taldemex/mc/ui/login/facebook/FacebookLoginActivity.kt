@@ -27,7 +27,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import org.json.JSONObject
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class FacebookLoginActivity : Hilt_FacebookLoginActivity() {
@@ -161,7 +161,7 @@ class FacebookLoginActivity : Hilt_FacebookLoginActivity() {
                 }
 
                 override fun onError(exception: FacebookException) {
-                    AppLogger.e(exception, "Error logging in via facebook")
+                    Timber.e(exception, "Error logging in via facebook")
                     // Logging out clears the cached token, so the next attempt opens a fresh
                     // Facebook login instead of reusing a bad token.
                     LoginManager.getInstance().logOut()
@@ -225,7 +225,7 @@ class FacebookLoginActivity : Hilt_FacebookLoginActivity() {
         // showing it on a finishing activity is an illegal state.
         if (isFinishing) {
             val illegalState = IllegalStateException("Activity is no longer active")
-            AppLogger.e(illegalState, " showEmailRequirementDialog()")
+            Timber.e(illegalState, " showEmailRequirementDialog()")
             return
         }
         fbEmailDialog?.show()

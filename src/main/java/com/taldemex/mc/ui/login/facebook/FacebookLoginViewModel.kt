@@ -12,7 +12,7 @@ import com.mc.auth.model.LoginResult
 import com.mc.auth.model.OAuthSignInResult
 import com.mc.contracts.auth.Gdpr
 import com.taldemex.mc.R
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import com.facebook.CallbackManager as FbCallbackManager
 import com.facebook.internal.CallbackManagerImpl as FbCallbackManagerImpl
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ class FacebookLoginViewModel constructor(
 
                 handleLoginResponse(loginResult, false)
             } catch (t: Throwable) {
-                AppLogger.e("Failed to login with Facebook")
+                Timber.e("Failed to login with Facebook")
                 onFacebookLoginError()
             }
         }
@@ -88,7 +88,7 @@ class FacebookLoginViewModel constructor(
                 // linking becomes an error instead of prompting for linking again.
                 handleLoginResponse(result, true)
             } catch (t: Throwable) {
-                AppLogger.e(t, "Failed to login with Facebook")
+                Timber.e(t, "Failed to login with Facebook")
                 onFacebookLoginError()
             }
         }
@@ -110,7 +110,7 @@ class FacebookLoginViewModel constructor(
                 onUnsupportedExperienceError()
             }
         } else {
-            AppLogger.e("Failed to login with Facebook")
+            Timber.e("Failed to login with Facebook")
             handleResponseFromFacebookLogin(isLoginValid, loginResult.requiresAccountLinking, isLinkAccountsRequest)
         }
     }

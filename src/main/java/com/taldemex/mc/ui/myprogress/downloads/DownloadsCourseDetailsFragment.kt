@@ -16,7 +16,7 @@ import com.taldemex.mc.routing.Navigator
 import com.taldemex.mc.ui.cdp.CDPActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class DownloadsCourseDetailsFragment : Hilt_DownloadsCourseDetailsFragment<FragmentDownloadsCourseDetailsBinding>(), DownloadsLessonItemClickListener {
@@ -166,7 +166,7 @@ class DownloadsCourseDetailsFragment : Hilt_DownloadsCourseDetailsFragment<Fragm
                 identifiers = identifiers,
             )
         } else {
-            AppLogger.e("Not starting downloads playback since identifiers are null")
+            Timber.e("Not starting downloads playback since identifiers are null")
         }
     }
 

@@ -35,7 +35,6 @@ import com.taldemex.mc.ui.sessions.usecase.SessionsChooseYourOwnAdventureGetSect
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import timber.log.Timber as AppLogger
 import com.taldemex.mc.ui.sessions.activityflow.onBottomSheetCohortItemClicked as selectCohortFromBottomSheet
 import com.taldemex.mc.ui.sessions.activityflow.onCaptionSettingsItemSelected as selectCaptionSettingsItem
 import com.evvaria.clientmodels.sessions.UserSessionActivityModel
@@ -212,7 +211,7 @@ class SessionsActivityFlowViewModel(
     internal val captionSettingsLock = Any()
 
     override fun load() {
-        AppLogger.d("Loading sessionIdOrSlug=$sessionIdOrSlug, activityIdOrSlug=$activityIdOrSlug in SessionsActivityFlowVM.load()")
+        Timber.d("Loading sessionIdOrSlug=$sessionIdOrSlug, activityIdOrSlug=$activityIdOrSlug in SessionsActivityFlowVM.load()")
         // Both ids start as empty strings, so loading is skipped until each has been given a
         // non-empty value; calling load() before that does nothing and launches no work.
         if (sessionIdOrSlug.isEmpty() || activityIdOrSlug.isEmpty()) return
@@ -1063,7 +1062,7 @@ class SessionsActivityFlowViewModel(
             // A null result covers both a missing postId, where no request is made, and a failed
             // request, so both show the same error.
             if (userActivity == null) {
-                AppLogger.e("Cannot delete post - no postId found for submission with activityId: ${item.id}")
+                Timber.e("Cannot delete post - no postId found for submission with activityId: ${item.id}")
                 setFetchState(FetchState.None())
                 showNonFatalError()
             } else {

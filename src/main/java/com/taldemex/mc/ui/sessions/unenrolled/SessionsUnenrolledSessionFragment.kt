@@ -37,7 +37,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import javax.inject.Inject
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 /**
  * A fragment for viewing the introductory information about a specific session
  */
@@ -326,7 +326,7 @@ class SessionsUnenrolledSessionFragment :
                 NavHostFragment.findNavController(this).navigateUp()
             }
             is SessionsUnenrolledSessionViewModel.NavigationEvent.WatchTrailer -> {
-                AppLogger.d("Start playback for playables that are offline")
+                Timber.d("Start playback for playables that are offline")
             }
             SessionsUnenrolledSessionViewModel.NavigationEvent.EnrolledSession -> {
                 NavHostFragment.findNavController(this).navigate(

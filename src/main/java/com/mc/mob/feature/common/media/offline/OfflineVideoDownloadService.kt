@@ -17,7 +17,7 @@ import com.mc.mob.feature.common.routing.RouteResolver
 import com.mc.playback.offline.OfflineVideoRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 /**
  * The trailing 0 is passed where a description resource id would go, so the channel is created
@@ -57,12 +57,12 @@ class OfflineVideoDownloadService : Hilt_OfflineVideoDownloadService(
      * asks for a scheduler.
      */
     private val mediaDownloadWorkScheduler: Scheduler by lazy {
-        AppLogger.d("[WORKMANAGER] OfflineVideoDownloadService: Creating WorkManagerScheduler")
+        Timber.d("[WORKMANAGER] OfflineVideoDownloadService: Creating WorkManagerScheduler")
         val scheduler = WorkManagerScheduler(
             this@OfflineVideoDownloadService,
             MEDIA_DOWNLOADS_SCHEDULER_NAME
         )
-        AppLogger.d("[WORKMANAGER] OfflineVideoDownloadService: WorkManagerScheduler created successfully")
+        Timber.d("[WORKMANAGER] OfflineVideoDownloadService: WorkManagerScheduler created successfully")
         scheduler
     }
 
@@ -90,7 +90,7 @@ class OfflineVideoDownloadService : Hilt_OfflineVideoDownloadService(
      */
     @Suppress("DEPRECATION")
     override fun onTimeout(startId: Int, fgsType: Int) {
-        val logger = AppLogger.Forest
+        val logger = Timber.Forest
         logger.tag("OfflineDownloadService")
         logger.w("Service timeout reached - stopping service (startId: $startId, type: $fgsType)")
         DownloadService.sendSetStopReason(

@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 
 /**
  * Keeps the offline status map in step with download changes and removals, emitting the map after
@@ -19,10 +19,10 @@ class OfflineVideoManagerImplInitializeClosure1x2(
         finalException: Exception?
     ) {
         if (finalException != null) {
-            AppLogger.e(finalException, "[OFFLINE] ${download.request.uri}")
+            Timber.e(finalException, "[OFFLINE] ${download.request.uri}")
         }
 
-        AppLogger.d("[OFFLINE] status ${with(impl) { download.toStatus() }}")
+        Timber.d("[OFFLINE] status ${with(impl) { download.toStatus() }}")
 
         // Cache existing media metadata for later emitting
         val existingStatus = impl.offlineVideoStatusesByUnresolvedId[download.request.id]
@@ -54,7 +54,7 @@ class OfflineVideoManagerImplInitializeClosure1x2(
         downloadManager: DownloadManager,
         download: Download
     ) {
-        AppLogger.d("[OFFLINE] removed ${with(impl) { download.toStatus() }}")
+        Timber.d("[OFFLINE] removed ${with(impl) { download.toStatus() }}")
         impl.ioScope.launch {
             impl.offlineStatusesMutex.withLock {
                 impl.offlineVideoStatusesByUnresolvedId = impl.offlineVideoStatusesByUnresolvedId.toMutableMap()

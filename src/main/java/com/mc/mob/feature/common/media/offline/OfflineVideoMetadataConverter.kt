@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import okio.Buffer
 import java.io.IOException
 
@@ -27,9 +27,9 @@ class OfflineVideoMetadataConverter {
             return metadataJsonAdapter.fromJson(json)
         } catch (jsonError: JsonDataException) {
             // Only the first 500 characters of the JSON are logged to keep log lines bounded.
-            AppLogger.e(jsonError, "JSON Error parsing offline metadata at path ${reader.path}:  ${json.take(500)}")
+            Timber.e(jsonError, "JSON Error parsing offline metadata at path ${reader.path}:  ${json.take(500)}")
         } catch (ioError: IOException) {
-            AppLogger.e(ioError, "IO Error parsing offline metadata: ${json.take(500)}")
+            Timber.e(ioError, "IO Error parsing offline metadata: ${json.take(500)}")
         }
         // A parse failure yields null rather than throwing.
         return null

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.playback.ui
 
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -229,7 +229,7 @@ class PlaybackActivityViewModel @Inject constructor(
                 _playbackExtrasCtaUiStateFlow.emit(
                     _playbackExtrasCtaUiStateFlow.value.copy(isBookmarked = false),
                 )
-                AppLogger.e(bookmarkResult.exception, "Error bookmarking - ${bookmarkResult.exception}")
+                Timber.e(bookmarkResult.exception, "Error bookmarking - ${bookmarkResult.exception}")
             }
         }
     }
@@ -287,7 +287,7 @@ class PlaybackActivityViewModel @Inject constructor(
                 _playbackExtrasCtaUiStateFlow.emit(
                     currentUiState.copy(isBookmarked = true)
                 )
-                AppLogger.e(result.exception, "Error removing bookmark - ${result.exception}")
+                Timber.e(result.exception, "Error removing bookmark - ${result.exception}")
             }
         }
     }

@@ -93,7 +93,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 import com.mc.core.R as CoreR
 import com.mc.mob.feature.common.R as CommonR
 
@@ -643,7 +643,7 @@ class VideoPlaybackFragment : Hilt_VideoPlaybackFragment() {
             if (mediaControllerFuture.isCancelled) return@Runnable
             player = mediaControllerFuture.get()
             if (player?.mediaMetadata != null) {
-                AppLogger.d("Player has media. No need to load media metadata for player.")
+                Timber.d("Player has media. No need to load media metadata for player.")
             }
 
             _binding?.videoModePlayerView?.player = player

@@ -17,7 +17,7 @@ import com.taldemex.mc.ui.sessions.enrolled.community.SessionsCohortsBottomSheet
 import com.taldemex.mc.ui.widget.recyclerview.ItemContentAdapter
 import com.taldemex.mc.ui.widget.recyclerview.ItemContentHolder
 import dagger.hilt.android.AndroidEntryPoint
-import timber.log.Timber as AppLogger
+import timber.log.Timber
 @AndroidEntryPoint
 class SessionsCohortsBottomSheetDialogFragment :
     Hilt_SessionsCohortsBottomSheetDialogFragment<FragmentSessionsCohortsBottomSheetDialogBinding>() {
@@ -58,12 +58,12 @@ class SessionsCohortsBottomSheetDialogFragment :
         // Both checks post a null cohort id and dismiss, but dismiss() does not return. onCreate
         // keeps running, so one call can post the null result twice.
         if (selectedCohortId == null) {
-            AppLogger.e("cohortId is required to load Cohort BottomSheet Fragment")
+            Timber.e("cohortId is required to load Cohort BottomSheet Fragment")
             setFragmentResult(resultKey, bundleOf(KEY_CLICKED_COHORT_ID to null))
             dismiss()
         }
         if (sessionUUID == null && activityUUID == null) {
-            AppLogger.e(
+            Timber.e(
                 "sessionUUID: $sessionUUID or activityUUID: $activityUUID is required to load Cohort BottomSheet Fragment"
             )
             setFragmentResult(resultKey, bundleOf(KEY_CLICKED_COHORT_ID to null))
