@@ -5,7 +5,7 @@ import com.evvaria.playback.types.Playable
 
 import io.reactivex.Observable as i_2
 
-import kotlinx.coroutines.flow.SharedFlow as w0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 import com.google.android.exoplayer2.ExoPlayer as m1_2
 
@@ -17,7 +17,7 @@ interface VideoProgressSynchronizer {
   fun startProgressSync(player: m1_2): i_2<Long>
   fun stopProgressSync()
 
-  fun playableUpdateFlow(): w0_2<String>
+  fun playableUpdateFlow(): SharedFlow<String>
 
   fun synchronizeProgress(
     progressSeconds: Long,

@@ -26,16 +26,16 @@ import androidx.core.net.toUri
 import androidx.fragment.app.FragmentActivity
 import java.io.File
 import java.util.Locale
-import androidx.compose.runtime.Stable as d_2
+import androidx.compose.runtime.Stable
 
 /**
  * Default preferences file shared by the boolean preference helpers below.
  */
-@d_2
+@Stable
 val Context.sharedPrefs: SharedPreferences
     get() = getSharedPrefs("mc_pref")
 
-@d_2
+@Stable
 fun Context.getSharedPrefs(prefsFile: String): SharedPreferences = getSharedPreferences(prefsFile, Context.MODE_PRIVATE)
 
 @JvmOverloads

@@ -11,11 +11,11 @@ import com.taldemex.mc.di.AppComponent
 import com.taldemex.mc.ui.deeplinks.iterable.IterableInitializer
 import com.taldemex.mc.util.WorkManagerJobRemover
 import dagger.hilt.android.HiltAndroidApp
-import dagger.hilt.EntryPoints as EntryPointLookup
+import dagger.hilt.EntryPoints
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import timber.log.Timber
-import androidx.hilt.work.HiltWorkerFactory as InjectedWorkerFactory
+import androidx.hilt.work.HiltWorkerFactory
 
 /**
  * Application entry point; it also supplies WorkManager's configuration, so WorkManager must be
@@ -24,7 +24,7 @@ import androidx.hilt.work.HiltWorkerFactory as InjectedWorkerFactory
 @HiltAndroidApp
 class MasterClassApp : Hilt_MasterClassApp(), Configuration.Provider {
     @Inject
-    lateinit var workerFactory: InjectedWorkerFactory
+    lateinit var workerFactory: HiltWorkerFactory
 
     /**
      * Ensures the cancel-and-prune recovery after a WorkManager init failure runs at most once per
@@ -62,7 +62,7 @@ class MasterClassApp : Hilt_MasterClassApp(), Configuration.Provider {
     private fun initDependencies() {
         // Assigns the component that every later provide call depends on; reading it before this
         // throws, since it is lateinit.
-        _appComponent = EntryPointLookup.get(this, AppComponent::class.java)
+        _appComponent = EntryPoints.get(this, AppComponent::class.java)
         DataLibrary.setup(DataLibraryConfig(authMessenger = _appComponent.provideAuthMessenger()))
     }
 

@@ -1,6 +1,6 @@
 package com.evvaria.contracts.api
 
-import kotlinx.coroutines.flow.SharedFlow as w0_2
+import kotlinx.coroutines.flow.SharedFlow
 
 interface MCUrlProvider {
 
@@ -11,7 +11,7 @@ interface MCUrlProvider {
     val envClientId: String?
     val envClientSecret: String?
 
-    val envChangesFlow: w0_2<String>
+    val envChangesFlow: SharedFlow<String>
 
     suspend fun setEnvUrl(envUrl: String)
 }

@@ -2,8 +2,7 @@ package com.evvaria.contracts.auth
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import kotlinx.coroutines.flow.StateFlow as f1_2
-import kotlinx.coroutines.flow.MutableStateFlow as s0_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.GlobalScope
 
@@ -11,8 +10,8 @@ class AuthMessenger {
     /**
      * Null until the first event is sent.
      */
-    private val _authEventState: s0_2<AuthEvent?> = MutableStateFlow<AuthEvent?>(null)
-    val authEventState: f1_2<AuthEvent?> = _authEventState
+    private val _authEventState: MutableStateFlow<AuthEvent?> = MutableStateFlow<AuthEvent?>(null)
+    val authEventState: StateFlow<AuthEvent?> = _authEventState
 
     /**
      * Fire-and-forget; use sendAuthEventSuspending to wait until the event is emitted.

@@ -24,7 +24,7 @@ import com.algolia.search.logging.SimpleLogger as LabelledStringBuilder
 import com.algolia.search.transport.RequestOptions as IndexOptions
 import com.algolia.search.transport.internal.Transport
 import com.algolia.instantsearch.searcher.hits.HitsSearcher as LibraryIndex
-import kotlinx.coroutines.Dispatchers.IO as IoDispatchers
+import kotlinx.coroutines.Dispatchers.IO
 import timber.log.Timber
 import java.util.Collections
 
@@ -110,7 +110,7 @@ class AlgoliaClient(
                     indexName = IndexName(config.index),
                     query = Query("", facetingAfterDistinct = config.params.facetingAfterDistinct),
                     options = IndexOptions(),
-                    coroutineDispatcher = IoDispatchers,
+                    coroutineDispatcher = IO,
                     exceptionHandler = SearchConfigRepositoryIndexHandler,
                 )
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlin.stackTraceToString as formatForRemoteLogging
+import kotlin.stackTraceToString
 import timber.log.Timber
 
 import com.mc.contracts.coroutines.DispatcherProvider
@@ -72,7 +72,7 @@ class CrashlyticsTracker(
 
     override fun log(exception: Exception) {
         log(
-            "${exception.message ?: ""}${exception.formatForRemoteLogging()}"
+            "${exception.message ?: ""}${exception.stackTraceToString()}"
         )
         logInConsole(throwable = exception)
     }

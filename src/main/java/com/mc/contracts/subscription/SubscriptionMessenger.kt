@@ -1,6 +1,6 @@
 package com.mc.contracts.subscription
 
-import kotlinx.coroutines.flow.StateFlow as j0_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface SubscriptionMessenger {
 
@@ -8,6 +8,6 @@ interface SubscriptionMessenger {
      * Deprecated; onSubscriptionChanged remains the way to report a new id.
      */
     @Deprecated("Deprecated")
-    val currentSubscriptionIdFlow: j0_2<String?>
+    val currentSubscriptionIdFlow: StateFlow<String?>
     fun onSubscriptionChanged(subscriptionId: String?)
 }

@@ -1,9 +1,9 @@
 package com.mc.contracts.user
 
-import kotlinx.coroutines.flow.StateFlow as j0_2
+import kotlinx.coroutines.flow.StateFlow
 
 interface ProfileMessenger {
-    val currentProfileFlow: j0_2<ProfileModel?>
+    val currentProfileFlow: StateFlow<ProfileModel?>
     /**
      * Passing null announces that there is no current profile.
      */

@@ -5,8 +5,7 @@ import com.mc.contracts.api.AppAuthorizer
 import java.io.UnsupportedEncodingException
 import java.util.concurrent.atomic.AtomicReference
 import timber.log.Timber
-import kotlin.jvm.internal.Intrinsics as ToStringFinisher
-import kotlin.jvm.internal.Intrinsics as StringMerger
+import kotlin.jvm.internal.Intrinsics
 
 class AppAuthorizerImpl(
 ) : AppAuthorizer {
@@ -22,11 +21,11 @@ class AppAuthorizerImpl(
             return currentValue?.takeIf { it.startsWith("Basic ") }
                 ?: run {
                     var encodedString: String? = null
-                    val stringB = StringMerger.stringPlus(
+                    val stringB = Intrinsics.stringPlus(
                         StringBuilder("5a44896e6e89ba2c031708ecf7b67f").reverse().toString(),
                         "91d06548e4d25895dd69b3112f8999ae4f"
                     )
-                    val stringA = ToStringFinisher.stringPlus(
+                    val stringA = Intrinsics.stringPlus(
                         "477001398d9b4a8171d48901e10f91",
                         StringBuilder("392d7bb56cf7eb90566c804d2bf7e4b769").reverse().toString()
                     )

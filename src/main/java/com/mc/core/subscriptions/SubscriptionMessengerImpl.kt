@@ -7,7 +7,7 @@ import com.mc.contracts.subscription.SubscriptionMessenger
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-import androidx.compose.runtime.Stable as d_2
+import androidx.compose.runtime.Stable
 
 /**
  * Holds the id of the subscription currently in effect; it starts as null until
@@ -16,7 +16,7 @@ import androidx.compose.runtime.Stable as d_2
 class SubscriptionMessengerImpl : SubscriptionMessenger {
     private val _currentSubscriptionStateFlow: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    @d_2
+    @Stable
     override val currentSubscriptionIdFlow: StateFlow<String?> = _currentSubscriptionStateFlow.asStateFlow()
 
     override fun onSubscriptionChanged(subscriptionId: String?) {

@@ -7,7 +7,7 @@ import com.mc.core.domain.user.UserAndSubscriptionProducts
 
 import java.util.Locale
 
-import androidx.compose.runtime.Stable as d_2
+import androidx.compose.runtime.Stable
 
 /**
  * Identifies the user in Segment Analytics by updating the user's traits and associated user
@@ -65,7 +65,7 @@ fun McAnalytics.identifyViaSegment(
  *
  * @param traits The traits object to add user traits and custom attributes.
  */
-@d_2
+@Stable
 fun McAnalytics.identifyViaSegmentLegacy(traits: J_2 = J_2()) {
     experienceName?.let {
         if (it.isNotBlank()) {

@@ -1,18 +1,18 @@
 package com.mc.design.composeui
 
-import androidx.compose.ui.text.TextStyle as L_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Immutable class that keeps the text style values.
  */
 public data class DsExTypography(
-  val headline1: L_2 = L_2.Default,
-  val headline2: L_2 = L_2.Default,
-  val headline3: L_2 = L_2.Default,
-  val title: L_2 = L_2.Default,
-  val titleEmphasis: L_2 = L_2.Default,
-  val body: L_2 = L_2.Default,
-  val bodyEmphasis: L_2 = L_2.Default,
-  val caption: L_2 = L_2.Default,
-  val captionEmphasis: L_2 = L_2.Default,
+  val headline1: TextStyle = TextStyle.Default,
+  val headline2: TextStyle = TextStyle.Default,
+  val headline3: TextStyle = TextStyle.Default,
+  val title: TextStyle = TextStyle.Default,
+  val titleEmphasis: TextStyle = TextStyle.Default,
+  val body: TextStyle = TextStyle.Default,
+  val bodyEmphasis: TextStyle = TextStyle.Default,
+  val caption: TextStyle = TextStyle.Default,
+  val captionEmphasis: TextStyle = TextStyle.Default,
 )

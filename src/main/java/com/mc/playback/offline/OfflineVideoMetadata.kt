@@ -4,7 +4,7 @@ import com.evvaria.clientmodels.media.AudioFriendliness
 import com.evvaria.clientmodels.media.McContentType
 import com.evvaria.clientmodels.watchbundle.WatchBundleContentModel
 import com.squareup.moshi.JsonClass
-import androidx.compose.runtime.Stable as PropertyMarker
+import androidx.compose.runtime.Stable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -34,20 +34,20 @@ data class OfflineVideoMetadata(
     val analyticsContentId: String = "",
     val analyticsContentType: String = McContentType.COURSE_CHAPTER.toString(),
     // Course/chapter fields, used as fallbacks by the resolve functions
-    @PropertyMarker val courseId: String = "",
-    @PropertyMarker val chapterId: String = "",
-    @PropertyMarker val courseSlug: String = "",
-    @PropertyMarker val instructorImageUrl: String? = null,
-    @PropertyMarker val chapterThumbnailUrl: String? = null,
-    @PropertyMarker val instructorName: String = "",
-    @PropertyMarker val courseTitle: String = "",
-    @PropertyMarker val isMultiInstructorCourse: Boolean = false,
-    @PropertyMarker val courseMultiInstructorName: String? = null,
-    @PropertyMarker val chapterTitle: String = "",
-    @PropertyMarker val chapterSummary: String = "",
-    @PropertyMarker val chapterNumber: Int = 0,
-    @PropertyMarker val chapterInstructors: String? = null,
-    @PropertyMarker val isSingleCut: Boolean = false
+    @Stable val courseId: String = "",
+    @Stable val chapterId: String = "",
+    @Stable val courseSlug: String = "",
+    @Stable val instructorImageUrl: String? = null,
+    @Stable val chapterThumbnailUrl: String? = null,
+    @Stable val instructorName: String = "",
+    @Stable val courseTitle: String = "",
+    @Stable val isMultiInstructorCourse: Boolean = false,
+    @Stable val courseMultiInstructorName: String? = null,
+    @Stable val chapterTitle: String = "",
+    @Stable val chapterSummary: String = "",
+    @Stable val chapterNumber: Int = 0,
+    @Stable val chapterInstructors: String? = null,
+    @Stable val isSingleCut: Boolean = false
 ) {
 
     companion object {

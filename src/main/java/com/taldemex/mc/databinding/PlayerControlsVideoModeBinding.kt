@@ -22,7 +22,7 @@ import com.taldemex.mc.ui.widget.MarkerSeekBar
 
 import androidx.viewbinding.ViewBindings
 
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Holds typed references to every view of the player_controls_video_mode layout. Instances are
@@ -62,7 +62,7 @@ class PlayerControlsVideoModeBinding private constructor(
     val videoQuality: Button,
     val videoSpeed: Button,
     val viewRecipeEntryPointLandscape: Button
-) : a_2 {
+) : ViewBinding {
     /**
      * Returns the same root view that bind received, not a copy.
      */

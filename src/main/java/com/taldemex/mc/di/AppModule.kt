@@ -15,10 +15,10 @@ import coil.memory.MemoryCache as c_2
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.Moshi as F_2
 
-import androidx.media3.datasource.HttpDataSource as v_2
+import androidx.media3.datasource.HttpDataSource
 
-import androidx.media3.datasource.cache.NoOpCacheEvictor as n_2
-import androidx.media3.datasource.cache.SimpleCache as q_2
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
 
 import io.noties.markwon.Markwon
 
@@ -248,8 +248,8 @@ import com.taldemex.mc.ui.profile.ProfilesAnalyticsDelegate
 import com.taldemex.mc.ui.sessions.usecase.SessionsSectionAndActivitiesDomain
 import com.taldemex.mc.ui.settings.SettingsAnalyticsDelegate
 
-import kotlinx.coroutines.CoroutineScope as G_2
-import kotlinx.coroutines.GlobalScope as k0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.GlobalScope
 
 import java.io.File
 import java.util.concurrent.Executors
@@ -268,10 +268,10 @@ class AppModule {
 
     // Default service dependencies
 
-    fun providesCoroutineScope(): G_2 {
+    fun providesCoroutineScope(): CoroutineScope {
         // The same scope is also returned by provideGlobalCoroutineScope, so caches built with
         // either one share a lifetime.
-        return k0_2
+        return GlobalScope
     }
 
     fun provideDispatchers(): DispatcherProvider {
@@ -591,10 +591,10 @@ class AppModule {
         apiResolver = apiProvider, errorTracker = errorTracker
     )
 
-    fun provideCoursesCache(coroutineScope: G_2): CoursesCache =
+    fun provideCoursesCache(coroutineScope: CoroutineScope): CoursesCache =
         CoursesMemoryCache(coroutineScope)
 
-    fun provideChaptersCache(coroutineScope: G_2): ChaptersCache =
+    fun provideChaptersCache(coroutineScope: CoroutineScope): ChaptersCache =
         ChaptersMemoryCache(coroutineScope)
 
     /**
@@ -605,7 +605,7 @@ class AppModule {
 
     fun providesPerformanceTracker(tracker: FirebasePerformance): PerformanceTracker = PerformanceTrackerImpl(tracker)
 
-    fun provideCapabilitiesCache(coroutineScope: G_2): CapabilitiesCache =
+    fun provideCapabilitiesCache(coroutineScope: CoroutineScope): CapabilitiesCache =
         CapabilitiesMemoryCache(coroutineScope)
 
     fun provideCapabilitiesRepository(
@@ -896,7 +896,7 @@ class AppModule {
         return GetLastContentWatchedUseCase(contentRowsV3UseCase, watchBundleRepository)
     }
 
-    fun provideGuestPassCache(coroutineScope: G_2): GuestPassCache =
+    fun provideGuestPassCache(coroutineScope: CoroutineScope): GuestPassCache =
         GuestPassCache(coroutineScope = coroutineScope)
 
     fun provideRouteResolver(errorTracker: ErrorTracker): RouteResolver =
@@ -1079,7 +1079,7 @@ class AppModule {
         return builder.build()
     }
 
-    fun provideMediaHttpDataSourceFactory(): v_2.Factory {
+    fun provideMediaHttpDataSourceFactory(): HttpDataSource.Factory {
         // This OkHttp client has default settings and none of the app interceptors, so media
         // requests carry no API auth headers.
         val client = OkHttpClient.Builder().build()
@@ -1095,16 +1095,16 @@ class AppModule {
     fun provideOfflineMediaCache(
         applicationContext: Context,
         databaseProvider: DatabaseProvider,
-    ): Cache = q_2(
+    ): Cache = SimpleCache(
         applicationContext.noBackupFilesDir,
-        n_2(),
+        NoOpCacheEvictor(),
         databaseProvider
     )
 
     // Reads through the download cache, falling back to the given upstream factory
     fun provideCacheDataSourceFactory(
         downloadCache: Cache,
-        httpDataSourceFactory: v_2.Factory,
+        httpDataSourceFactory: HttpDataSource.Factory,
     ): CacheDataSource.Factory {
         // This factory reads from the download cache first and goes upstream to HTTP only on a
         // miss, so offline playback works for downloaded items.
@@ -1121,7 +1121,7 @@ class AppModule {
         applicationContext: Context,
         databaseProvider: DatabaseProvider,
         downloadCache: Cache,
-        dataSourceFactory: v_2.Factory,
+        dataSourceFactory: HttpDataSource.Factory,
     ): DownloadManager = DownloadManager(
         applicationContext,
         databaseProvider,
@@ -1135,7 +1135,7 @@ class AppModule {
 
     fun provideOfflineVideoManager(
         applicationContext: Context,
-        httpDataSourceFactory: v_2.Factory,
+        httpDataSourceFactory: HttpDataSource.Factory,
         downloadManager: DownloadManager,
         prefManager: MCPreferenceManager,
         dispatcherProvider: DispatcherProvider,
@@ -1311,7 +1311,7 @@ class AppModule {
     /**
      * This returns the same scope as providesCoroutineScope.
      */
-    fun provideGlobalCoroutineScope(): G_2 = k0_2
+    fun provideGlobalCoroutineScope(): CoroutineScope = GlobalScope
 
     fun provideAppLaunchRedirectHelper(profileManager: ProfileManager): AppLaunchRedirectHelper {
         return AppLaunchRedirectHelperImpl(profileManager)

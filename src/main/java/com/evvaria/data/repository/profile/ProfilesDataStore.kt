@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.Stable as d_2
+import androidx.compose.runtime.Stable
 
 class ProfilesDataStore(
     private val dispatchers: DispatcherProvider,
@@ -194,7 +194,7 @@ class ProfilesDataStore(
         }
     }
 
-    @d_2
+    @Stable
     fun isMatureContentEnabledNonSuspended(): Boolean? =
         profilePrefsManager.profileSessionPrefs.getNullableBoolean(
             KEY_MATURE_CONTENT_ENABLED + getProfileIdSuffixForPreferenceKey(),

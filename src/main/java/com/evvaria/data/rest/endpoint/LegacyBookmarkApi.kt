@@ -9,9 +9,9 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import androidx.compose.runtime.Stable as d_2
+import androidx.compose.runtime.Stable
 
-@d_2
+@Stable
 interface LegacyBookmarkApi {
 
     /**

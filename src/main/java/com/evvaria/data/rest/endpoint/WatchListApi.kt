@@ -8,7 +8,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
-import androidx.compose.runtime.Stable as d_2
+import androidx.compose.runtime.Stable
 
 /**
  * Every call fills the {apiVersion} segment of the shared path; each method defaults it to "v1"
@@ -20,7 +20,7 @@ interface WatchListApi {
      * Same endpoint as addWatchListItemNew but the response body is read as Unit, so the created
      * item is not returned.
      */
-    @d_2
+    @Stable
     @POST(URL_WATCH_LIST_ITEMS)
     suspend fun addWatchListItem(
         @Path("apiVersion") apiVersion: String = "v1",

@@ -3,10 +3,10 @@ package com.mc.core.recipes.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.evvaria.clientmodels.bookmark.RecipeModel
-import androidx.compose.runtime.Stable as d_2
+import androidx.compose.runtime.Stable
 
 data class Recipe(val uuid: String,
-                  @property:d_2 val id: String,
+                  @property:Stable val id: String,
                   val title: String,
                   val serves: String,
                   val ingredients: String,
@@ -81,7 +81,7 @@ data class Recipe(val uuid: String,
         @JvmField
         val CREATOR: Parcelable.Creator<Recipe> = Creator()
 
-        @d_2
+        @Stable
         fun createFromModel(recipeModel: RecipeModel) : Recipe
         {
             // The uuid and contentUUID are set to empty strings, and contentId takes

@@ -1,10 +1,8 @@
 package com.mc.core.utils.coroutines
 
 import com.mc.contracts.coroutines.DispatcherProvider
-import kotlinx.coroutines.CoroutineDispatcher as C_2
-import kotlinx.coroutines.Dispatchers as Y_2
-import kotlinx.coroutines.Dispatchers as p_2
-import kotlinx.coroutines.Dispatchers as b_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * auth, profile and subscription are views of io capped at 50, 20 and 10 parallel tasks, so one
@@ -12,11 +10,11 @@ import kotlinx.coroutines.Dispatchers as b_2
  */
 class AppDispatcherProvider : DispatcherProvider {
 
-    override val io: C_2 = b_2.IO
-    override val auth: C_2 = io.limitedParallelism(50)
-    override val profile: C_2 = io.limitedParallelism(20)
-    override val subscription: C_2 = io.limitedParallelism(10)
-    override val default: C_2 = Y_2.Default
-    override val main: C_2 = p_2.Main
-    override val unconfined: C_2 = Y_2.Unconfined
+    override val io: CoroutineDispatcher = Dispatchers.IO
+    override val auth: CoroutineDispatcher = io.limitedParallelism(50)
+    override val profile: CoroutineDispatcher = io.limitedParallelism(20)
+    override val subscription: CoroutineDispatcher = io.limitedParallelism(10)
+    override val default: CoroutineDispatcher = Dispatchers.Default
+    override val main: CoroutineDispatcher = Dispatchers.Main
+    override val unconfined: CoroutineDispatcher = Dispatchers.Unconfined
 }

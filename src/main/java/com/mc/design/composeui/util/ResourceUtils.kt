@@ -1,7 +1,7 @@
 package com.mc.design.composeui.util
 
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.text.TextStyle as L_2
+import androidx.compose.ui.text.TextStyle
 import android.content.res.TypedArray
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -11,7 +11,7 @@ import com.mc.design.composeui.typography.McTypographyUtils
  * Parses a text style from the resource referenced at [index] of this typed array.
  */
 @Composable
-fun TypedArray.parseTextStyle(index: Int): L_2 {
+fun TypedArray.parseTextStyle(index: Int): TextStyle {
     // Both values come from composition locals, so this must be called during composition.
     val context = LocalContext.current
     val fontFamilyResolver = LocalDensity.current

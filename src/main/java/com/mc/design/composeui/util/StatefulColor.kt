@@ -1,7 +1,7 @@
 package com.mc.design.composeui.util
 
 import androidx.compose.runtime.Immutable
-import androidx.compose.ui.graphics.Color as v_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * A color that changes depending on the interaction state.
@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.Color as v_2
  */
 @Immutable
 data class StatefulColor(
-    val default: v_2 = v_2.Unspecified,
-    val hover: v_2 = v_2.Unspecified,
-    val pressed: v_2 = v_2.Unspecified,
-    val disabled: v_2 = v_2.Unspecified
+    val default: Color = Color.Unspecified,
+    val hover: Color = Color.Unspecified,
+    val pressed: Color = Color.Unspecified,
+    val disabled: Color = Color.Unspecified
 )

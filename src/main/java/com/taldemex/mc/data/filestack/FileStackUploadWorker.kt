@@ -2,9 +2,9 @@ package com.taldemex.mc.data.filestack
 
 import com.taldemex.mc.R
 import com.taldemex.mc.data.filestack.UploadRepository.FileUploadStatus
-import dagger.hilt.android.EntryPointAccessors as s0_2
-import androidx.work.ForegroundInfo as i_2
-import androidx.work.WorkManager as V_2
+import dagger.hilt.android.EntryPointAccessors
+import androidx.work.ForegroundInfo
+import androidx.work.WorkManager
 import timber.log.Timber
 
 import android.app.Notification
@@ -16,10 +16,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 
-import androidx.core.app.NotificationCompat.Builder as m_2
+import androidx.core.app.NotificationCompat.Builder
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import androidx.work.ListenableWorker as c_2
+import androidx.work.ListenableWorker
 import androidx.work.impl.foreground.SystemForegroundService
 import androidx.work.workDataOf
 
@@ -48,7 +48,7 @@ class FileStackUploadWorker(context: Context, parameters: WorkerParameters) : Co
       if (!::_repository.isInitialized) {
         val appContext = applicationContext
         _repository =
-          s0_2.fromApplication(appContext, FileStackUploadWorkerEntryPoint::class.java)
+          EntryPointAccessors.fromApplication(appContext, FileStackUploadWorkerEntryPoint::class.java)
             .uploadRepository()
       }
 
@@ -63,9 +63,9 @@ class FileStackUploadWorker(context: Context, parameters: WorkerParameters) : Co
   }
 
   @Suppress("DEPRECATION")
-  private fun createForegroundInfo(progress: Int): i_2 {
+  private fun createForegroundInfo(progress: Int): ForegroundInfo {
     val cancel: String = applicationContext.getString(R.string.settings_cancel)
-    val workManager = V_2.getInstance(applicationContext)
+    val workManager = WorkManager.getInstance(applicationContext)
     val workSpecId = id.toString()
     // Intent handled by the foreground service to cancel this work.
     val intent =
@@ -89,7 +89,7 @@ class FileStackUploadWorker(context: Context, parameters: WorkerParameters) : Co
     // is harmless.
     createChannel()
     val notification: Notification =
-      m_2(applicationContext, NOTIFICATION_CHANNEL_ID)
+      Builder(applicationContext, NOTIFICATION_CHANNEL_ID)
         .apply {
           setContentTitle("FileStack")
           setTicker("FileStack")
@@ -102,10 +102,10 @@ class FileStackUploadWorker(context: Context, parameters: WorkerParameters) : Co
         .build()
 
     // A fixed notification id means each update replaces the same notification.
-    return i_2(NOTIFICATION_ID, notification)
+    return ForegroundInfo(NOTIFICATION_ID, notification)
   }
 
-  override suspend fun doWork(): c_2.Result {
+  override suspend fun doWork(): ListenableWorker.Result {
     val inputFile = inputData.getString(KEY_INPUT_FILE) ?: throw IllegalArgumentException("$KEY_INPUT_FILE not specified.")
     // Every non-null input entry, including the input file key, is passed on as upload parameters.
     val map = inputData.keyValueMap.entries.filter { it.value != null }.associate { it.key to it.value!! }
@@ -132,9 +132,9 @@ class FileStackUploadWorker(context: Context, parameters: WorkerParameters) : Co
       is FileUploadStatus.Success -> {
         Timber.d("success")
         val url = workDataOf(KEY_OUTPUT_URL to status.url)
-        c_2.Result.success(url)
+        ListenableWorker.Result.success(url)
       }
-      else -> c_2.Result.failure()
+      else -> ListenableWorker.Result.failure()
     }
   }
 

@@ -3,7 +3,7 @@ package com.taldemex.mc.ui.cdp
 import android.content.res.Resources
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as K_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.mc.mob.feature.common.ui.BaseFragment
 import com.taldemex.mc.R
 import com.taldemex.mc.ui.cdp.lessons.LessonsFragment
@@ -11,7 +11,7 @@ import com.taldemex.mc.ui.cdp.lessons.LessonsFragment
 /**
  * Tab count is fixed at two; any position other than LESSONS_TAB_POSITION maps to Overview.
  */
-class CDPViewPagerAdapter(manager: FragmentManager, resources: Resources) : K_2(manager) {
+class CDPViewPagerAdapter(manager: FragmentManager, resources: Resources) : FragmentStatePagerAdapter(manager) {
 
     companion object {
         const val LESSONS_TAB_POSITION = 0

@@ -27,7 +27,7 @@ import com.mc.utils.showToast
 import com.taldemex.mc.R
 import com.taldemex.mc.databinding.ActivityGuestPassBinding
 import com.taldemex.mc.ui.home.HomeActivity
-import androidx.activity.OnBackPressedCallback as x_2
+import androidx.activity.OnBackPressedCallback
 import javax.inject.Inject
 
 class GuestPassActivity : Hilt_GuestPassActivity() {
@@ -90,7 +90,7 @@ class GuestPassActivity : Hilt_GuestPassActivity() {
     private fun handleBackPressed() {
         onBackPressedDispatcher.addCallback(
             this,
-            object : x_2(true) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // When opened from a deep link there is no back stack to return to, so back
                     // opens the home screen and closes this one.

@@ -3,9 +3,9 @@ package com.taldemex.mc.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.compose.runtime.Stable as d_2
+import androidx.compose.runtime.Stable
 
-@d_2
+@Stable
 internal class RatioImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null

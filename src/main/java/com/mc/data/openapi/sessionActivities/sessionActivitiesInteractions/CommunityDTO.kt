@@ -1,12 +1,12 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
 import com.squareup.moshi.Json
-import androidx.compose.runtime.Stable as d_2
+import androidx.compose.runtime.Stable
 
 /**
  * Data class representing a Community.
  */
-@d_2
+@Stable
 data class CommunityDTO(
         @Json(name = "name")
         val name: String

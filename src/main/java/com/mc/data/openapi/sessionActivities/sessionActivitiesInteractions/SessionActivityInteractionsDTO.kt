@@ -1,7 +1,7 @@
 package com.mc.data.openapi.sessionActivities.sessionActivitiesInteractions
 
 import com.squareup.moshi.Json
-import androidx.compose.runtime.Stable as PropertyMarker
+import androidx.compose.runtime.Stable
 
 /**
  * Every field defaults to null, so an empty JSON object is accepted; communities and community are
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Stable as PropertyMarker
 data class SessionActivityInteractionsDTO(
     @Json(name = "communities")
     val communities: List<CommunityItemDTO>? = null,
-    @property:PropertyMarker
+    @property:Stable
     @Json(name = "community")
     val community: CommunityDTO? = null,
     @Json(name = "surveys")

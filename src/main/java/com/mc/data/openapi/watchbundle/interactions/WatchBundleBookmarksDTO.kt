@@ -1,7 +1,7 @@
 package com.mc.data.openapi.watchbundle.interactions
 
 import com.squareup.moshi.Json
-import androidx.compose.runtime.Stable as d_2
+import androidx.compose.runtime.Stable
 
 /**
  * Only isSupported is required; every list defaults to null when its key is absent, so null means
@@ -12,13 +12,13 @@ data class WatchBundleBookmarksDTO(
     val isSupported: Boolean,
     @Json(name = "bookmarks")
     val bookmarks: List<BookmarkDTO>? = null,
-    @property:d_2
+    @property:Stable
     @Json(name = "contents")
     val contents: List<ContentBookmarkDTO>? = null,
-    @property:d_2
+    @property:Stable
     @Json(name = "moments")
     val moments: List<MomentBookmarkDTO>? = null,
-    @property:d_2
+    @property:Stable
     @Json(name = "recipes")
     val recipes: List<RecipeBookmarkDTO>? = null
 )

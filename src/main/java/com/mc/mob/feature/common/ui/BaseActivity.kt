@@ -6,10 +6,10 @@ import androidx.annotation.CallSuper
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.mc.analytics.McAnalytics
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import timber.log.Timber
 
-abstract class BaseActivity : CompatActivity() {
+abstract class BaseActivity : AppCompatActivity() {
     private var isCastSetupInitiated: Boolean = false
 
     open fun isRequiredExtrasAvailable(): Boolean {

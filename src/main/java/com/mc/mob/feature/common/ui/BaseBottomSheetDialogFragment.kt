@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import androidx.viewbinding.ViewBinding as LayoutBinding
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseBottomSheetDialogFragment<T : LayoutBinding> : BottomSheetDialogFragment() {
+abstract class BaseBottomSheetDialogFragment<T : ViewBinding> : BottomSheetDialogFragment() {
     var binding: T? = null
     /**
      * Valid only between view creation and onDestroyView; throws IllegalStateException otherwise.

@@ -2,9 +2,9 @@ package com.mc.mob.feature.common.ui
 
 import androidx.annotation.CallSuper
 import androidx.fragment.app.DialogFragment
-import androidx.viewbinding.ViewBinding as LayoutBinding
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseDialogFragment<T : LayoutBinding> : DialogFragment() {
+abstract class BaseDialogFragment<T : ViewBinding> : DialogFragment() {
     var binding: T? = null
     /**
      * Throws IllegalStateException while the view does not exist.

@@ -4,9 +4,9 @@ import androidx.annotation.CallSuper
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.mc.core.utils.showSnackBarMessage
-import androidx.viewbinding.ViewBinding as LayoutBinding
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseFragment<T : LayoutBinding> : Fragment() {
+abstract class BaseFragment<T : ViewBinding> : Fragment() {
     var binding: T? = null
     fun requireBinding(): T =
         checkNotNull(binding) { "Fragment is not attached to activity" }

@@ -1,15 +1,15 @@
 package com.taldemex.mc.ui.account.link
 
 import android.app.Application
-import androidx.lifecycle.LiveData as L_2
-import androidx.lifecycle.MutableLiveData as P_2
-import androidx.lifecycle.AndroidViewModel as b_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.AndroidViewModel
 import com.taldemex.mc.R
 
-class LinkAccountsViewModel(application: Application): b_2(application) {
+class LinkAccountsViewModel(application: Application): AndroidViewModel(application) {
     val errorMessage: String = application.getString(R.string.credentials_link_password_validation_error)
-    private val liveResultUi = P_2<LinkPasswordResultUi>()
-    val livePasswordResultUiLD: L_2<LinkPasswordResultUi>
+    private val liveResultUi = MutableLiveData<LinkPasswordResultUi>()
+    val livePasswordResultUiLD: LiveData<LinkPasswordResultUi>
         get() = liveResultUi
 
     fun onPasswordSubmitted(password: String) {

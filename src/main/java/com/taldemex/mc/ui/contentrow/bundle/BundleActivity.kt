@@ -36,7 +36,7 @@ import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
 import com.evvaria.clientmodels.contentrow.v3.info.CrfInfoTileCtaModel
 import com.mc.design.composeui.DsExDimens
 import com.mc.design.composeui.DsExTheme
-import androidx.compose.ui.graphics.Color as v_2
+import androidx.compose.ui.graphics.Color
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -66,7 +66,7 @@ fun BundleScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(v_2.Black)
+            .background(Color.Black)
             .systemBarsPadding(),
     ) {
         // Exactly one of the three states fills the screen. Loading and Error take the full size,
@@ -151,7 +151,7 @@ private fun BundleRowsList(
                     // Reads pressed state from the same source handed to IconButton. While
                     // pressed, both the circle background and the icon tint switch.
                     val isPressed by interaction.collectIsPressedAsState()
-                    val bgTint = if (isPressed) DsExTheme.colors.control.pressed else v_2.Transparent
+                    val bgTint = if (isPressed) DsExTheme.colors.control.pressed else Color.Transparent
                     val iconTint = if (isPressed) DsExTheme.colors.iconTintDark else DsExTheme.colors.iconTintLight
                     // Matches the 48dp button size so the circular background covers the whole
                     // touch target.

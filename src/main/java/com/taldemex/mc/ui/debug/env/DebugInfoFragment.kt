@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.debug.env
 
-import androidx.fragment.app.Fragment as m_2
+import androidx.fragment.app.Fragment
 
 /**
  * Debug info screen. It declares no members of its own.
  */
-class DebugInfoFragment: m_2()
+class DebugInfoFragment: Fragment()

@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.debug.env
 
 import android.app.Application
-import androidx.lifecycle.ViewModel as m0_2
+import androidx.lifecycle.ViewModel
 import com.evvaria.data.repository.account.UserRepository
 import com.mc.auth.MCAuthenticator
 import com.mc.contracts.api.MCUrlProvider
@@ -17,4 +17,4 @@ class DebugInfoViewModel(
     private val urlProvider: MCUrlProvider,
     private val authenticator: MCAuthenticator,
     private val userRepo: UserRepository,
-): m0_2()
+): ViewModel()

@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.debug.env
 
-import androidx.fragment.app.Fragment as m_2
+import androidx.fragment.app.Fragment
 
 /**
  * Environment selection screen. It declares no members of its own.
  */
-class EnvSelectionFragment: m_2()
+class EnvSelectionFragment: Fragment()

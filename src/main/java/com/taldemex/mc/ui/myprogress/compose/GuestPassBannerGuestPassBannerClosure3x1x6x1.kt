@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.myprogress.compose
 
-import androidx.constraintlayout.compose.ConstrainScope as c_2
-import androidx.constraintlayout.compose.ConstrainedLayoutReference as d_2
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.Dimension
 
@@ -13,14 +13,14 @@ import androidx.constraintlayout.compose.Dimension
  * @param inviteBtnRef Ссылка на кнопку приглашения.
  */
 internal class GuestPassBannerGuestPassBannerClosure3x1x6x1(
-    private val mcIconRef: d_2,
-    private val inviteBtnRef: d_2
-) : (c_2) -> Unit
+    private val mcIconRef: ConstrainedLayoutReference,
+    private val inviteBtnRef: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit
 {
 
     // Ties four edges of constrainScope to the two references with fixed offsets (12 and 8 for the
     // first two calls, 0 for the mcIconRef pairs), then applies the "spread" setting.
-    override fun invoke(constrainScope: c_2) {
+    override fun invoke(constrainScope: ConstrainScope) {
         constrainScope.start.linkTo(mcIconRef.end, 12.dp)
         constrainScope.end.linkTo(inviteBtnRef.start, 8.dp)
         constrainScope.top.linkTo(mcIconRef.top)

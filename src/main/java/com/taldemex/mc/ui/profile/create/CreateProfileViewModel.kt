@@ -5,7 +5,7 @@ import android.net.Uri
 
 import androidx.lifecycle.viewModelScope
 
-import androidx.core.net.toFile as toFilePath
+import androidx.core.net.toFile
 
 import com.evvaria.clientmodels.courses.ShallowCourseModel
 import com.evvaria.data.repository.courses.CoursesRepository
@@ -283,7 +283,7 @@ class CreateProfileViewModel(
         when (val status =
             uploadRepository.uploadFile(
                 parameters = params,
-                file = contentUri?.toFilePath().toString()
+                file = contentUri?.toFile().toString()
             )) {
             is UploadRepository.FileUploadStatus.Success -> {
                 val imageUrl = status.url

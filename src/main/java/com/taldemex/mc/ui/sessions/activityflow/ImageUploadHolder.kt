@@ -2,7 +2,7 @@ package com.taldemex.mc.ui.sessions.activityflow
 
 import com.evvaria.clientmodels.media.UGCMedia
 
-import kotlinx.coroutines.Job as r0_2
+import kotlinx.coroutines.Job
 /**
  * Mutable holder pairing an upload's current result with its media and running job; media and job
  * stay null until set.
@@ -10,5 +10,5 @@ import kotlinx.coroutines.Job as r0_2
 class ImageUploadHolder(
     var result: ImageUploadResult,
     var media: UGCMedia.UGCImageMedia? = null,
-    var job: r0_2? = null,
+    var job: Job? = null,
 )

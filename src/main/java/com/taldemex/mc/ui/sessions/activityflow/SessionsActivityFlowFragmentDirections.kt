@@ -2,7 +2,7 @@ package com.taldemex.mc.ui.sessions.activityflow
 
 import android.os.Bundle
 import com.taldemex.mc.R
-import androidx.navigation.NavDirections as O_2
+import androidx.navigation.NavDirections
 /**
  * Holds only nested argument classes and companion factories; the private constructor means it is
  * never instantiated.
@@ -12,7 +12,7 @@ class SessionsActivityFlowFragmentDirections private constructor() {
     val sessionIdOrSlug: String,
     val postId: String,
     val isCommenting: Boolean = false
-  ) : O_2 {
+  ) : NavDirections {
     /**
      * actionId must name an action reachable from the current destination, or navigating with this
      * object fails.
@@ -39,7 +39,7 @@ class SessionsActivityFlowFragmentDirections private constructor() {
     val instructionsText: String?,
     val cohortId: String?,
     val isPrivateCohort: Boolean = false
-  ) : O_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.toTextSubmissionFragment
 
     override val arguments: Bundle
@@ -71,7 +71,7 @@ class SessionsActivityFlowFragmentDirections private constructor() {
     val contentUrls: Array<String>,
     val cohortId: String?,
     val isPrivateCohort: Boolean = false
-  ) : O_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.toPhotoSubmissionFragment
 
     override val arguments: Bundle
@@ -97,7 +97,7 @@ class SessionsActivityFlowFragmentDirections private constructor() {
     val sessionIdOrSlug: String,
     val sectionId: String,
     val activityId: String
-  ) : O_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.toSessionsSectionCompletionFragment
 
     override val arguments: Bundle
@@ -118,7 +118,7 @@ class SessionsActivityFlowFragmentDirections private constructor() {
     val sessionIdOrSlug: String,
     val activityIdOrSlug: String,
     val isAutoPlay: Boolean = false
-  ) : O_2 {
+  ) : NavDirections {
     override val actionId: Int = R.id.toSessionsActivityFlowFragment
 
     override val arguments: Bundle
@@ -133,14 +133,14 @@ class SessionsActivityFlowFragmentDirections private constructor() {
 
   companion object {
     /**
-     * Each factory returns the O_2 interface so callers depend only on actionId and arguments, not
+     * Each factory returns the NavDirections interface so callers depend only on actionId and arguments, not
      * on the concrete data class.
      */
     public fun toPostDetailFragment(
       sessionIdOrSlug: String,
       postId: String,
       isCommenting: Boolean = false
-    ): O_2 = ToPostDetailFragment(sessionIdOrSlug, postId, isCommenting)
+    ): NavDirections = ToPostDetailFragment(sessionIdOrSlug, postId, isCommenting)
 
     public fun toTextSubmissionFragment(
       sessionIdOrSlug: String,
@@ -150,7 +150,7 @@ class SessionsActivityFlowFragmentDirections private constructor() {
       instructionsText: String?,
       cohortId: String?,
       isPrivateCohort: Boolean = false
-    ): O_2 = ToTextSubmissionFragment(sessionIdOrSlug, activityId, activityUuid,
+    ): NavDirections = ToTextSubmissionFragment(sessionIdOrSlug, activityId, activityUuid,
         cohortName, instructionsText, cohortId, isPrivateCohort)
 
     public fun toPhotoSubmissionFragment(
@@ -162,19 +162,19 @@ class SessionsActivityFlowFragmentDirections private constructor() {
       contentUrls: Array<String>,
       cohortId: String?,
       isPrivateCohort: Boolean = false
-    ): O_2 = ToPhotoSubmissionFragment(sessionIdOrSlug, activityId, activityUuid,
+    ): NavDirections = ToPhotoSubmissionFragment(sessionIdOrSlug, activityId, activityUuid,
         cohortName, instructionsText, contentUrls, cohortId, isPrivateCohort)
 
     public fun toSessionsSectionCompletionFragment(
       sessionIdOrSlug: String,
       sectionId: String,
       activityId: String
-    ): O_2 = ToSessionsSectionCompletionFragment(sessionIdOrSlug, sectionId, activityId)
+    ): NavDirections = ToSessionsSectionCompletionFragment(sessionIdOrSlug, sectionId, activityId)
 
     public fun toSessionsActivityFlowFragment(
       sessionIdOrSlug: String,
       activityIdOrSlug: String,
       isAutoPlay: Boolean = false
-    ): O_2 = ToSessionsActivityFlowFragment(sessionIdOrSlug, activityIdOrSlug, isAutoPlay)
+    ): NavDirections = ToSessionsActivityFlowFragment(sessionIdOrSlug, activityIdOrSlug, isAutoPlay)
   }
 }

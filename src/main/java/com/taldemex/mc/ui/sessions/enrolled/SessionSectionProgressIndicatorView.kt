@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.enrolled
 
-import androidx.appcompat.content.res.AppCompatResources as a_2
+import androidx.appcompat.content.res.AppCompatResources
 import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
@@ -32,15 +32,15 @@ class SessionSectionProgressIndicatorView constructor(
     private val lineViewBackground by lazy { ColorDrawable(context.getAttrColor(R.attr.colorSurfaceVariant)) }
 
     private val completeViewDrawable by lazy {
-        a_2.getDrawable(context, R.drawable.shape_session_section_progress_circle_complete)
+        AppCompatResources.getDrawable(context, R.drawable.shape_session_section_progress_circle_complete)
     }
 
     private val inProgressViewDrawable by lazy {
-        a_2.getDrawable(context, R.drawable.shape_session_section_progress_circle_in_progress)
+        AppCompatResources.getDrawable(context, R.drawable.shape_session_section_progress_circle_in_progress)
     }
 
     private val notStartedViewDrawable by lazy {
-        a_2.getDrawable(context, R.drawable.shape_session_section_progress_circle_not_started)
+        AppCompatResources.getDrawable(context, R.drawable.shape_session_section_progress_circle_not_started)
     }
 
     /** Rebuilds the indicator: one circle per item, separated by line views. */

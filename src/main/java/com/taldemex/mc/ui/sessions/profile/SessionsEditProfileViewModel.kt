@@ -19,7 +19,7 @@ import com.taldemex.mc.R
 import com.taldemex.mc.data.filestack.FileStackUploadRepository
 import com.taldemex.mc.data.filestack.UploadRepository
 import com.taldemex.mc.ui.sessions.analytics.SessionsAnalyticsScreenEvents
-import androidx.core.net.toFile as toCompatCompressedFile
+import androidx.core.net.toFile
 import kotlinx.coroutines.launch
 
 class SessionsEditProfileViewModel(
@@ -200,7 +200,7 @@ class SessionsEditProfileViewModel(
 
     private suspend fun upload() {
         contentUri?.let { uri ->
-            val response = uploadRepository.uploadFile(FileStackUploadRepository.FileStackUploadParameters(fileStackApiKey), uri.toCompatCompressedFile().toString())
+            val response = uploadRepository.uploadFile(FileStackUploadRepository.FileStackUploadParameters(fileStackApiKey), uri.toFile().toString())
             if (response is UploadRepository.FileUploadStatus.Success) {
                 val result = profilesRepository.updateCurrentUserProfile(
                     displayName = uiState.fullName ?: "",

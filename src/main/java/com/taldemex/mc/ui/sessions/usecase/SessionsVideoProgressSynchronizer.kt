@@ -11,7 +11,7 @@ import io.reactivex.disposables.CompositeDisposable as a_2
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.SharedFlow as w0_2
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import io.reactivex.internal.operators.observable.ObservableFilter as h_2
@@ -61,7 +61,7 @@ class SessionsVideoProgressSynchronizer(
         }
     }
 
-    override fun playableUpdateFlow(): w0_2<String> = MutableSharedFlow()
+    override fun playableUpdateFlow(): SharedFlow<String> = MutableSharedFlow()
 
     private fun synchronizeProgressWithServer(
         progressInMs: Long,

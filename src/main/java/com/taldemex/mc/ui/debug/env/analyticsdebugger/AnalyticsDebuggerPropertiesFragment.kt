@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.debug.env.analyticsdebugger
 
-import androidx.fragment.app.Fragment as m_2
+import androidx.fragment.app.Fragment
 
 /**
  * Declares no members; all behaviour comes from the superclass.
  */
-class AnalyticsDebuggerPropertiesFragment : m_2()
+class AnalyticsDebuggerPropertiesFragment : Fragment()

@@ -19,7 +19,7 @@ import com.mc.contracts.coroutines.DispatcherProvider
 import com.mc.mob.feature.common.ui.BaseStateViewModel
 import com.taldemex.mc.R
 import com.taldemex.mc.util.timeFromNowPastFriendlyFormat
-import androidx.paging.LoadState as S_2
+import androidx.paging.LoadState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -181,7 +181,7 @@ class SessionsCommunityNotificationsViewModel(
     }
 
 
-    fun onLazyPagingItemsLoadState(loadState: S_2) {
+    fun onLazyPagingItemsLoadState(loadState: LoadState) {
         viewModelScope.launch(block = SessionsCommunityNotificationsViewModelOnLazyPagingItemsLoadStateClosure(loadState, this))
     }
 
