@@ -1,7 +1,7 @@
 package com.evvaria.playback
 
 import com.google.android.exoplayer2.ForwardingPlayer as l0
-import com.google.android.exoplayer2.Player as o_2
+import com.google.android.exoplayer2.Player
 
 /**
  * Wraps a player and reports fixed seek increments, in milliseconds, in place of the wrapped
@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.Player as o_2
 class SeekOverridePlayer(
   private val seekBackIncrementMillis: Long,
   private val seekForwardIncrementMillis: Long,
-  player: o_2,
+  player: Player,
 ) : l0(player) {
 
   override fun getSeekBackIncrement(): Long {

@@ -7,14 +7,14 @@ import io.reactivex.Observable as i_2
 
 import kotlinx.coroutines.flow.SharedFlow
 
-import com.google.android.exoplayer2.ExoPlayer as m1_2
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * Keeps playback progress in step for a playable, either on demand or on a running sync started
  * from a player.
  */
 interface VideoProgressSynchronizer {
-  fun startProgressSync(player: m1_2): i_2<Long>
+  fun startProgressSync(player: ExoPlayer): i_2<Long>
   fun stopProgressSync()
 
   fun playableUpdateFlow(): SharedFlow<String>

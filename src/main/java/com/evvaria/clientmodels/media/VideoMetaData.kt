@@ -5,12 +5,12 @@ import android.net.Uri
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.evvaria.clientmodels.i18n.LanguageConstants
 import java.util.concurrent.TimeUnit
-import com.google.android.exoplayer2.MediaItem as q0_2
-import org.json.JSONObject as c_2
-import com.google.android.exoplayer2.upstream.DefaultDataSource as p_2
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource as q_2
-import com.google.android.exoplayer2.source.MergingMediaSource as c0_2
-import com.google.android.exoplayer2.source.SingleSampleMediaSource as n0_2
+import com.google.android.exoplayer2.MediaItem
+import org.json.JSONObject
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.source.MergingMediaSource
+import com.google.android.exoplayer2.source.SingleSampleMediaSource
 import com.google.android.exoplayer2.source.MediaSource as t
 
 /**
@@ -28,15 +28,15 @@ data class VideoMetaData(
     val thumbnailUrl: String? = null,
     val largeImageUrl: String? = null,
     val userAgent: String? = null,
-    val offlineMediaItem: q0_2? = null,
+    val offlineMediaItem: MediaItem? = null,
     val contentType: McContentType
 ) {
     fun buildDashMediaSource(context: Context, shouldSkipSubtitles: Boolean = false): t {
-        val videoDataSourceFactory = q_2.Factory()
+        val videoDataSourceFactory = DefaultHttpDataSource.Factory()
         videoDataSourceFactory.setUserAgent(userAgent)
-        val dataSourceFactory = p_2.Factory(context, videoDataSourceFactory)
+        val dataSourceFactory = DefaultDataSource.Factory(context, videoDataSourceFactory)
         val videoMediaSource = DashMediaSource.Factory(dataSourceFactory)
-            .createMediaSource(q0_2.fromUri(videoDashUrl))
+            .createMediaSource(MediaItem.fromUri(videoDashUrl))
 
         // Only the default-language caption track is attached; other entries in captionInfo are
         // ignored here even when present.
@@ -54,8 +54,8 @@ data class VideoMetaData(
      * The subtitle source reuses the video's data source factory, so caption requests carry the
      * same user agent as the video requests.
      */
-    private fun buildMediaSourceWithCaptions(videoMediaSource: DashMediaSource, dataSourceFactory: p_2.Factory, defaultCaptionInfo: CaptionInfo): t {
-        val subtitleBuilder = q0_2.SubtitleConfiguration.Builder(Uri.parse(defaultCaptionInfo.textTrackCuesUrl))
+    private fun buildMediaSourceWithCaptions(videoMediaSource: DashMediaSource, dataSourceFactory: DefaultDataSource.Factory, defaultCaptionInfo: CaptionInfo): t {
+        val subtitleBuilder = MediaItem.SubtitleConfiguration.Builder(Uri.parse(defaultCaptionInfo.textTrackCuesUrl))
             .apply {
                 setMimeType("text/vtt")
                 setLanguage(defaultCaptionInfo.languageIso6391)
@@ -63,10 +63,10 @@ data class VideoMetaData(
                 setSelectionFlags(1)
             }
         val mediaItemSubtitle = subtitleBuilder.build()
-        val subtitlesProviderFactory = n0_2.Factory(dataSourceFactory)
+        val subtitlesProviderFactory = SingleSampleMediaSource.Factory(dataSourceFactory)
         val subtitleMediaSource = subtitlesProviderFactory.createMediaSource(mediaItemSubtitle, com.google.android.exoplayer2.C.TIME_UNSET)
         // Merges video and subtitle sources so both play as one timeline.
-        return c0_2(videoMediaSource, subtitleMediaSource)
+        return MergingMediaSource(videoMediaSource, subtitleMediaSource)
     }
 
     /**
@@ -92,7 +92,7 @@ data class VideoMetaData(
         private val DEFAULT_CAPTION_LANGUAGE_CODE = LanguageConstants.ENGLISH_ISO_639_1
 
         fun getChapterProgressJson(chapterId: String, positionMillis: Long, durationMillis: Long): String {
-            val jsonObject = c_2()
+            val jsonObject = JSONObject()
             jsonObject.put(CHAPTER_ID, chapterId)
             // Whole seconds, truncated toward zero: 90999 ms becomes 90. The Int cast assumes
             // positions fit in about 68 years of seconds.

@@ -1,29 +1,29 @@
 package com.evvaria.contracts.api
 
-import okhttp3.Interceptor as s_2
+import okhttp3.Interceptor
 
 interface InterceptorsFactory {
 
     /**
      * Only this creator takes an API type, so common headers can differ per MasterClassApiType.
      */
-    fun createCommonHeadersInterceptor(apiType: MasterClassApiType): s_2
+    fun createCommonHeadersInterceptor(apiType: MasterClassApiType): Interceptor
 
-    fun createNonAuthRestHeadersInterceptor(): s_2
+    fun createNonAuthRestHeadersInterceptor(): Interceptor
 
-    fun createAuthTokensInterceptor(): s_2
+    fun createAuthTokensInterceptor(): Interceptor
 
-    fun createHttpLoggingInterceptor(): s_2
+    fun createHttpLoggingInterceptor(): Interceptor
 
-    fun createChuckerInterceptor(): s_2
+    fun createChuckerInterceptor(): Interceptor
 
-    fun createProfileIdInterceptor(): s_2
+    fun createProfileIdInterceptor(): Interceptor
 
-    fun createLocaleInterceptor(): s_2
+    fun createLocaleInterceptor(): Interceptor
 
-    fun createExperimentationInterceptor(): s_2
+    fun createExperimentationInterceptor(): Interceptor
 
-    fun getInterceptorsForApi(apiType: MasterClassApiType): List<s_2>
+    fun getInterceptorsForApi(apiType: MasterClassApiType): List<Interceptor>
 
-    fun getNonReleaseInterceptors(): List<s_2>
+    fun getNonReleaseInterceptors(): List<Interceptor>
 }

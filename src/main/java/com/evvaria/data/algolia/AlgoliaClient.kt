@@ -12,18 +12,18 @@ import com.mc.contracts.coroutines.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.internal.closeQuietly
-import com.algolia.search.client.ClientSearch as SearchClient
-import com.algolia.search.client.internal.ClientSearchImpl as DefaultSearchClient
+import com.algolia.search.client.ClientSearch
+import com.algolia.search.client.internal.ClientSearchImpl
 import com.algolia.search.configuration.CallType
-import com.algolia.search.configuration.Compression as Strategy
-import com.algolia.search.configuration.ConfigurationSearch as ClientConfiguration
+import com.algolia.search.configuration.Compression
+import com.algolia.search.configuration.ConfigurationSearch
 import com.algolia.search.configuration.Credentials
-import com.algolia.search.configuration.RetryableHost as Host
+import com.algolia.search.configuration.RetryableHost
 import com.algolia.search.logging.LogLevel
-import com.algolia.search.logging.SimpleLogger as LabelledStringBuilder
-import com.algolia.search.transport.RequestOptions as IndexOptions
+import com.algolia.search.logging.SimpleLogger
+import com.algolia.search.transport.RequestOptions
 import com.algolia.search.transport.internal.Transport
-import com.algolia.instantsearch.searcher.hits.HitsSearcher as LibraryIndex
+import com.algolia.instantsearch.searcher.hits.HitsSearcher
 import kotlinx.coroutines.Dispatchers.IO
 import timber.log.Timber
 import java.util.Collections
@@ -36,7 +36,7 @@ class AlgoliaClient(
     private val searchConfigRepository: SearchConfigRepository,
 ) {
     private var searchConfigs = mutableMapOf<SearchConfigRepository.SearchMode, SearchConfigModel?>()
-    private var searchClient = mutableMapOf<SearchConfigRepository.SearchMode, SearchClient?>()
+    private var searchClient = mutableMapOf<SearchConfigRepository.SearchMode, ClientSearch?>()
 
     init {
         // Login and logout both rebuild every client. Any other status, or a null event, leaves
@@ -64,7 +64,7 @@ class AlgoliaClient(
         searchClient.clear()
     }
 
-    suspend fun getClient(mode: SearchConfigRepository.SearchMode): SearchClient? {
+    suspend fun getClient(mode: SearchConfigRepository.SearchMode): ClientSearch? {
         // A missing entry means either it was never built or its config was unavailable, so a
         // failed lookup is tried again on every call.
         if (searchClient[mode] == null) {
@@ -72,22 +72,22 @@ class AlgoliaClient(
                 val appId = ApplicationID(config.appId)
                 // The DSN host serves reads and the main host serves writes. The three fallback
                 // hosts follow in a fresh shuffled order for each client built.
-                val configuration = ClientConfiguration(
+                val configuration = ConfigurationSearch(
                     appId = ApplicationID(config.appId),
                     apiKey = APIKey(config.apiKey),
                     logLevel = LogLevel.None,
                     hosts = listOf(
-                        Host("$appId-dsn.algolia.net", CallType.Read),
-                        Host("$appId.algolia.net", CallType.Write)
+                        RetryableHost("$appId-dsn.algolia.net", CallType.Read),
+                        RetryableHost("$appId.algolia.net", CallType.Write)
                     ) + arrayListOf(
-                        Host("$appId-1.algolianet.com", null),
-                        Host("$appId-2.algolianet.com", null),
-                        Host("$appId-3.algolianet.com", null),
+                        RetryableHost("$appId-1.algolianet.com", null),
+                        RetryableHost("$appId-2.algolianet.com", null),
+                        RetryableHost("$appId-3.algolianet.com", null),
                     ).apply { Collections.shuffle(this) },
-                    strategy = Strategy.None,
-                    logger = LabelledStringBuilder()
+                    strategy = Compression.None,
+                    logger = SimpleLogger()
                 )
-                searchClient[mode] = DefaultSearchClient(
+                searchClient[mode] = ClientSearchImpl(
                     Transport(
                         configuration = configuration,
                         credentials = Credentials(
@@ -102,14 +102,14 @@ class AlgoliaClient(
         return searchClient[mode]
     }
 
-    suspend fun getLibraryIndex(mode: SearchConfigRepository.SearchMode): LibraryIndex? {
+    suspend fun getLibraryIndex(mode: SearchConfigRepository.SearchMode): HitsSearcher? {
         getSearchConfig(mode)?.let { config ->
             getClient(mode)?.let { client ->
-                return LibraryIndex(
+                return HitsSearcher(
                     client = client,
                     indexName = IndexName(config.index),
                     query = Query("", facetingAfterDistinct = config.params.facetingAfterDistinct),
-                    options = IndexOptions(),
+                    options = RequestOptions(),
                     coroutineDispatcher = IO,
                     exceptionHandler = SearchConfigRepositoryIndexHandler,
                 )

@@ -5,7 +5,7 @@ import com.evvaria.playback.types.Playable
 import com.mc.analytics.McAnalytics
 import com.mc.core.auth.UserManager
 
-import org.json.JSONObject as c_2
+import org.json.JSONObject
 
 class CastDataConverter(
   val analytics: McAnalytics,
@@ -16,8 +16,8 @@ class CastDataConverter(
   /**
    * Builds the custom data sent along with a cast session, keyed by the constants below.
    */
-  fun getCastCustomData(playable: Playable): c_2 {
-    return c_2().apply {
+  fun getCastCustomData(playable: Playable): JSONObject {
+    return JSONObject().apply {
       put(USER_ID, userManager.userId)
       put(PROFILE_ID, profilesDataStore.getCurrentProfileId())
       put(SUBSCRIPTION_ID, userManager.subscriptionId)

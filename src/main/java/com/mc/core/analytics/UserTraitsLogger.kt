@@ -1,6 +1,6 @@
 package com.mc.core.analytics
 
-import com.segment.analytics.Traits as UserTraits
+import com.segment.analytics.Traits
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -53,7 +53,7 @@ class UserTraitsLogger(
         // When the use case yields no data nothing is sent, and auth_status stays as it was.
         val userAndSubscriptionProducts =
             userAndSubUseCase().data() ?: return
-        val traits = UserTraits().apply {
+        val traits = Traits().apply {
             put("signed_in", true)
         }
         // Checked again after the suspending call, because the app may have stopped while the data
@@ -94,7 +94,7 @@ class UserTraitsLogger(
 
     private fun sendUnauthenticatedUserTraits() {
         analytics.identifyViaSegment(
-            UserTraits().apply {
+            Traits().apply {
                 put("signed_in", false)
                 put("subscription_active", false)
                 // Empty strings and false clear the subscription traits left over from a

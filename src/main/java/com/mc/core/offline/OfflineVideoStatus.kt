@@ -1,6 +1,6 @@
 package com.mc.core.offline
 
-import com.google.android.exoplayer2.MediaItem as q0_2
+import com.google.android.exoplayer2.MediaItem
 
 /**
  * Every state carries the video id and metadata, so callers can identify a video without matching
@@ -18,7 +18,7 @@ sealed class OfflineVideoStatus {
         override val videoId: String,
         override val metadata: OfflineVideoMetadata,
         override val bytesDownloaded: Long,
-        val mediaItem: q0_2,
+        val mediaItem: MediaItem,
     ) : OfflineVideoStatus()
 
     data class Downloading(

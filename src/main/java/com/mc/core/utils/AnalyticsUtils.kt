@@ -1,6 +1,6 @@
 package com.mc.core.utils
 
-import com.segment.analytics.Traits as J_2
+import com.segment.analytics.Traits
 
 import com.mc.analytics.McAnalytics
 import com.mc.core.domain.user.UserAndSubscriptionProducts
@@ -22,7 +22,7 @@ import androidx.compose.runtime.Stable
  * subscription details.
  */
 fun McAnalytics.identifyViaSegment(
-    traits: J_2 = J_2(),
+    traits: Traits = Traits(),
     userAndSub: UserAndSubscriptionProducts?,
 ) {
     val userModel = userAndSub?.user
@@ -66,7 +66,7 @@ fun McAnalytics.identifyViaSegment(
  * @param traits The traits object to add user traits and custom attributes.
  */
 @Stable
-fun McAnalytics.identifyViaSegmentLegacy(traits: J_2 = J_2()) {
+fun McAnalytics.identifyViaSegmentLegacy(traits: Traits = Traits()) {
     experienceName?.let {
         if (it.isNotBlank()) {
             traits.put("experience", experienceName)

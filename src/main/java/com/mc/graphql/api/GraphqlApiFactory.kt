@@ -18,10 +18,10 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
 import com.apollographql.apollo.api.CustomTypeValue
-import com.apollographql.apollo.ApolloClient as c_2
+import com.apollographql.apollo.ApolloClient
 
 
-import okhttp3.OkHttpClient as v_2
+import okhttp3.OkHttpClient
 
 /**
  * Builds one shared HTTP client at construction and a GraphQL client lazily on first use, rebuilt
@@ -35,9 +35,9 @@ class GraphqlApiFactory(
     interceptorsFactory: InterceptorsFactory,
 ) {
 
-    private lateinit var okHttpClient: v_2
+    private lateinit var okHttpClient: OkHttpClient
     @Volatile
-    private var apolloClient: c_2? = null
+    private var apolloClient: ApolloClient? = null
 
     /**
      * Uses the io dispatcher for the scope that collects environment changes.
@@ -64,7 +64,7 @@ class GraphqlApiFactory(
         val gqlEndpoint = urlProvider.envUrl + "graphql"
 
         // Configures the client builder and builds the client with the date scalar adapter.
-        val builder = c_2.builder()
+        val builder = ApolloClient.builder()
         builder.serverUrl(gqlEndpoint)
         builder.okHttpClient(okHttpClient)
         // DATETIMETYPE values pass through as plain strings: decode stringifies the raw value and
@@ -87,7 +87,7 @@ class GraphqlApiFactory(
     ) {
 
         // Connect, read and write timeouts are all 60 seconds.
-        val client = v_2.Builder()
+        val client = OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
@@ -125,7 +125,7 @@ class GraphqlApiFactory(
      * Synchronized so concurrent first callers build only one client.
      */
     @Synchronized
-    fun getGraphqlClient(): c_2 {
+    fun getGraphqlClient(): ApolloClient {
         if (apolloClient == null) {
             initApolloClient()
         }

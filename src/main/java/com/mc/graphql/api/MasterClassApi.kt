@@ -12,9 +12,9 @@ import com.taldemex.mc.type.FinishAmazonPayCheckoutMutationInput
 
 import java.util.Calendar
 
-import com.apollographql.apollo.ApolloClient as c_2
-import com.apollographql.apollo.ApolloMutationCall as d_2
-import com.apollographql.apollo.ApolloQueryCall as e_2
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.ApolloMutationCall
+import com.apollographql.apollo.ApolloQueryCall
 
 /**
  * This class provides definitions for all the Apollo API calls.
@@ -23,16 +23,16 @@ class MasterClassApi(
     private val graphqlApiFactory: GraphqlApiFactory
 ) {
 
-    private fun getApolloClient(): c_2 {
+    private fun getApolloClient(): ApolloClient {
         return graphqlApiFactory.getGraphqlClient()
     }
 
-    fun getAppData(): e_2<AppDataQuery.Data> {
+    fun getAppData(): ApolloQueryCall<AppDataQuery.Data> {
         val query = AppDataQuery.builder().build()
         return getApolloClient().query(query)
     }
 
-    fun getGoogleProducts(): e_2<ProductsAndSubscriptionsQuery.Data> {
+    fun getGoogleProducts(): ApolloQueryCall<ProductsAndSubscriptionsQuery.Data> {
         val query = ProductsAndSubscriptionsQuery.builder().build()
         return getApolloClient().query(query)
     }
@@ -42,7 +42,7 @@ class MasterClassApi(
         user: AmazonPurchaseUser,
         receipt: AmazonPurchaseReceipt,
         purchasePrice: String
-    ): d_2<SendAmazonPurchaseMutation.Data> {
+    ): ApolloMutationCall<SendAmazonPurchaseMutation.Data> {
         // A missing marketplace is sent as an empty string.
         val userData = AmazonPayCheckoutUserDataInput.builder()
             .user_id(user.userId)

@@ -1,7 +1,7 @@
 package com.mc.playback.cast
 
 import androidx.annotation.Keep
-import org.json.JSONObject as CustomJsonData
+import org.json.JSONObject
 
 /**
  * Data class to represent a media item to be cast to a Chromecast device.
@@ -15,5 +15,5 @@ data class McChromecastMedia(
     val mediaManifestUrl: String,
     val isHlsUrl: Boolean,
     val thumbnailUrl: String?,
-    val customJsonData: CustomJsonData
+    val customJsonData: JSONObject
 )

@@ -1,6 +1,6 @@
 package com.mc.playback.converter
 
-import com.mux.stats.sdk.core.model.CustomData as CustomDataPayload
+import com.mux.stats.sdk.core.model.CustomData
 import com.mux.stats.sdk.core.model.CustomerData
 import com.mux.stats.sdk.core.model.CustomerPlayerData
 import com.mux.stats.sdk.core.model.CustomerVideoData
@@ -28,7 +28,7 @@ class MuxDataHelper(
     private val profilesDataStore: ProfilesDataStore
 ) {
 
-    fun createCustomDataPayload(): CustomDataPayload {
+    fun createCustomDataPayload(): CustomData {
 
         val accountId = userManager.userId
         // A null or blank user id counts as a guest, and a guest is never reported as subscribed.
@@ -37,7 +37,7 @@ class MuxDataHelper(
         // A missing fingerprint is sent as an empty string, so c6 is always present.
         val deviceFingerPrint =
             prefManager.sessionPrefs.getString("deviceFingerprintKey", null).let { it ?: "" }
-        val customData = CustomDataPayload()
+        val customData = CustomData()
         customData.fields.addField(userManager.userId ?: "", "c1")
         // Player session, media session, experiment and profile ids are added only when non-null.
         sessionConfig.playerSessionId?.let {
@@ -122,7 +122,7 @@ class MuxDataHelper(
             CustomerVideoData(),
             CustomerViewData(),
             CustomerViewerData(),
-            CustomDataPayload()
+            CustomData()
         )
         customerData.customerPlayer = customerPlayerData
         customerData.customerVideo = customerVideoData

@@ -1,6 +1,6 @@
 package com.mc.playback.service
 
-import com.mux.stats.sdk.muxstats.MuxDataSdk as MuxTracker
+import com.mux.stats.sdk.muxstats.MuxDataSdk
 import kotlinx.coroutines.SupervisorJob
 import timber.log.Timber
 import android.app.PendingIntent
@@ -79,7 +79,7 @@ abstract class BasePlaybackService : MediaLibraryService(), PlaybackServiceCallb
 
     var isAudioMode: Boolean = false
 
-    internal var muxTracker: MuxTracker<ExoPlayer>? = null
+    internal var muxTracker: MuxDataSdk<ExoPlayer>? = null
 
     companion object {
         const val LOG_TAG = "PlaybackService"

@@ -1,19 +1,19 @@
 package com.mc.playback.service
 
-import com.mux.stats.sdk.muxstats.MuxDataSdk as AnalyticsTracker
-import com.mux.stats.sdk.muxstats.MuxStatsSdkMedia3 as PlayerAnalyticsTracker
+import com.mux.stats.sdk.muxstats.MuxDataSdk
+import com.mux.stats.sdk.muxstats.MuxStatsSdkMedia3
 import com.mux.stats.sdk.muxstats.MuxPlayerAdapter.PlayerBinding
-import com.mux.stats.sdk.muxstats.MuxPlayerState as PlayerState
+import com.mux.stats.sdk.muxstats.MuxPlayerState
 import com.mux.stats.sdk.muxstats.PlayerStateSync
 import com.mux.stats.sdk.muxstats.TrackerInitTask
-import com.mux.stats.sdk.core.CustomOptions as TrackerOptions
+import com.mux.stats.sdk.core.CustomOptions
 import android.content.Context
 import androidx.media3.common.MediaItem
-import com.mux.stats.sdk.core.model.CustomerViewData as ViewSessionData
-import com.mux.stats.sdk.core.events.data.DataEvent as CustomerDataEvent
+import com.mux.stats.sdk.core.model.CustomerViewData
+import com.mux.stats.sdk.core.events.data.DataEvent
 import kotlinx.coroutines.CoroutineScope
 import com.mux.stats.sdk.muxstats.TaskRunner
-import com.mux.stats.sdk.muxstats.MuxNetwork as TrackerTransport
+import com.mux.stats.sdk.muxstats.MuxNetwork
 import player.events.ViewEndEvent
 import player.events.ViewInitEvent
 
@@ -41,15 +41,15 @@ internal class BasePlaybackServiceInitOrUpdateMuxClosure1x1(
         if (service.muxTracker == null) {
             // With no player the tracker stays null, so the next call tries creation again.
             service.muxTracker = service.player?.let {
-                val tracker = PlayerAnalyticsTracker(
+                val tracker = MuxStatsSdkMedia3(
                     context,
                     service.muxHelper.muxEnvKey,
                     it,
                     customerData,
-                    AnalyticsTracker.AndroidDevice(context),
-                    TrackerOptions(),
-                    TrackerTransport(),
-                    AnalyticsTracker.LogLevel.NONE,
+                    MuxDataSdk.AndroidDevice(context),
+                    CustomOptions(),
+                    MuxNetwork(),
+                    MuxDataSdk.LogLevel.NONE,
                     PlayerBinding(1)
                 )
                 // The tracker is handed to TaskRunner for its init task and stored at once,
@@ -62,7 +62,7 @@ internal class BasePlaybackServiceInitOrUpdateMuxClosure1x1(
             service.muxTracker?.apply {
                 // Per-view counters and state are reset so the new view starts from zero, not from
                 // the previous item's totals.
-                collector.playerState = PlayerState.INIT
+                collector.playerState = MuxPlayerState.INIT
                 collector.lastError = null
                 collector.droppedFrameCount = 0
                 collector.seekCount = 0
@@ -85,13 +85,13 @@ internal class BasePlaybackServiceInitOrUpdateMuxClosure1x1(
                 stats.customerData = trackedData
 
                 // Only the parts that are set are copied into the event
-                val dataEvent = CustomerDataEvent()
+                val dataEvent = DataEvent()
                 val currentData = stats.customerData
                 currentData.customerVideo?.let { dataEvent.videoData = it }
                 currentData.customerPlayer?.let { dataEvent.playerInfo = it }
                 currentData.customerView?.let { dataEvent.viewInfo = it }
-                val sessionData = ViewSessionData()
-                // A fresh ViewSessionData goes to both the stats and the event, so they share one
+                val sessionData = CustomerViewData()
+                // A fresh CustomerViewData goes to both the stats and the event, so they share one
                 // object.
                 stats.sessionData = sessionData
                 dataEvent.sessionData = sessionData

@@ -1,17 +1,17 @@
 package com.mc.utils.experiments
 
-import okhttp3.Response as c0_2
-import okhttp3.Interceptor as s_2
-import okhttp3.Request as x_2
+import okhttp3.Response
+import okhttp3.Interceptor
+import okhttp3.Request
 
 class ExperimentationInterceptor(private val experimentationIdManager: ExperimentationIdManager) :
-  s_2 {
+  Interceptor {
 
   /**
    * Runs on every request: sends the local id and adopts any different non-blank id the server
    * echoes back.
    */
-  override fun intercept(chain: s_2.Chain): c0_2 {
+  override fun intercept(chain: Interceptor.Chain): Response {
     val experimentationId = this.experimentationIdManager.getExperimentationId()
     val request = chain.request()
 

@@ -15,9 +15,9 @@ import com.mc.contracts.prefs.MCPreferenceManager
 import com.taldemex.mc.ui.deeplinks.iterable.IterableException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import com.iterable.iterableapi.IterableApi as PushApi
-import com.iterable.iterableapi.IterablePushRegistrationData as PushRegistrationRequest
-import com.iterable.iterableapi.IterablePushRegistrationTask as PushRegistrationTask
+import com.iterable.iterableapi.IterableApi
+import com.iterable.iterableapi.IterablePushRegistrationData
+import com.iterable.iterableapi.IterablePushRegistrationTask
 
 /**
  * A repository for app preferences and push notification setup.
@@ -65,24 +65,24 @@ class AppRepository(
         try {
             getIterableApi("disablePushNotifications")?.let {
                 val request =
-                    PushRegistrationRequest(
+                    IterablePushRegistrationData(
                         it.email,
                         it.userId,
                         it.authToken,
                         it.config.pushIntegrationName ?: it.context.packageName,
-                        PushRegistrationRequest.PushRegistrationAction.DISABLE,
+                        IterablePushRegistrationData.PushRegistrationAction.DISABLE,
                     )
 
-                PushRegistrationTask().execute(request)
+                IterablePushRegistrationTask().execute(request)
             }
         } catch (e: Exception) {
             errorTracker.log(IterableException("Iterable error: when disabling Push notifications", e))
         }
     }
 
-    private fun getIterableApi(location: String): PushApi? {
+    private fun getIterableApi(location: String): IterableApi? {
         return try {
-            PushApi.sharedInstance
+            IterableApi.sharedInstance
         } catch (e: Exception) {
             errorTracker.log(IterableException("Iterable error when getting instance: $location", e))
             null

@@ -4,13 +4,13 @@ import okio.Path.Companion.toOkioPath
 
 import com.google.firebase.perf.FirebasePerformance
 
-import coil.ImageLoader as g_2
+import coil.ImageLoader
 
-import coil.disk.DiskCache as a_2
+import coil.disk.DiskCache
 
 import coil.request.CachePolicy
 
-import coil.memory.MemoryCache as c_2
+import coil.memory.MemoryCache
 
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.Moshi as F_2
@@ -1428,14 +1428,14 @@ class AppModule {
     fun provideCoilImageLoader(
         application: Application,
         coreDepConfig: CoreDependencyConfig,
-    ): g_2 {
-        val builder = g_2.Builder(application)
+    ): ImageLoader {
+        val builder = ImageLoader.Builder(application)
         // Caches are created on first use
         builder.memoryCachePolicy(CachePolicy.ENABLED)
         // The memory cache is built lazily, so the cache block runs only when the loader first
         // needs it, not when the app builds this module.
         builder.memoryCache {
-            val memoryCacheBuilder = c_2.Builder(application)
+            val memoryCacheBuilder = MemoryCache.Builder(application)
             // The cap is a fraction of available memory: 0.3 lets images use up to 30% of it.
             memoryCacheBuilder.maxSizePercent(COIL_MEMORY_CACHE_MAX_PERCENT)
             memoryCacheBuilder.strongReferencesEnabled(false)
@@ -1445,7 +1445,7 @@ class AppModule {
         // The disk cache is also lazy, so the cache directory is not touched until the first image
         // load that needs it.
         builder.diskCache {
-            val diskCacheBuilder = a_2.Builder()
+            val diskCacheBuilder = DiskCache.Builder()
             // The directory sits under cacheDir, so the system may clear it under storage pressure
             // and the loader must cope with an empty cache.
             diskCacheBuilder.directory(File(application.cacheDir, COIL_IMAGE_CACHE_NAME).toOkioPath())

@@ -19,8 +19,8 @@ import com.evvaria.data.rest.response.search.SessionSearchResultDTO
 import com.mc.contracts.api.ApiErrorType
 import com.mc.contracts.api.ApiException
 import com.mc.contracts.api.DataResult
-import com.algolia.instantsearch.searcher.hits.HitsSearcher as LibraryIndex
-import com.algolia.search.client.ClientSearch as SearchClient
+import com.algolia.instantsearch.searcher.hits.HitsSearcher
+import com.algolia.search.client.ClientSearch
 import timber.log.Timber
 import com.algolia.search.exception.AlgoliaRuntimeException as AlgoliaException
 import java.io.IOException
@@ -40,7 +40,7 @@ class AlgoliaSearchRepository(
     private val enUSLocaleString = Locale.US.toString().replace("_", "-")
     private val localeMap = mutableMapOf<String, String>()
 
-    suspend fun getLibraryIndex(mode: SearchConfigRepository.SearchMode): LibraryIndex? {
+    suspend fun getLibraryIndex(mode: SearchConfigRepository.SearchMode): HitsSearcher? {
         return algoliaClient.getLibraryIndex(mode)
     }
 
@@ -91,7 +91,7 @@ class AlgoliaSearchRepository(
     }
 
     private suspend fun getSearchResults(
-        client: SearchClient,
+        client: ClientSearch,
         requests: List<IndexQuery>,
         currentLocale: String,
     ): DataResult<AlgoliaSearchResultsModel> {

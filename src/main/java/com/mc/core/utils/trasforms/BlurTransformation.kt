@@ -1,6 +1,6 @@
 package com.mc.core.utils.trasforms
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as b_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -8,13 +8,13 @@ import android.renderscript.Allocation
 import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as f_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
 class BlurTransformation(
     val context: Context,
     val radius: Float
-) : f_2() {
+) : BitmapTransformation() {
     companion object {
         const val ID = "com.mc.core.utils.trasforms.BlurTransformation"
 
@@ -26,7 +26,7 @@ class BlurTransformation(
 
     @SuppressLint("NewApi")
     public override fun transform(
-        pool: b_2,
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int

@@ -5,11 +5,11 @@ import com.evvaria.contracts.error.MCException
 
 import java.io.IOException
 
-import okhttp3.ResponseBody as d0_2
+import okhttp3.ResponseBody
 
 import retrofit2.Retrofit as a0_2
 import retrofit2.Converter as f_2
-import retrofit2.Response as z_2
+import retrofit2.Response
 
 /**
  * Feature.RX failure carrying the request url and, for HTTP errors only, the response and retrofit
@@ -20,7 +20,7 @@ class RetrofitException(
   errorMessage: String,
   exception: Throwable,
   val url: String,
-  val response: z_2<*>?,
+  val response: Response<*>?,
   val retrofit: a0_2?
 ) : MCException(Feature.RX, errorCode, errorMessage, exception) {
 
@@ -40,7 +40,7 @@ class RetrofitException(
      *
      * @return returns a new exception including the error data we got from the server
      */
-    fun getHttpException(url: String, response: z_2<*>, retrofit: a0_2): RetrofitException {
+    fun getHttpException(url: String, response: Response<*>, retrofit: a0_2): RetrofitException {
       // Error code and message come from the response's a.E and a.D; the cause is a placeholder
       // Exception, not the original failure.
       return RetrofitException(
@@ -97,7 +97,7 @@ class RetrofitException(
     if (response?.errorBody() == null) return null
     // Converter lookup passes an empty annotation array; a null retrofit yields a null converter
     // and so a null result.
-    val converter: f_2<d0_2, *>? = retrofit?.responseBodyConverter<Any>(type, arrayOfNulls(0))
+    val converter: f_2<ResponseBody, *>? = retrofit?.responseBodyConverter<Any>(type, arrayOfNulls(0))
     // Unchecked cast: a mismatch with T surfaces only where the caller uses the value.
     return (converter?.convert(response?.errorBody()!!) as T)
   }

@@ -1,7 +1,7 @@
 package com.taldemex.mc.data.filestack
 
-import com.filestack.Client as FileStackClient
-import com.filestack.Config as FileStackConfig
+import com.filestack.Client
+import com.filestack.Config
 
 class FileStackFactory {
 
@@ -9,13 +9,13 @@ class FileStackFactory {
      * The client is built only from the key, policy and signature in the parameters; each call
      * returns a new client.
      */
-    fun newClient(parameters: FileStackUploadRepository.FileStackUploadParameters): FileStackClient {
-        val config = FileStackConfig(
+    fun newClient(parameters: FileStackUploadRepository.FileStackUploadParameters): Client {
+        val config = Config(
             parameters.apiKey,
             parameters.policy,
             parameters.signature,
         )
-        return FileStackClient(config)
+        return Client(config)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.taldemex.mc.data.filestack
 
 import timber.log.Timber
-import com.filestack.StorageOptions as f_2
+import com.filestack.StorageOptions
 import com.mc.core.utils.asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -18,7 +18,7 @@ class FileStackUploadRepository(
 
     // Signed uploads are stored with private access.
     private fun toStorageOptions(parameters: FileStackUploadParameters) =
-            f_2().apply {
+            StorageOptions().apply {
                 access = if (parameters.signature != null) "private" else null
                 container = null
                 location = null

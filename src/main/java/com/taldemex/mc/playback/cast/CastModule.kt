@@ -15,7 +15,7 @@ import com.mc.analytics.McAnalytics
 import com.mc.contracts.prefs.MCPreferenceManager
 import com.mc.core.utils.hasGooglePlayServices
 import timber.log.Timber
-import org.json.JSONObject as CastData
+import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
 /**
@@ -232,7 +232,7 @@ class CastModule(
       queue.toTypedArray(),
       startIndex,
       MediaStatus.REPEAT_MODE_REPEAT_OFF,
-      CastData()
+      JSONObject()
     )
     castObservers.forEach {
       it.onCastMediaItemQueued()

@@ -5,7 +5,7 @@ import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.common.images.WebImage
 import com.taldemex.mc.playback.models.VideoMetaData
-import org.json.JSONObject as CastData
+import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
 /**
@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
  *
  */
 sealed class ChromecastMedia {
-  abstract val customData: CastData
+  abstract val customData: JSONObject
   abstract val videoMetaData: VideoMetaData
   /**
    * The video URL is used both as the content id and as the content URL. Duration stays in
@@ -52,7 +52,7 @@ sealed class ChromecastMedia {
    */
   data class PlayableCastMedia(
     override val videoMetaData: VideoMetaData,
-    override val customData: CastData,
+    override val customData: JSONObject,
     val videoTitle: String,
     val videoSubtitle: String
   ) : ChromecastMedia() {

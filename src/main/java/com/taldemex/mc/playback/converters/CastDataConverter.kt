@@ -4,7 +4,7 @@ import com.evvaria.data.repository.profile.ProfilesDataStore
 import com.mc.analytics.McAnalytics
 import com.mc.core.auth.UserManager
 import com.taldemex.mc.playback.models.Playable
-import org.json.JSONObject as CustomData
+import org.json.JSONObject
 
 /**
  * Builds the custom data attached to a cast session, so the receiver gets the user, profile,
@@ -19,7 +19,7 @@ class CastDataConverter(
   fun getCastCustomData(
     playable: Playable,
     playbackToken: String?,
-  ): CustomData = CustomData().apply {
+  ): JSONObject = JSONObject().apply {
     put(USER_ID, userManager.userId)
     put(PROFILE_ID, profilesDataStore.getCurrentProfileId())
     put(PROFILE_UUID, profilesDataStore.getCurrentProfileUUId())

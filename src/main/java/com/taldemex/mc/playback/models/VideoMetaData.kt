@@ -11,11 +11,11 @@ import com.evvaria.clientmodels.media.McContentType
 import com.google.android.exoplayer2.MediaItem
 
 import com.google.android.exoplayer2.upstream.DefaultDataSource
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource as HttpDataSourceOptions
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MergingMediaSource
-import com.google.android.exoplayer2.source.SingleSampleMediaSource as SubtitleMediaSource
+import com.google.android.exoplayer2.source.SingleSampleMediaSource
 
 /**
  * Metadata of a video to play, used to build its DASH [MediaSource] with the default captions.
@@ -37,7 +37,7 @@ data class VideoMetaData(
 ) {
 
     fun buildDashMediaSource(context: Context, shouldSkipSubtitles: Boolean = false): MediaSource {
-        val httpDataSourceOptions = HttpDataSourceOptions.Factory()
+        val httpDataSourceOptions = DefaultHttpDataSource.Factory()
             .setUserAgent(userAgent)
 
         val defaultDataSourceFactory = DefaultDataSource.Factory(context, httpDataSourceOptions)
@@ -77,7 +77,7 @@ data class VideoMetaData(
 
         // The subtitle source reuses the same data source factory, so caption requests carry the
         // same user agent as the video.
-        val subFactory = SubtitleMediaSource.Factory(defaultDataSourceFactory)
+        val subFactory = SingleSampleMediaSource.Factory(defaultDataSourceFactory)
         val hlsSubtitileSource =
             subFactory.createMediaSource(subtitleFormat, com.google.android.exoplayer2.C.TIME_UNSET)
         // Merging plays the subtitle track alongside the video, so captions are available without

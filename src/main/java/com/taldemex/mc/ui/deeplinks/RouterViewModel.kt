@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.deeplinks
 
-import com.segment.analytics.Traits as J_2
+import com.segment.analytics.Traits
 import com.iterable.iterableapi.IterableApi
 import timber.log.Timber
 import android.app.Application
@@ -134,7 +134,7 @@ class RouterViewModel(
     // A link without query parameters skips identification entirely.
     if (queryKeys.isEmpty()) return
 
-    val params = J_2()
+    val params = Traits()
     for (key in queryKeys) {
       params.put(key, deepLink.getQueryParameter(key))
     }

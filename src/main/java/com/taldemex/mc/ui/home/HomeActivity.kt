@@ -51,7 +51,7 @@ import com.taldemex.mc.ui.settings.SettingsActivity
 import com.taldemex.mc.ui.widget.MCActionSnackbar
 import com.taldemex.mc.util.RequestNotificationsPermissionsUseCase
 import dagger.hilt.android.AndroidEntryPoint
-import coil.ImageLoader as ModuleLayoutState
+import coil.ImageLoader
 import javax.inject.Inject
 import kotlin.math.roundToInt
 
@@ -66,7 +66,7 @@ class HomeActivity :
     lateinit var navigator: Navigator
 
     @Inject
-    lateinit var imageLoader: ModuleLayoutState
+    lateinit var imageLoader: ImageLoader
 
     @Inject
     lateinit var analytics: McAnalytics

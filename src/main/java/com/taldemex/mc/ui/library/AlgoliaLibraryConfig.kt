@@ -2,7 +2,7 @@ package com.taldemex.mc.ui.library
 
 import com.algolia.search.model.Attribute
 import com.algolia.search.model.filter.Filter
-import com.algolia.instantsearch.filter.state.FilterGroupID as FilterGroupKey
+import com.algolia.instantsearch.filter.state.FilterGroupID
 
 /**
  * Base for a library screen's search configuration. Subclasses supply the index, ranking and
@@ -18,7 +18,7 @@ abstract class AlgoliaLibraryConfig {
     abstract val parentSlugAnalyticsKey: String
 
     private val matureContentAttribute = Attribute("mature_content")
-    fun getMatureContentFilterGroupID() = FilterGroupKey("mature_content_negate")
+    fun getMatureContentFilterGroupID() = FilterGroupID("mature_content_negate")
     /**
      * The facet is negated, so it excludes records whose mature_content is true rather than
      * selecting them.
@@ -31,11 +31,11 @@ abstract class AlgoliaLibraryConfig {
         )
     )
 
-    open suspend fun getOmitFilterGroupIDs(): List<FilterGroupKey> {
+    open suspend fun getOmitFilterGroupIDs(): List<FilterGroupID> {
         return getDefaultOmitFilterGroupIDs()
     }
 
-    open suspend fun getFilterMap(): Map<FilterGroupKey, Set<Filter>> {
+    open suspend fun getFilterMap(): Map<FilterGroupID, Set<Filter>> {
         return getDefaultFilterMap()
     }
 
@@ -43,5 +43,5 @@ abstract class AlgoliaLibraryConfig {
     /**
      * This map is empty, so no filters apply unless a subclass overrides getFilterMap.
      */
-    fun getDefaultFilterMap(): Map<FilterGroupKey, Set<Filter>> = LinkedHashMap()
+    fun getDefaultFilterMap(): Map<FilterGroupID, Set<Filter>> = LinkedHashMap()
 }

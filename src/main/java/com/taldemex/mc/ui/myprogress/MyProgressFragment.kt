@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.myprogress
 
 import timber.log.Timber
-import coil.ImageLoader as ModuleLayoutState
+import coil.ImageLoader
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -107,7 +107,7 @@ class MyProgressFragment :
         get() = contentRowsAdapter.itemCount
 
     @Inject
-    lateinit var imageLoader: ModuleLayoutState
+    lateinit var imageLoader: ImageLoader
 
     @Inject lateinit var navigator: Navigator
 

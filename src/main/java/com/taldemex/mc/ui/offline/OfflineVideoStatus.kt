@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.offline
 
-import com.google.android.exoplayer2.MediaItem as r0_2
+import com.google.android.exoplayer2.MediaItem
 
 sealed class OfflineVideoStatus {
     /**
@@ -57,7 +57,7 @@ sealed class OfflineVideoStatus {
         override val unresolvedCdnMediaId: String,
         override val metadata: OfflineVideoMetadata,
         override val bytesDownloaded: Long,
-        val mediaItem: r0_2
+        val mediaItem: MediaItem
     ) : OfflineVideoStatus()
 
     data class Error(

@@ -15,7 +15,7 @@ import com.mc.design.composeui.material3.McTheme
 import com.mc.design.composeui.material3.darkMcScheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import coil.ImageLoader as g_2
+import coil.ImageLoader
 import timber.log.Timber
 
 /**
@@ -30,7 +30,7 @@ class CdpComposeActivity : Hilt_CdpComposeActivity() {
     lateinit var analytics: McAnalytics
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: ImageLoader
 
     @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {

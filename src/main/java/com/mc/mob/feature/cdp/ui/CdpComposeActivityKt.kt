@@ -13,13 +13,13 @@ import androidx.compose.ui.res.stringResource
 import com.mc.design.composeui.material3.McTheme
 import com.mc.mob.feature.cdp.ui.models.CdpScreenUiState
 import com.mc.mob.feature.cdp.ui.views.CdpSuccessContentLayout
-import coil.ImageLoader as g_2
+import coil.ImageLoader
 
 @Composable
 fun CdpScreenUi(
     viewModel: CdpComposeViewModel,
     windowSizeClass: WindowSizeClass,
-    imageLoader: g_2,
+    imageLoader: ImageLoader,
 ) {
     // Each new screenState value recomposes and picks one of three screens.
     val uiState by viewModel.screenState.collectAsState()

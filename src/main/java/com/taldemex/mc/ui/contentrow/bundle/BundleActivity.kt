@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.contentrow.bundle
 
-import coil.ImageLoader as g_2
+import coil.ImageLoader
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun BundleScreen(
     viewModel: BundleViewModel,
-    imageLoader: g_2,
+    imageLoader: ImageLoader,
     onTileCtaClick: (CrfTileModel.InfoTileModel, Int, CrfInfoTileCtaModel) -> Unit,
     onCloseClick: () -> Unit,
 ) {
@@ -118,7 +118,7 @@ fun BundleScreen(
 @Composable
 private fun BundleRowsList(
     rows: List<CrfRowModel>,
-    imageLoader: g_2,
+    imageLoader: ImageLoader,
     onTileCtaClick: (CrfTileModel.InfoTileModel, Int, CrfInfoTileCtaModel) -> Unit,
     onCloseClick: () -> Unit,
 ) {
@@ -200,7 +200,7 @@ class BundleActivity : Hilt_BundleActivity() {
     lateinit var mcAnalytics: McAnalytics
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: ImageLoader
 
     internal val viewModel: BundleViewModel by viewModels()
 

@@ -19,7 +19,7 @@ import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
 import com.evvaria.clientmodels.contentrow.v3.info.CrfInfoTileCtaModel
 import com.mc.design.composeui.DsExDimens
 import com.mc.mob.feature.crf.tile.info.CrfInfoTile
-import coil.ImageLoader as ModuleLayoutState
+import coil.ImageLoader
 
 /**
  * Item content of the bundle rows list. Depending on the row's UI config type, its info tiles are
@@ -27,7 +27,7 @@ import coil.ImageLoader as ModuleLayoutState
  */
 class BundleActivityBundleRowsListLambdaLambdaInlinedItemsDefaultClosure11x10x4(
     private val items: List<*>,
-    private val imageLoader: ModuleLayoutState,
+    private val imageLoader: ImageLoader,
     private val onTileCtaClick: (CrfTileModel.InfoTileModel, Int, CrfInfoTileCtaModel) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {
 

@@ -3,11 +3,11 @@ package com.taldemex.mc.ui.contentrow.bundle
 import androidx.compose.foundation.lazy.LazyListScope
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
 import com.evvaria.clientmodels.contentrow.v3.info.CrfInfoTileCtaModel
-import coil.ImageLoader as ModuleLayoutState
+import coil.ImageLoader
 
 internal class BundleRowsListLazyRowContent(
     private val infoTiles: List<CrfTileModel.InfoTileModel>,
-    private val imageLoader: ModuleLayoutState,
+    private val imageLoader: ImageLoader,
     private val onTileCtaClick: (CrfTileModel.InfoTileModel, Int, CrfInfoTileCtaModel) -> Unit,
 ) : Function1<LazyListScope, Unit> {
 

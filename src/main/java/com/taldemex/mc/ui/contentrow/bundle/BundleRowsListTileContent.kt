@@ -6,14 +6,14 @@ import androidx.compose.runtime.remember
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
 import com.evvaria.clientmodels.contentrow.v3.info.CrfInfoTileCtaModel
 import com.mc.mob.feature.crf.tile.info.CrfInfoTile
-import coil.ImageLoader as ModuleLayoutState
+import coil.ImageLoader
 
 /**
  * Item content of the horizontal info tile row: composes one [CrfInfoTile] for the tile at the given index.
  */
 internal class BundleRowsListTileContent(
     private val infoTiles: List<CrfTileModel.InfoTileModel>,
-    private val imageLoader: ModuleLayoutState,
+    private val imageLoader: ImageLoader,
     private val onTileCtaClick: (CrfTileModel.InfoTileModel, Int, CrfInfoTileCtaModel) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {
 

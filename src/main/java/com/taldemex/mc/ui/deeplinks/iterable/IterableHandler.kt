@@ -6,21 +6,21 @@ import android.net.Uri
 
 import com.taldemex.mc.ui.deeplinks.RouterActivity
 
-import com.iterable.iterableapi.IterableInAppMessage as E_2
-import com.iterable.iterableapi.IterableUrlHandler as Y_2
-import com.iterable.iterableapi.IterableActionContext as c_2
-import com.iterable.iterableapi.IterableInAppHandler as z_2
+import com.iterable.iterableapi.IterableInAppMessage
+import com.iterable.iterableapi.IterableUrlHandler
+import com.iterable.iterableapi.IterableActionContext
+import com.iterable.iterableapi.IterableInAppHandler
 
 /**
  * A class in charge of providing a call back, between the Iterable SDK and the application.
  *
  */
-class IterableHandler(private val application: Application) : Y_2, z_2 {
+class IterableHandler(private val application: Application) : IterableUrlHandler, IterableInAppHandler {
     /**
      * Use this method to start the app from an Iterable Link,
      * the uri is routed through RouterActivity.
      */
-    override fun handleIterableURL(uri: Uri, actionContext: c_2): Boolean {
+    override fun handleIterableURL(uri: Uri, actionContext: IterableActionContext): Boolean {
         val intent = Intent(application, RouterActivity::class.java)
         intent.data = uri
         // NEW_TASK is needed because the activity is started from the Application context, which
@@ -33,8 +33,8 @@ class IterableHandler(private val application: Application) : Y_2, z_2 {
     /**
      * Every in-app message is shown; its content is never inspected.
      */
-    override fun onNewInApp(message: E_2): z_2.InAppResponse {
+    override fun onNewInApp(message: IterableInAppMessage): IterableInAppHandler.InAppResponse {
         // Always show the in-app message
-        return z_2.InAppResponse.SHOW
+        return IterableInAppHandler.InAppResponse.SHOW
     }
 }

@@ -3,19 +3,19 @@ package com.taldemex.mc.ui.library.adapters
 import android.view.View
 import com.algolia.search.model.search.Facet
 import com.taldemex.mc.ui.library.viewholders.SubSkillFacetListViewHolder
-import com.algolia.instantsearch.android.filter.facet.FacetListViewHolder as LibraryFacetViewHolder
+import com.algolia.instantsearch.android.filter.facet.FacetListViewHolder
 
 /**
  * Sub-skill facets with a synthetic "all" entry in front of the available ones.
  */
 class SubSkillFacetListAdapter(
-    factory: LibraryFacetViewHolder.Factory,
+    factory: FacetListViewHolder.Factory,
     private val isSubSkillSelected: (Unit) -> Boolean,
     private val isSubSkillAvailable: (String) -> Boolean
 ) : LibraryFacetListAdapter(factory) {
 
     override fun onBindViewHolder(
-        holder: LibraryFacetViewHolder,
+        holder: FacetListViewHolder,
         position: Int
     ) {
         val (facet, isSelected) = getItem(position)

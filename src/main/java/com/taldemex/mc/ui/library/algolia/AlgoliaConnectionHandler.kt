@@ -1,13 +1,13 @@
 package com.taldemex.mc.ui.library.algolia
 
 import com.algolia.instantsearch.core.connection.Connection
-import com.algolia.instantsearch.core.connection.ConnectionHandler as ConnectionRegistry
+import com.algolia.instantsearch.core.connection.ConnectionHandler
 
 /**
  * Holds a lazily created registry of live connections that can be dropped as a whole.
  */
 interface AlgoliaConnectionHandler {
-    fun getConnection(): ConnectionRegistry
+    fun getConnection(): ConnectionHandler
     fun addConnection(connection: Connection)
     fun removeConnection(connection: Connection)
     fun clear()

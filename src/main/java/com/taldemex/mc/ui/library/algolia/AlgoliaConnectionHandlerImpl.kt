@@ -1,11 +1,11 @@
 package com.taldemex.mc.ui.library.algolia
 
 import com.algolia.instantsearch.core.connection.Connection
-import com.algolia.instantsearch.core.connection.ConnectionHandler as ConnectionRegistry
+import com.algolia.instantsearch.core.connection.ConnectionHandler
 
 class AlgoliaConnectionHandlerImpl : AlgoliaConnectionHandler {
 
-	private var connectionHandler: ConnectionRegistry? = null
+	private var connectionHandler: ConnectionHandler? = null
 
 	override fun addConnection(connection: Connection) {
 		getConnection().connections.apply {
@@ -24,8 +24,8 @@ class AlgoliaConnectionHandlerImpl : AlgoliaConnectionHandler {
 	}
 
 	// Created lazily so that clear() can drop all registered connections at once
-	override fun getConnection(): ConnectionRegistry {
-		if (connectionHandler == null) connectionHandler = ConnectionRegistry()
+	override fun getConnection(): ConnectionHandler {
+		if (connectionHandler == null) connectionHandler = ConnectionHandler()
 		return connectionHandler!!
 	}
 

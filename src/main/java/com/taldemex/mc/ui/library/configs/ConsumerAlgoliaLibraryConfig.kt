@@ -8,14 +8,14 @@ import com.taldemex.mc.R
 import com.taldemex.mc.ui.library.AlgoliaLibraryConfig
 import com.taldemex.mc.ui.library.FilterRank
 import com.algolia.instantsearch.filter.state.FilterGroupID
-import com.algolia.instantsearch.filter.state.FilterOperator as FilterGroupType
+import com.algolia.instantsearch.filter.state.FilterOperator
 
 class ConsumerAlgoliaLibraryConfig(
 	val profilesDataStore: ProfilesDataStore,
 ) : AlgoliaLibraryConfig() {
 
 	//Categories
-	private val rankCategoryGroupID = FilterGroupID("rank_categories", FilterGroupType.Or)
+	private val rankCategoryGroupID = FilterGroupID("rank_categories", FilterOperator.Or)
 	/**
 	 * Same attribute as in primaryRank, so the default "none" facet matches the rank field it
 	 * orders by.

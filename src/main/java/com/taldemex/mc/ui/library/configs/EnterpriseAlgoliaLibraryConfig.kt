@@ -7,12 +7,12 @@ import com.taldemex.mc.R
 import com.taldemex.mc.ui.library.AlgoliaLibraryConfig
 import com.taldemex.mc.ui.library.FilterRank
 import com.algolia.instantsearch.filter.state.FilterGroupID
-import com.algolia.instantsearch.filter.state.FilterOperator as FilterGroupType
+import com.algolia.instantsearch.filter.state.FilterOperator
 
 class EnterpriseAlgoliaLibraryConfig : AlgoliaLibraryConfig() {
 
 	//Tier 1 Skills
-	private val rankSkillLevel0GroupID = FilterGroupID("rank_skill_level0", FilterGroupType.Or)
+	private val rankSkillLevel0GroupID = FilterGroupID("rank_skill_level0", FilterOperator.Or)
 	private val rankSkillLevel0Attribute = Attribute("rank.skill.level0.slug")
 	private val rankLevel0FilterFacetSet = setOf(
 		Filter.Facet(
@@ -22,7 +22,7 @@ class EnterpriseAlgoliaLibraryConfig : AlgoliaLibraryConfig() {
 	)
 
 	//Tier 2 Skills
-	private val rankSkillLevel1GroupID = FilterGroupID("rank_skill_level1", FilterGroupType.Or)
+	private val rankSkillLevel1GroupID = FilterGroupID("rank_skill_level1", FilterOperator.Or)
 	private val rankSkillLevel1Attribute = Attribute("rank.skill.level1.slug")
 	private val rankLevel1FilterFacetSet = setOf(
 		Filter.Facet(

@@ -1,8 +1,8 @@
 package com.taldemex.mc.ui.library.fragments
 
-import com.algolia.instantsearch.android.filter.facet.FacetListViewHolder as a_2
-import com.algolia.instantsearch.android.filter.facet.FacetListViewHolder.Factory as a_3
-import com.algolia.instantsearch.core.connection.Connection as b_2
+import com.algolia.instantsearch.android.filter.facet.FacetListViewHolder
+import com.algolia.instantsearch.android.filter.facet.FacetListViewHolder.Factory
+import com.algolia.instantsearch.core.connection.Connection
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,10 +34,10 @@ import com.taldemex.mc.ui.library.viewholders.SubSkillFacetListViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubFiltersFragment : Hilt_SubFiltersFragment<ViewBinding>(), a_3 {
+class SubFiltersFragment : Hilt_SubFiltersFragment<ViewBinding>(), Factory {
 
     private lateinit var recyclerViewAdapter: RecyclerView.Adapter<*>
-    private var subFilterConnection: b_2? = null
+    private var subFilterConnection: Connection? = null
 
     private val errorView: TextView?
         get() = when (subFilterType) {
@@ -164,7 +164,7 @@ class SubFiltersFragment : Hilt_SubFiltersFragment<ViewBinding>(), a_3 {
      * factory. Content type and duration share one row layout with different holders; any other
      * type, in practice sub-skills, gets the sub-skill row.
      */
-    override fun createViewHolder(parent: ViewGroup): a_2 {
+    override fun createViewHolder(parent: ViewGroup): FacetListViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return when (subFilterType) {
             SubFilterType.CONTENT_TYPE -> {

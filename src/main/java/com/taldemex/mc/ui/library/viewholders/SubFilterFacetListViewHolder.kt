@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.library.viewholders
 
-import com.algolia.instantsearch.android.filter.facet.FacetListViewHolder as a_2
+import com.algolia.instantsearch.android.filter.facet.FacetListViewHolder
 import android.content.Context
 import android.view.View
 import android.widget.TextView
@@ -12,7 +12,7 @@ import com.taldemex.mc.databinding.ListItemSubSkillBinding
 
 abstract class SubFilterFacetListViewHolder(
     private val binding: androidx.viewbinding.ViewBinding,
-) : a_2(binding.root) {
+) : FacetListViewHolder(binding.root) {
 
     abstract fun getTitleForFacet(facet: Facet, context: Context): String
 

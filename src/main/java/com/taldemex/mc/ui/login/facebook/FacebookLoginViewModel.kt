@@ -13,8 +13,8 @@ import com.mc.auth.model.OAuthSignInResult
 import com.mc.contracts.auth.Gdpr
 import com.taldemex.mc.R
 import timber.log.Timber
-import com.facebook.CallbackManager as FbCallbackManager
-import com.facebook.internal.CallbackManagerImpl as FbCallbackManagerImpl
+import com.facebook.CallbackManager
+import com.facebook.internal.CallbackManagerImpl
 import kotlinx.coroutines.launch
 
 class FacebookLoginViewModel constructor(
@@ -40,7 +40,7 @@ class FacebookLoginViewModel constructor(
     /**
      * Created per view model, so callback registrations do not outlive this screen's view model.
      */
-    private var fbCallbackManager: FbCallbackManager = FbCallbackManagerImpl()
+    private var fbCallbackManager: CallbackManager = CallbackManagerImpl()
 
     val gdprStatus: LiveData<Gdpr>
         get() = _gdprStatus

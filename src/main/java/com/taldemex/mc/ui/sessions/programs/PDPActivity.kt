@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.programs
 
-import coil.ImageLoader as g_2
+import coil.ImageLoader
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,7 +21,7 @@ class PDPActivity : ComponentActivity() {
     val viewModel: PDPViewModel by viewModels()
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
     lateinit var analytics: McAnalytics

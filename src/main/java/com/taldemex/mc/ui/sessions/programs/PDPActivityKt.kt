@@ -2,7 +2,7 @@
 
 package com.taldemex.mc.ui.sessions.programs
 
-import coil.ImageLoader as g_2
+import coil.ImageLoader
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 @Composable
 fun FullScreenImageWithTabs(
     viewModel: PDPViewModel,
-    imageLoader: g_2
+    imageLoader: ImageLoader
 ) {
     val scope = rememberCoroutineScope()
     // Scroll state of the page's lazy list; the tab pager lives inside PDPSuccessStateUi.

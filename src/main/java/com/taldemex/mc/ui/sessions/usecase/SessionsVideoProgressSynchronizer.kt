@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import io.reactivex.internal.operators.observable.ObservableFilter as h_2
 import io.reactivex.internal.operators.observable.ObservableRetryBiPredicate as q_2
-import com.google.android.exoplayer2.ExoPlayer as m1_2
+import com.google.android.exoplayer2.ExoPlayer
 
 class SessionsVideoProgressSynchronizer(
     private val sessionsRepository: SessionsRepository,
@@ -28,7 +28,7 @@ class SessionsVideoProgressSynchronizer(
     private val disposables = a_2()
 
     // Emits the player position every 5 seconds while playing, retrying on any error
-    override fun startProgressSync(player: m1_2): i_2<Long> =
+    override fun startProgressSync(player: ExoPlayer): i_2<Long> =
         q_2<Long>(
             h_2<Long>(
                 i_2.interval(5L, TimeUnit.SECONDS)

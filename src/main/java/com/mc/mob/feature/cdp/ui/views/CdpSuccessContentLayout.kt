@@ -14,13 +14,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.mc.design.composeui.material3.McTheme
 import com.mc.mob.feature.cdp.ui.models.CdpScreenUiState
-import coil.ImageLoader as g_2
+import coil.ImageLoader
 
 @Composable
 fun CdpSuccessContentLayout(
     cdpState: CdpScreenUiState.CdpSuccessState,
     windowSizeClass: WindowSizeClass,
-    imageLoader: g_2,
+    imageLoader: ImageLoader,
     modifier: Modifier = Modifier,
     onPrimaryButtonClick: () -> Unit = {},
 ) {

@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.playback.cast
 
-import org.json.JSONObject as QueueLoadCallback
+import org.json.JSONObject
 
 import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
@@ -21,7 +21,7 @@ internal class CastSenderImplPlayRemoteMediaClosure1x1(
             queueItems.toTypedArray(),
             startIndex,
             0,
-            QueueLoadCallback()
+            JSONObject()
         )
         // Observers are told right after the load is requested, not after the receiver confirms
         // it.

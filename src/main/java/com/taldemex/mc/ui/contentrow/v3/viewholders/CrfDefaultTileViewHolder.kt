@@ -3,7 +3,7 @@ package com.taldemex.mc.ui.contentrow.v3.viewholders
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy as l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import com.bumptech.glide.Glide
 import com.google.android.material.chip.Chip
@@ -123,7 +123,7 @@ class CrfDefaultTileViewHolder(
             Glide
                 .with(binding.root.context)
                 .load(logoUrl)
-                .diskCacheStrategy(l_2.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.tileLogo)
 
             // The backdrop is requested at 80% of the padding value, for example 100 px gives a
@@ -155,7 +155,7 @@ class CrfDefaultTileViewHolder(
                 Glide
                     .with(binding.root.context)
                     .load(nonOverlayLogoUrl)
-                    .diskCacheStrategy(l_2.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.tileLogoNonOverlay)
                 binding.tileLogoNonOverlay.contentDescription =
                     model.logoNonOverlayContentDesc

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.home.lastcontentwatched.compose
 
-import coil.ImageLoader as g_2
+import coil.ImageLoader
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.basicMarquee
@@ -39,7 +39,7 @@ import com.taldemex.mc.ui.home.lastcontentwatched.LastContentWatchedConstants
 import com.taldemex.mc.ui.sessions.composeui.roundedCorners
 
 @Composable
-fun LastContentWatchedContentView(imageUrl: String, imageLoader: g_2, title: String, subtitle: String, isPlayButtonVisible: Boolean, onLCWContentClicked: () -> Unit) {
+fun LastContentWatchedContentView(imageUrl: String, imageLoader: ImageLoader, title: String, subtitle: String, isPlayButtonVisible: Boolean, onLCWContentClicked: () -> Unit) {
     // The whole row is one click target, so tapping the image, text or play icon all call
     // onLCWContentClicked.
     Row(modifier = Modifier.fillMaxWidth().clickable(onClick = onLCWContentClicked)) {

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.home.lastcontentwatched.compose
 
-import coil.ImageLoader as g_2
+import coil.ImageLoader
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
@@ -12,7 +12,7 @@ import com.mc.design.composeui.DsExTheme
 import com.taldemex.mc.ui.home.lastcontentwatched.LastContentWatchedUIState
 
 @Composable
-fun LastContentWatchedMiniView(state: LastContentWatchedUIState, imageLoader: g_2, onContinueClicked: () -> Unit, onCancelClicked: () -> Unit, onViewClicked: () -> Unit) {
+fun LastContentWatchedMiniView(state: LastContentWatchedUIState, imageLoader: ImageLoader, onContinueClicked: () -> Unit, onCancelClicked: () -> Unit, onViewClicked: () -> Unit) {
     // When hidden, nothing is composed, so the content, actions and progress all leave together
     // with no exit animation.
     if (state.hasLastContentWatched) {

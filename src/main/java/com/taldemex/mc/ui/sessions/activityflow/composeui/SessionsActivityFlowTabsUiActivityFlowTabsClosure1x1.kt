@@ -7,14 +7,14 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import com.google.accompanist.pager.PagerState as q_2
+import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.pagerTabIndicatorOffset
 
 /**
  * Indicator content for the tab row. It receives one TabPosition per tab, and x_2 reads them
  * together with pagerState to place the indicator.
  */
-internal class SessionsActivityFlowTabsUiActivityFlowTabsClosure1x1(private val pagerState: q_2) :
+internal class SessionsActivityFlowTabsUiActivityFlowTabsClosure1x1(private val pagerState: PagerState) :
     @Composable (List<TabPosition>) -> Unit {
     @OptIn(ExperimentalPagerApi::class)
     @Composable

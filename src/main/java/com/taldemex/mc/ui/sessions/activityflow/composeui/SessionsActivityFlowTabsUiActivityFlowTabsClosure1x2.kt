@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 
 import com.taldemex.mc.ui.sessions.activityflow.ActivityTabState
 
-import com.google.accompanist.pager.PagerState as q_2
+import com.google.accompanist.pager.PagerState
 
 import java.util.Locale
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 internal class SessionsActivityFlowTabsUiActivityFlowTabsClosure1x2(private val tabData: List<ActivityTabState>,
                           private val tabIndex: Int,
                           private val coroutineScope: CoroutineScope,
-                          private val pagerState: q_2) : @Composable () -> Unit {
+                          private val pagerState: PagerState) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // The list index is both the tab's selected test and the page passed to the pager. tabData

@@ -2,7 +2,7 @@ package com.taldemex.mc.ui.sessions.activityflow.composeui
 
 import androidx.compose.runtime.Composable
 
-import com.google.accompanist.pager.PagerScope as o_2
+import com.google.accompanist.pager.PagerScope
 
 import com.taldemex.mc.ui.sessions.activityflow.ActivityTabState
 import com.taldemex.mc.ui.sessions.activityflow.SessionsActivityFlowUiListener
@@ -14,9 +14,9 @@ import io.noties.markwon.Markwon as c_2
  */
 internal class SessionsActivityFlowTabsUiActivityFlowTabsClosure1x3(private val tabData: List<ActivityTabState>,
                                private val listener: SessionsActivityFlowUiListener,
-                               private val markwon: c_2) : @Composable (o_2, Int) -> Unit {
+                               private val markwon: c_2) : @Composable (PagerScope, Int) -> Unit {
     @Composable
-    override fun invoke(pagerScope: o_2, i: Int) {
+    override fun invoke(pagerScope: PagerScope, i: Int) {
         // An index past the end of tabData throws IndexOutOfBoundsException.
         SessionsActivityFlowTabsUi.ActivityTab(tabData[i],
             listener,

@@ -64,7 +64,7 @@ import com.taldemex.mc.ui.sessions.activityflow.SessionsPhotoSubmissionViewModel
 import com.taldemex.mc.ui.sessions.composeui.OutlinedCard
 import com.taldemex.mc.ui.sessions.composeui.SessionsBottomBar
 import com.taldemex.mc.ui.sessions.composeui.SessionsTheme
-import com.skydoves.landscapist.coil.CoilImage as RemoteImage
+import com.skydoves.landscapist.coil.CoilImage
 //
 // Entry screen for submitting a session post with photos.
 //
@@ -270,7 +270,7 @@ fun SessionsPostMediaUi(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
-            RemoteImage(
+            CoilImage(
                 { image.url },
                 Modifier.clickable { onFullScreenClicked(image.url) }
             )

@@ -1,7 +1,7 @@
 package com.taldemex.mc.ui.sessions.activityflow.composeui
 
 import androidx.compose.foundation.background
-import com.skydoves.landscapist.coil.CoilImage as AsyncImage
+import com.skydoves.landscapist.coil.CoilImage
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
@@ -50,7 +50,7 @@ fun SessionsSectionCompletionUi(
         ) {
             // Image
             state.imageUrl?.let { imageUrl ->
-                AsyncImage({ imageUrl }, Modifier.fillMaxSize())
+                CoilImage({ imageUrl }, Modifier.fillMaxSize())
             }
 
             // Video player, with a spinner drawn beneath it

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.sessions.programs.xml
 
-import coil.ImageLoader as ModuleLayoutState
+import coil.ImageLoader
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class PDPXmlActivity : Hilt_PDPXmlActivity() {
     @Inject lateinit var analytics: McAnalytics
-    @Inject lateinit var imageLoader: ModuleLayoutState
+    @Inject lateinit var imageLoader: ImageLoader
 
     internal lateinit var binding: PdpActivityBinding
     internal val viewModel: PDPViewModel by viewModels()

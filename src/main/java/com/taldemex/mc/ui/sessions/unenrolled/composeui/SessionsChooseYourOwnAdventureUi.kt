@@ -32,7 +32,7 @@ import com.taldemex.mc.ui.sessions.composeui.SessionsBottomBar
 import com.taldemex.mc.ui.sessions.composeui.roundedCorners
 import com.taldemex.mc.ui.sessions.unenrolled.SessionsChooseYourOwnAdventureViewModel.SectionItem
 import com.taldemex.mc.ui.sessions.unenrolled.SessionsChooseYourOwnAdventureViewModel.UiState
-import com.skydoves.landscapist.coil.CoilImage as RemoteImage
+import com.skydoves.landscapist.coil.CoilImage
 @Composable
 fun SessionsChooseYourOwnAdventureSectionItem(
     modifier: Modifier = Modifier,
@@ -57,7 +57,7 @@ fun SessionsChooseYourOwnAdventureSectionItem(
             ),
         horizontalArrangement = Arrangement.spacedBy(Dimens.padding),
     ) {
-        RemoteImage(
+        CoilImage(
             { item.thumbnailUrl },
             Modifier
                 .size(dimensionResource(id = R.dimen.sessions_section_item_thumbnail_size))

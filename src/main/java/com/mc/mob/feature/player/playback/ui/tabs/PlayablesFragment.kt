@@ -1,6 +1,6 @@
 package com.mc.mob.feature.player.playback.ui.tabs
 
-import coil.ImageLoader as g_2
+import coil.ImageLoader
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.compose.foundation.clickable
@@ -48,7 +48,7 @@ class PlayablesFragment :
     )
 
     @Inject
-    lateinit var imageLoader: g_2
+    lateinit var imageLoader: ImageLoader
 
     /**
      * ConstraintLayout holding the thumbnail; the content lambda places the image in the layout's
@@ -57,7 +57,7 @@ class PlayablesFragment :
     @Composable
     fun PlayableItemUi(
         state: PlayableUiState,
-        imageLoader: g_2,
+        imageLoader: ImageLoader,
         onClick: (Playable) -> Unit
     ) {
         val modifier = Modifier

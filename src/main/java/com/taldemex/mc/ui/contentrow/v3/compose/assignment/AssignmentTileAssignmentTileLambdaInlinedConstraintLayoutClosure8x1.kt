@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.assignment
 
-import coil.ImageLoader as g_2
+import coil.ImageLoader
 
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
@@ -17,7 +17,7 @@ import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
  */
 class AssignmentTileAssignmentTileLambdaInlinedConstraintLayoutClosure8x1(
     internal val model: CrfTileModel.AssignmentTileModel,
-    internal val imageLoader: g_2,
+    internal val imageLoader: ImageLoader,
 ) : @Composable (ConstraintLayoutScope) -> Unit {
 
     @Composable

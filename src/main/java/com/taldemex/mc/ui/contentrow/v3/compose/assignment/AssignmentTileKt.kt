@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.assignment
 
-import coil.ImageLoader as g_2
+import coil.ImageLoader
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -26,7 +26,7 @@ import java.util.Date
 public fun AssignmentTile(
   model: CrfTileModel.AssignmentTileModel,
   position: Int,
-  imageLoader: g_2,
+  imageLoader: ImageLoader,
   modifier: Modifier = Modifier,
   onPrimaryAction: ((CrfTileModel.AssignmentTileModel, Int) -> Unit)? = null,
   onSecondaryAction: ((CrfTileModel.AssignmentTileModel, Int) -> Unit)? = null,
@@ -95,7 +95,7 @@ private fun PreviewAssignmentTile_NoImage_Complete() {
 }
 
 @Composable
-private fun previewImageLoader(): g_2 {
+private fun previewImageLoader(): ImageLoader {
   val context = LocalContext.current
   return coil.ImageLoader.Builder(context).build()
 }

@@ -1,6 +1,6 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.continuewatching
 
-import coil.ImageLoader as g_2
+import coil.ImageLoader
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 @Composable
 public fun ContinueWatchingRow(
     crfRow: CrfRowModel,
-    imageLoader: g_2,
+    imageLoader: ImageLoader,
     onTileClick: (CrfTileModel.ContinueWatchingTileModel, Int) -> Unit,
     onScrollDirectionChanged: ((ScrollDirection) -> Unit)? = null
 ) {

@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.evvaria.clientmodels.contentrow.v3.CrfRowModel
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
-import coil.ImageLoader as ModuleLayoutState
+import coil.ImageLoader
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlin.math.max
@@ -30,7 +30,7 @@ import kotlin.math.min
 fun InteractiveHeroRow(
     crfRow: CrfRowModel,
     enabled: Boolean = false,
-    imageLoader: ModuleLayoutState,
+    imageLoader: ImageLoader,
     backgroundContent: ((CrfTileModel.InteractiveHeroTileModel, Int) -> Unit)?,
     titleContent: ((CrfTileModel.InteractiveHeroTileModel, Int) -> Unit)?,
     tileContent: ((CrfTileModel.InteractiveHeroTileModel, Int, Boolean) -> Unit)?,

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import coil.ImageLoader as g_2
+import coil.ImageLoader
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
 
 /**
@@ -28,7 +28,7 @@ class InteractiveHeroRowInteractiveHeroRowLambdaLambdaInlinedItemsIndexedDefault
     val userSelectedIndexDelegate: MutableState<Int?>,
     val adjustedWidth: Dp,
     val height: Dp,
-    val imageLoader: g_2,
+    val imageLoader: ImageLoader,
     val onTileClick: ((CrfTileModel.InteractiveHeroTileModel, Int) -> Unit)?,
     val onPlayCtaClick: ((CrfTileModel.InteractiveHeroTileModel, Int) -> Unit)?,
     val onListCtaClick: ((CrfTileModel.InteractiveHeroTileModel, Int, Boolean) -> Unit)?,

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import coil.ImageLoader as g_2
+import coil.ImageLoader
 import coil.compose.AsyncImage
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel
 import com.mc.utils.media.scaledImageUrlForWidth
@@ -42,7 +42,7 @@ import com.mc.utils.media.scaledImageUrlForWidth
  */
 class InteractiveHeroTileClosure(
     private val heroTile: CrfTileModel.InteractiveHeroTileModel,
-    private val imageLoader: g_2,
+    private val imageLoader: ImageLoader,
     private val width: Dp,
     private val onPlayCtaClick: ((CrfTileModel.InteractiveHeroTileModel, Int) -> Unit)?,
     private val tileIndex: Int,

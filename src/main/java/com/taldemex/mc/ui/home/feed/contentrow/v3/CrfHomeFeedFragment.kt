@@ -38,7 +38,7 @@ import com.taldemex.mc.ui.home.feed.ViewNoteBottomSheetFragment
 import com.taldemex.mc.ui.pricingtiers.PricingTiersActivity
 import com.taldemex.mc.ui.search.GlobalSearchActivity
 import dagger.hilt.android.AndroidEntryPoint
-import coil.ImageLoader as ModuleLayoutState
+import coil.ImageLoader
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -47,7 +47,7 @@ class CrfHomeFeedFragment : Hilt_CrfHomeFeedFragment<FragmentFeedContentRowsBind
     CrfFeedAdapter.CrfRowViewedListener {
 
     @Inject
-    lateinit var imageLoader: ModuleLayoutState
+    lateinit var imageLoader: ImageLoader
 
     @Inject
     lateinit var navigator: Navigator
