@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** A new account with email (J11) or Facebook, whose email preference screen (J10) sends the opt-in. */
+/** A new account with email or Facebook, whose email preference screen sends the opt-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

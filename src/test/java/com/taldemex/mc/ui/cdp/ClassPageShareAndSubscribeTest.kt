@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** The class page's share with a guest-pass link (J28) and its way to subscribe (J47), on the account part's state. */
+/** The class page's share with a guest-pass link and its way to subscribe, on the account part's state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

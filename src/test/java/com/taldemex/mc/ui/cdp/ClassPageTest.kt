@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** The class page (J24–J29) as a signed-in person opens it from a link, on the device and backend stand-ins. */
+/** The class page as a signed-in person opens it from a link, on the device and backend stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,7 +63,7 @@ class ClassPageTest {
         return screen.toString()
     }
 
-    /** J24: the page shows the class, and each lesson and the workbook once (the lesson list is rebuilt on one thread). */
+    /** The page shows the class, and each lesson and the workbook once (the lesson list is rebuilt on one thread). */
     private fun listsEachLessonOnce() {
         assertTrue(device.within { shows("screen").contains("\"Dicing an onion\"") })
         val page = shows("screen")
@@ -100,7 +100,7 @@ class ClassPageTest {
     }
 
     @Test
-    fun `J29 with the phone's network off, the workbook's download fails and shows the app's error`() {
+    fun `with the phone's network off, the workbook's download fails and shows the app's error`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
         listsEachLessonOnce()
         device.command("network off")
@@ -119,7 +119,7 @@ class ClassPageTest {
         assertTrue(device.within { device.command("scroll overviewRecyclerView down"); shows("screen").contains(header) })
         device.command("tap btnFAQs")
         assertEquals(FAQActivity::class.java, device.top?.javaClass)
-        // J25: the questions and answers follow one another, all on the screen.
+        // The questions and answers follow one another, all on the screen.
         val faq = Regex("What is included\\?[\\s\\S]*Every class[\\s\\S]*Can I watch offline\\?[\\s\\S]*Yes, download[\\s\\S]*How do I cancel\\?[\\s\\S]*Cancel any time")
         assertTrue(device.within { shows("screen").contains(faq) })
         assertEquals(emptyList<Throwable>(), device.crashes)
@@ -136,7 +136,7 @@ class ClassPageTest {
     }
 
     @Test
-    fun `J32 the class page's resume panel resumes the lesson last watched`() {
+    fun `the class page's resume panel resumes the lesson last watched`() {
         // Where ana's profile left the class: the first lesson watched, the second half way.
         device.backend.store.playheads["5001"] = mutableMapOf("a1d30000-0000-4000-8000-000000001201" to 90, "a1d30000-0000-4000-8000-000000001202" to 45)
         openClass("ana@example.com", "secret1", "knife-skills-basics")
@@ -148,7 +148,7 @@ class ClassPageTest {
     }
 
     @Test
-    fun `J31 a subscriber's lesson tapped on the class page opens the player and plays`() {
+    fun `a subscriber's lesson tapped on the class page opens the player and plays`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
         assertTrue(device.within { "Holding the knife" in shows("screen") })
         device.command("tap Holding the knife")
@@ -160,7 +160,7 @@ class ClassPageTest {
     }
 
     @Test
-    fun `J26 the class page's trailer goes through the media queue to the player and plays`() {
+    fun `the class page's trailer goes through the media queue to the player and plays`() {
         openClass("ana@example.com", "secret1", "knife-skills-basics")
         assertTrue(device.within { "[watchTrailerBtn]" in shows("screen") })
         device.command("tap watchTrailerBtn")

@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** An enterprise user who must consent to the organisation's terms accepts them, or declines and is signed out (J13). */
+/** An enterprise user who must consent to the organisation's terms accepts them, or declines and is signed out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** The guest pass screen (J45), from my profile, with the seeded pass of a subscriber. */
+/** The guest pass screen, from my profile, with the seeded pass of a subscriber. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** J61: feedback and help, from the profile's settings list, offers the support mail. */
+/** Feedback and help, from the profile's settings list, offers the support mail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -79,7 +79,7 @@ class HomeFeedTest {
 
     @Test
     fun `a lesson played shows in the last-watched mini view and the continue watching row on Home`() {
-        // Where the player left ana's profile: the first lesson watched, the second half way (the media part's E56 stores these).
+        // Where the player left ana's profile: the first lesson watched, the second half way (the media part stores these).
         device.backend.store.playheads["5001"] = mutableMapOf("a1d30000-0000-4000-8000-000000001201" to 90, "a1d30000-0000-4000-8000-000000001202" to 45)
         home()
         assertTrue(device.within { screen().let { it.contains(Regex("The claw grip[\\s\\S]*Continue watching")) && "The claw grip Knife Skills Basics" in it } })

@@ -36,7 +36,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** What home shows over its feed: the app-rating prompt (J62) and the offline notice (J64). */
+/** What home shows over its feed: the app-rating prompt and the offline notice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,7 +128,7 @@ class HomeNoticesTest {
     }
 
     @Test
-    fun `J30 with notifications off, home offers them, and opting in asks for the permission and saves the choice`() {
+    fun `with notifications off, home offers them, and opting in asks for the permission and saves the choice`() {
         device.command("notifications off")
         openHome()
         assertTrue(device.within { "[dialog_primary_btn]" in shown() })

@@ -132,7 +132,7 @@ class LibraryViewModelFiltersTest {
     }
 
     @Test
-    fun `J27 the My List pick follows My List when the library comes back, and stays shown as applied`() {
+    fun `the My List pick follows My List when the library comes back, and stays shown as applied`() {
         fun onList(vararg ids: Int) = ids.map { MyListItemDTO(it, it, "Course", null, ListableDTO("course_$it")) }
         myList = onList(78, 79)
         val library = library(enterprise = false)

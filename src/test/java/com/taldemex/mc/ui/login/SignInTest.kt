@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** Each sign-in method from the sign-in options (J4–J9, J12), with the sign-in services' stand-ins. */
+/** Each sign-in method from the sign-in options, with the sign-in services' stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

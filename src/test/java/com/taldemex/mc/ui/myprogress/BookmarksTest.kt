@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** Bookmarks made in the player, as My Progress lists them (J43, J44). */
+/** Bookmarks made in the player, as My Progress lists them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,7 +71,7 @@ class BookmarksTest {
     private fun waitFor(text: String) = check(device.within { text in shows("screen") }) { screen.toString() }
 
     @Test
-    fun `J43 a lesson bookmarked in the player is listed in My Progress, and removed from there it is gone`() {
+    fun `a lesson bookmarked in the player is listed in My Progress, and removed from there it is gone`() {
         device.command("tap video_mode_bookmark_button")
         assertTrue(device.within { device.backend.log.any { "bookmarks" in it && !it.startsWith("GET") } })
         val listed = "[bookmarkTitle] MaterialTextView \"Dicing an onion\""
@@ -85,7 +85,7 @@ class BookmarksTest {
     }
 
     @Test
-    fun `J44 a recipe card opened in the player is bookmarked, listed in My Progress, and shared from its own card`() {
+    fun `a recipe card opened in the player is bookmarked, listed in My Progress, and shared from its own card`() {
         device.command("tap Playback tab title recipes")
         assertTrue(device.within { shows("screen").contains("\"French onion soup\"") })
         device.command("tap French onion soup")

@@ -47,8 +47,8 @@ class MyProgressTest {
 
     @Test
     fun `My Progress shows keep watching, completed, bookmarks, downloads and referrals`() {
-        // ana's profile is half way into a knife skills lesson and has watched all of songwriting (the media part's E56
-        // stores these); she bookmarked a lesson and a recipe (E48).
+        // ana's profile is half way into a knife skills lesson and has watched all of songwriting (the media part
+        // stores these); she bookmarked a lesson and a recipe.
         device.backend.store.playheads["5001"] = (listOf(1202 to 45) + (1301..1303).map { it to 90 })
             .associate { (id, s) -> "a1d30000-0000-4000-8000-00000000$id" to s }.toMutableMap()
         val token = device.backend.store.signIn(device.backend.store.user("1001")!!)

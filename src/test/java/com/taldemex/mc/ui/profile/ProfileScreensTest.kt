@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** Profiles (J15–J17) of a family-plan subscriber with two seeded profiles, Ana (default) and Leo. */
+/** Profiles of a family-plan subscriber with two seeded profiles, Ana (default) and Leo. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

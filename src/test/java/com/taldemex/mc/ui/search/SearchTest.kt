@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** Search (J23) from Home's search button, for a subscriber (ana), over the search service's records of the catalogue. */
+/** Search from Home's search button, for a subscriber (ana), over the search service's records of the catalogue. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -46,7 +46,7 @@ class SessionsHubTest {
     }
 
     @Test
-    fun `J51 the hub lists the live sessions and plays its trailer`() {
+    fun `the hub lists the live sessions and plays its trailer`() {
         openHub("ana@example.com", "secret1")
         assertTrue(shown().contains("\"Home Cooking\""))
         assertTrue(device.within { device.backend.log.any { it.startsWith("GET /jsonapi/v1/camps?") } })
@@ -57,7 +57,7 @@ class SessionsHubTest {
     }
 
     @Test
-    fun `J52 a new member answers the profile question and chooses sections before the dashboard opens`() {
+    fun `a new member answers the profile question and chooses sections before the dashboard opens`() {
         openHub("ben@example.com", "secret2")
         device.command("tap Home Cooking")
         assertTrue(shows("SessionsOnboardingEditProfileFragment"))
@@ -76,7 +76,7 @@ class SessionsHubTest {
     }
 
     @Test
-    fun `J52 a first enrolment starts from the session's page, onboards and chooses sections before the dashboard opens`() {
+    fun `a first enrolment starts from the session's page, onboards and chooses sections before the dashboard opens`() {
         openHub("ana@example.com", "secret1")
         assertTrue(shows("\"Bread Baking\""))
         device.command("tap Bread Baking")
@@ -95,7 +95,7 @@ class SessionsHubTest {
     }
 
     @Test
-    fun `J52 back from a session's page, which its dashboard forwarded to, shows the hub`() {
+    fun `back from a session's page, which its dashboard forwarded to, shows the hub`() {
         openHub("ana@example.com", "secret1")
         device.command("tap Bread Baking")
         assertTrue(shows("[startClassButton]"))
@@ -104,7 +104,7 @@ class SessionsHubTest {
     }
 
     @Test
-    fun `J52 a member on another profile is asked to go on with the main one, and the dashboard opens`() {
+    fun `a member on another profile is asked to go on with the main one, and the dashboard opens`() {
         device.signIn("ana@example.com", "secret1").pickProfile("Leo", ::shown)
         device.command("link masterclass://sessions")
         assertTrue(shows("\"Home Cooking\""))

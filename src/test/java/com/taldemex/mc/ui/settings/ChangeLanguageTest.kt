@@ -20,7 +20,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.util.Locale
 
-/** J63: picking another language in the settings stores it, tells the user, and the app's locale follows. */
+/** Picking another language in the settings stores it, tells the user, and the app's locale follows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

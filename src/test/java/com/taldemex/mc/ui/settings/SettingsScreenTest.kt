@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** The settings hub (J14) for a subscriber: preferences, language, downloads, and signing out. */
+/** The settings hub for a subscriber: preferences, language, downloads, and signing out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** Boot routing (J1), a deep link (J2), the onboarding carousel (J3) and the background experiments (J66), from the launcher. */
+/** Boot routing, a deep link, the onboarding carousel and the background experiments, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

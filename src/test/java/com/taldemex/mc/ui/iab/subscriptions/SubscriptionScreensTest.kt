@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** The subscription screens (J46, J48, J49) for seeded users, as the backend stand-in's account part tells their state. */
+/** The subscription screens for seeded users, as the backend stand-in's account part tells their state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

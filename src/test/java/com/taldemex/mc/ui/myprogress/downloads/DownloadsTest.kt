@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** A lesson downloaded from its class page (J39) or the player, then found in My Progress's downloads by class (J40). */
+/** A lesson downloaded from its class page or the player, then found in My Progress's downloads by class. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,7 +60,7 @@ class DownloadsTest {
     private fun mediaFiles() = device.backend.log.filter { it.startsWith("GET /files/media/") }
 
     @Test
-    fun `J39 a lesson downloaded from its class page (its video, audio and captions) plays from the download in My Progress`() {
+    fun `a lesson downloaded from its class page (its video, audio and captions) plays from the download in My Progress`() {
         // The lowest video quality (the default), the main audio and the captions in the phone's language.
         assertEquals(
             listOf("manifest.mpd", "init-1.m4s", "init-2.m4s", "captions-en.vtt", "seg-1-3.m4s", "seg-2-3.m4s")
@@ -81,7 +81,7 @@ class DownloadsTest {
     }
 
     @Test
-    fun `J39 the player's download button downloads the lesson playing, as the class page's does`() {
+    fun `the player's download button downloads the lesson playing, as the class page's does`() {
         device.command("tap The claw grip")
         val button = { device.top?.findViewById<LessonDownloadButton>(R.id.video_mode_download_button) }
         assertTrue(device.within { button()?.offlineVideoMetadata != null })
@@ -93,7 +93,7 @@ class DownloadsTest {
     }
 
     @Test
-    fun `J40 My Progress's downloads list the lesson under its class, and deleting it empties the list`() {
+    fun `My Progress's downloads list the lesson under its class, and deleting it empties the list`() {
         device.command("link masterclass://downloads")
         assertTrue(device.within { "see_all_button" in shows("screen") })
         device.command("tap see_all_button")

@@ -69,7 +69,7 @@ class SessionsActivityFlowTest {
     }
 
     @Test
-    fun `J55 a photo assignment is sent with the photo picked from the gallery`() {
+    fun `a photo assignment is sent with the photo picked from the gallery`() {
         openActivity("show-your-dice")
         assertTrue(device.within { "START PHOTO SUBMISSION\" clickable" in shown() })
         device.command("tap SESSIONS ACTIVITY FLOW START PHOTO SUBMISSION")
@@ -100,7 +100,7 @@ class SessionsActivityFlowTest {
     }
 
     @Test
-    fun `J54 an activity reached by next, or by back within the flow, shows its content`() {
+    fun `an activity reached by next, or by back within the flow, shows its content`() {
         // The feedback activity is reached only by next, from the photo assignment.
         openActivity("show-your-dice")
         assertTrue(device.within { "\"Label done\" clickable" in shown() })
@@ -113,7 +113,7 @@ class SessionsActivityFlowTest {
     }
 
     @Test
-    fun `J56 marking a section's last activity done completes the section`() {
+    fun `marking a section's last activity done completes the section`() {
         openActivity("plate-it")
         assertTrue(device.within { "Label done" in shown() })
         device.command("tap Label done")

@@ -55,7 +55,7 @@ class SessionsUserProfileTest {
     }
 
     @Test
-    fun `J59 a member edits their own profile, opened from their post, and the new answer shows`() {
+    fun `a member edits their own profile, opened from their post, and the new answer shows`() {
         // The app knows its member by the profile chosen after signing in.
         device.pickProfile("Ana", ::shown)
         openPost("post-3")

@@ -101,7 +101,7 @@ class PlaybackTest {
     private fun position() = (device.top!!.findViewById<PlayerView>(R.id.video_mode_player_view).player!!.currentPosition / 1000).toInt()
 
     @Test
-    fun `J31 J36 a lesson plays and its position advances, and Cast hides without Play services`() {
+    fun `a lesson plays and its position advances, and Cast hides without Play services`() {
         play()
         val first = position()
         assertTrue("position ${position()} after $first", device.within { position() >= first + 2 })
@@ -113,7 +113,7 @@ class PlaybackTest {
     }
 
     @Test
-    fun `J32 leaving a lesson saves its position, and reopening resumes there`() {
+    fun `leaving a lesson saves its position, and reopening resumes there`() {
         play()
         assertTrue(device.within { position() >= 11 })
         leave()
@@ -127,7 +127,7 @@ class PlaybackTest {
     }
 
     @Test
-    fun `J33 audio mode plays on with its spoken intro`() {
+    fun `audio mode plays on with its spoken intro`() {
         play()
         device.command("tap video_to_audio_mode_btn")
         val at = text(R.id.audio_mode_cursor_tv)
@@ -138,7 +138,7 @@ class PlaybackTest {
     }
 
     @Test
-    fun `J34 the captions, audio, speed and quality menus list the manifest's tracks and apply a choice`() {
+    fun `the captions, audio, speed and quality menus list the manifest's tracks and apply a choice`() {
         val player = play()
         // Paused, so the controls stay up through the menus (while it plays they hide after five seconds).
         device.command("tap video_mode_player_view")
@@ -167,7 +167,7 @@ class PlaybackTest {
     }
 
     @Test
-    fun `J18 a mature lesson waits for the profile's consent, which is saved, and then it plays, prompting once`() {
+    fun `a mature lesson waits for the profile's consent, which is saved, and then it plays, prompting once`() {
         val mature = Playable(
             id = "1401", groupId = "80", mcContentType = McContentType.COURSE_CHAPTER, thumbnailUrl = null,
             isWatchBundleContent = true, isReleased = true,
@@ -197,7 +197,7 @@ class PlaybackTest {
     }
 
     @Test
-    fun `J37 back while playing enters picture-in-picture`() {
+    fun `back while playing enters picture-in-picture`() {
         val player = play()
         // Back while a lesson plays keeps it playing in picture-in-picture, over the screen beneath, which comes to the front.
         device.command("back")
@@ -205,7 +205,7 @@ class PlaybackTest {
     }
 
     @Test
-    fun `J38 a device over the plan's limit of streams is stopped`() {
+    fun `a device over the plan's limit of streams is stopped`() {
         // Another phone of Ana's is streaming already; her plan allows one stream.
         val token = device.backend.store.signIn(device.backend.store.user("1001")!!)
         OkHttpClient().newCall(
@@ -233,7 +233,7 @@ class PlaybackTest {
     }
 
     @Test
-    fun `J41 download settings persist`() {
+    fun `download settings persist`() {
         val settings = Intent(device.app, DownloadsSettingsActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         device.app.startActivity(settings)
         device.settle()

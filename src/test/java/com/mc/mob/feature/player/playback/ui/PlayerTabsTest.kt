@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** The player's tabs under the video (J35): up next, moments and recipes, opened from a class page's lesson. */
+/** The player's tabs under the video: up next, moments and recipes, opened from a class page's lesson. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MasterClassApp::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +42,7 @@ class PlayerTabsTest {
     }
 
     @Test
-    fun `J35 the player's tabs list up next, the lesson's moments (bookmarked and unbookmarked) and its recipe`() {
+    fun `the player's tabs list up next, the lesson's moments (bookmarked and unbookmarked) and its recipe`() {
         device.command("link masterclass://classes/knife-skills-basics")
         assertTrue(device.within { "Dicing an onion" in shows("screen") })
         device.command("tap Dicing an onion")

@@ -88,7 +88,7 @@ class SessionsCommunityTest {
     }
 
     @Test
-    fun `J57 reporting another member's post sends the report and thanks the member`() {
+    fun `reporting another member's post sends the report and thanks the member`() {
         device.app.startActivity(
             SessionsActivity.getSessionIntent(device.app, "home-cooking", "/sessions/home-cooking/posts/post-2").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
