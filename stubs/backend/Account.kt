@@ -17,7 +17,7 @@ fun account(backend: Backend) = with(backend) {
     fun subscription(userId: String): JSONObject? = seed.getJSONObject("subscriptions").optJSONObject(userId)
     fun plan(userId: String): JSONObject? = store.plan(userId)
 
-    // E14: what the user's plan lets them do; nothing without an active subscription.
+    // What the user's plan lets them do; nothing without an active subscription.
     route("GET", "/api/v3/capabilities") {
         signedIn { user ->
             val id = user.get("id").toString()
@@ -28,7 +28,7 @@ fun account(backend: Backend) = with(backend) {
         }
     }
 
-    // E15: the user's subscription, or 404 when they never had one.
+    // The user's subscription, or 404 when they never had one.
     route("GET", "/jsonapi/v2/subscriptions/current") {
         signedIn { user ->
             val id = user.get("id").toString()
@@ -43,17 +43,17 @@ fun account(backend: Backend) = with(backend) {
         }
     }
 
-    // E16: the plans on sale, as entitlements.
+    // The plans on sale, as entitlements.
     route("GET", "/jsonapi/v2/product-tiers") {
         Reply.json(JSONArray(plans.map(::entitlement)))
     }
 
-    // E17: only a purchase Google Play made can be finished; no such purchase is known here, so none is.
+    // Only a purchase Google Play made can be finished; no such purchase is known here, so none is.
     route("POST", "/jsonapi/v2/google-checkout/finish") {
         signedIn { Reply.error(422, "purchase could not be verified") }
     }
 
-    // E18: the user's guest pass (404 when they have none).
+    // The user's guest pass (404 when they have none).
     route("GET", "/jsonapi/v1/user/guest-passes") {
         signedIn { user ->
             seed.getJSONObject("guest_passes").optJSONObject(user.get("id").toString())?.let { Reply.json(it) }
@@ -61,7 +61,7 @@ fun account(backend: Backend) = with(backend) {
         }
     }
 
-    // E19: a referral token for the content, with a link per share channel; only with a guest pass left to give.
+    // A referral token for the content, with a link per share channel; only with a guest pass left to give.
     val referrals = seed.getJSONObject("referrals")
     route("POST", "/jsonapi/v1/referral-tokens") {
         signedIn { user ->
@@ -78,7 +78,7 @@ fun account(backend: Backend) = with(backend) {
         }
     }
 
-    // E20–E24: the user's profiles, as the seed has them and as later calls changed them.
+    // The user's profiles, as the seed has them and as later calls changed them.
     var lastProfileId = 6000
     fun dto(profile: JSONObject, user: JSONObject) = JSONObject(profile.toString()).put("user", JSONObject().put("id", user.get("id").toString()))
     fun Call.profile(user: JSONObject, change: (JSONObject) -> Reply) =
@@ -127,7 +127,7 @@ fun account(backend: Backend) = with(backend) {
         }
     }
 
-    // E25: the profile (MC-Profile-Id) takes up a class.
+    // The profile (MC-Profile-Id) takes up a class.
     val userCourses = mutableMapOf<String, MutableMap<String, JSONObject>>()
     route("POST", "/jsonapi/v1/user-courses") {
         signedIn { user ->
@@ -158,7 +158,7 @@ fun Store.profilesOf(user: JSONObject) = user.get("id").toString().let { id ->
 /** The user's plan while their subscription lets them watch, else null. */
 fun Store.activePlan(userId: String): JSONObject? = plan(userId)?.takeIf { subscribed(userId) }
 
-/** A plan as `UserEntitlementDTO` reads it (E15, E16; also what E08's `entitlement` is: `store.activePlan(id)?.let(::entitlement)`). */
+/** A plan as `UserEntitlementDTO` reads it (also what the signed-in user's `entitlement` is: `store.activePlan(id)?.let(::entitlement)`). */
 fun entitlement(plan: JSONObject): JSONObject = JSONObject().put("id", plan.getString("id")).put("name", plan.getString("name"))
     .put("benefits", plan.getJSONArray("benefits")).put("google_product_id", plan.opt("google_product_id"))
     .put("mobile_display_name", plan.opt("name")).put("hierarchy", plan.opt("hierarchy"))

@@ -164,10 +164,10 @@ class Store(val seed: JSONObject) {
 
     fun userForToken(token: String): JSONObject? = tokens[token]?.let(::user)
 
-    /** Each user's profiles (the account part's E20–E24 change them). */
+    /** Each user's profiles (the account part changes them). */
     val profiles = mutableMapOf<String, MutableList<JSONObject>>()
 
-    /** Where each profile stopped in each lesson: profile id to content uuid to seconds (E56 writes them). */
+    /** Where each profile stopped in each lesson: profile id to content uuid to seconds (the media part writes them). */
     val playheads = mutableMapOf<String, MutableMap<String, Int>>()
 
     /** The catalogue's classes; each lesson is in "chapters". */

@@ -134,22 +134,22 @@ fun catalogue(backend: Backend) = with(backend) {
         }
     }
 
-    // E28: a class by id or slug, with its lessons, categories and PDFs.
+    // A class by id or slug, with its lessons, categories and PDFs.
     route("GET", "/jsonapi/v2/courses/{idOrSlug}") {
         course(param("idOrSlug"))?.let { Reply.json(courseDto(it)) } ?: Reply.error(404, "no class ${param("idOrSlug")}")
     }
 
-    // E29: every class, shallow.
+    // Every class, shallow.
     route("GET", "/api/v3/courses") { Reply.json(JSONArray(store.courses.map(::shallowCourse))) }
 
-    // E30: the popular classes' ids, in the seed's order.
+    // The popular classes' ids, in the seed's order.
     route("GET", "/jsonapi/v2/courses") {
         val limit = query("page[limit]")?.toIntOrNull() ?: 20
         val ids = if (query("filter[tag]") == "popular") seed.optJSONArray("popular")?.toList().orEmpty() else store.courses.map { it.get("id") }
         Reply.json(JSONArray(ids.take(limit).map { JSONObject().put("id", it.toString()) }))
     }
 
-    // E31, E32: a class's featured reviews and gems.
+    // A class's featured reviews and gems.
     route("GET", "/jsonapi/v2/courses/{id}/featured-reviews") {
         Reply.json(JSONArray(list("reviews").filter { it.getString("course_id") == param("id") }.map {
             JSONObject().put("name", it.opt("name")).put("location", it.opt("location")).put("review", it.opt("review"))
@@ -161,12 +161,12 @@ fun catalogue(backend: Backend) = with(backend) {
         }))
     }
 
-    // E33: one lesson.
+    // One lesson.
     route("GET", "/jsonapi/v1/chapters/{id}") {
         chapter(param("id"))?.let { (c, ch) -> Reply.json(chapterDto(c, ch)) } ?: Reply.error(404, "no lesson ${param("id")}")
     }
 
-    // E34: a playlist by slug or id, its lessons as tracks.
+    // A playlist by slug or id, its lessons as tracks.
     route("GET", "/jsonapi/v2/playlists/{slugOrId}") {
         val p = list("playlists").firstOrNull { it.getString("id") == param("slugOrId") || it.getString("slug") == param("slugOrId") }
             ?: return@route Reply.error(404, "no playlist ${param("slugOrId")}")
@@ -179,10 +179,10 @@ fun catalogue(backend: Backend) = with(backend) {
             })))
     }
 
-    // E35: the watch bundle of a class or playlist.
+    // The watch bundle of a class or playlist.
     route("GET", "/api/v3/watch-bundles/{uuid}", entitled { b -> Reply.json(bundleDto(b)) })
 
-    // E36: the class's workbook and recipes.
+    // The class's workbook and recipes.
     route("GET", "/api/v3/watch-bundles/{uuid}/extras", entitled { b ->
         val guide = b.course?.let { pdfs(it).firstOrNull() }?.let {
             JSONObject().put("url", image(it.getString("file"))).put("intent", "download")
@@ -201,7 +201,7 @@ fun catalogue(backend: Backend) = with(backend) {
             })))
     })
 
-    // E37: where this profile is in the bundle (from the playheads) and what it bookmarked in it.
+    // Where this profile is in the bundle (from the playheads) and what it bookmarked in it.
     route("GET", "/api/v3/watch-bundles/{uuid}/interactions", entitled { b ->
         val heads = store.playheads[profileId].orEmpty()
         val played = b.lessons.map { it.second }.filter { heads.containsKey(it.getString("content_uuid")) }
@@ -237,7 +237,7 @@ fun catalogue(backend: Backend) = with(backend) {
                 }))))
     })
 
-    // E38–E41: the profile's My List (plain items, or with the class when the Library asks deep).
+    // The profile's My List (plain items, or with the class when the Library asks deep).
     fun listItem(item: JSONObject) = JSONObject(item.toString())
         .put("listable", JSONObject().put("index_identifier", "${item.getString("listable_type").lowercase()}_${item.get("listable_id")}"))
     route("GET", "/jsonapi/v1/watch-list-items") {
@@ -261,7 +261,7 @@ fun catalogue(backend: Backend) = with(backend) {
         }
     }
 
-    // E45, E46: a class's PDF and the file itself; for subscribers.
+    // A class's PDF and the file itself; for subscribers.
     route("GET", "/jsonapi/v1/pdfs/{id}") {
         signedIn { user ->
             val pdf = named("pdfs", param("id")) ?: return@signedIn Reply.error(404, "no PDF ${param("id")}")
@@ -274,7 +274,7 @@ fun catalogue(backend: Backend) = with(backend) {
         Reply.bytes(file.readBytes(), if (file.name.endsWith(".pdf")) "application/pdf" else "image/png")
     }
 
-    // E47–E51: bookmarks of lessons and recipes, by id (the older API) or by uuid (the newer), one list per profile.
+    // Bookmarks of lessons and recipes, by id (the older API) or by uuid (the newer), one list per profile.
     fun target(type: String, ref: String): JSONObject? = when (type.lowercase()) {
         "chapter", "episode" -> chapter(ref)?.let { JSONObject().put("type", "Chapter").put("ref", ref).put("uuid", it.second.getString("content_uuid")) }
         "recipe" -> recipe(ref)?.let { JSONObject().put("type", "Recipe").put("ref", ref).put("uuid", it.getString("uuid")) }

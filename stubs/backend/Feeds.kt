@@ -90,7 +90,7 @@ fun feeds(backend: Backend) = with(backend) {
             .put("analytics", JSONObject().put("course_id", c.get("id").toString()).put("chapter_id", next.get("id").toString()))
     }
 
-    /** A bundle's rows (E27), with only the tiles of the entity types asked for. */
+    /** A bundle's rows, with only the tiles of the entity types asked for. */
     fun rows(bundle: String, profile: String?, types: List<String>): JSONArray {
         val layout = seed.optJSONObject("bundles")?.optJSONArray(bundle)?.objects() ?: return JSONArray()
         return JSONArray(layout.mapIndexedNotNull { index, row ->
@@ -118,7 +118,7 @@ fun feeds(backend: Backend) = with(backend) {
         })
     }
 
-    // E26: the home feed's tab navigation, each tab a bundle; no navigation seeded answers an empty one.
+    // The home feed's tab navigation, each tab a bundle; no navigation seeded answers an empty one.
     route("GET", "/api/v3/tab-content") {
         val tabs = seed.optJSONArray("tabs")?.objects().orEmpty()
         val current = tabs.firstOrNull { it.optString("navigation") == query("navigation") } ?: tabs.firstOrNull()
@@ -133,13 +133,13 @@ fun feeds(backend: Backend) = with(backend) {
             }))))
     }
 
-    // E27: the rows of a bundle (the home feed, a tab, the last watched lesson, My Progress, a collection).
+    // The rows of a bundle (the home feed, a tab, the last watched lesson, My Progress, a collection).
     route("GET", "/jsonapi/v3/content-rows") {
         val bundle = query("filter[bundle]") ?: return@route Reply.error(400, "filter[bundle] is required")
         signedIn { Reply.json(rows(bundle, profileId, queries("filter[entity_types]"))) }
     }
 
-    // E42, E43: the library's categories (the catalogue's) and skills (the seed's tree).
+    // The library's categories (the catalogue's) and skills (the seed's tree).
     route("GET", "/jsonapi/v1/categories") {
         Reply.json(JSONArray(catalogue.getJSONArray("categories").objects().mapIndexed { i, c ->
             JSONObject().put("slug", c.getString("slug")).put("id", c.getString("id")).put("name", c.getString("name")).put("position", i)
@@ -149,7 +149,7 @@ fun feeds(backend: Backend) = with(backend) {
         Reply.json(JSONArray(seed.optJSONArray("skills")?.objects().orEmpty().mapIndexed { i, s -> JSONObject(s.toString()).put("position", i) }))
     }
 
-    // E44: how far the profile is in each class it played.
+    // How far the profile is in each class it played.
     route("GET", "/jsonapi/v1/user-progress") {
         signedIn {
             Reply.json(JSONArray(played(profileId).mapIndexed { i, (c, lessons) ->
@@ -219,7 +219,7 @@ fun feeds(backend: Backend) = with(backend) {
         return (value in values(record, attribute.split('.'))) != negated
     }
 
-    // E52: the search service's multi-query, for the library's lists and filters and for search.
+    // The search service's multi-query, for the library's lists and filters and for search.
     route("POST", "/1/indexes/*/queries") {
         val index = store.seed("identity").optJSONObject("search")?.optJSONObject("indexes")
         Reply.json(JSONObject().put("results", JSONArray(json().getJSONArray("requests").objects().map { request ->

@@ -12,12 +12,12 @@ import org.json.JSONObject
 fun identity(backend: Backend) = with(backend) {
     val seed = store.seed("identity")
 
-    // E01: whether this app version must update, as the seed says.
+    // Whether this app version must update, as the seed says.
     route("GET", "/api/v3/app-data") {
         Reply.json(JSONObject().put("update", seed.getJSONObject("update")))
     }
 
-    // E02: the search service's keys and the index of the mode asked for.
+    // The search service's keys and the index of the mode asked for.
     route("GET", "/jsonapi/v2/search-config") {
         val search = seed.getJSONObject("search")
         Reply.json(
@@ -27,13 +27,13 @@ fun identity(backend: Backend) = with(backend) {
         )
     }
 
-    // E03: experiments and the variant each user is in (the seed's defaults, then the user's own).
+    // Experiments and the variant each user is in (the seed's defaults, then the user's own).
     route("GET", "/jsonapi/v1/experiments/sessionless") {
         val values = seed.getJSONObject("experiments").toMap() + (user?.optJSONObject("experiments")?.toMap() ?: emptyMap())
         Reply.json(JSONArray(values.map { (id, value) -> JSONObject().put("id", id).put("value", value) }))
     }
 
-    // E04: what the user's experience (consumer or enterprise) offers on each device.
+    // What the user's experience (consumer or enterprise) offers on each device.
     route("GET", "/jsonapi/v1/user/experience") {
         signedIn { user ->
             val enterprise = user.optString("experience") == "enterprise"
@@ -46,7 +46,7 @@ fun identity(backend: Backend) = with(backend) {
         }
     }
 
-    // E05: email sign-in.
+    // Email sign-in.
     route("POST", "/auth/identity/callback") {
         val user = store.users.objects().firstOrNull { it.optString("email").equals(form["auth_key"], ignoreCase = true) }
         if (user == null || user.optString("password") != form["password"]) {
@@ -56,7 +56,7 @@ fun identity(backend: Backend) = with(backend) {
         }
     }
 
-    // E06: a new account with email and password; an email can have only one account.
+    // A new account with email and password; an email can have only one account.
     route("POST", "/auth/identity/register") {
         val email = form["email"].orEmpty().trim()
         when {
@@ -68,7 +68,7 @@ fun identity(backend: Backend) = with(backend) {
         }
     }
 
-    // E07: sign-in with an outside identity (Google, Facebook, an organisation's SSO). A known identity signs its user
+    // Sign-in with an outside identity (Google, Facebook, an organisation's SSO). A known identity signs its user
     // in; an unknown one with a new email gets a new account; one whose email has a password account must confirm
     // that password first ("needs_confirm" until it comes as password_confirmation; a wrong one is refused as a wrong
     // password on the email sign-in is), except from the user's own organisation, which vouches for its members.
@@ -96,7 +96,7 @@ fun identity(backend: Backend) = with(backend) {
         }
     }
 
-    // E08: the signed-in user.
+    // The signed-in user.
     route("GET", "/jsonapi/v1/users/current") {
         signedIn { user ->
             val id = user.get("id").toString()
@@ -104,24 +104,24 @@ fun identity(backend: Backend) = with(backend) {
         }
     }
 
-    // E09: a password reset mail (to a known address only); the answer doesn't tell whether the address is known.
+    // A password reset mail (to a known address only); the answer doesn't tell whether the address is known.
     route("POST", "/jsonapi/v1/passwords/reset") {
         Reply.json(JSONObject().put("success", true))
     }
 
-    // E10: whether the marketing-email opt-in is shown in a country, and checked.
+    // Whether the marketing-email opt-in is shown in a country, and checked.
     route("GET", "/jsonapi/v1/country-options/{cc}") {
         val gdpr = seed.getJSONObject("gdpr")
         Reply.json(JSONObject().put("gdpr_config", gdpr.optString(param("cc").uppercase(), gdpr.getString("default"))))
     }
 
-    // E11: the organisation that signs in users of an email domain; an unknown domain has none.
+    // The organisation that signs in users of an email domain; an unknown domain has none.
     route("GET", "/jsonapi/v1/sso-home-realm/discover") {
         val domain = query("domain").orEmpty().substringAfter('@').trim().lowercase()
         seed.getJSONObject("sso").optJSONObject(domain)?.let { Reply.json(it) } ?: Reply.error(404, "No organisation for $domain")
     }
 
-    // E12, E13: the user accepts or declines their organisation's terms.
+    // The user accepts or declines their organisation's terms.
     route("PUT", "/jsonapi/v1/enterprise/user-consent/current/accept") {
         signedIn { user -> user.put("requires_consent", false).put("consent", "accepted"); Reply.empty() }
     }

@@ -30,13 +30,13 @@ fun media(backend: Backend) = with(backend) {
     }
     val noStore = mapOf("Cache-Control" to "no-store")
 
-    // E53: one media item's metadata (404 for an id the server doesn't know).
+    // One media item's metadata (404 for an id the server doesn't know).
     route("GET", "/api/v1/media/metadata/{uuid}") {
         metadata(param("uuid"))?.let { Reply.bytes(it.toString().toByteArray(), "application/json", headers = noStore) }
             ?: Reply.error(404, "no media ${param("uuid")}")
     }
 
-    // E54: the known ones of up to ten comma-separated media ids (404 when it knows none of them; the app takes a 4xx
+    // The known ones of up to ten comma-separated media ids (404 when it knows none of them; the app takes a 4xx
     // as final and doesn't retry).
     route("GET", "/api/v1/media/metadata") {
         val found = query("uuids").orEmpty().split(',').mapNotNull { metadata(it.trim()) }
@@ -44,7 +44,7 @@ fun media(backend: Backend) = with(backend) {
         Reply.bytes(JSONArray(found).toString().toByteArray(), "application/json", headers = noStore)
     }
 
-    // E55: the media files, whole or the byte range asked for.
+    // The media files, whole or the byte range asked for.
     fun file(name: String, range: String?): Reply {
         val file = files.resolve(name).takeIf { it.isFile && it.canonicalPath.startsWith(files.canonicalPath) }
             ?: return Reply.error(404, "no file $name")
@@ -65,7 +65,7 @@ fun media(backend: Backend) = with(backend) {
     route("GET", "/files/media/{name}") { file(param("name"), header("Range")) }
     route("GET", "/files/media/{dir}/{name}") { file(param("dir") + "/" + param("name"), header("Range")) }
 
-    // E56: where the profile stopped in a lesson (read back with the watch bundle's interactions).
+    // Where the profile stopped in a lesson (read back with the watch bundle's interactions).
     route("PATCH", "/api/v3/playback/{content}") {
         signedIn { _ ->
             val content = param("content")
@@ -82,12 +82,12 @@ fun media(backend: Backend) = with(backend) {
         }
     }
 
-    // E57: a playback token, which only Cast asks for.
+    // A playback token, which only Cast asks for.
     route("GET", "/api/v3/playback/token") {
         signedIn { Reply.json(JSONObject().put("token", UUID.randomUUID().toString())) }
     }
 
-    // E58: one spoken MP3 for each text.
+    // One spoken MP3 for each text.
     route("POST", "/jsonapi/v1/text-to-speech") {
         signedIn {
             val texts = json().optJSONArray("texts")?.let { list -> (0 until list.length()).map(list::getString) }.orEmpty()
@@ -96,7 +96,7 @@ fun media(backend: Backend) = with(backend) {
         }
     }
 
-    // E59: a device starts or keeps streaming; the user's streams seen within two check-in intervals count against
+    // A device starts or keeps streaming; the user's streams seen within two check-in intervals count against
     // the limit of their plan (the entitlement of their subscription in the "account" seed); the ones that started
     // first within the limit may play.
     route("POST", "/jsonapi/v1/user/streams") {

@@ -176,11 +176,11 @@ fun sessions(backend: Backend) = with(backend) {
 
     fun enrolment(uid: String, campRef: String) = camp(campRef)?.let { userCamps[uid]?.get(it.getLong("id")) }
 
-    // E61, E62: camps.
+    // Camps.
     route("GET", "/jsonapi/v1/camps") { Reply.json(JSONArray(camps.map(::campDto))) }
     route("GET", "/jsonapi/v1/camps/{id}") { camp(param("id"))?.let { Reply.json(campDto(it)) } ?: Reply.error(404, "no such camp") }
 
-    // E63–E65: the signed-in user's enrolment (404 when not enrolled).
+    // The signed-in user's enrolment (404 when not enrolled).
     route("GET", "/jsonapi/v1/user-camps/{id}") {
         signedIn { user ->
             val uid = user.get("id").toString()
@@ -219,7 +219,7 @@ fun sessions(backend: Backend) = with(backend) {
         }
     }
 
-    // E66–E70: tasks, the user's tasks (keyed by the task id) and submissions.
+    // Tasks, the user's tasks (keyed by the task id) and submissions.
     route("GET", "/jsonapi/v1/camp-tasks/{id}") { task(param("id"))?.let { Reply.json(dropKeys(it, "hyper_docs")) } ?: Reply.error(404, "no such task") }
     route("GET", "/jsonapi/v1/user-tasks/{id}") {
         signedIn { user ->
@@ -283,7 +283,7 @@ fun sessions(backend: Backend) = with(backend) {
         }
     }
 
-    // E71–E73: a task's hyper docs and the user's ticks on their elements.
+    // A task's hyper docs and the user's ticks on their elements.
     route("GET", "/jsonapi/v1/hyper-docs") {
         val docs = task(query("filter[camp_task_id]").orEmpty())?.optJSONArray("hyper_docs")?.objects().orEmpty()
         docs.flatMap { d -> d.getJSONArray("hyper_elements").objects() }.filter { it.has("link") }.forEach { it.put("link", link(it.get("link"))) }
@@ -309,7 +309,7 @@ fun sessions(backend: Backend) = with(backend) {
     }
     route("PATCH", "/jsonapi/v1/user-hyper-elements/{id}") { signedIn { user -> Reply.json(tick(user.get("id").toString(), json())) } }
 
-    // E74–E76: interactions (communities, the selected one) and the community preference.
+    // Interactions (communities, the selected one) and the community preference.
     fun communities(uid: String, camp: JSONObject) = JSONArray(camp.optJSONArray("communities")?.objects().orEmpty().map {
         JSONObject().put("id", it.getString("id")).put("name", it.getString("name")).put("is_new", false)
             .put("is_selected", userCamps[uid]?.get(camp.getLong("id"))?.optString("community_id") == it.getString("id"))
@@ -334,7 +334,7 @@ fun sessions(backend: Backend) = with(backend) {
         }
     }
 
-    // E77–E83: the community: module feed, members' feeds, posts, reactions.
+    // The community: module feed, members' feeds, posts, reactions.
     route("GET", "/jsonapi/v1/camp-modules/{id}/feed") {
         signedIn { user ->
             val uid = user.get("id").toString()
@@ -415,7 +415,7 @@ fun sessions(backend: Backend) = with(backend) {
         }
     }
 
-    // E84: a member's profile in a camp.
+    // A member's profile in a camp.
     route("GET", "/jsonapi/v1/camps/{id}/users/{user}") {
         signedIn {
             val camp = camp(param("id")) ?: return@signedIn Reply.error(404, "no such camp")
@@ -423,7 +423,7 @@ fun sessions(backend: Backend) = with(backend) {
         }
     }
 
-    // E85, E86: notifications: others' comments and likes on the user's posts, one per post and kind.
+    // Notifications: others' comments and likes on the user's posts, one per post and kind.
     fun notifications(uid: String, camp: JSONObject) = posts.filter { it.get("user_id").toString() == uid && !it.optBoolean("deleted") && campOfPost(it) === camp }
         .flatMap { post ->
             reactions.filter { it.getString("parent_id") == post.getString("id") && it.get("user_id").toString() != uid && it.getString("kind") != "report" }
@@ -459,7 +459,7 @@ fun sessions(backend: Backend) = with(backend) {
         }
     }
 
-    // E87: an upload slot for a member's photo (the Filestack stand-in takes the file itself).
+    // An upload slot for a member's photo (the Filestack stand-in takes the file itself).
     route("POST", "/jsonapi/v1/ugc-media") {
         signedIn {
             val id = newId()
@@ -472,7 +472,7 @@ fun sessions(backend: Backend) = with(backend) {
         }
     }
 
-    // E60: video progress, per profile.
+    // Video progress, per profile.
     fun progressDto(entry: JSONObject) = JSONObject(entry.toString()).apply {
         val duration = getLong("duration").coerceAtLeast(1)
         put("progress", getLong("cursor") * 100 / duration).put("completed", getLong("cursor") * 10 >= duration * 9)
@@ -496,7 +496,7 @@ fun sessions(backend: Backend) = with(backend) {
         }
     }
 
-    // E88, E89: enterprise programs and enrolment.
+    // Enterprise programs and enrolment.
     fun program(slug: String) = seed.optJSONArray("programs")?.objects()?.firstOrNull { it.getString("slug") == slug }
     route("GET", "/api/v3/enterprise/programs/{slug}") {
         signedIn { user ->
