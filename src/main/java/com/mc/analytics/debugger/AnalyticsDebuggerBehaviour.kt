@@ -1,8 +1,5 @@
 package com.mc.analytics.debugger
 
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -10,8 +7,6 @@ internal class AnalyticsDebuggerBehaviour {
     private val eventsList: MutableList<AnalyticsDebuggerEvent> = mutableListOf()
     private val _eventsFlow = MutableStateFlow<List<AnalyticsDebuggerEvent>>(listOf())
     val eventsFlow: StateFlow<List<AnalyticsDebuggerEvent>> = _eventsFlow
-
-    private val scope = CoroutineScope(SupervisorJob())
 
     /**
      * Null property values are dropped, but option values are all kept as "true" or "false"

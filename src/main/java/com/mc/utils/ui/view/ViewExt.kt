@@ -82,18 +82,16 @@ fun View.addOnKeyboardVisibilityChangedListener(listener: (isKeyboardVisible: Bo
     if (!isAttachedToWindow) {
         viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
     }
-    run {
-        // Unregisters on detach so the layout listener does not outlive the window.
-        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-            }
+    // Unregisters on detach so the layout listener does not outlive the window.
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+        }
 
-            override fun onViewDetachedFromWindow(v: View) {
-                removeOnAttachStateChangeListener(this)
-                viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
-            }
-        })
-    }
+        override fun onViewDetachedFromWindow(v: View) {
+            removeOnAttachStateChangeListener(this)
+            viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        }
+    })
 }
 
 @SuppressLint("ClickableViewAccessibility")

@@ -201,8 +201,8 @@ class MapCdpContentToUiDataUseCase(
         return withContext(dispatchers.io) {
             CdpScreenUiState.CdpSuccessState(
                 courseId = course.id,
-                title = "${course.titleText}",
-                subtitle = "${course.subtitleText}",
+                title = course.titleText,
+                subtitle = course.subtitleText,
                 trailerMediaUuid = cdpContent.course.trailerMediaUuid,
                 images = getCdpImages(course),
                 hasAccess = cdpContent.watchBundle != null,
