@@ -446,7 +446,7 @@ class Device(private val out: PrintStream = System.out) {
     // ---------------------------------------------------------------- what is on screen
 
     /** The windows a person sees now: the top activity's, then dialogs and pop-ups over it. */
-    private fun windows(): List<View> {
+    fun windows(): List<View> {
         val global = WindowManagerGlobal.getInstance()
         val below = stack.dropLast(1).mapNotNull { it.activity.window?.peekDecorView() }.toSet()
         return global.viewRootNames.mapNotNull { global.getRootView(it) }
@@ -492,7 +492,7 @@ class Device(private val out: PrintStream = System.out) {
 
     private fun semanticsChildren(node: SemanticsNode) = node.children.filter { !it.isTransparent }
 
-    private fun idName(view: View): String? =
+    fun idName(view: View): String? =
         if (view.id == View.NO_ID || view.id == android.R.id.content) null
         else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
 

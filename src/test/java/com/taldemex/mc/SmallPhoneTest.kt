@@ -5,8 +5,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
-import android.view.WindowManagerGlobal
 import android.widget.AbsListView
 import android.widget.HorizontalScrollView
 import android.widget.ScrollView
@@ -97,16 +95,6 @@ class SmallPhoneTest {
 
     // ---------------------------------------------------------------- the screen, as a finger and an eye meet it
 
-    /** The top activity's window and what lies over it (dialogs, pop-ups). */
-    private fun windows(): List<View> {
-        val global = WindowManagerGlobal.getInstance()
-        val roots = global.viewRootNames.mapNotNull { global.getRootView(it) }.filter { it.isShown && it.width > 0 }
-        val base = roots.indexOfLast { (it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
-        return roots.drop(maxOf(base, 0))
-    }
-
-    private fun idName(view: View) = if (view.id == View.NO_ID) null else runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
-
     private fun views(view: View, found: MutableList<View> = mutableListOf()): List<View> {
         if (!view.isShown) return found
         found += view
@@ -121,10 +109,10 @@ class SmallPhoneTest {
 
     /** A view with [name] as its id or text, or a Compose node with that text, and where it lies in its window. */
     private fun find(name: String): Pair<View, Rect>? {
-        for (root in windows().asReversed()) {
+        for (root in device.windows().asReversed()) {
             for (view in views(root)) {
-                if ((idName(view) == name || (view as? TextView)?.text?.toString() == name) && view.getGlobalVisibleRect(Rect())) {
-                    return root to Rect().also { view.getGlobalVisibleRect(it) }
+                if (device.idName(view) == name || (view as? TextView)?.text?.toString() == name) {
+                    Rect().takeIf { view.getGlobalVisibleRect(it) }?.let { return root to it }
                 }
                 if (view is ViewRootForTest) {
                     nodes(view.semanticsOwner.rootSemanticsNode).firstOrNull { name in texts(it) }?.let { node ->
@@ -174,13 +162,19 @@ class SmallPhoneTest {
 
     /** Each shown control (a view that takes clicks, a text, a Compose node that takes clicks) is whole on the screen and takes a touch. */
     private fun check(screen: String) {
-        for (root in windows()) {
+        for (root in device.windows()) {
             val window = Rect(0, 0, root.width, root.height)
             val seenControls = mutableListOf<Pair<View, Rect>>()
             for (view in views(root)) {
+                if (view is ViewRootForTest) {
+                    nodes(view.semanticsOwner.rootSemanticsNode).filter { SemanticsActions.OnClick in it.config }.forEach { node ->
+                        val bounds = node.boundsInWindow
+                        if (bounds.width <= 0f || bounds.height <= 0f) faults += "$screen: ${texts(node)} is 0 px"
+                    }
+                }
                 val text = (view as? TextView)?.text?.toString()
                 if (!view.isClickable && text.isNullOrBlank()) continue
-                val name = "$screen: ${idName(view) ?: view.javaClass.simpleName}" + if (text.isNullOrBlank()) "" else " \"$text\""
+                val name = "$screen: ${device.idName(view) ?: view.javaClass.simpleName}" + if (text.isNullOrBlank()) "" else " \"$text\""
                 val place = IntArray(2).also { view.getLocationInWindow(it) }
                 val bounds = Rect(place[0], place[1], place[0] + view.width, place[1] + view.height)
                 val seen = Rect()
@@ -188,18 +182,12 @@ class SmallPhoneTest {
                     view.width == 0 || view.height == 0 -> faults += "$name is 0 px"
                     !view.getGlobalVisibleRect(seen) -> if (!inside(view, root)) faults += "$name is off the screen"
                     !window.contains(bounds) && !inside(view, root) -> faults += "$name is off the screen at $bounds"
-                    view.isClickable && !view.holds(touched(root, seen.centerX(), seen.centerY())) &&
-                        touched(root, seen.centerX(), seen.centerY())?.holds(view) != true -> faults += "$name is covered"
+                    view.isClickable && touched(root, seen.centerX(), seen.centerY()).let { hit -> !view.holds(hit) && hit?.holds(view) != true } ->
+                        faults += "$name is covered"
                     else -> seenControls.firstOrNull { (other, place) -> !other.holds(view) && Rect.intersects(place, seen) }
-                        ?.let { (other, _) -> faults += "$name lies on ${idName(other) ?: other.javaClass.simpleName}" }
+                        ?.let { (other, _) -> faults += "$name lies on ${device.idName(other) ?: other.javaClass.simpleName}" }
                 }
                 if (seen.width() > 0) seenControls += view to seen
-            }
-            views(root).filterIsInstance<ViewRootForTest>().forEach { compose ->
-                nodes(compose.semanticsOwner.rootSemanticsNode).filter { SemanticsActions.OnClick in it.config }.forEach { node ->
-                    val bounds = node.boundsInWindow
-                    if (bounds.width <= 0f || bounds.height <= 0f) faults += "$screen: ${texts(node)} is 0 px"
-                }
             }
         }
     }
