@@ -48,11 +48,6 @@ class SubscriberFeedFragment : HomeFeedFragment<FragmentFeedSubscriberBinding>()
             Observer { adapter.setFalconScrollToCardId(it) }
         )
 
-        // This observer is registered twice on the same owner, so each event calls
-        // handlePersonalizedLessonPlayEvent twice.
-        viewModel.personalizedLessonPlayEvent.observe(viewLifecycleOwner, Observer { event ->
-            handlePersonalizedLessonPlayEvent(event)
-        })
         viewModel.personalizedLessonPlayEvent.observe(viewLifecycleOwner, Observer { event ->
             handlePersonalizedLessonPlayEvent(event)
         })
