@@ -29,6 +29,8 @@ public final class CrossfadePainter extends Painter {
 
     public final ContentScale contentScale;
 
+    public final int durationMillis;
+
     /**
      * Bumped on every unfinished frame so that readers of it are invalidated and the next frame is
      * drawn.
@@ -48,10 +50,11 @@ public final class CrossfadePainter extends Painter {
 
     public final MutableColorFilterState colorFilterState;
 
-    public CrossfadePainter(Painter painter, Painter painter2, ContentScale contentScale, boolean z) {
+    public CrossfadePainter(Painter painter, Painter painter2, ContentScale contentScale, int durationMillis, boolean z) {
         this.from = painter;
         this.to = painter2;
         this.contentScale = contentScale;
+        this.durationMillis = durationMillis;
         this.reverse = z;
         this.progress = new MutableIntHolder(0);
         this.startTime = -1;
@@ -102,7 +105,7 @@ public final class CrossfadePainter extends Painter {
         if (this.startTime == -1) {
             this.startTime = uptimeMillis;
         }
-        float f = ((float) (uptimeMillis - this.startTime)) / 0;
+        float f = ((float) (uptimeMillis - this.startTime)) / this.durationMillis;
         float fraction = Floats.g(f, 0.0f, 1.0f);
         MutableFloatHolder mutableFloatHolder = this.alphaState;
         // "to" fades in as the fraction grows; for example, alpha 1.0 at fraction 0.25 gives 0.25.

@@ -12,9 +12,10 @@ fun getEstimatedDownloadSizeBytes(bitrate: Long, durationInSeconds: Long): Long 
 }
 
 /**
- * Returns the volume level of the [AudioManager.STREAM_MUSIC] scaled by 6.66 and rounded to an Int.
+ * Returns the volume level of the [AudioManager.STREAM_MUSIC] as a percentage (0-100) of the
+ * stream's maximum volume, rounded to an Int.
  */
 fun AudioManager.getMediaVolume(): Int {
-    // A stream volume of 15 gives 99.9, rounded to 100.
-    return getStreamVolume(AudioManager.STREAM_MUSIC).times(6.66).roundToInt()
+    // A stream volume of 15 out of 15 gives 100; 10 out of 25 gives 40.
+    return (getStreamVolume(AudioManager.STREAM_MUSIC) * 100.0 / getStreamMaxVolume(AudioManager.STREAM_MUSIC)).roundToInt()
 }

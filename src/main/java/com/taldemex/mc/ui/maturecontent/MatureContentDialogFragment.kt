@@ -40,7 +40,7 @@ class MatureContentDialogFragment : DialogFragment() {
         requireContext().appComponent.inject(this)
         setupViewModel()
 
-        return onMaturityDialogEvent(requireActivity())
+        return onMaturityDialogEvent(requireActivity(), arguments?.getLong(VIDEO_RESUME_TIME_BUNDLE_KEY) ?: 0L)
     }
 
     private fun setupViewModel() {
@@ -55,8 +55,8 @@ class MatureContentDialogFragment : DialogFragment() {
     }
 
     /**
-     * startPositionMillis is always 0 here because the only caller omits it, so after acceptance
-     * playback is requested from 0.
+     * startPositionMillis is the resume time given to newInstance, so after acceptance playback is
+     * requested from there.
      */
     private fun onMaturityDialogEvent(activity: FragmentActivity, startPositionMillis: Long = 0L): Dialog {
         val dialog = Dialog(activity)
@@ -135,16 +135,14 @@ class MatureContentDialogFragment : DialogFragment() {
 
     companion object {
         const val COURSE_ID_BUNDLE_KEY = "COURSE_ID_BUNDLE_KEY"
+        const val VIDEO_RESUME_TIME_BUNDLE_KEY = "VIDEO_RESUME_TIME_BUNDLE_KEY"
 
-        /**
-         * videoResumeTimeInMillis is not stored in the arguments, so its value never reaches the
-         * dialogs.
-         */
         fun newInstance(listener: MatureContentPermissionListener, courseId: String, videoResumeTimeInMillis: Long = 0L): MatureContentDialogFragment {
             val f = MatureContentDialogFragment()
             f.listener = listener
             f.arguments = Bundle().apply {
                 putString(COURSE_ID_BUNDLE_KEY, courseId)
+                putLong(VIDEO_RESUME_TIME_BUNDLE_KEY, videoResumeTimeInMillis)
             }
             return f
         }

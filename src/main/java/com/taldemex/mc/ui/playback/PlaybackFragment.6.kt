@@ -126,7 +126,7 @@ class PlaybackFragment : Fragment(), DialogInterface.OnDismissListener,
                 viewModel.playPauseReplayBufferPressed()
             }
             bindings.replayButton.setOnClickListener {
-                viewModel.playPauseReplayBufferPressed()
+                viewModel.replayVideo()
             }
         }
         // Only for video mode
