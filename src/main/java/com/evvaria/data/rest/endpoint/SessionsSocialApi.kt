@@ -88,6 +88,8 @@ interface SessionsSocialApi {
 
     @PATCH("/jsonapi/v1/social-posts/{id}")
     suspend fun updateSocialPost(
+        @Path("id")
+        id: String,
         @Body
         request: UpdateSocialPostRequest,
     ): DataResult<Unit>
@@ -146,6 +148,8 @@ interface SessionsSocialApi {
 
     @PATCH("/jsonapi/v1/social-reactions/{id}")
     suspend fun updatePostComment(
+        @Path("id")
+        id: String,
         @Body
         request: UpdateSocialPostReactionRequest,
     ): DataResult<Unit>

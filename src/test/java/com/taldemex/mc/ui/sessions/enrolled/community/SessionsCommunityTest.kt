@@ -1,11 +1,16 @@
 package com.taldemex.mc.ui.sessions.enrolled.community
 
 import android.content.Intent
+import com.evvaria.data.rest.ApiResolver
+import com.evvaria.data.rest.request.sessions.social.UpdateSocialPostReactionRequest
+import com.evvaria.data.rest.request.sessions.social.UpdateSocialPostRequest
 import com.mc.testkit.signIn
 import com.mc.testkit.within
+import com.taldemex.mc.DaggerMasterClassApp_HiltComponents_SingletonC.SingletonCImpl
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.sessions.SessionsActivity
 import device.Device
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -85,6 +90,18 @@ class SessionsCommunityTest {
         device.command("tap Sessions develop stage create post submit")
         assertTrue(device.within { device.backend.log.any { it.startsWith("POST /jsonapi/v1/social-posts") } })
         assertTrue(shown(), device.within { "\"My first julienne\"" in shown() })
+    }
+
+    @Test
+    fun `an edited post and an edited comment are sent to their own addresses`() {
+        val graph = (device.app as MasterClassApp).generatedComponent() as SingletonCImpl
+        val api = (SingletonCImpl.getProvidesApiResolverProvider(graph).get() as ApiResolver).sessionsSocialApi
+        runBlocking {
+            api.updateSocialPost("post-1", UpdateSocialPostRequest("My first diced shallot!", null))
+            api.updatePostComment("reaction-1", UpdateSocialPostReactionRequest("Very even pieces."))
+        }
+        val log = device.backend.log
+        assertTrue(log.toString(), "PATCH /jsonapi/v1/social-posts/post-1" in log && "PATCH /jsonapi/v1/social-reactions/reaction-1" in log)
     }
 
     @Test
