@@ -14,8 +14,8 @@ import com.mc.contracts.user.ProfileMessenger
 import kotlinx.coroutines.SupervisorJob
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -69,8 +69,8 @@ class McAnalytics(
 
     private var lastEventTimeMillis = getCurrentTime()
 
-    private val _interruptionsFlow = MutableStateFlow<InterruptionMethod?>(null)
-    val interruptionsFlow: StateFlow<InterruptionMethod?> = _interruptionsFlow
+    private val _interruptionsFlow = MutableSharedFlow<InterruptionMethod?>()
+    val interruptionsFlow: SharedFlow<InterruptionMethod?> = _interruptionsFlow
 
     // Observes the process lifecycle to track backgrounding and renew sessions after the background curfew
     private val lifecycleObserver = object : DefaultLifecycleObserver {

@@ -13,7 +13,7 @@ data class ContentRowDTO (
     val id: Int,
 
     @Json(name="slug")
-    val slug: UUID,
+    val slug: String,
 
     @Json(name="api_type")
     val apiType: String,
