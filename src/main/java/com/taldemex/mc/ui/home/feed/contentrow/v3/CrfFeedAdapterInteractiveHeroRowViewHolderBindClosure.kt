@@ -16,7 +16,7 @@ internal class CrfFeedAdapterInteractiveHeroRowViewHolderBindClosure(
 ) : @Composable () -> Unit {
   @Composable
   override fun invoke() {
-    // A viewed hero tile is reported through onContentRowTileClicked. The play and list callbacks
+    // A tap on a hero tile is reported through onContentRowTileClicked. The play and list callbacks
     // pass a missing itemUUID as "".
     InteractiveHeroRow(
         crfRow = crfRow,
