@@ -153,6 +153,8 @@ class UserManager(
      */
     fun getAccessToken(): String? = runBlocking { authDataManager.getAccessToken() }
 
+    fun setAccessToken(accessToken: String) = runBlocking { authDataManager.setAccessToken(accessToken) }
+
     fun setUserRequiresConsent(requiresConsent: Boolean) {
         prefs.put(USER_REQUIRES_CONSENT, requiresConsent)
     }

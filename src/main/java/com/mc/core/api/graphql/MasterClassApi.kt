@@ -74,7 +74,7 @@ class MasterClassApi(
      * whatever client the factory holds at that moment.
      */
     private val apolloClient: ApolloClient
-        get() = graphqlApiFactory.graphqlClient
+        get() = graphqlApiFactory.getGraphqlClient()
 
     fun getAppData(): ApolloQueryCall<AppDataQuery.Data> = apolloClient.query(AppDataQuery.builder().build())
     fun getAllCoursesAndCategories(): ApolloQueryCall<AllCoursesAndCategoriesQuery.Data> = apolloClient.query(AllCoursesAndCategoriesQuery.builder().build())
