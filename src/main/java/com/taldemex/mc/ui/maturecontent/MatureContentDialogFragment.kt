@@ -1,6 +1,7 @@
 package com.taldemex.mc.ui.maturecontent
 
 import android.app.Dialog
+import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.ViewGroup
@@ -25,14 +26,19 @@ import javax.inject.Inject
 class MatureContentDialogFragment : DialogFragment() {
 
     /**
-     * Set only by newInstance and not restored from arguments, so a fragment recreated by the
-     * system has no listener, and the first playback callback would throw.
+     * Set by newInstance; a fragment recreated by the system takes it from the host activity or
+     * parent fragment in onAttach, and has none if neither is a MatureContentPermissionListener.
      */
-    private lateinit var listener: MatureContentPermissionListener
+    private var listener: MatureContentPermissionListener? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     internal lateinit var viewModel: MatureContentDialogViewModel
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (listener == null) listener = requireActivity() as? MatureContentPermissionListener ?: parentFragment as? MatureContentPermissionListener
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Injection and view model setup must come before the dialog is built, because the button
@@ -50,7 +56,7 @@ class MatureContentDialogFragment : DialogFragment() {
         // Observes with the activity as lifecycle owner, so the callback can still fire after this
         // fragment is gone, as long as the activity is alive.
         viewModel.dismissAndPlayVideoLiveData.observe(requireActivity(), Observer {
-            listener.onMatureContentPermissionGranted(it)
+            listener?.onMatureContentPermissionGranted(it)
         })
     }
 
