@@ -341,7 +341,10 @@ class EditProfileViewModel(
                                 location = model.location,
                                 about = model.tagline,
                                 isMatureContentEnabled = model.isMatureContentEnabled,
-                                profileBackgroundColor = model.profileBackgroundColor
+                                profileBackgroundColor = model.profileBackgroundColor,
+                                // The profile holds only skill ids, so each stored skill is loaded
+                                // as a selected item named by its id, and a save sends it back.
+                                skillsPreferences = model.skills.orEmpty().map { ProfileSkillsPreferencesItem(it, it, null, true) }
                             )
                         }
                     }

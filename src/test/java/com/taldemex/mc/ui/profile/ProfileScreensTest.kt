@@ -9,7 +9,10 @@ import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.ui.home.HomeActivity
 import com.taldemex.mc.ui.profile.picker.SwitchProfileActivity
 import device.Device
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,6 +62,22 @@ class ProfileScreensTest {
         device.command("tap itemDone")
         assertTrue(device.within { "[user_name] MaterialTextView \"Ana Lee\"" in shown() })
         assertTrue(device.within { device.backend.log.contains("PUT /jsonapi/v1/profiles/5001") })
+    }
+
+    @Test
+    fun `saving an edit of the name keeps the profile's stored skills`() {
+        val ana = device.backend.store.profilesOf(device.backend.store.user("1001")!!).first { it.getString("id") == "5001" }
+        ana.put("skills", JSONArray().put(JSONObject().put("id", "25")))
+        device.pickProfile("Ana", ::shown)
+        device.command("tap home_toolbar_avatar")
+        assertTrue(device.within { "[user_name] MaterialTextView \"Ana\"" in shown() })
+
+        device.command("tap More options")
+        device.command("tap Profile edit profile")
+        device.command("type full_name_text Ana Lee")
+        device.command("tap itemDone")
+        assertTrue(device.within { "[user_name] MaterialTextView \"Ana Lee\"" in shown() })
+        assertEquals("[{\"id\":\"25\"}]", ana.getJSONArray("skills").toString())
     }
 
     @Test
