@@ -875,6 +875,8 @@ class MyProgressFragment :
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding.myProgressMyBookmarksRecipesTopicsTv.isVisible = it.isSectionVisible
         binding.myProgressMyBookmarksSectionRecipesRv.isVisible = it.isSectionVisible
+        // Drops the listener an earlier state added, so one scroll is reported once.
+        binding.myProgressMyBookmarksSectionRecipesRv.clearOnScrollListeners()
         binding.myProgressMyBookmarksSectionRecipesRv.addScrollDirectionListener { direction ->
             onRecipeBookmarksScrolled(direction)
         }

@@ -301,9 +301,9 @@ class MyProgressSubscriberFragment : BaseFragment<FragmentMyProgressSubscriberBi
     }
 
     /**
-     * Each call builds a new adapter and a new layout manager. It also adds another scroll
-     * listener and registers the LiveData observers again, so repeated calls stack them on the
-     * same view lifecycle.
+     * Each call builds a new adapter and a new layout manager, and replaces the scroll listener.
+     * It also registers the LiveData observers again, so repeated calls stack them on the same
+     * view lifecycle.
      */
     internal fun setUpMyRecipesBookmarks(bookmarksSectionBinding: MyProgressMyBookmarksSectionBinding, bookmarksUiState: BookmarksState) {
         val recipesBookmarksAdapter = setUpBookmarkAdapter(bookmarksSectionBinding.myProgressMyBookmarksSectionRecipesRv)
@@ -316,6 +316,7 @@ class MyProgressSubscriberFragment : BaseFragment<FragmentMyProgressSubscriberBi
         bookmarksSectionBinding.myProgressMyBookmarksRecipesTopicsTv.isVisible = bookmarksUiState.isSectionVisible()
         bookmarksSectionBinding.myProgressMyBookmarksSectionRecipesRv.isVisible = bookmarksUiState.isSectionVisible()
 
+        bookmarksSectionBinding.myProgressMyBookmarksSectionRecipesRv.clearOnScrollListeners()
         bookmarksSectionBinding.myProgressMyBookmarksSectionRecipesRv.addScrollDirectionListener {
             onRowScrolled(it, AnalyticsValue.Companion.RowName.RECIPE_BOOKMARKS)
         }

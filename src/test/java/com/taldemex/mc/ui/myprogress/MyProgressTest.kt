@@ -1,15 +1,18 @@
 package com.taldemex.mc.ui.myprogress
 
+import androidx.recyclerview.widget.RecyclerView
 import com.mc.testkit.pickProfile
 import com.mc.testkit.signIn
 import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
+import com.taldemex.mc.R
 import device.Device
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,5 +69,21 @@ class MyProgressTest {
         var shown = ""
         check(device.within { device.command("scroll fragment_my_progress_subscriber_nsv down"); shown = screen(); bottom.all { it in shown } }) { shown }
         assertTrue(device.within { device.backend.log.any { "filter%5Bbundle%5D=my_progress" in it } })
+    }
+
+    @Test
+    fun `the bookmarked recipes row keeps one scroll listener, so one scroll is reported once`() {
+        // A recipe and a lesson bookmarked: the page's state then sets the recipes row up more than once.
+        val token = device.backend.store.signIn(device.backend.store.user("1001")!!)
+        listOf("Chapter" to 1201, "Recipe" to 7001).forEach { (type, id) ->
+            OkHttpClient().newCall(Request.Builder().url(device.backend.absolute("/jsonapi/v1/bookmarks")).header("Authorization", "Bearer $token")
+                .post("""{"bookmarkee_type":"$type","bookmarkee_id":$id}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+        device.signIn("ana@example.com", "secret1").pickProfile("Ana", ::screen)
+        device.command("tap My Progress")
+        assertTrue(device.within { screen().let { "French onion soup" in it && "Holding the knife" in it } })
+        val row = device.top!!.findViewById<RecyclerView>(R.id.my_progress_my_bookmarks_section_recipes_rv)
+        val listeners = RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }
+        assertEquals(1, (listeners.get(row) as List<*>).size)
     }
 }
