@@ -39,16 +39,8 @@ class FalconRepository(
      */
     private val scope = CoroutineScope(SupervisorJob())
 
-    init {
-        observeAuthEvents()
-    }
-
     private val _recommendedCardsFlow = MutableStateFlow<List<VideoCardModel>>(emptyList())
     val recommendedCardsFlow: StateFlow<List<VideoCardModel>> = _recommendedCardsFlow.asStateFlow()
-    /**
-     * These initializers run after init has already started the auth collector; onAuthEvent writes
-     * to these flows, so an early UNAUTHENTICATED event could reach them before they are assigned.
-     */
     private val _completedCardsFlow = MutableStateFlow<Set<String>>(getCompletedCardIds())
     val completedCardsFlow: StateFlow<Set<String>> = _completedCardsFlow.asStateFlow()
     private val _fullScreenOnboardingStateFlow = MutableStateFlow(getFullScreenOnboardingState())
@@ -59,6 +51,11 @@ class FalconRepository(
      * Plain mutable map with no synchronization; cleared from the auth dispatcher on logout.
      */
     val cardPlaybackPositions = mutableMapOf<String, Long>()
+
+    // Below the flows and the map, which the auth collector may write as soon as it starts.
+    init {
+        observeAuthEvents()
+    }
 
     private fun observeAuthEvents() {
         scope.launch(dispatcherProvider.auth) {
