@@ -19,8 +19,8 @@ import com.mc.utils.network.isConnected
 import com.mc.utils.network.isConnectionMetered
 import com.mc.utils.storage.getAvailableStorageBytes
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -35,8 +35,8 @@ class MediaDownloadViewModel(
     private val activateAndDownloadMediaUseCase: ActivateAndDownloadMediaUseCase,
 ) : AndroidViewModel(application) {
 
-    private val _downloadNavEventsFlow = MutableStateFlow<PlayableDownloadNav?>(null)
-    internal val downloadNavEventsFlow: StateFlow<PlayableDownloadNav?> = _downloadNavEventsFlow
+    private val _downloadNavEventsFlow = MutableSharedFlow<PlayableDownloadNav?>()
+    internal val downloadNavEventsFlow: SharedFlow<PlayableDownloadNav?> = _downloadNavEventsFlow
 
     private suspend fun isAuthorizedToDownload(
         courseId: String,
