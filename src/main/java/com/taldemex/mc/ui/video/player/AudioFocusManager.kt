@@ -12,10 +12,13 @@ import android.os.Handler
  */
 object AudioFocusManager {
     /**
-     * Guards against stacking focus requests; set when a request is made and cleared only by
-     * AudioFocusListener on loss.
+     * Guards against stacking focus requests; set when a request is made and cleared by
+     * AudioFocusListener on loss or by releaseAudioFocus.
      */
     var focusRequested = false
+
+    // Gives up the held request; set with each request and run by releaseAudioFocus.
+    private var abandonHeldFocus: (() -> Unit)? = null
 
     fun requestAudioFocus(activity: BaseVideoPlayerActivity,
                          onAudioFocusLoss: () -> Unit,
@@ -53,8 +56,19 @@ object AudioFocusManager {
                 // The result is not checked, so focusRequested becomes true even when the request
                 // is denied.
                 audioManager.requestAudioFocus(focusRequest)
+                abandonHeldFocus = { abandonAudioFocus(audioManager, focusRequest) }
             }
         }
+    }
+
+    /**
+     * For a player that is going away without having lost focus: abandons the request, so its
+     * listener is unregistered and the next player's request is not skipped by the guard.
+     */
+    fun releaseAudioFocus() {
+        abandonHeldFocus?.invoke()
+        abandonHeldFocus = null
+        focusRequested = false
     }
 
     private fun onFocusChangeListener(

@@ -155,9 +155,11 @@ object PipPlayer {
     }
 
     /**
-     * Drops the activity reference so the singleton does not keep a destroyed activity alive.
+     * Drops the activity reference and gives up its audio focus, so the singletons do not keep a
+     * destroyed activity alive.
      */
     fun onDestroy(){
         currentActivity = null
+        AudioFocusManager.releaseAudioFocus()
     }
 }
