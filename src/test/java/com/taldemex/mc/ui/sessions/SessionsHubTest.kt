@@ -5,6 +5,10 @@ import com.mc.testkit.signIn
 import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import device.Device
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -129,5 +133,18 @@ class SessionsHubTest {
         assertTrue(shows("\"Holding the knife\""))
         device.command("tap Holding the knife")
         assertTrue(shows("\"Holding the knife.\""))
+    }
+
+    @Test
+    fun `a completed section is announced as completed on the dashboard`() {
+        // ana has done the Plating section's only activity.
+        val token = device.backend.store.signIn(device.backend.store.user("1001")!!)
+        OkHttpClient().newCall(Request.Builder().url(device.backend.absolute("/jsonapi/v1/user-tasks/4031")).header("Authorization", "Bearer $token")
+            .patch("""{"completed":true}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        openHub("ana@example.com", "secret1")
+        device.command("tap Home Cooking")
+        assertTrue(shows("[sections_recycler_view]"))
+        // Plating is the last section, below the first one's activities: the member scrolls down to it.
+        assertTrue(device.within { device.command("scroll sections_recycler_view down"); "desc=\"Sessions my activities section completed content description" in shown() })
     }
 }

@@ -48,7 +48,7 @@ class SectionItemHolder(
       if (!content.isEnabled) {
         myActivitiesSectionProgressTextView.contentDescription = root.context.getString(R.string.section_progress_content_desc_coming_soon)
       } else if (content.isCompleted) {
-        myActivitiesSectionProgressTextView.contentDescription = root.context.getString(R.string.section_progress_content_desc_incomplete, content.sectionPosition) + root.context.getString(R.string.section_description)
+        myActivitiesSectionProgressTextView.contentDescription = root.context.getString(R.string.sessions_my_activities_section_completed_content_desc) + root.context.getString(R.string.section_description)
       } else {
         myActivitiesSectionProgressTextView.contentDescription = root.context.getString(R.string.section_progress_content_desc_incomplete, content.sectionPosition)
       }
