@@ -66,10 +66,9 @@ class PDPUiDataConverter {
                 title = bemModule.title,
                 description = bemModule.description,
                 competencies = bemModule.competenciesList.map {
-                    // first() throws NoSuchElementException when a module has no competencies, and
-                    // any entries after the first are dropped.
+                    // A module with no competencies shows none; only the first entry is shown.
                     ProgramCompetenciesModel(it.name, it.items)
-                }.first(),
+                }.firstOrNull(),
                 skills = bemModule.skills,
                 buttonText = bemModule.progress?.buttonText?.takeIf { it.isNotBlank() },
                 sessionSlug = bemModule.slug,

@@ -6,6 +6,7 @@ import com.mc.testkit.within
 import com.taldemex.mc.MasterClassApp
 import com.taldemex.mc.R
 import device.Device
+import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -53,5 +54,12 @@ class PDPXmlActivityTest {
         device.command("tap ENROLL")
         assertTrue(device.within { device.backend.log.any { it.startsWith("PUT /api/v3/enterprise/programs/cooking-for-teams/enroll") } })
         assertTrue(device.within { "activity: com.taldemex.mc.ui.sessions.SessionsActivity" in shown() })
+    }
+
+    @Test
+    fun `a program with a module of no competencies still opens its page`() {
+        device.backend.store.seed("sessions").getJSONArray("programs").getJSONObject(0).getJSONArray("modules").getJSONObject(1).put("competencies", JSONArray())
+        device.command("link masterclass://programs/cooking-for-teams")
+        assertTrue(screen.toString(), device.within { shown().let { "\"Cooking for Teams\"" in it && "\"Whole teams\"" in it } })
     }
 }
