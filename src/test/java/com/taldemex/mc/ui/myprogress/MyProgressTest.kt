@@ -48,17 +48,22 @@ class MyProgressTest {
         return out.toString()
     }
 
+    // ana bookmarks the knife skills lesson and the French onion soup recipe through the backend.
+    private fun bookmarkALessonAndARecipe() {
+        val token = device.backend.store.signIn(device.backend.store.user("1001")!!)
+        listOf("Chapter" to 1201, "Recipe" to 7001).forEach { (type, id) ->
+            OkHttpClient().newCall(Request.Builder().url(device.backend.absolute("/jsonapi/v1/bookmarks")).header("Authorization", "Bearer $token")
+                .post("""{"bookmarkee_type":"$type","bookmarkee_id":$id}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        }
+    }
+
     @Test
     fun `My Progress shows keep watching, completed, bookmarks, downloads and referrals`() {
         // ana's profile is half way into a knife skills lesson and has watched all of songwriting (the media part
         // stores these); she bookmarked a lesson and a recipe.
         device.backend.store.playheads["5001"] = (listOf(1202 to 45) + (1301..1303).map { it to 90 })
             .associate { (id, s) -> "a1d30000-0000-4000-8000-00000000$id" to s }.toMutableMap()
-        val token = device.backend.store.signIn(device.backend.store.user("1001")!!)
-        listOf("Chapter" to 1201, "Recipe" to 7001).forEach { (type, id) ->
-            OkHttpClient().newCall(Request.Builder().url(device.backend.absolute("/jsonapi/v1/bookmarks")).header("Authorization", "Bearer $token")
-                .post("""{"bookmarkee_type":"$type","bookmarkee_id":$id}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
-        }
+        bookmarkALessonAndARecipe()
         device.signIn("ana@example.com", "secret1").pickProfile("Ana", ::screen)
         device.command("tap My Progress")
         val top = listOf("The claw grip[\\s\\S]*Knife Skills Basics[\\s\\S]*Keep watching", "Songwriting Foundations[\\s\\S]*Completed",
@@ -74,11 +79,7 @@ class MyProgressTest {
     @Test
     fun `the bookmarked recipes row keeps one scroll listener, so one scroll is reported once`() {
         // A recipe and a lesson bookmarked: the page's state then sets the recipes row up more than once.
-        val token = device.backend.store.signIn(device.backend.store.user("1001")!!)
-        listOf("Chapter" to 1201, "Recipe" to 7001).forEach { (type, id) ->
-            OkHttpClient().newCall(Request.Builder().url(device.backend.absolute("/jsonapi/v1/bookmarks")).header("Authorization", "Bearer $token")
-                .post("""{"bookmarkee_type":"$type","bookmarkee_id":$id}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
-        }
+        bookmarkALessonAndARecipe()
         device.signIn("ana@example.com", "secret1").pickProfile("Ana", ::screen)
         device.command("tap My Progress")
         assertTrue(device.within { screen().let { "French onion soup" in it && "Holding the knife" in it } })
