@@ -34,7 +34,7 @@ import dagger.hilt.components.SingletonComponent
  */
 class FileStackUploadWorker(context: Context, parameters: WorkerParameters) : CoroutineWorker(context, parameters) {
 
-  private lateinit var _repository: UploadRepository
+  internal lateinit var _repository: UploadRepository
 
   private val notificationManager: NotificationManager =
     context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

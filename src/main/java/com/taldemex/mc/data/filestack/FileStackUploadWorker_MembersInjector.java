@@ -1,10 +1,8 @@
 package com.taldemex.mc.data.filestack;
 
-import com.mc.core.upload.UploadRepository;
-
 /**
- * Copies an UploadRepository from its provider into the worker's repository field; the worker must
- * not read that field before injectMembers has run.
+ * Copies an UploadRepository from its provider into the worker's _repository field; until
+ * injectMembers has run, the worker fills that field through its Hilt entry point on first use.
  */
 public final class FileStackUploadWorker_MembersInjector implements dagger.MembersInjector<FileStackUploadWorker> {
   private final javax.inject.Provider<UploadRepository> repositoryProvider;
@@ -26,6 +24,6 @@ public final class FileStackUploadWorker_MembersInjector implements dagger.Membe
   }
 
   public static void injectRepository(FileStackUploadWorker instance, UploadRepository repository) {
-    instance.repository = repository;
+    instance._repository = repository;
   }
 }
