@@ -3,6 +3,10 @@ package com.taldemex.mc.ui.guestpass;
 import Jc.a_2;
 import Qc.p_2;
 
+import android.view.LayoutInflater;
+
+import com.taldemex.mc.databinding.ActivityGuestPassBinding;
+
 import java.util.List;
 
 /** Deferred call chosen by variant, applied to the captured target. */
@@ -19,7 +23,7 @@ public final class GuestPassInvoker implements a_2 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return GuestPassActivity.inflateBinding((GuestPassActivity) target);
+                return ActivityGuestPassBinding.inflate(LayoutInflater.from((GuestPassActivity) target));
             default:
                 // Any non-zero variant needs a List whose first element is a p_2. An empty list
                 // throws IndexOutOfBoundsException.
