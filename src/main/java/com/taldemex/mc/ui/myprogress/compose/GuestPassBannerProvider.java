@@ -1,13 +1,14 @@
 package com.taldemex.mc.ui.myprogress.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Default supplier that hands back the banner's empty callback.
+ * Empty callback, like the banner's default click callbacks: does nothing and hands back Unit.
  */
 public final class GuestPassBannerProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return GuestPassBannerKt.emptyCallback();
+        return Unit.INSTANCE;
     }
 }
