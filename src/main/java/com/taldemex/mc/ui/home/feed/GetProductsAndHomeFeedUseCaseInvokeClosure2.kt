@@ -35,12 +35,12 @@ internal class GetProductsAndHomeFeedUseCaseInvokeClosure2(
 
         // Results are passed by name, so the await order above does not matter to the mapping.
         return useCase.mapResponsesToResult(
-            contentRowsResponse = contentRowsResponse,
-            coursesAndBundles = coursesAndBundles,
-            sessions = sessions,
-            shouldIncludeFalcon = isFalconRequired,
-            falconCards = falconCards,
-            subsAndTiers = subsAndTiers
+            unmappedContentRows = contentRowsResponse,
+            coursesResult = coursesAndBundles,
+            sessionsResult = sessions,
+            isFalconRequired = isFalconRequired,
+            falconCardsResult = falconCards,
+            subsAndTiersResult = subsAndTiers
         )
     }
 }
