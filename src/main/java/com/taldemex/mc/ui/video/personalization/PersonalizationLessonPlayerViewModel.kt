@@ -139,7 +139,7 @@ class PersonalizationLessonPlayerViewModel(
                 )
             }
             // Start cast with current video
-            setCastQueueWithCurrentIndex(chromecastMedia to 0)
+            castQueueWithCurrentIndex = chromecastMedia to 0
         }
     }
 
