@@ -21,7 +21,7 @@ public final class ResponseFeedMapper implements Invoke1 {
         // mismatched input throws ClassCastException.
         switch (selector) {
             case 0:
-                return MediaApiAuthenticator.priorResponseOf(((Response) input));
+                return ((Response) input).priorResponse();
             default:
                 return CrfFeedAdapter.rejectRow(((CrfRowUIData) input));
         }
