@@ -11,6 +11,7 @@ import com.mc.contracts.auth.AuthStatus
 import com.mc.contracts.coroutines.DispatcherProvider
 import com.mc.contracts.subscription.SubscriptionMessenger
 import com.mc.core.domain.user.UserAndSubscriptionProductsUseCase
+import com.mc.core.model.client.UserWithoutProfile
 import com.mc.utils.prefs.getNullableBoolean
 import com.mc.utils.prefs.put
 import kotlinx.coroutines.CoroutineScope
@@ -145,6 +146,19 @@ class UserManager(
         prefs.put(USER_LAST_NAME, user?.lastName)
         prefs.put(LOCALE, user?.locale)
         prefs.put(SUBSCRIPTION_ID, subscription?.id)
+    }
+
+    /**
+     * Stores the profile's id, email, names, image and locale; the stored subscription id and
+     * maturity setting are left as they are.
+     */
+    fun setUserWithoutProfile(user: UserWithoutProfile) {
+        prefs.put(USER_ID, user.id)
+        prefs.put(USER_EMAIL, user.email)
+        prefs.put(USER_FIRST_NAME, user.firstName)
+        prefs.put(USER_FULL_NAME, user.fullName)
+        prefs.put(USER_PROFILE_IMAGE_URL, user.profileImageUrl)
+        prefs.put(LOCALE, user.locale)
     }
 
     /**
