@@ -1,8 +1,8 @@
 package com.mc.core.data
 
-import com.mc.core.api.ApiException
+import com.mc.contracts.api.ApiException
+import com.mc.contracts.api.DataResult
 import com.mc.core.api.rest.ApiProvider
-import com.mc.core.api.rest.DataResult
 import com.mc.core.api.rest.ResponseHandler
 import com.mc.core.model.client.CourseAndChapters
 import kotlinx.coroutines.async
