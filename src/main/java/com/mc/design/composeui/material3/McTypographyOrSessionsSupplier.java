@@ -19,7 +19,7 @@ public final class McTypographyOrSessionsSupplier implements a_2 {
         // or -1.
         switch (this.variant) {
             case 0:
-                return McTypographyKt.defaultMcTypography();
+                return new McTypography();
             case 1:
                 return SessionsThemeKt.defaultColors();
             default:
