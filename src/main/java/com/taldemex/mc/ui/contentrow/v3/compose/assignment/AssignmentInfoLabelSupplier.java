@@ -1,14 +1,15 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.assignment;
 
-import Jc.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Function0 with no captured state that always returns the result of
- * AssignmentInfoLabelKt.noOpUnitResult().
+ * Function0 with no captured state that does nothing and returns Unit, like the preview label's
+ * {} onClick.
  */
 public final class AssignmentInfoLabelSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return AssignmentInfoLabelKt.noOpUnitResult();
+        return Unit.INSTANCE;
     }
 }
