@@ -1,16 +1,17 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.assignment;
 
-import Jc.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.evvaria.clientmodels.contentrow.v3.CrfTileModel;
 
 /**
- * Function2 that builds an item key from an Integer index and an assignment tile model.
+ * Function2 that builds an item key from an Integer index and an assignment tile model: the
+ * tile's itemUUID, or the index when it has none, as AssignmentRow's key lambda does.
  */
 public final class AssignmentRowBinder implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
-        // A null first argument fails on unboxing before itemKey runs.
-        return AssignmentRowKt.itemKey((Integer) first, (CrfTileModel.AssignmentTileModel) second);
+        String itemUUID = ((CrfTileModel.AssignmentTileModel) second).getItemUUID();
+        return itemUUID != null ? itemUUID : (Integer) first;
     }
 }
