@@ -1,15 +1,15 @@
 package com.taldemex.mc.ui.contentrow.v3.compose.hero;
 
-import functions.Function2;
-
-import com.evvaria.clientmodels.contentrow.v3.CrfTileModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Passes the interactive hero tile model and the Integer index through to the row like action.
+ * The preview row's like action: takes the interactive hero tile model and the Integer index, does
+ * nothing and returns Unit, like the preview's {_, _ -> } onClick.
  */
 public final class InteractiveHeroButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return InteractiveHeroButtonKt.previewRowLikeTileAction((CrfTileModel.InteractiveHeroTileModel) p0, ((Integer) p1).intValue());
+        return Unit.INSTANCE;
     }
 }
