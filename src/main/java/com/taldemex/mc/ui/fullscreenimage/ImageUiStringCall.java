@@ -16,11 +16,11 @@ public final class ImageUiStringCall implements a_2 {
 
     @Override
     public final Object invoke() {
-        // Only variant 0 reaches InteractiveImageViewUi. Any other value, negatives included, goes
-        // to the section completion call with the same key.
+        // Variant 0 hands back the key itself, as InteractiveImageView's imageModel lambda does. Any
+        // other value, negatives included, goes to the section completion call with the same key.
         switch (variant) {
             case 0:
-                return InteractiveImageViewUi.identityKey(identityKey);
+                return identityKey;
             default:
                 return SessionsSectionCompletionUiKt.sectionCompletionContent(identityKey);
         }
