@@ -127,7 +127,7 @@ abstract class LessonPlayerViewModel(application: BaseMasterClassApp,
                     castMediaItems.add(ChromecastMedia.CourseLessonMedia(data, customData, currentUserCourse, chapter))
                 }
             }
-            setCastQueueWithCurrentIndex(castMediaItems to currentChapterIndex)
+            castQueueWithCurrentIndex = castMediaItems to currentChapterIndex
         }
     }
 
