@@ -17,7 +17,7 @@ object AudioFocusManager {
      */
     var focusRequested = false
 
-    // Gives up the held request; set with each request and run by releaseAudioFocus.
+    // Gives up the held request: the listener's own abandon step, kept for releaseAudioFocus.
     private var abandonHeldFocus: (() -> Unit)? = null
 
     fun requestAudioFocus(activity: BaseVideoPlayerActivity,
@@ -35,10 +35,9 @@ object AudioFocusManager {
                 focusRequested = true
                 // The abandon lambda reads focusRequest when it runs, not when it is created, so
                 // it sees the request assigned just below.
+                val abandonFocus = { abandonAudioFocus(audioManager, focusRequest) }
                 val afChangeListener =
-                    onFocusChangeListener(onAudioFocusLoss, onAudioFocusGain) {
-                        abandonAudioFocus(audioManager, focusRequest)
-                    }
+                    onFocusChangeListener(onAudioFocusLoss, onAudioFocusGain, abandonFocus)
                 focusRequest =
                     AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).run {
                         val audioAttributesBuilder = AudioAttributes.Builder()
@@ -56,7 +55,7 @@ object AudioFocusManager {
                 // The result is not checked, so focusRequested becomes true even when the request
                 // is denied.
                 audioManager.requestAudioFocus(focusRequest)
-                abandonHeldFocus = { abandonAudioFocus(audioManager, focusRequest) }
+                abandonHeldFocus = abandonFocus
             }
         }
     }
