@@ -2,15 +2,14 @@ package com.taldemex.mc.ui.fullscreenimage;
 
 import Jc.a_2;
 
-/** Deferred call to InteractiveImageViewUi.noOp(). */
+import kotlin.Unit;
+
+/** The do-nothing click of InteractiveImageView: hands back Unit, as its onClick = {} does. */
 public final class ImageViewUiProvider implements a_2 {
     public ImageViewUiProvider() {}
 
-    /**
-     * Takes no input, and each invoke repeats the call, so nothing is cached between calls.
-     */
     @Override
     public final Object invoke() {
-        return InteractiveImageViewUi.noOp();
+        return Unit.INSTANCE;
     }
 }
