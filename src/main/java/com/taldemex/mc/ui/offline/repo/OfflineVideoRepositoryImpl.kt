@@ -34,7 +34,7 @@ class OfflineVideoRepositoryImpl(
         observeAuthEvents()
         // The manager's metered flag is set from the stored preference at construction, so it
         // matches before any download is requested.
-        offlineVideoManager.isMeteredDownloadEnabled = preferences.isMeteredDownloadEnabled()
+        offlineVideoManager.setMeteredDownloadEnabled(preferences.isMeteredDownloadEnabled())
     }
 
     private fun observeAuthEvents() {
@@ -60,7 +60,7 @@ class OfflineVideoRepositoryImpl(
         offlineVideoManager.requestDownload(
             videoMetaData = videoMetaData,
             metaData = offlineVideoMetadata,
-            videoQuality = getVideoQualitySetting(),
+            videoQuality = videoQualitySetting,
         )
 
     /**
@@ -72,13 +72,13 @@ class OfflineVideoRepositoryImpl(
     /**
      * Returns the total number of lessons that have been downloaded.
      */
-    override fun getNumberOfLessonsDownloaded(): Int =
-        offlineVideoManager.getOfflineMediaUnresolvedIds().count()
+    override val numberOfLessonsDownloaded: Int
+        get() = offlineVideoManager.getOfflineMediaUnresolvedIds().count()
 
     /**
      * Return the offlineMediaUnresolvedIds
      */
-    override fun getOfflineMediaUnresolvedIds(): Set<String> = offlineVideoManager.getOfflineMediaUnresolvedIds()
+    override val offlineMediaUnresolvedIds: Set<String> get() = offlineVideoManager.getOfflineMediaUnresolvedIds()
 
     /**
      *  A flow to observe the list of offline video downloads tracking the latest progress
@@ -86,7 +86,7 @@ class OfflineVideoRepositoryImpl(
      */
     override fun getOfflineVideoProgressFlow(
         filter: ((OfflineVideoStatus) -> Boolean)?
-    ): Flow<List<OfflineVideoStatus>> = getOfflineVideoStatusByIdFlow()
+    ): Flow<List<OfflineVideoStatus>> = offlineVideoStatusByIdFlow
         .map { statuses ->
             statuses.values.filter(filter ?: OfflineVideoRepositoryImplGetOfflineVideoProgressFlowDownloadedStatusesFlowClosure1x1)
         }
@@ -95,7 +95,7 @@ class OfflineVideoRepositoryImpl(
                 // Polls forever while collected. The flow only stops when the collector's scope is
                 // cancelled, so callers must collect in a bounded scope.
                 while (true) {
-                    val inProgressStatuses = getOfflineVideoStatusInProgress()
+                    val inProgressStatuses = offlineVideoStatusInProgress
                         .values
                         .filter(filter ?: OfflineVideoRepositoryImplGetOfflineVideoProgressFlowInProgressStatusesFlowClosure1x1)
                     emit(inProgressStatuses)
@@ -115,23 +115,34 @@ class OfflineVideoRepositoryImpl(
      *  A flow to observe the list of offline video downloads. To observe the the latest status
      *  use the getOfflineVideoProgressFlow
      */
-    override fun getOfflineVideoStatusByIdFlow(): StateFlow<Map<String, OfflineVideoStatus>> =
-        offlineVideoManager.getOfflineVideoStatusByIdFlow()
+    override val offlineVideoStatusByIdFlow: StateFlow<Map<String, OfflineVideoStatus>>
+        get() = offlineVideoManager.getOfflineVideoStatusByIdFlow()
 
-    override fun getOfflineVideoStatusInProgress(): Map<String, OfflineVideoStatus> =
-        offlineVideoManager.getOfflineVideoStatusInProgress()
+    override val offlineVideoStatusInProgress: Map<String, OfflineVideoStatus>
+        get() = offlineVideoManager.getOfflineVideoStatusInProgress()
 
     override fun getPlaybackPositionMillis(bcVideoId: String?, mediaUuid: String?): Long =
         preferences.getPlaybackPositionMillis(bcVideoId, mediaUuid)
 
-    override fun getVideoQualitySetting(): VideoQuality = preferences.getVideoQualitySetting()
+    override var videoQualitySetting: VideoQuality
+        get() = preferences.getVideoQualitySetting()
+        set(value) = preferences.setVideoQualitySetting(value)
 
-    override fun getVideoQualitySettingBitrate(): Long =
-        if (getVideoQualitySetting() is VideoQuality.Low) 1000000L else 6200000L
+    override val videoQualitySettingBitrate: Long
+        get() = if (videoQualitySetting is VideoQuality.Low) 1000000L else 6200000L
 
-    override fun isAutoDeleteEnabled(): Boolean = preferences.isAutoDeleteEnabled()
+    override var isAutoDeleteEnabled: Boolean
+        get() = preferences.isAutoDeleteEnabled()
+        set(value) = preferences.setAutoDeleteEnabled(value)
 
-    override fun isMeteredDownloadEnabled(): Boolean = preferences.isMeteredDownloadEnabled()
+    override var isMeteredDownloadEnabled: Boolean
+        get() = preferences.isMeteredDownloadEnabled()
+        set(value) {
+            preferences.setMeteredDownloadEnabled(value)
+            // The flag is written to both the preference and the manager, keeping them in step. The
+            // preference persists the value, and the manager uses it for the current session.
+            offlineVideoManager.setMeteredDownloadEnabled(value)
+        }
 
     override fun isVideoStatusDownloaded(bcVideoId: String?, mediaUuid: String?): Boolean =
         offlineVideoManager.getOfflineVideoStatus(bcVideoId, mediaUuid) is OfflineVideoStatus.Downloaded
@@ -167,15 +178,6 @@ class OfflineVideoRepositoryImpl(
      */
     override fun resumeDownloads() = offlineVideoManager.resumeDownload(null, null)
 
-    override fun setAutoDeleteEnabled(value: Boolean) = preferences.setAutoDeleteEnabled(enabled = value)
-
-    override fun setMeteredDownloadEnabled(value: Boolean) {
-        preferences.setMeteredDownloadEnabled(enabled = value)
-        // The flag is written to both the preference and the manager, keeping them in step. The
-        // preference persists the value, and the manager uses it for the current session.
-        offlineVideoManager.isMeteredDownloadEnabled = value
-    }
-
     override fun setPlaybackPositionMillis(
         bcVideoId: String?,
         mediaUuid: String?,
@@ -185,10 +187,8 @@ class OfflineVideoRepositoryImpl(
     override fun setVideoCompletion(bcVideoId: String?, mediaUuid: String?) {
         // Completing a video deletes it only when auto-delete is on. Otherwise the call does
         // nothing.
-        if (isAutoDeleteEnabled()) removeOfflineVideo(bcVideoId, mediaUuid)
+        if (isAutoDeleteEnabled) removeOfflineVideo(bcVideoId, mediaUuid)
     }
-
-    override fun setVideoQualitySetting(value: VideoQuality) = preferences.setVideoQualitySetting(value)
 
     /**
      * This combines
