@@ -6,12 +6,15 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import com.mc.contracts.DeviceInfo
 import com.taldemex.mc.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Builds the feedback email to support; the device and app details go in the body so support
  * knows which build and device the feedback is about.
  */
-class FeedbackAndHelpViewModel(
+@HiltViewModel
+class FeedbackAndHelpViewModel @Inject constructor(
     private val application: Application,
     private val deviceInfo: DeviceInfo,
 ) : AndroidViewModel(application) {
